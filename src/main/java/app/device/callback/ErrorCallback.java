@@ -1,0 +1,5 @@
+package app.device.callback;
+
+public interface ErrorCallback {
+    void onError(int code, String msg);
+}

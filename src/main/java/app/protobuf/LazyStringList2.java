@@ -1,0 +1,16 @@
+package app.protobuf;
+
+import com.dortano.multicriteriasdk.google.protobuf.ByteString;
+
+import java.util.List;
+
+/**
+ * A string list whose elements can also be read or added as ByteString.
+ */
+public interface LazyStringList2 extends StringList {
+    void addByteString(ByteString byteString);
+
+    List<?> asObjectList();
+
+    ByteString getByteString(int i);
+}

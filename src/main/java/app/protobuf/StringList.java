@@ -1,0 +1,9 @@
+package app.protobuf;
+
+import java.util.List;
+
+/**
+ * A List of String under its own type, extended by LazyStringList2.
+ */
+public interface StringList extends List<String> {
+}

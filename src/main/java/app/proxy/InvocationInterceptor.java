@@ -1,0 +1,10 @@
+package app.proxy;
+
+import java.lang.reflect.Method;
+
+/**
+ * Returning true keeps the call from reaching its target, and the proxied call then returns null.
+ */
+public interface InvocationInterceptor {
+    boolean intercept(Object obj, Method method, Object[] objArr);
+}

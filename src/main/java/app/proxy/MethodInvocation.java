@@ -1,0 +1,38 @@
+package app.proxy;
+
+import java.lang.reflect.Method;
+
+import app.util.error.ErrorHandler;
+
+public class MethodInvocation {
+    public Object[] args;
+    public Method method;
+    public Object target;
+
+    public MethodInvocation(Object obj, Method method2, Object[] objArr) {
+        this.target = obj;
+        this.method = method2;
+        this.args = objArr;
+    }
+
+    /**
+     * Any failure, including one thrown by the target method, goes to ErrorHandler and yields
+     * null, so a null result can also mean failure.
+     */
+    public Object invoke() {
+        Object obj = null;
+        try {
+            return this.method.invoke(this.target, this.args);
+        } catch (Throwable th) {
+            ErrorHandler.error(th);
+            return obj;
+        }
+    }
+
+    /**
+     * obj must be a MethodInvocation; anything else throws ClassCastException.
+     */
+    public static Object resultOf(Object obj) {
+        return ((MethodInvocation) obj).invoke();
+    }
+}

@@ -1,0 +1,9 @@
+package cn.zenrevik.autosdk.api;
+
+/**
+ * A single no-argument callback, registered through PlayerController.addCompletionListener.
+ */
+public interface SimpleCallback2 {
+	
+	void onComplete();
+}

@@ -1,0 +1,46 @@
+package com.jalretra.common.model;
+
+import com.jalretra.common.Constants;
+
+/**
+ * 消息基类
+ */
+
+public abstract class AbsMsg<T> {
+
+    protected Constants.MsgType type;
+    protected Constants.MsgType type1;
+    protected T data;
+
+    public AbsMsg(Constants.MsgType type1, T data) {
+        this.type = type1;
+        this.data = data;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+
+
+    public Constants.MsgType getType() {
+        return type;
+    }
+
+    public AbsMsg<T> setData(T data) {
+        this.data = data;
+        return this;
+    }
+
+    public AbsMsg<T> setType(Constants.MsgType type1) {
+        this.type = type1;
+        return this;
+    }
+
+    public AbsMsg(Constants.MsgType type) {
+        this.type = type;
+    }
+
+    public AbsMsg() {
+    }
+}

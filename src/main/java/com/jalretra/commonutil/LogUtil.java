@@ -1,0 +1,224 @@
+package com.jalretra.commonutil;
+
+import androidx.annotation.NonNull;
+
+import com.orhanobut.logger.DiskLogAdapter;
+import com.orhanobut.logger.LogAdapter;
+import com.orhanobut.logger.LoggerPrinter;
+import com.orhanobut.logger.PrettyFormatDisklogStrategy;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.orhanobut.logger.Printer;
+
+import java.io.File;
+
+/**
+ * Logging utility wrapper around Logger library.
+ *
+ */
+public class LogUtil {
+    /**
+     * 15 << 20 is 15 × 1,048,576 = 15,728,640 bytes, i.e. 15 MiB.
+     */
+    public  static final int MAX_LOG_SIZE = (15 << 20);
+    /**
+     * The only printer. Nothing in this class replaces it, so adapters from addAdapter and init
+     * all attach to this instance.
+     */
+    private static @NonNull Printer logger = new LoggerPrinter();
+    /**
+     * Stays false until init runs, so printAdaptive and logJson take their non-debug branch before
+     * then.
+     */
+    private static boolean m_debug;
+    private static File m_logFile;
+    private static File m_logDir;
+
+    private LogUtil() {}
+
+    /**
+     * throwable must not be null. Only its message is written, after the caller tag.
+     */
+    public static void logWarnThrowable(String msg, Throwable throwable) {
+        logger.m(getCallerTag() + " warn:"+throwable.getMessage());
+    }
+
+    public static void printObject(Object obj) {
+        String logMessage ="";
+        logger.a(logMessage, obj);
+    }
+
+    public static void printPlain(String msg, String msg1) {
+        String logMessage = msg + msg1 ;
+        logger.a(getCallerTag() + logMessage);
+    }
+
+    public static void printFormatted(String msg, String msg1, Object... obj) {
+        String logMessage =msg + msg1 ;
+        logger.a(getCallerTag() + logMessage, (Object[])obj);
+    }
+
+    public static void printAdaptive(String msg) {
+        if(m_debug) {
+            logger.k(msg);
+        }else{
+            logger.f(msg);
+        }
+    }
+
+    public static void addAdapter(@NonNull LogAdapter adapter) {
+        logger.l(adapter);
+    }
+
+    public static void logDebugObject(Object obj) {
+        logger.f(getCallerTag() + obj);
+    }
+
+    public static void logDebugPair(String msg, String msg1) {
+        logger.f(getCallerTag() + msg + msg1);
+    }
+
+    public static void logDebugFormat(String msg, String arg1, Object... arg2) {
+        String logMessage = msg + arg1 ;
+        logger.g(getCallerTag() + logMessage, (Object[])arg2);
+    }
+
+    public static void logDebugArgs(String msg, Object... obj) {
+        String logMessage = msg ;
+        logger.g(getCallerTag() + logMessage, (Object[])obj);
+    }
+
+    public static void clearLogs() {
+        logger.d();
+    }
+
+    public static void logError(String msg) {
+        logger.j(getCallerTag() + " err:" + msg);
+    }
+
+    public static void logErrorPair(String msg, String msg1) {
+        logger.j(getCallerTag() + msg + " err:" + msg1);
+    }
+
+    /**
+     * Text order is msg1, then " err:", then msg. For example, msg="timeout" and msg1="connect"
+     * give "Foo.bar(L:42) connect err:timeout".
+     */
+    public static void logErrorThrowable(String msg, String msg1, Throwable throwable) {
+        logger.o(throwable, getCallerTag() + msg1 + " err:" + msg);
+    }
+
+    public static void logErrorFormat(String msg, String arg1, Object... arg2) {
+        String logMessage = msg + " err:" + arg1 ;
+        logger.j(getCallerTag() + logMessage, (Object[])arg2);
+    }
+
+    public static void logThrowable(String msg, Throwable throwable) {
+        logger.o(throwable, getCallerTag() + msg);
+    }
+
+    private static String getCallerTag() {
+        // Frame 0 is this method, 1 is the LogUtil method and 2 is its caller. Calling this from a
+        // deeper helper would tag the wrong frame.
+        StackTraceElement stackTraceElement = new Throwable().getStackTrace()[2];
+        String fileName = stackTraceElement.getClassName();
+        // Keeps everything after the last dot, so nested classes stay as "Outer$Inner".
+        String abc = fileName.substring(fileName.lastIndexOf(".")+1);
+        String tag = String.format("%s.%s(L:%d)",abc,stackTraceElement.getMethodName(),stackTraceElement.getLineNumber());
+        return tag+" ";
+    }
+
+    /**
+     * Null until init has been called; the same holds for getLogFile.
+     */
+    public static File getLogDir(){
+        return m_logDir;
+    }
+
+    public static File getLogFile(){
+        return m_logFile;
+    }
+
+    public static void logInfo(String msg) {
+        logger.e(getCallerTag() + msg);
+    }
+
+    public static void logInfoPair(String msg, String msg1) {
+        logger.e(getCallerTag() + msg + msg1);
+    }
+
+    public static void logInfoFormat(String msg, String msg1, Object... obj) {
+        String logMessage = msg + msg1 ;
+        logger.e(getCallerTag() + logMessage, (Object[])obj);
+    }
+
+    public static void setPrinter(@NonNull Printer printer) {
+        // Intentionally ignored; the default printer is kept.
+    }
+
+    /**
+     * Flags and paths are stored first, even when both outputs are off. file and dir are only kept
+     * for the getters.
+     */
+    public static void init(boolean androidLog, boolean fileLog, boolean debug, File file, File dir) {
+
+        m_debug = debug;
+        m_logFile = file;
+        m_logDir = dir;
+
+        if (fileLog) {
+            PrettyFormatDisklogStrategy formatStrategy = PrettyFormatDisklogStrategy.k()
+                    .e(false)
+                    .c(0)
+                    .d(0)
+                    .f("SMARTHOME")
+                    .a();
+
+            LogUtil.addAdapter(new DiskLogAdapter(formatStrategy));
+        }
+
+        if(androidLog){
+            PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.k()
+                    .e(false)
+                    .c(3)
+                    .d(0)
+                    .f("SMARTHOME")
+                    .a();
+            LogUtil.addAdapter(new DiskLogAdapter(formatStrategy));
+        }
+    }
+
+    public static void logJson(String msg) {
+        if(m_debug) {
+            logger.b(msg);
+        }else{
+            logger.f(msg);
+        }
+    }
+
+    public static void logVerbose(String msg) {
+        logger.i(getCallerTag() + msg);
+    }
+
+    public static void logVerbosePair(String msg, String msg1) {
+        logger.i(getCallerTag() + msg + msg1);
+    }
+
+    public static void logVerboseFormat(String msg, String msg1, Object... obj) {
+        String logMessage = msg + msg1 ;
+        logger.i(getCallerTag() + logMessage, (Object[])obj);
+    }
+
+    public static void logWarn(String msg) {
+        logger.m(getCallerTag() + " warn:"+msg);
+    }
+
+    public static void logWarnPair(String msg, String msg1) {
+        logger.m(getCallerTag() + msg + " warn:"+msg1);
+    }
+
+    public static void logWarnFormat(String msg, String msg1, Object... obj) {
+        String logMessage = msg + " warn:"+msg1 ;
+        logger.m(getCallerTag() + logMessage, (Object[])obj);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jalretra.mksmarthome;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,32 @@
+package com.jalretra.mksmarthome.base.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.i_2;
+
+import java.util.List;
+
+/**
+ * Holds a caller-supplied fragment list. The list is not copied.
+ */
+public class FragmentListPagerAdapter extends i_2 {
+    private List<Fragment> fragments;
+    private Context context;
+    public FragmentListPagerAdapter(FragmentManager fm,List<Fragment> fragments, Context context) {
+        super(fm);
+        this.fragments = fragments;
+        this.context = context;
+    }
+
+
+    @Override
+    public int e() {
+        return fragments.size();
+    }
+    @Override
+    public Fragment v(int position) {
+        return fragments.get(position);
+    }
+}

@@ -1,0 +1,125 @@
+package com.jalretra.mksmarthome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.common.widget.CommonSetItemView;
+
+/**
+ * Holds the views of family_manager_activity. titleBar is the binding of an included layout, not a
+ * view; reach its views through that binding.
+ */
+public abstract class FamilyManagerActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final BaseTitlebarLayoutBinding titleBar;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final CommonSetItemView settingItem1;
+
+  @NonNull
+  public final CommonSetItemView settingItem2;
+
+  @NonNull
+  public final CommonSetItemView settingItem3;
+
+  @NonNull
+  public final CommonSetItemView settingItem4;
+
+  @NonNull
+  public final CommonSetItemView settingItem5;
+
+  @NonNull
+  public final CommonSetItemView settingItem6;
+
+  @NonNull
+  public final CommonSetItemView settingItem7;
+
+  @NonNull
+  public final CommonSetItemView settingItem8;
+
+  @NonNull
+  public final RelativeLayout footer;
+
+  @NonNull
+  public final TextView hintText;
+
+  /**
+   * The eight CommonSetItemView parameters share one type. Only their position decides which
+   * settingItem field each one fills, so a swap compiles without error.
+   */
+  protected FamilyManagerActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseTitlebarLayoutBinding titleBar, Button actionButton, CommonSetItemView settingItem1,
+      CommonSetItemView settingItem2, CommonSetItemView settingItem3,
+      CommonSetItemView settingItem4, CommonSetItemView settingItem5,
+      CommonSetItemView settingItem6, CommonSetItemView settingItem7,
+      CommonSetItemView settingItem8, RelativeLayout footer, TextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.actionButton = actionButton;
+    this.settingItem1 = settingItem1;
+    this.settingItem2 = settingItem2;
+    this.settingItem3 = settingItem3;
+    this.settingItem4 = settingItem4;
+    this.settingItem5 = settingItem5;
+    this.settingItem6 = settingItem6;
+    this.settingItem7 = settingItem7;
+    this.settingItem8 = settingItem8;
+    this.footer = footer;
+    this.hintText = hintText;
+  }
+
+  /**
+   * Binds a view that is already inflated, using the default component.
+   */
+  public static FamilyManagerActivityBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FamilyManagerActivityBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The cast is correct only for a view inflated from family_manager_activity.
+    return (FamilyManagerActivityBinding)bind(component, view, R.layout.family_manager_activity);
+  }
+
+  @NonNull
+  public static FamilyManagerActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FamilyManagerActivityBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    // viewGroup may be null. Whether the root is attached depends on attachToParent.
+    return inflateWithParentAndComponent(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FamilyManagerActivityBinding inflateWithParentAndComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
+      @Nullable Object component) {
+    return (FamilyManagerActivityBinding)inflate(inflater, R.layout.family_manager_activity, viewGroup, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FamilyManagerActivityBinding inflateWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With no parent the root is returned detached, and it has no layout params from a parent.
+    return (FamilyManagerActivityBinding)inflate(inflater, R.layout.family_manager_activity, null, false, component);
+  }
+}

@@ -1,0 +1,133 @@
+package com.jalretra.mksmarthome.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
+
+/**
+ * Refresh list screen binding. It owns the included title bar and passes rebinding, dirty checks
+ * and the lifecycle owner on to it.
+ */
+public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 6 slots: root at 0, the title bar include at 1, and the header, name, refresh layout and
+        // list at 2 to 5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"base_titlebar_layout"},
+            new int[] {1},
+            new int[] {R.layout.base_titlebar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_header, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.re_content, 5);
+    }
+    @NonNull
+    private final LinearLayout rootLayout;
+    // bit 0: title bar changed, bit 1: rebind everything
+    private long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    public SmarthomeRefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 must match the IncludedLayouts size above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private SmarthomeRefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent's parameter order, not slot order: 1, 2, 5, 4, 3. A new view
+        // must be added in both places.
+        super(bindingComponent, root, 1
+            , (TitlebarLayoutBinding) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[5]
+            , (MySmartRefreshLayout) bindings[4]
+            , (TextView) bindings[3]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Registers baseTitlebar as a child so its changes reach onFieldChange as local field 0.
+        setContainedBinding(baseTitlebar);
+
+        setRootTag(root);
+        T();
+    }
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (com.jalretra.mksmarthome.R()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void T() {
+        synchronized (this) {
+                // Assigns only bit 1, dropping any pending title-bar bit.
+                mDirtyFlags = 0x2L;
+        }
+        // Resets the child too, so a full rebind also covers the title bar.
+        baseTitlebar.T();
+        l0();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onTitlebarChanged((TitlebarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onTitlebarChanged(TitlebarLayoutBinding baseTitlebar, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 sets bit 0. Other ids return false and leave the flags alone.
+            case 0:
+            {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void l() {
+        synchronized(this) {
+            // Flags are cleared before the child runs, so a change during its bindings sets a
+            // fresh bit.
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(baseTitlebar);
+    }
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passed on so the included title bar uses the same lifecycle owner.
+        baseTitlebar.setLifecycleOwner(lifecycleOwner);
+    }
+}

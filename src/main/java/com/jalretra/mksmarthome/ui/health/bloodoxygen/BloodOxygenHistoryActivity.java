@@ -1,0 +1,120 @@
+package com.jalretra.mksmarthome.ui.health.bloodoxygen;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.jalretra.common.Constants;
+import com.jalretra.common.model.BaseStringMsg;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.base.BaseMvvmActivity;
+import com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import l2.j_2;
+import m2.d_2;
+
+/**
+ * 血氧历史记录界面。
+ */
+public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHistoryActivityBinding, BloodOxygenHistoryViewModel> implements d_2 {
+    public static final String EXTRA_TIME_KEY = "TIME_KEY";
+    private String selectedDate = "";
+
+    /**
+     * Used to fill in today's date when no date is passed in.
+     */
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+    private BloodOxygenHistoryAdapter adapter = null;
+
+    /**
+     * 请求结束后结束刷新状态。
+     */
+    private void observeLoadState() {
+
+        viewModel.getStatusMsg().observe(this, new Observer<BaseStringMsg>() {
+            @Override
+            public void onChanged(BaseStringMsg baseStringMsg) {
+                if (baseStringMsg == null) {
+                    return;
+                }
+                // DEFALUT and LOADING do not end a refresh. Any other message type stops the
+                // refresh and load-more indicators.
+                if (baseStringMsg.getType() == Constants.MsgType.DEFALUT || baseStringMsg.getType() == Constants.MsgType.LOADING) {
+                    return;
+                }
+                binding.refreshLayout.b0(true);
+                binding.refreshLayout.o();
+            }
+        });
+    }
+
+    /**
+     * 初始化标题栏、刷新控件和历史列表。
+     */
+    private void setupViews() {
+        binding.titleBar.textTitle.setText(R.string.health_manager_history_record_title);
+        binding.titleBar.buttonBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.refreshLayout.b0(false);
+        binding.refreshLayout.O(this);
+        binding.refreshLayout.I(false);
+        binding.refreshLayout.setContentView(binding.recyclerView);
+        binding.refreshLayout.bindMsgState(viewModel.getStatusMsg(), this, 1);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new BloodOxygenHistoryAdapter(context, viewModel.getDataList(), R.layout.item_blood_oxygen_history_layout, 8, this);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * 请求所选日期的历史数据。
+     */
+    private void requestHistory(){
+        viewModel.loadHistory(selectedDate);
+    }
+
+    /**
+     * When tryStartLoading returns true, the refresh layout's a0 is called and no request is made
+     * here. Otherwise the history is requested directly.
+     */
+    private void loadOrRefresh(){
+        boolean isLoading = viewModel.tryStartLoading();
+        if(isLoading){
+            binding.refreshLayout.a0();
+        }else{
+            requestHistory();
+        }
+    }
+
+    @Override
+    public void N(@NonNull j_2 refreshLayout) {
+        requestHistory();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.blood_history_activity;
+    }
+
+    @Override
+    protected void initViews() {
+        // A missing or empty extra falls back to today in yyyy-MM-dd form.
+        selectedDate = getIntent().getStringExtra(EXTRA_TIME_KEY);
+        if (TextUtils.isEmpty(selectedDate)) {
+            selectedDate = dateFormat.format(new Date());
+        }
+        setupViews();
+        observeLoadState();
+        loadOrRefresh();
+    }
+}

@@ -1,0 +1,154 @@
+package com.jalretra.mksmarthome.ui.smarthome.irdevice;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.jalretra.common.Constants;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.base.BaseMvvmFragment;
+import com.jalretra.mksmarthome.common.view.CommonHelpBottomPopup;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.AirCleanerFragmentBinding;
+import com.jalretra.mksmarthome.utils.LoadingTimeoutDialogUtil;
+import com.jalretra.mksmarthome.utils.ToastUtils;
+import com.jalretra.smarthome.SmartHomeOptType;
+import com.jalretra.smarthome.SmarthomeResponseData;
+import com.jalretra.smarthome.db.SmartDeviceDbHelper;
+import com.jalretra.smarthome.device.DeviceType;
+import com.jalretra.smarthome.device.IRDeviceType;
+import com.jalretra.smarthome.model.SmartDevice;
+import com.lxj.xpopup.XPopup;
+
+/**
+ * Remote for an IR air cleaner. Every key sends the command stored in its view tag, and the
+ * current learning flag is passed along with it.
+ */
+public class CleanerFragment extends BaseMvvmFragment<AirCleanerFragmentBinding, SmarthomeCommonIrControlViewModel> {
+
+  private boolean learning = false;
+  private LoadingTimeoutDialogUtil loadingDialog;
+
+  private SmartDevice device;
+
+  public CleanerFragment(SmartDevice device) {
+    this.device = device;
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.smarthome_aircleaner_fragment;
+  }
+
+  @Override
+  protected void initViews() {
+
+    IRDeviceType deviceType = IRDeviceType.cleaner;
+    viewModel.setDeviceType(deviceType);
+    loadingDialog = new LoadingTimeoutDialogUtil(context);
+    // The device goes through SmartDeviceDbHelper.resolveDevice before the view model gets it; the
+    // title and the commands below use the resolved one.
+    viewModel.setDevice(SmartDeviceDbHelper.resolveDevice(device));
+    // Transponder devices show the default name. The string array must follow IRDeviceType order,
+    // because the ordinal is the index.
+    if (viewModel.getDevice().getDEVICENEWTYPE() == DeviceType.INFRARED_TRANSPONDER) {
+      String defNames[] = getResources().getStringArray(R.array.smarthome_iradd_device_text);
+      binding.titleBar.titleText.setText(defNames[deviceType.ordinal()]);
+    }else{
+      binding.titleBar.titleText.setText(viewModel.getDevice().getDEVICENAME());
+    }
+    viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
+      @Override
+      public void onChanged(@Nullable Boolean aBoolean) {
+
+        if (aBoolean) {
+          loadingDialog.showLoading();
+        } else {
+          loadingDialog.dismissLoading();
+        }
+      }
+    });
+    viewModel.getResponseLiveData().observe(this, new Observer<SmarthomeResponseData>() {
+      @Override
+      public void onChanged(SmarthomeResponseData smarthomeResponse) {
+
+        // Any non-success result gets a toast; during IR matching a full memory has its own
+        // message.
+        if (smarthomeResponse.d().getType() != Constants.MsgType.REQUEST_SUCCESS) {
+          if (viewModel.getOptType() == SmartHomeOptType.IR_MATCH) {
+            if (smarthomeResponse.d().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY) {
+              ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
+            } else {
+              ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_match_err));
+            }
+          } else {
+            ToastUtils.getInstance().showErrorToast(smarthomeResponse.d().getData());
+          }
+
+        } else {
+          ToastUtils.getInstance().showSuccessToastWithView(getString(R.string.operation_ok));
+        }
+      }
+    });
+    // Back and help are also wired on the title bar below, so both paths finish the activity or
+    // open the same help popup.
+    binding.setDevice(new CleanerClickHandler());
+
+    binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        getActivity().finish();
+      }
+    });
+    binding.titleBar.rightText.setText(R.string.common_help);
+    binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        CommonHelpBottomPopup handlePopup = (CommonHelpBottomPopup) new XPopup.Builder(context)
+                .asCustom(new CommonHelpBottomPopup(context, getString(com.jalretra.mksmarthome.R.string.common_tip)));
+        handlePopup.show();
+      }
+    });
+  }
+
+  public class CleanerClickHandler {
+
+    public void onBackClick(View view) {
+      getActivity().finish();
+    }
+
+    public void onHelpClick(View view) {
+
+      CommonHelpBottomPopup handlePopup = (CommonHelpBottomPopup) new XPopup.Builder(context)
+              .asCustom(new CommonHelpBottomPopup(context, getString(com.jalretra.mksmarthome.R.string.common_tip)));
+      handlePopup.show();
+    }
+
+    public void onKeyClick(View view) {
+      // Each key's tag must be a String; any other tag type throws ClassCastException here.
+      viewModel.sendIrCommand((String) view.getTag(),learning);
+    }
+
+    public void onLearnToggleClick(View view) {
+
+      if (!LocalDatas.isFamilyAdmin()) {
+        ToastUtils.getInstance().showErrorToast(getString(R.string.familymanager_admin_operate_tip));
+        return;
+      }
+      // Only admins can switch learning. The label shows which mode the next key press uses.
+      learning = !learning;
+      binding.timerText.setText(learning ? getString(R.string.smarthome_learning) : getString(R.string.smarthome_learn));
+    }
+
+    public void onClearClick(View view) {
+      // IR matching is limited to family admins, like learning.
+      if (!LocalDatas.isFamilyAdmin()) {
+        ToastUtils.getInstance().showErrorToast(getString(R.string.familymanager_admin_operate_tip));
+        return;
+      }
+      viewModel.startIrMatch();
+    }
+  }
+}

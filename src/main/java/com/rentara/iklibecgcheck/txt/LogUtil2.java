@@ -1,0 +1,36 @@
+package com.rentara.iklibecgcheck.txt;
+
+import android.util.Log;
+
+import com.telrerex.utils.GsonUtil;
+
+public class LogUtil2 {
+
+	public static String toJson(Object jsonObj){
+        return GsonUtil.buildGson().h(jsonObj);
+	}
+	
+	 /**
+	  * An interrupt ends the sleep early. The exception is only printed, and the thread's
+	  * interrupt flag stays cleared.
+	  */
+	 public static void sleep(long ms) {
+	    try {
+	        Thread.sleep(ms);
+	    } catch (InterruptedException e) {
+	        e.printStackTrace();
+	    }
+	 }
+
+    public static void sleepSeconds(long seconds) {
+        sleep(seconds * 1000);
+    }
+
+    public static void info(String message) {
+        info("iklibrary", message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

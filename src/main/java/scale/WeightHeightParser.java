@@ -1,0 +1,128 @@
+package scale;
+
+import androidx.annotation.NonNull;
+
+import app.ble.BleDeviceConnector;
+import app.ble.WriteListener;
+import app.scan.BleDeviceManager;
+import app.util.JsonUtils;
+
+import com.dortano.multicriteriasdk.bean.BaseDetectionData;
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.dortano.multicriteriasdk.entity.IndicatorResultsInfo;
+import com.dortano.multicriteriasdk.entity.SNDevice;
+import com.dortano.multicriteriasdk.enumtype.DataStatus;
+import com.dortano.multicriteriasdk.enumtype.ProjectType;
+import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
+import com.dortano.multicriteriasdk.utils.TimerHelper;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import codec.ByteUtils2;
+
+/**
+ * Reads ASCII weight/height text from the notify characteristic. Notifications are joined in
+ * buffer until a full "W:… H:…" reading is present.
+ */
+public class WeightHeightParser extends BleDeviceConnector {
+
+    /**
+     * 体重身高秤
+     **/
+    public SNDevice device;
+    public final StringBuffer buffer = new StringBuffer();
+
+    public WeightHeightParser(BleDeviceManager manager, @NonNull SNDevice device){
+        super(manager);
+        this.device = device;
+    }
+
+    @Override
+    public void onConnectedReady() {
+        // The request is written once now and again five seconds later.
+        sendRequest();
+        Observable.timer(5, TimeUnit.SECONDS)
+                .observeOn(Schedulers.g())
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                        sendRequest();
+                    }
+                });;
+
+    }
+
+    @Override
+    public UUID[] getServiceUuids() {
+        return new UUID[] {
+                UUID.fromString("53480001-534d-4152-542d-455343414c45"),
+        };
+    }
+
+    @Override
+    public DeviceDetectionData parseData(UUID c, byte[] data) {
+        String code = ByteUtils2.toAsciiString(data);
+        // Chunks build up across calls. The buffer is emptied only after a reading has been sent.
+        buffer.append(code);
+        if (buffer.toString().startsWith("W:") && buffer.toString().contains("H:")) {
+            //接收到完整数据
+            BaseDetectionData baseDetectionData = new BaseDetectionData();
+            //状态
+            baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
+            baseDetectionData.setMsg(DataStatus.REALTIMESTATUS.getDesc());
+            DeviceDetectionData result = new DeviceDetectionData();
+            result.setType(ProjectType.HEIGHRAWEI.getName());
+            IndicatorResultsInfo info = new IndicatorResultsInfo();
+            result.setTestTime(TimerHelper.getCurrentTime());
+            try {
+                // Expects "W:<weight> H:<height>". For example, "W:65.5 H:172.0" gives weight
+                // "65.5" and height "172.0".
+                String[] split = buffer.toString().split(" ");
+                String[] weightStr = (split[0]).split(":");
+                String[] heightStr = (split[1]).split(":");
+
+                IndicatorResultsInfo.Value weight = createResult("" + Float.parseFloat(weightStr[1]), null);
+                info.setWeight(weight);
+                IndicatorResultsInfo.Value height = createResult("" + Float.parseFloat(heightStr[1]), null);
+                info.setHeight(height);
+            } catch (Exception e) {
+                //数据格式不完整时忽略
+            }
+            // If parsing throws, the reading is still sent, carrying whichever values were set
+            // before the failure.
+            result.setResult(info);
+            baseDetectionData.setData(JsonUtils.toJson(result));
+            SnDeviceReceiver.sendData(context.getContext(),device, buffer.toString(),baseDetectionData);
+            buffer.setLength(0);
+        }
+        // Always null, because readings are delivered through SnDeviceReceiver instead.
+        return null;
+    }
+
+    public final void sendRequest() {
+        UUID uuid = UUID.fromString("53480002-534d-4152-542d-455343414c45");
+        writeCharacteristic(uuid, ByteUtils2.fromAsciiString("10$"), 20, new WriteListener("ok"));
+    }
+
+
+    @Override
+    public UUID[] getReadUuids() {
+        return new UUID[0];
+    }
+
+    @Override
+    public void executeCommand(Object successMessage) {
+    }
+
+    @Override
+    public UUID[] getNotifyUuids() {
+        return new UUID[] {
+                UUID.fromString("53480003-534d-4152-542d-455343414c45")
+        };
+    }
+}
