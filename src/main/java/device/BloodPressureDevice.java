@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import app.util.JsonUtils;
 import util.ByteUtils2;
 
-import rx.function.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * BLE blood pressure meter. Readings go out through SnDeviceReceiver; parseDetection never returns
@@ -46,8 +46,8 @@ public class BloodPressureDevice extends BleDeviceConnector {
     // send the start command once more after five seconds
     Observable
         .timer(5, TimeUnit.SECONDS)
-        .observeOn(Schedulers.g())
-        .subscribe(new g_2<Long>() {
+        .observeOn(Schedulers.single())
+        .subscribe(new Consumer<Long>() {
           @Override
           public void accept(Long aLong) {
             resendStartCommand(BloodPressureDevice.this);

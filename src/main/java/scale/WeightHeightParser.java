@@ -47,7 +47,7 @@ public class WeightHeightParser extends BleDeviceConnector {
         // The request is written once now and again five seconds later.
         sendRequest();
         Observable.timer(5, TimeUnit.SECONDS)
-                .observeOn(Schedulers.g())
+                .observeOn(Schedulers.single())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

@@ -133,7 +133,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                                 }
                             }
                         })
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.newThread())
                         .subscribe();
                 // This runs immediately on the callback thread, while the retry or teardown above
                 // continues in the background.
@@ -145,7 +145,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                 // Logging is skipped when isManualDisconnect is true, but the data is still passed
                 // on.
                 if (!isManualDisconnect()){
-                    LogUtils.info(tag, "Indicate ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.d() + " ：" + bleDevice.c() + "）的消息 ：" + ByteUtils2.bytesToHex(data));
+                    LogUtils.info(tag, "Indicate ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ：" + ByteUtils2.bytesToHex(data));
                 }
                 // The first argument is always null on this path; only the raw bytes are passed.
                 onDataReceived(null,data);
@@ -164,7 +164,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                                 onConnectedReady();
                             }
                         })
-                        .subscribeOn(Schedulers.g())
+                        .subscribeOn(Schedulers.single())
                         .subscribe();
             }
         });
@@ -195,7 +195,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                                 onConnectedReady();
                             }
                         })
-                        .subscribeOn(Schedulers.g())
+                        .subscribeOn(Schedulers.single())
                         .subscribe();
             }
 
@@ -244,7 +244,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                                 }
                             }
                         })
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.newThread())
                         .subscribe();
                 handleBleException(exception, "通知Notify打开失败:");
 
@@ -253,7 +253,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
             @Override
             public void onCharacteristicChanged(byte[] data) {
                 if (null != bleDevice) {
-                    LogUtils.info(tag, "Notify1 ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.d() + " ：" + bleDevice.c() + "）的消息 ："+ByteUtils2.bytesToHex(data));
+                    LogUtils.info(tag, "Notify1 ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ："+ByteUtils2.bytesToHex(data));
                 }
                 // The first argument is always null on this path; only the raw bytes are passed.
                 onDataReceived(null,data);
@@ -366,7 +366,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                         connecting = false;
                     }
                 })
-                .subscribeOn(Schedulers.g())
+                .subscribeOn(Schedulers.single())
                 .subscribe();
     }
 
@@ -382,8 +382,8 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
         this.gatt = gatt;
         SnDeviceReceiver.sendConnectState(context.getContext(), snDevice, new BoothDeviceConnectState(2));
 
-        LogUtils.info(tag, "onConnectSuccess Ble设备（" + snDevice.getName() + "----" + bleDevice.d() + "：" + bleDevice.c() + "）连接成功");
-        LogUtils.saveLog(tag, snDevice, "onConnectSuccess Ble设备（" + snDevice.getName() + "----" + bleDevice.d() + "：" + bleDevice.c() + "）连接成功");
+        LogUtils.info(tag, "onConnectSuccess Ble设备（" + snDevice.getName() + "----" + bleDevice.getName() + "：" + bleDevice.getMac() + "）连接成功");
+        LogUtils.saveLog(tag, snDevice, "onConnectSuccess Ble设备（" + snDevice.getName() + "----" + bleDevice.getName() + "：" + bleDevice.getMac() + "）连接成功");
         this.bleDevice = bleDevice;
         // After a 500 ms pause, notify is opened before indicate. Each returns early when its
         // UUIDs are missing, so a subclass can use either channel or both.
@@ -395,7 +395,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                         enableIndicate();
                     }
                 })
-                .subscribeOn(Schedulers.g())
+                .subscribeOn(Schedulers.single())
                 .subscribe();
 
     }
@@ -416,7 +416,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                 this.gatt.close();
             }
         }
-        LogUtils.info(tag, "onDisConnected Ble设备（" + snDevice.getName() + "----" + bleDevice.d() + "：" + bleDevice.c() + "）断开连接" + " 是否是主动调用了断开:" + isActiveDisConnected);
+        LogUtils.info(tag, "onDisConnected Ble设备（" + snDevice.getName() + "----" + bleDevice.getName() + "：" + bleDevice.getMac() + "）断开连接" + " 是否是主动调用了断开:" + isActiveDisConnected);
         LogUtils.saveLog(tag, snDevice, "断开连接 status status " + status + " 是否是主动调用了断开:" + isActiveDisConnected);
         SnDeviceReceiver.sendConnectState(context.getContext(), snDevice, new BoothDeviceConnectState(0));
         // connecting is cleared two seconds later, not at once.
@@ -427,7 +427,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                         connecting = false;
                     }
                 })
-                .subscribeOn(Schedulers.g())
+                .subscribeOn(Schedulers.single())
                 .subscribe();
     }
 

@@ -54,7 +54,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
     public void onConnectedReady() {
         // The initial command is sent 5 seconds after the connection is ready, not immediately.
         Observable.timer(5L, TimeUnit.SECONDS)
-                .observeOn(Schedulers.g())
+                .observeOn(Schedulers.single())
                 .subscribe(new ItemConsumer<Long>() {
                     @Override
                     public void accept(Long aLong) {

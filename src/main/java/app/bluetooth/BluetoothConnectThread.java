@@ -21,8 +21,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.UUID;
 
 import app.bytes.ByteUtils2;
-import rx.function.a_2;
-import rx.function.g_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Polls every 2 seconds while running and opens a socket for one device whenever none is
@@ -62,7 +62,7 @@ public class BluetoothConnectThread implements Runnable {
         if (socket != null) {
             socket.close();
         }
-        disposables.e();
+        disposables.clear();
     }
 
     public void sendData(Object data) {
@@ -99,7 +99,7 @@ public class BluetoothConnectThread implements Runnable {
                     // Set before the outcome is known. onConnectFailed and onDisconnected set it
                     // back to false.
                     connected = true;
-                    disposables.e();
+                    disposables.clear();
                     // stop() may have run during the sleep or setup; if so, no attempt is started.
                     if (!running) {
                         return;
@@ -107,7 +107,7 @@ public class BluetoothConnectThread implements Runnable {
                     if (bluetoothHelper.isAdapterEnabled()) {
                         LogUtils.print(TAG, "执行经典蓝牙设备连接（" + snDevice.getName() + " ：" + snDevice.getMac() + "）");
                         connectStartTime = System.currentTimeMillis();
-                        disposables.b(bluetoothHelper.connectSocket(device, uuid).a1(new g_2<BluetoothSocket>() {
+                        disposables.add(bluetoothHelper.connectSocket(device, uuid).subscribe(new Consumer<BluetoothSocket>() {
                             @Override
                             public void accept(BluetoothSocket bluetoothSocket) {
                                 // Assigned before the running check so that stop() can close this
@@ -133,26 +133,26 @@ public class BluetoothConnectThread implements Runnable {
                                 // Both a read error and normal completion go to onDisconnected.
                                 // That clears connected, so the loop reconnects after the next
                                 // sleep.
-                                socket.readData().l4(Schedulers.a()).l6(Schedulers.a()).h6(new g_2<byte[]>() {
+                                socket.readData().observeOn(Schedulers.computation()).subscribeOn(Schedulers.computation()).subscribe(new Consumer<byte[]>() {
                                     @Override
                                     public void accept(byte[] bytes) {
                                         LogUtils.log(TAG, "经典蓝牙设备接收到数据（" + snDevice.getName() + " ：" + snDevice.getMac() + "）" + "----" + ByteUtils2.toHexString(bytes));
                                         callback.onDataReceived(bytes);
                                     }
-                                }, new g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) {
                                         LogUtils.log(TAG, "经典蓝牙设备数据流读取失败（" + snDevice.getName() + " ：" + snDevice.getMac() + "）" + "----" + throwable.toString());
                                         onDisconnected();
                                     }
-                                }, new a_2() {
+                                }, new Action() {
                                     @Override
                                     public void run() {
                                         onDisconnected();
                                     }
                                 });
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 LogUtils.logDevice(TAG, snDevice, "连接失败 ConnectException" + throwable.toString());

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import rx.function.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Polls a Bluetooth ID card reader on its own thread. Every 2 seconds it either tries to connect
@@ -146,7 +146,7 @@ public class IdCardConnection extends BaseConnection {
             reader.close();
             reader.setConnected(false);
         }
-        disposables.e();
+        disposables.clear();
         SnDeviceReceiver.sendConnectState(context, device, new BoothDeviceConnectState(0));
     }
 
@@ -216,7 +216,7 @@ public class IdCardConnection extends BaseConnection {
                     if (!running) {
                         break;
                     }
-                    disposables.e();
+                    disposables.clear();
                     // No connection is attempted until the scanner has reported this MAC.
                     if (!ScanManager.getInstance().hasResult(device.getMac())) {
                         continue;
@@ -230,8 +230,8 @@ public class IdCardConnection extends BaseConnection {
                     connectStartTime = System.currentTimeMillis();
                     // The connect finishes asynchronously. The loop keeps running and only sees a
                     // reader after the success callback has set it.
-                    disposables.b(connector.connectSocket(localIdDevice, sppUuid)
-                            .a1(new g_2<BluetoothSocket>() {
+                    disposables.add(connector.connectSocket(localIdDevice, sppUuid)
+                            .subscribe(new Consumer<BluetoothSocket>() {
                                 @Override
                                 public void accept(BluetoothSocket result) {
                                     HttpUtils.uploadLog(device, "0", "连接成功: 耗时" + (System.currentTimeMillis() - connectStartTime) + "毫秒");
@@ -241,7 +241,7 @@ public class IdCardConnection extends BaseConnection {
                                     // Connected is reported as state 2, and closeDevice reports 0.
                                     SnDeviceReceiver.sendConnectState(context, device, new BoothDeviceConnectState(2));
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
                                     LogUtils.logDevice(TAG, device, "连接失败 ConnectException" + throwable.toString());

@@ -36,8 +36,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.device.factory.DeviceFactory;
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import scanner.ScanCallback;
 
 /**
@@ -108,9 +108,9 @@ public class BleDeviceManager implements ScanCallback {
     public void init(Application application, boolean isOpenBooth) {
         context = application;
         bluetoothAdapter = resolveAdapter(application);
-        BleManager.w().H(application);
-        BleManager.w().l(false);
-        BleManager.w().e0( 10 * 1000);
+        BleManager.getInstance().init(application);
+        BleManager.getInstance().enableLog(false);
+        BleManager.getInstance().setConnectOverTime( 10 * 1000);
         LogUtils.a(logTag,null, "是否开启蓝牙" + isOpenBooth);
         if (isOpenBooth) {
             openBluetooth();
@@ -155,7 +155,7 @@ public class BleDeviceManager implements ScanCallback {
         removeAllDevices();
         devices.clear();
         stopConnectThread();
-        BleManager.w().j();
+        BleManager.getInstance().j();
     }
     /**
      * 获取蓝牙适配器信息
@@ -249,7 +249,7 @@ public class BleDeviceManager implements ScanCallback {
         if (connectTimer!=null && connectTimerSubscription!=null && !connectTimerSubscription.isDisposed()){return;}
         // The first tick comes after 1 ms, then one every connectInterval ms. With the default of
         // 1000, that is about one reconnect attempt per second.
-        connectTimer = Observable.interval(1, connectInterval, TimeUnit.MILLISECONDS , io.reactivex.schedulers.Schedulers.d()).observeOn(io.reactivex.schedulers.Schedulers.g());
+        connectTimer = Observable.interval(1, connectInterval, TimeUnit.MILLISECONDS , io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.single());
         connectTimerSubscription = connectTimer.subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) {
@@ -333,7 +333,7 @@ public class BleDeviceManager implements ScanCallback {
         // on.
         if (!isBluetoothEnabled()) {
             try {
-                BleManager.w().j();
+                BleManager.getInstance().j();
             }catch (Exception ignored){}
             for (String key : devices.keySet()) {
                 SnDeviceReceiver.b(context, devices.get(key), new BoothDeviceConnectState(0));

@@ -21,8 +21,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import rx.function.a_2;
-import rx.function.g_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Singleton that scans every 10 seconds while connections are pending. Each tick replaces the
@@ -170,12 +170,12 @@ public class ScanManager {
     }
 
     // 每10秒触发一次扫描
-    timer = Observable.interval(1, 10000, TimeUnit.MILLISECONDS, Schedulers.d())
-            .observeOn(Schedulers.g());
+    timer = Observable.interval(1, 10000, TimeUnit.MILLISECONDS, Schedulers.io())
+            .observeOn(Schedulers.single());
     // The first tick comes after 1 ms, then one every 10000 ms.
     timerSubscription = timer.subscribe(
             this::scanTick,
-            new g_2<Throwable>() {
+            new Consumer<Throwable>() {
               public void accept(Throwable e) {
                 try {
                   // After an error the timer is finished: mark idle, wait 2 seconds, then start a
@@ -192,7 +192,7 @@ public class ScanManager {
               private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
               }
-            }, new a_2() {
+            }, new Action() {
               public void run() {
                 ScanManager.this.idle = true;
               }

@@ -28,8 +28,8 @@ public class TabFragmentSwitcher {
         FragmentTransaction transaction;
         // Each fragment gets its own transaction.
         for (Fragment fragment : fragments) {
-            transaction = fragmentManager.r();
-            transaction.f(containerId, fragment).y(fragment).q();
+            transaction = fragmentManager.beginTransaction();
+            transaction.add(containerId, fragment).hide(fragment).commit();
         }
         // Starts on the first tab. With an empty list, currentIndex is still 0 and
         // getCurrentFragment throws.
@@ -50,14 +50,14 @@ public class TabFragmentSwitcher {
      */
     public void setCurrentItem(int index) {
         for (int i = 0; i < this.fragments.size(); i++) {
-            FragmentTransaction transaction = this.fragmentManager.r();
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             Fragment fragment = this.fragments.get(i);
             if (i == index) {
-                transaction.T(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.y(fragment);
+                transaction.hide(fragment);
             }
-            transaction.q();
+            transaction.commit();
         }
         this.currentIndex = index;
     }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 import util.ByteUtils2;
 import util.HbA1cConverter;
 
-import rx.function.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Connector for devices whose data protocol code is pch_50_ble. It also runs the file upgrade:
@@ -98,7 +98,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
     public void onConnectedReady() {
         setMtu();
         // The first command goes out one second after the MTU request, not straight away.
-        Observable.timer(1, TimeUnit.SECONDS).observeOn(Schedulers.g()).subscribe(new g_2<Long>() {
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(Schedulers.single()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) {
                 executeCommand("534E06002907000036");

@@ -2,8 +2,8 @@ package permission.api;
 
 import androidx.annotation.NonNull;
 
-import com.yanzhenjie.permission.runtime.d_2;
-import com.yanzhenjie.permission.runtime.setting.c_2;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.setting.SettingRequest;
 
 /**
  * <p>Requester that requests permissions.</p>
@@ -13,16 +13,16 @@ public interface PermissionApi {
     /**
      * Request one permission or more permission.
      */
-    d_2 requestPermission(@NonNull String... permissions);
+    PermissionRequest requestPermission(@NonNull String... permissions);
 
     /**
      * Request one permission group or more permission group.
      */
-     d_2 requestPermissionGroups(@NonNull String[]... permissionGroups);
+     PermissionRequest requestPermissionGroups(@NonNull String[]... permissionGroups);
 
     /**
      * Get the settings assistant.
      */
-    c_2 getSettingService();
+    SettingRequest getSettingService();
 
 }

@@ -1,7 +1,7 @@
 package permission.notify;
 
-import com.yanzhenjie.permission.notify.e_2;
-import com.yanzhenjie.permission.notify.listener.d_2;
+import com.yanzhenjie.permission.notify.PermissionRequest;
+import com.yanzhenjie.permission.notify.listener.ListenerRequest;
 
 /**
  * <p>Notifications configuration.</p>
@@ -11,15 +11,15 @@ public interface NotifyConfig {
     /**
      * Returns the notifier.
      *
-     * @return {@link e_2}.
+     * @return {@link PermissionRequest}.
      */
-    e_2 notifier();
+    PermissionRequest notifier();
 
     /**
      * Returns the listener.
      *
-     * @return {@link d_2}.
+     * @return {@link ListenerRequest}.
      */
-    d_2 listener();
+    ListenerRequest listener();
 
 }

@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalreTra.MKSmartHome.R;
 import com.jalretra.mksmarthome.common.widget.CustomLoadMoreView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * <p>RecyclerView刷新加载、空页面等一体功能性封装</p>
@@ -33,15 +33,15 @@ public class RecyclerRefreshHelper<T> {
     private LottieAnimationView loadingAnimation;
 
 
-    public RecyclerRefreshHelper(SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BaseQuickAdapter<T, BaseViewHolder> adapter, d_2 onRefreshListener, BaseQuickAdapter.RequestLoadMoreListener onLoadMoreListener) {
+    public RecyclerRefreshHelper(SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BaseQuickAdapter<T, BaseViewHolder> adapter, OnRefreshListener onRefreshListener, BaseQuickAdapter.RequestLoadMoreListener onLoadMoreListener) {
         setup(refreshLayout, recyclerView, adapter, R.mipmap.common_nodata, onRefreshListener, onLoadMoreListener);
     }
 
-    public RecyclerRefreshHelper(SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BaseQuickAdapter<T, BaseViewHolder> adapter, int emptyImg, d_2 onRefreshListener, BaseQuickAdapter.RequestLoadMoreListener onLoadMoreListener) {
+    public RecyclerRefreshHelper(SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BaseQuickAdapter<T, BaseViewHolder> adapter, int emptyImg, OnRefreshListener onRefreshListener, BaseQuickAdapter.RequestLoadMoreListener onLoadMoreListener) {
         setup(refreshLayout, recyclerView, adapter, emptyImg, onRefreshListener, onLoadMoreListener);
     }
 
-    private void setup(SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BaseQuickAdapter<T, BaseViewHolder> adapter, int emptyImg, d_2 onRefreshListener, BaseQuickAdapter.RequestLoadMoreListener onLoadMoreListener) {
+    private void setup(SmartRefreshLayout refreshLayout, RecyclerView recyclerView, BaseQuickAdapter<T, BaseViewHolder> adapter, int emptyImg, OnRefreshListener onRefreshListener, BaseQuickAdapter.RequestLoadMoreListener onLoadMoreListener) {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.adapter = adapter;
@@ -69,7 +69,7 @@ public class RecyclerRefreshHelper<T> {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         if (onRefreshListener != null) {
-            refreshLayout.O(onRefreshListener);
+            refreshLayout.setOnRefreshListener(onRefreshListener);
         }
     }
 
@@ -93,13 +93,13 @@ public class RecyclerRefreshHelper<T> {
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.a0();
+            refreshLayout.autoRefresh();
         }
     }
 
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -108,7 +108,7 @@ public class RecyclerRefreshHelper<T> {
     }
 
     public void setRefreshEnabled(boolean enable) {
-        refreshLayout.b0(enable);
+        refreshLayout.setEnableRefresh(enable);
     }
 
     public void onLoadFailed(boolean refresh, boolean canRefresh, boolean showEmpty, String noMoreMsg) {
@@ -157,7 +157,7 @@ public class RecyclerRefreshHelper<T> {
      */
     public void release() {
         stopLoadingAnimation();
-        refreshLayout.O(null);
+        refreshLayout.setOnRefreshListener(null);
         adapter.setOnLoadMoreListener(null);
         refreshLayout = null;
         adapter = null;
@@ -176,13 +176,13 @@ public class RecyclerRefreshHelper<T> {
     public void startLoadingAnimation() {
         LottieAnimationView lottieAnimationView = loadingAnimation;
         lottieAnimationView.setAnimation("loading_bus.json");
-        lottieAnimationView.D(true);
-        lottieAnimationView.F();
+        lottieAnimationView.loop(true);
+        lottieAnimationView.playAnimation();
     }
 
     public void stopLoadingAnimation() {
-        if (loadingAnimation != null && loadingAnimation.y()) {
-            loadingAnimation.o();
+        if (loadingAnimation != null && loadingAnimation.isAnimating()) {
+            loadingAnimation.cancelAnimation();
         }
     }
 

@@ -13,6 +13,6 @@ public class InstallUtil {
     public static void installApk(Context context, String filePath) {
         File file = new File(filePath);
         // The path is wrapped in a File without checking that it exists.
-        AndPermission.z(context).c().d(file).start();
+        AndPermission.with(context).install().file(file).start();
     }
 }

@@ -39,64 +39,64 @@ public class LogUtil {
      * throwable must not be null. Only its message is written, after the caller tag.
      */
     public static void logWarnThrowable(String msg, Throwable throwable) {
-        logger.m(getCallerTag() + " warn:"+throwable.getMessage());
+        logger.w(getCallerTag() + " warn:"+throwable.getMessage());
     }
 
     public static void printObject(Object obj) {
         String logMessage ="";
-        logger.a(logMessage, obj);
+        logger.wtf(logMessage, obj);
     }
 
     public static void printPlain(String msg, String msg1) {
         String logMessage = msg + msg1 ;
-        logger.a(getCallerTag() + logMessage);
+        logger.wtf(getCallerTag() + logMessage);
     }
 
     public static void printFormatted(String msg, String msg1, Object... obj) {
         String logMessage =msg + msg1 ;
-        logger.a(getCallerTag() + logMessage, (Object[])obj);
+        logger.wtf(getCallerTag() + logMessage, (Object[])obj);
     }
 
     public static void printAdaptive(String msg) {
         if(m_debug) {
-            logger.k(msg);
+            logger.xml(msg);
         }else{
-            logger.f(msg);
+            logger.d(msg);
         }
     }
 
     public static void addAdapter(@NonNull LogAdapter adapter) {
-        logger.l(adapter);
+        logger.addAdapter(adapter);
     }
 
     public static void logDebugObject(Object obj) {
-        logger.f(getCallerTag() + obj);
+        logger.d(getCallerTag() + obj);
     }
 
     public static void logDebugPair(String msg, String msg1) {
-        logger.f(getCallerTag() + msg + msg1);
+        logger.d(getCallerTag() + msg + msg1);
     }
 
     public static void logDebugFormat(String msg, String arg1, Object... arg2) {
         String logMessage = msg + arg1 ;
-        logger.g(getCallerTag() + logMessage, (Object[])arg2);
+        logger.d(getCallerTag() + logMessage, (Object[])arg2);
     }
 
     public static void logDebugArgs(String msg, Object... obj) {
         String logMessage = msg ;
-        logger.g(getCallerTag() + logMessage, (Object[])obj);
+        logger.d(getCallerTag() + logMessage, (Object[])obj);
     }
 
     public static void clearLogs() {
-        logger.d();
+        logger.clearLogAdapters();
     }
 
     public static void logError(String msg) {
-        logger.j(getCallerTag() + " err:" + msg);
+        logger.e(getCallerTag() + " err:" + msg);
     }
 
     public static void logErrorPair(String msg, String msg1) {
-        logger.j(getCallerTag() + msg + " err:" + msg1);
+        logger.e(getCallerTag() + msg + " err:" + msg1);
     }
 
     /**
@@ -104,16 +104,16 @@ public class LogUtil {
      * give "Foo.bar(L:42) connect err:timeout".
      */
     public static void logErrorThrowable(String msg, String msg1, Throwable throwable) {
-        logger.o(throwable, getCallerTag() + msg1 + " err:" + msg);
+        logger.e(throwable, getCallerTag() + msg1 + " err:" + msg);
     }
 
     public static void logErrorFormat(String msg, String arg1, Object... arg2) {
         String logMessage = msg + " err:" + arg1 ;
-        logger.j(getCallerTag() + logMessage, (Object[])arg2);
+        logger.e(getCallerTag() + logMessage, (Object[])arg2);
     }
 
     public static void logThrowable(String msg, Throwable throwable) {
-        logger.o(throwable, getCallerTag() + msg);
+        logger.e(throwable, getCallerTag() + msg);
     }
 
     private static String getCallerTag() {
@@ -177,21 +177,21 @@ public class LogUtil {
         }
 
         if(androidLog){
-            PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.k()
-                    .e(false)
-                    .c(3)
-                    .d(0)
-                    .f("SMARTHOME")
-                    .a();
+            PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
+                    .showThreadInfo(false)
+                    .methodCount(3)
+                    .methodOffset(0)
+                    .tag("SMARTHOME")
+                    .build();
             LogUtil.addAdapter(new DiskLogAdapter(formatStrategy));
         }
     }
 
     public static void logJson(String msg) {
         if(m_debug) {
-            logger.b(msg);
+            logger.json(msg);
         }else{
-            logger.f(msg);
+            logger.d(msg);
         }
     }
 
@@ -209,16 +209,16 @@ public class LogUtil {
     }
 
     public static void logWarn(String msg) {
-        logger.m(getCallerTag() + " warn:"+msg);
+        logger.w(getCallerTag() + " warn:"+msg);
     }
 
     public static void logWarnPair(String msg, String msg1) {
-        logger.m(getCallerTag() + msg + " warn:"+msg1);
+        logger.w(getCallerTag() + msg + " warn:"+msg1);
     }
 
     public static void logWarnFormat(String msg, String msg1, Object... obj) {
         String logMessage = msg + " warn:"+msg1 ;
-        logger.m(getCallerTag() + logMessage, (Object[])obj);
+        logger.w(getCallerTag() + logMessage, (Object[])obj);
     }
 
 }

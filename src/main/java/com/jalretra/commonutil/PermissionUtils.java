@@ -23,7 +23,7 @@ public class PermissionUtils {
      * @return true permissions check is successful else false.
      */
     public static boolean hasPermission(Context context, String permission) {
-        return AndPermission.t(context,permission);
+        return AndPermission.hasPermissions(context,permission);
     }
 
     /**
@@ -34,10 +34,10 @@ public class PermissionUtils {
      * @param permission ,the set of permissions to request
      */
     public static void requestPermissions(final Context context, final PermissionListener listener, String... permission) {
-        AndPermission.z(context)
-                .b()
-                .d(permission)
-                .b(new Rationale<List<String>>() {
+        AndPermission.with(context)
+                .runtime()
+                .permission(permission)
+                .rationale(new Rationale<List<String>>() {
                     // execute() is called right away, so the request continues without any
                     // explanation being shown to the user.
                     @Override
@@ -46,7 +46,7 @@ public class PermissionUtils {
                         rationale.execute();
                     }
                 })
-                .a(new Action<List<String>>() {
+                .onGranted(new Action<List<String>>() {
                     // listener is only dereferenced inside these result callbacks. A null listener
                     // therefore fails when a result is delivered, not when the request is made.
                     @Override
@@ -54,7 +54,7 @@ public class PermissionUtils {
                         listener.onGranted(permissions);
                     }
                 })
-                .c(new Action<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     // Receives the list of permissions that were denied and passes it on
                     // unchanged.
                     @Override

@@ -45,13 +45,13 @@ import com.jalretra.mksmarthome.voicehandler.VoiceManager;
 import com.jalretra.sdk.health.fat.BodyFatSdkUtil;
 import com.jalretra.sdk.health.dortano.DortanoManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
@@ -431,7 +431,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         registerActivityLifecycleCallbacks(this);
         LiveEventBus
                 .config()
-                .supportBroadcast(this)
+                .setContext(this)
                 .lifecycleObserverAlwaysActive(true)
                 .autoClear(true);
         // Consent gate: SDKs start now, or later from the consent broadcast.

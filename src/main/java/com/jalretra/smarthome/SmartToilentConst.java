@@ -15,10 +15,10 @@ public class SmartToilentConst {
         /**
          * Value is 1-based: LV1 is 1, so value == ordinal() + 1 for every level here.
          */
-        LV1(1, StringUtils.c(R.string.one_st_gear)),
-        LV2(2,StringUtils.c(R.string.two_gear)),
-        LV3(3, StringUtils.c(R.string.three_gear)),
-        LV4(4, StringUtils.c(R.string.four_gear));
+        LV1(1, StringUtils.getString(R.string.one_st_gear)),
+        LV2(2,StringUtils.getString(R.string.two_gear)),
+        LV3(3, StringUtils.getString(R.string.three_gear)),
+        LV4(4, StringUtils.getString(R.string.four_gear));
 
         private int value;
         private String name;
@@ -49,10 +49,10 @@ public class SmartToilentConst {
     }
 
     public enum WindTempLeve {//风温等级
-        LV1(1, StringUtils.c(R.string.one_st_gear)),
-        LV2(2,StringUtils.c(R.string.two_gear)),
-        LV3(3, StringUtils.c(R.string.three_gear)),
-        LV4(4, StringUtils.c(R.string.four_gear));
+        LV1(1, StringUtils.getString(R.string.one_st_gear)),
+        LV2(2,StringUtils.getString(R.string.two_gear)),
+        LV3(3, StringUtils.getString(R.string.three_gear)),
+        LV4(4, StringUtils.getString(R.string.four_gear));
 
         private int value;
         private String name;
@@ -80,10 +80,10 @@ public class SmartToilentConst {
 
 
     public enum SeatTempLeve{//座温等级
-        LV1(1, StringUtils.c(R.string.one_st_gear)),
-        LV2(2,StringUtils.c(R.string.two_gear)),
-        LV3(3, StringUtils.c(R.string.three_gear)),
-        LV4(4, StringUtils.c(R.string.four_gear));
+        LV1(1, StringUtils.getString(R.string.one_st_gear)),
+        LV2(2,StringUtils.getString(R.string.two_gear)),
+        LV3(3, StringUtils.getString(R.string.three_gear)),
+        LV4(4, StringUtils.getString(R.string.four_gear));
 
         private int value;
         private String name;
@@ -110,10 +110,10 @@ public class SmartToilentConst {
     }
 
     public enum CleanStrengthLeve{ //清洗强度等级
-        LV1(1, StringUtils.c(R.string.one_st_gear)),
-        LV2(2,StringUtils.c(R.string.two_gear)),
-        LV3(3, StringUtils.c(R.string.three_gear)),
-        LV4(4, StringUtils.c(R.string.four_gear));
+        LV1(1, StringUtils.getString(R.string.one_st_gear)),
+        LV2(2,StringUtils.getString(R.string.two_gear)),
+        LV3(3, StringUtils.getString(R.string.three_gear)),
+        LV4(4, StringUtils.getString(R.string.four_gear));
 
         private int value;
         private String name;
@@ -140,10 +140,10 @@ public class SmartToilentConst {
     }
 
     public enum CleanPositionLeve{//清洗位置等级
-        LV1(1, StringUtils.c(R.string.one_st_gear)),
-        LV2(2,StringUtils.c(R.string.two_gear)),
-        LV3(3, StringUtils.c(R.string.three_gear)),
-        LV4(4, StringUtils.c(R.string.four_gear));
+        LV1(1, StringUtils.getString(R.string.one_st_gear)),
+        LV2(2,StringUtils.getString(R.string.two_gear)),
+        LV3(3, StringUtils.getString(R.string.three_gear)),
+        LV4(4, StringUtils.getString(R.string.four_gear));
 
         private int value;
         private String name;
@@ -173,11 +173,11 @@ public class SmartToilentConst {
      * Five levels, unlike the four-level enums above, so valid values run from 1 to 5.
      */
     public enum RadarRange{//雷达范围
-        LV1(1, StringUtils.c(R.string.one_st_gear)),
-        LV2(2,StringUtils.c(R.string.two_gear)),
-        LV3(3, StringUtils.c(R.string.three_gear)),
-        LV4(4, StringUtils.c(R.string.four_gear)),
-        LV5(5, StringUtils.c(R.string.five_gear));
+        LV1(1, StringUtils.getString(R.string.one_st_gear)),
+        LV2(2,StringUtils.getString(R.string.two_gear)),
+        LV3(3, StringUtils.getString(R.string.three_gear)),
+        LV4(4, StringUtils.getString(R.string.four_gear)),
+        LV5(5, StringUtils.getString(R.string.five_gear));
 
         private int value;
         private String name;
@@ -208,11 +208,11 @@ public class SmartToilentConst {
         /**
          * Only enum here whose values start at 0, so value still equals ordinal().
          */
-        STANDBY(0, StringUtils.c(R.string.one_st_gear)),
-        HIP_WASHING(1, StringUtils.c(R.string.hip_washing_title)),
-        WOMEN_WASHING(2, StringUtils.c(R.string.Women_washing_title)),
-        DRYING(3, StringUtils.c(R.string.drying_title)),
-        SELF_CLEAN(4,  StringUtils.c(R.string.self_clean_title));
+        STANDBY(0, StringUtils.getString(R.string.one_st_gear)),
+        HIP_WASHING(1, StringUtils.getString(R.string.hip_washing_title)),
+        WOMEN_WASHING(2, StringUtils.getString(R.string.Women_washing_title)),
+        DRYING(3, StringUtils.getString(R.string.drying_title)),
+        SELF_CLEAN(4,  StringUtils.getString(R.string.self_clean_title));
 
         private int value;
         private String name;

@@ -1053,7 +1053,7 @@ public class PeltaDor {
 					int jniM = mMediaUtilsV5.saveMp4V5JNI(mVideoPath, mAudioAAC, mSaveMp4V5Path, null, r_frame_rate);
 					return jniM;
 				}
-			}).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
+			}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 					.subscribe(new Consumer<Integer>() {
 						@Override

@@ -60,7 +60,7 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
         if (mDisposable == null) {
             mDisposable = new CompositeDisposable();
         }
-        mDisposable.b(d);
+        mDisposable.add(d);
     }
 
     private void releaseDisposable() {
@@ -125,8 +125,8 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
             } else {
                 return ERR_NO_CONN;
             }
-        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c()).subscribe(val -> {
+        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(val -> {
                     // A null iApiResult only skips reporting. The device call still runs.
                     if (iApiResult != null) iApiResult.onApiResult(val);
                 }, err -> {
@@ -145,8 +145,8 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
             } else {
                 return ERR_NO_CONN;
             }
-        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c()).subscribe(val -> {
+        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(val -> {
                     if (iApiResult != null) iApiResult.onApiResult(val);
                 }, err -> {
                     if (iApiResult != null) iApiResult.onApiResult(ERR_TIMEOUT);
@@ -168,8 +168,8 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
             } else {
                 return ERR_NO_CONN;
             }
-        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c()).subscribe(val -> {
+        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(val -> {
                     if (iApiResult != null) iApiResult.onApiResult(val);
                 }, err -> {
                     if (iApiResult != null) iApiResult.onApiResult(ERR_TIMEOUT);
@@ -186,8 +186,8 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
             } else {
                 return ERR_NO_CONN;
             }
-        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c()).subscribe(val -> {
+        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(val -> {
                     if (iApiResult != null) iApiResult.onApiResult(val);
                 }, err -> {
                     if (iApiResult != null) iApiResult.onApiResult(ERR_TIMEOUT);
@@ -238,8 +238,8 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
             } else {
                 return ERR_NO_CONN;
             }
-        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c()).subscribe(val -> {
+        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(val -> {
                     if (iApiResult != null) iApiResult.onApiResult(val);
                 }, err -> {
                     if (iApiResult != null) iApiResult.onApiResult(ERR_TIMEOUT);
@@ -257,8 +257,8 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
             } else {
                 return ERR_NO_CONN;
             }
-        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c()).subscribe(val -> {
+        }).timeout(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(val -> {
                     if (iApiResult != null) iApiResult.onApiResult(val);
                 }, err -> {
                     if (iApiResult != null) iApiResult.onApiResult(ERR_TIMEOUT);

@@ -182,7 +182,7 @@ public class BaseSys {
                         return DeviceConnApi.mrpcCall(cmdID, bytes);
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -195,7 +195,7 @@ public class BaseSys {
     protected <T extends GeneratedMessageV3> Disposable baseRequestGrpc(final Object req, @NotNull OnResponseListener<T> listener) {
         return Observable.just(0)
                 .map(cmd -> baseReqGrpcSync(req))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(REQUEST_TIME_OUT, MILLISECONDS)
                 .subscribe(resp -> {
@@ -209,10 +209,10 @@ public class BaseSys {
 
     protected <T extends GeneratedMessageV3> ResponseBean<T> requestGrpcSync(final Object req) {
         final AtomicReference<ResponseBean<T>> atomicCode = new AtomicReference<>();
-        Single.q0(1)
-                .s0(cmd -> baseReqGrpcSync(req))
-                .j1(REQUEST_TIME_OUT, MILLISECONDS)
-                .a1(resp -> {
+        Single.just(1)
+                .map(cmd -> baseReqGrpcSync(req))
+                .timeout(REQUEST_TIME_OUT, MILLISECONDS)
+                .subscribe(resp -> {
                             atomicCode.set(new ResponseBean<T>(0, (T) resp));
                         },
                         e -> {

@@ -48,11 +48,11 @@ public class HttpUtils {
     public static <M extends BaseModel> HttpSimpleResponse<M> normalizeResponse(HttpSimpleResponse<M> response) {
         if (response.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
             if (TextUtils.equals(String.valueOf(successCode), response.getData().getCode())) {
-                response.getMsg().setData(StringUtils.c(R.string.request_ok));
+                response.getMsg().setData(StringUtils.getString(R.string.request_ok));
                 response.getMsg().setType(Constants.MsgType.REQUEST_SUCCESS);
             } else {
                 if (TextUtils.isEmpty(response.getData().getMsg())) {
-                    response.getMsg().setData(StringUtils.c(R.string.request_failed));
+                    response.getMsg().setData(StringUtils.getString(R.string.request_failed));
                 } else {
                     response.getMsg().setData(response.getData().getMsg());
                 }
@@ -67,7 +67,7 @@ public class HttpUtils {
         LogUtil.logInfoPair(getTag(), "onError" + response.getException().getMessage());
         response.getException().printStackTrace();
         BaseStringMsg failmsg = new BaseStringMsg();
-        failmsg.setData(StringUtils.c(R.string.request_failed) + ":" + response.getException().getMessage());
+        failmsg.setData(StringUtils.getString(R.string.request_failed) + ":" + response.getException().getMessage());
         failmsg.setType(Constants.MsgType.REQUEST_FAILED);
         simpleResponse.setMsg(failmsg);
         callback.onResult(simpleResponse);
@@ -123,7 +123,7 @@ public class HttpUtils {
         BaseStringMsg faildMsg = new BaseStringMsg();
         //返回空数据
         if (TextUtils.isEmpty(response.getResult()) || response.getResult().equals("null")) {
-            faildMsg.setData(StringUtils.c(R.string.data_illegal));
+            faildMsg.setData(StringUtils.getString(R.string.data_illegal));
             faildMsg.setType(Constants.MsgType.NO_DATA);
             simpleResponse.setMsg(faildMsg);
             callback.onResult(simpleResponse);
@@ -140,7 +140,7 @@ public class HttpUtils {
         }
         //非法数据
         if (null == jsonResult && !TextUtils.equals(((ParameterizedType) callback.getClass().getGenericSuperclass()).getActualTypeArguments()[0].toString(), String.class.toString())) {
-            faildMsg.setData(StringUtils.c(R.string.data_illegal));
+            faildMsg.setData(StringUtils.getString(R.string.data_illegal));
             faildMsg.setType(Constants.MsgType.DATA_ILLEGAL);
             simpleResponse.setMsg(faildMsg);
             callback.onResult(simpleResponse);
@@ -149,11 +149,11 @@ public class HttpUtils {
 
         if (jsonResult instanceof BaseModel) {
             if (TextUtils.equals(String.valueOf(successCode), ((BaseModel) jsonResult).getCode())) {
-                faildMsg.setData(StringUtils.c(R.string.request_ok));
+                faildMsg.setData(StringUtils.getString(R.string.request_ok));
                 faildMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
             } else {
                 if (TextUtils.isEmpty(((BaseModel) jsonResult).getMsg())) {
-                    faildMsg.setData(StringUtils.c(R.string.request_failed));
+                    faildMsg.setData(StringUtils.getString(R.string.request_failed));
                 } else {
                     faildMsg.setData(((BaseModel) jsonResult).getMsg());
                 }
@@ -161,11 +161,11 @@ public class HttpUtils {
             }
         } else if (jsonResult instanceof BaseVoiceControlModel) {//语音model的特殊处理
             if (TextUtils.equals(String.valueOf(successCode), ((BaseVoiceControlModel) jsonResult).getErrCode())) {
-                faildMsg.setData(StringUtils.c(R.string.request_ok));
+                faildMsg.setData(StringUtils.getString(R.string.request_ok));
                 faildMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
             } else {
                 if (TextUtils.isEmpty(((BaseVoiceControlModel) jsonResult).getErrDesc())) {
-                    faildMsg.setData(StringUtils.c(R.string.request_failed));
+                    faildMsg.setData(StringUtils.getString(R.string.request_failed));
                 } else {
                     faildMsg.setData(((BaseVoiceControlModel) jsonResult).getErrDesc());
                 }
@@ -173,11 +173,11 @@ public class HttpUtils {
             }
         } else if (jsonResult instanceof BaseTelreRexHealtnModel) {//健康接口model 判断是否请求成功
             if (TextUtils.equals(String.valueOf(0), String.valueOf(((BaseTelreRexHealtnModel) jsonResult).getResultcode()))) {
-                faildMsg.setData(StringUtils.c(R.string.request_ok));
+                faildMsg.setData(StringUtils.getString(R.string.request_ok));
                 faildMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
             } else {
                 if (TextUtils.isEmpty(((BaseTelreRexHealtnModel) jsonResult).getResultmsg())) {
-                    faildMsg.setData(StringUtils.c(R.string.request_failed));
+                    faildMsg.setData(StringUtils.getString(R.string.request_failed));
                 } else {
                     faildMsg.setData(((BaseTelreRexHealtnModel) jsonResult).getResultmsg());
                 }
@@ -185,11 +185,11 @@ public class HttpUtils {
             }
         } else if (jsonResult instanceof BaseCommunityModel) {//小区接口model
             if (TextUtils.equals(String.valueOf(0), ((BaseCommunityModel) jsonResult).getCode())) {
-                faildMsg.setData(StringUtils.c(R.string.request_ok));
+                faildMsg.setData(StringUtils.getString(R.string.request_ok));
                 faildMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
             } else {
                 if (TextUtils.isEmpty(((BaseCommunityModel) jsonResult).getMessage()) && TextUtils.isEmpty(((BaseCommunityModel) jsonResult).getMsg())) {
-                    faildMsg.setData(StringUtils.c(R.string.request_failed));
+                    faildMsg.setData(StringUtils.getString(R.string.request_failed));
                 } else if (!TextUtils.isEmpty(((BaseCommunityModel) jsonResult).getMessage()))
                     faildMsg.setData(((BaseCommunityModel) jsonResult).getMessage());
                 else {
@@ -198,7 +198,7 @@ public class HttpUtils {
                 faildMsg.setType(Constants.MsgType.REQUEST_FAILED);
             }
         } else {
-            faildMsg.setData(StringUtils.c(R.string.request_ok));
+            faildMsg.setData(StringUtils.getString(R.string.request_ok));
             faildMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
         }
 
@@ -212,10 +212,10 @@ public class HttpUtils {
     <T> void downloadFile(int code, final String url, RequestParams params, Object tag, String filePath, final HttpDownloadCallback<T> callback) {
         final HttpSimpleResponse simpleResponse = new HttpSimpleResponse();
         simpleResponse.setCode(code);
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NO_NETWORK);
-            msg.setData(StringUtils.c(R.string.network_error));
+            msg.setData(StringUtils.getString(R.string.network_error));
             simpleResponse.setMsg(msg);
             callback.onResult(simpleResponse);
             return;
@@ -292,10 +292,10 @@ public class HttpUtils {
     <T> void sendGet(int code, final String url, RequestParams params, Object tag, final HttpCallback<T> callback) {
         final HttpSimpleResponse simpleResponse = new HttpSimpleResponse();
         simpleResponse.setCode(code);
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NO_NETWORK);
-            msg.setData(StringUtils.c(R.string.network_error));
+            msg.setData(StringUtils.getString(R.string.network_error));
             simpleResponse.setMsg(msg);
             callback.onResult(simpleResponse);
             return;
@@ -350,10 +350,10 @@ public class HttpUtils {
     public <T> void postLocalizedTimeout(int code, String url, int timeout, RequestParams params, Object tag, final HttpCallback<T> callback) {
         final HttpSimpleResponse simpleResponse = new HttpSimpleResponse();
         simpleResponse.setCode(code);
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NO_NETWORK);
-            msg.setData(StringUtils.c(R.string.network_error));
+            msg.setData(StringUtils.getString(R.string.network_error));
             simpleResponse.setMsg(msg);
             callback.onResult(simpleResponse);
             return;
@@ -419,10 +419,10 @@ public class HttpUtils {
     public <T> void postLocalizedCustomTimeout(int code, String url, RequestParams params, int timeout, Object tag, final HttpCallback<T> callback) {
         final HttpSimpleResponse simpleResponse = new HttpSimpleResponse();
         simpleResponse.setCode(code);
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NO_NETWORK);
-            msg.setData(StringUtils.c(R.string.network_error));
+            msg.setData(StringUtils.getString(R.string.network_error));
             simpleResponse.setMsg(msg);
             callback.onResult(simpleResponse);
             return;
@@ -488,10 +488,10 @@ public class HttpUtils {
     public <T> void postLocalized(int code, final String url, RequestParams params, Object tag, final HttpCallback<T> callback) {
         final HttpSimpleResponse simpleResponse = new HttpSimpleResponse();
         simpleResponse.setCode(code);
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NO_NETWORK);
-            msg.setData(StringUtils.c(R.string.network_error));
+            msg.setData(StringUtils.getString(R.string.network_error));
             simpleResponse.setMsg(msg);
             callback.onResult(simpleResponse);
             return;
@@ -558,10 +558,10 @@ public class HttpUtils {
     public <T> void postForm(int code, final String url, RequestParams params, Object tag, final HttpCallback<T> callback) {
         final HttpSimpleResponse simpleResponse = new HttpSimpleResponse();
         simpleResponse.setCode(code);
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NO_NETWORK);
-            msg.setData(StringUtils.c(R.string.network_error));
+            msg.setData(StringUtils.getString(R.string.network_error));
             simpleResponse.setMsg(msg);
             callback.onResult(simpleResponse);
             return;
@@ -619,10 +619,10 @@ public class HttpUtils {
     public <T> void uploadFile(int code, final String url, RequestParams params, final File file, String fileKey, Object tag, final HttpDownloadCallback<T> callback) {
         final HttpSimpleResponse simpleResponse = new HttpSimpleResponse();
         simpleResponse.setCode(code);
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NO_NETWORK);
-            msg.setData(StringUtils.c(R.string.network_error));
+            msg.setData(StringUtils.getString(R.string.network_error));
             simpleResponse.setMsg(msg);
             callback.onResult(simpleResponse);
             return;

@@ -92,7 +92,7 @@ public class ContainerActivity extends BaseActivity {
         setContentView(R.layout.abshost_activity);
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment newFragment = null;
 
         if (savedInstanceState != null) {
@@ -128,7 +128,7 @@ public class ContainerActivity extends BaseActivity {
         }
 
         fragmentTransaction.C(R.id.host_container, newFragment);
-        fragmentTransaction.r();
+        fragmentTransaction.commitAllowingStateLoss();
         fragmentRef = new WeakReference<>(newFragment);
     }
 

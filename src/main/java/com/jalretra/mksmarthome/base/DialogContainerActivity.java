@@ -141,7 +141,7 @@ public class DialogContainerActivity extends AppCompatActivity {
         container.setLayoutParams(params);
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment newFragment = null;
 
         if (savedInstanceState != null) {
@@ -172,7 +172,7 @@ public class DialogContainerActivity extends AppCompatActivity {
         }
 
         fragmentTransaction.C(R.id.host_container, newFragment);
-        fragmentTransaction.r();
+        fragmentTransaction.commitAllowingStateLoss();
         fragmentRef = new WeakReference<>(newFragment);
     }
 

@@ -73,17 +73,17 @@ public class AdListBinding extends AdListActivityBinding {
     }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assignment drops earlier bits and leaves just the full-rebind bit.
         mDirtyFlags = 0x2L;
     }
     this.baseTitlebar.T();
-    this.l0();
+    this.requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // The initial -1 also counts as pending until T or l clears it.
       if (mDirtyFlags != 0) {
@@ -111,7 +111,7 @@ public class AdListBinding extends AdListActivityBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       // Cleared before executing, so changes that arrive during the pass are kept for the next
       // one.

@@ -61,11 +61,11 @@ public class AddDeviceBinding extends DeviceAddFragmentBinding  {
         this.mboundView0.setTag(null);
         setContainedBinding(titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,24 +77,24 @@ public class AddDeviceBinding extends DeviceAddFragmentBinding  {
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 requests a full rebind; 0x1 is kept for title bar changes raised in
             // onTitlebarChanged.
             mDirtyFlags = 2L;
         }
         // Invalidates the include too, so both layouts rebind on the same pass.
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean Q0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onTitlebarChanged((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) object, fieldId);
@@ -114,7 +114,7 @@ public class AddDeviceBinding extends DeviceAddFragmentBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -123,10 +123,10 @@ public class AddDeviceBinding extends DeviceAddFragmentBinding  {
         executeBindingsOn(titleBar);
     }
     @Override
-    public void w0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w0(lifecycleOwner);
         // The included binding gets the same owner; without this call it would keep its previous
         // one.
-        titleBar.w0(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -104,17 +104,17 @@ public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
     }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assignment, not OR: any earlier bits are dropped and only the full-rebind bit stays set.
         mDirtyFlags = 0x2L;
     }
     this.baseTitlebar.T();
-    this.l0();
+    this.requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending, including the initial -1 if T has not run.
       if (mDirtyFlags != 0) {
@@ -143,7 +143,7 @@ public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       // Cleared under the lock before executing, so a change arriving mid-run sets bits again for
       // the next pass.

@@ -160,7 +160,7 @@ public class AirSwitchDataBinding extends SmarthomeAirswitchListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // nameText shows ELECTRICWORK; the title goes to titleText.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameText, airSwitchDataELECTRICWORK);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, airSwitchDataELECTRICWORK);
             androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, airSwitchDataTITLE);
             androidx.databinding.adapters.TextViewBindingAdapter.A(this.electricityText, airSwitchDataELECTRICITY);
             androidx.databinding.adapters.TextViewBindingAdapter.A(this.powerText, airSwitchDataPOWER);

@@ -59,22 +59,22 @@ public class AirSwitchFragmentBindingImpl extends AirswitchFragmentBinding  {
         // Registers the title bar as a child binding of this one.
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks this binding itself; onChangeTitlebar raises 0x1 for the title bar.
             mDirtyFlags = 0x2L;
         }
         // The nested title bar is reset together with this binding.
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public class AirSwitchFragmentBindingImpl extends AirswitchFragmentBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -74,14 +74,14 @@ public abstract class AppVersionUpdateActivityBinding extends ViewDataBinding {
   @NonNull
   public static AppVersionUpdateActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller attaches the view or sets it as content.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AppVersionUpdateActivityBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // False keeps root for layout params only. True also adds the view to root.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class AppVersionUpdateActivityBinding extends ViewDataBinding {
   }
 
   public static AppVersionUpdateActivityBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

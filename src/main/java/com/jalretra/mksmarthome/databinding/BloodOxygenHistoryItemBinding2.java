@@ -56,21 +56,21 @@ public class BloodOxygenHistoryItemBinding2 extends BloodOxygenHistoryItemBindin
         this.container.setTag(null);
         setRootTag(root);
         // After construction dirtyFlags is 0x2, so R() returns true until l() sets it to 0.
-        T();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class BloodOxygenHistoryItemBinding2 extends BloodOxygenHistoryItemBindin
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

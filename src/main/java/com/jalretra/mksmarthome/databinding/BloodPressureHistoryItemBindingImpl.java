@@ -40,7 +40,7 @@ public class BloodPressureHistoryItemBindingImpl extends BloodHistoryItemBinding
 
     public BloodPressureHistoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private BloodPressureHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 0 means nothing is observed, so Y always returns false.
@@ -56,12 +56,12 @@ public class BloodPressureHistoryItemBindingImpl extends BloodHistoryItemBinding
             , (TextView) bindings[5]
             );
         this.container.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,21 +71,21 @@ public class BloodPressureHistoryItemBindingImpl extends BloodHistoryItemBinding
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes R() report pending work until l() clears it.
             mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -97,7 +97,7 @@ public class BloodPressureHistoryItemBindingImpl extends BloodHistoryItemBinding
     }
 
     @Override
-    public boolean Q0(int variableId, @Nullable Object view) {
+    public boolean setVariable(int variableId, @Nullable Object view) {
         boolean rebindRequired;
         // Only id 8 is accepted, and other ids return false. A non-null value that is not a
         // DataBean throws ClassCastException.

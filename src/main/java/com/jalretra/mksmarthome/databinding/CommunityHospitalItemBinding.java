@@ -48,20 +48,20 @@ public class CommunityHospitalItemBinding extends BindCommunityItemBinding  {
         this.layoutRight.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with bit 1 alone.
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -85,7 +85,7 @@ public class CommunityHospitalItemBinding extends BindCommunityItemBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every bit, including a bit raised after the last check.
             mDirtyFlags = 0;

@@ -44,22 +44,22 @@ public class ContentPlanBinding extends IpcRepeatDateBinding{
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Called last because it reads titlebar, which must be assigned first.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The flags start with all 64 bits set; this narrows them to flag 1 only. The
                 // title bar is reset through its own T() on the next line.
                 mDirtyFlags = 0x2L;
         }
-        this.titlebar.T();
-        l0();
+        this.titlebar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class ContentPlanBinding extends IpcRepeatDateBinding{
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the title bar runs, so a change raised meanwhile sets a new
             // bit instead of being lost.

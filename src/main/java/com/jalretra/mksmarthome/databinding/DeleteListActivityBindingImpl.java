@@ -28,7 +28,7 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
         // The included base_titlebar_layout goes into slot 1, which the constructor casts to
         // BaseTitlebarLayoutBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, new String[]{"base_titlebar_layout"}, new int[]{1}, new int[]{com.jalretra.mksmarthome.R.layout.base_titlebar_layout});
+        sIncludes.setIncludes(0, new String[]{"base_titlebar_layout"}, new int[]{1}, new int[]{com.jalretra.mksmarthome.R.layout.base_titlebar_layout});
         // Maps view ids to slots 2 to 4. Each slot number must match the cast in the constructor,
         // or construction throws ClassCastException.
         sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
 
     public DeleteListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches slots 0 to 4 read below, so it must grow if a slot is added.
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DeleteListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the title bar is observed, as local field 0 in Y.
@@ -52,12 +52,12 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
             , (RecyclerView) bindings[3]
             , (MySmartRefreshLayout) bindings[2]
             );
-        this.v0(titleBar);
+        this.setContainedBinding(titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
+        setRootTag(root);
         // Runs last because it calls titleBar.T(), which needs titleBar already assigned.
-        T();
+        invalidateAll();
     }
     private boolean onChangeTitleBar(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
         // Only field id 0 marks the title bar dirty. Any other id is ignored and returns false.
@@ -71,7 +71,7 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,17 +84,17 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all bits with the full-rebind bit, then cascades to the title bar.
             mDirtyFlags = 0x2L;
         }
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((BaseTitlebarLayoutBinding) object, fieldId);
@@ -103,23 +103,23 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that R() reads it with, so new flag writes must hold it
             // too.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.n(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
-    public void w0(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.w0(lifecycleOwner);
-        titleBar.w0(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Q0(int variableId, @Nullable Object view) {
+    public boolean setVariable(int variableId, @Nullable Object view) {
         // No variables are declared, so every id is reported as set.
         return true;
     }

@@ -116,7 +116,7 @@ public abstract class DetectorAddEditActivityBinding extends ViewDataBinding {
   }
 
   public static DetectorAddEditActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,32 +124,32 @@ public abstract class DetectorAddEditActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds to a view already inflated from this layout. The cast throws ClassCastException if a
     // binding of another type comes back.
-    return (DetectorAddEditActivityBinding)ViewDataBinding.i(component, view, R.layout.detector_add_edit_activity);
+    return (DetectorAddEditActivityBinding)ViewDataBinding.bind(component, view, R.layout.detector_add_edit_activity);
   }
 
   @NonNull
   public static DetectorAddEditActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DetectorAddEditActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DetectorAddEditActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DetectorAddEditActivityBinding)ViewDataBinding.S(inflater, R.layout.detector_add_edit_activity, root, attachToRoot, component);
+    return (DetectorAddEditActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detector_add_edit_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DetectorAddEditActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DetectorAddEditActivityBinding)ViewDataBinding.S(inflater, R.layout.detector_add_edit_activity, null, false, component);
+    return (DetectorAddEditActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detector_add_edit_activity, null, false, component);
   }
 
   /**

@@ -43,7 +43,7 @@ public class DeviceIpcAlarmItemBindingImpl extends SecurityRecordItemBinding  {
 
     public DeviceIpcAlarmItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DeviceIpcAlarmItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: slot 8 (iv_video) comes first, and slot 3
@@ -60,13 +60,13 @@ public class DeviceIpcAlarmItemBindingImpl extends SecurityRecordItemBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
+        setRootTag(root);
         // Runs last, after rootLayout is assigned, and leaves only bit 0x2 set.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,20 +76,20 @@ public class DeviceIpcAlarmItemBindingImpl extends SecurityRecordItemBinding  {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -101,7 +101,7 @@ public class DeviceIpcAlarmItemBindingImpl extends SecurityRecordItemBinding  {
     }
 
     @Override
-    public boolean Q0(int variableId, @Nullable Object view) {
+    public boolean setVariable(int variableId, @Nullable Object view) {
         boolean rebindRequired;
         // Only id 17 is accepted, and other ids return false. A non-null value that is not a
         // DeviceIpcAlarmModel throws ClassCastException.

@@ -42,21 +42,21 @@ public class DeviceItemBinding extends AirGatewayDeviceItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The flags start with all 64 bits set; this narrows them to flag 1 before l0()
                 // runs.
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class DeviceItemBinding extends AirGatewayDeviceItemBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole binding step; no view is updated here.
             mDirtyFlags = 0;

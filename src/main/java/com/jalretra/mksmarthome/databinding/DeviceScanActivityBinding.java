@@ -61,22 +61,22 @@ public class DeviceScanActivityBinding extends FamilyJoinScanKitActivityBinding 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         // This overwrites rather than ORs, leaving only the full-rebind bit. The title bar is
         // invalidated as well, so both rebind together.
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        titlebar.T();
-        l0();
+        titlebar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,7 +123,7 @@ public class DeviceScanActivityBinding extends FamilyJoinScanKitActivityBinding 
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the title bar runs, so a change raised during that run
             // stays pending for the next pass.

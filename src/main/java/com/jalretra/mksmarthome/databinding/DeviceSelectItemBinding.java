@@ -130,7 +130,7 @@ public class DeviceSelectItemBinding extends SmarthomeAreasetDevicesItemBinding 
         }
         if ((dirtyFlags & 0x6L) != 0) {
             LoadImage.loadImageResource(this.checkIcon, deviceIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.areaName, deviceAreaString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaName, deviceAreaString);
         }
     }
     // dirty flag

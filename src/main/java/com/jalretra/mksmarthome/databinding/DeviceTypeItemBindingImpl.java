@@ -36,7 +36,7 @@ public class DeviceTypeItemBindingImpl extends IpcDeviceTypeItemBinding  {
 
     public DeviceTypeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DeviceTypeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,13 +47,13 @@ public class DeviceTypeItemBindingImpl extends IpcDeviceTypeItemBinding  {
             , (TextView) bindings[2]
             );
         this.container.setTag(null);
-        x0(root);
+        setRootTag(root);
         // Called after every field is assigned, leaving only bit 0x2 set.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,20 +63,20 @@ public class DeviceTypeItemBindingImpl extends IpcDeviceTypeItemBinding  {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -88,7 +88,7 @@ public class DeviceTypeItemBindingImpl extends IpcDeviceTypeItemBinding  {
     }
 
     @Override
-    public boolean Q0(int variableId, @Nullable Object view) {
+    public boolean setVariable(int variableId, @Nullable Object view) {
         boolean rebindRequired;
         // Only id 19 is taken, and other ids return false. A non-null value that is not a
         // DeviceTypeBean throws ClassCastException.

@@ -46,7 +46,7 @@ public class DoorUserItemBinding extends SmarthomeDoorUserkeyListitemBinding {
 
     // 状态检查
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class DoorUserItemBinding extends SmarthomeDoorUserkeyListitemBinding {
     // 设置 Invalidate
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // A value of 2 makes R() report pending work until l() resets it to 0.
             dirtyFlags = 2;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class DoorUserItemBinding extends SmarthomeDoorUserkeyListitemBinding {
 
         setRootTag(root);
         // invalidate all
-        T();
+        invalidateAll();
     }
     // 清除 dirty flags
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

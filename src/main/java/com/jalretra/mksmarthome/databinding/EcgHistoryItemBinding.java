@@ -71,7 +71,7 @@ public abstract class EcgHistoryItemBinding extends ViewDataBinding {
 
     @NonNull
     public static EcgHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class EcgHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public static EcgHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class EcgHistoryItemBinding extends ViewDataBinding {
     }
 
     public static EcgHistoryItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

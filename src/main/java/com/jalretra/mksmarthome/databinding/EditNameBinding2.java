@@ -52,22 +52,22 @@ public class EditNameBinding2 extends RoomAddActivityBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // Marks all bindings dirty, including the included title bar, and schedules a rebind.
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     // Whether this binding or the included title bar still has pending bindings.
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public class EditNameBinding2 extends RoomAddActivityBinding {
 
     // Clears the dirty flags and runs the included title bar's bindings.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -57,21 +57,21 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
         this.tvRoomCount.setTag(null);
         this.detailView.setTag(null);
         this.setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Overwrites with bit 1 alone. That still passes the 0x3 mask in l(), so a full
                 // rebind reads the model.
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.l0();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during the binding pass then sets
         // a fresh bit for the next pass rather than being lost.
@@ -142,9 +142,9 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
             modelCOUNTROOMS = model.getCOUNTROOMS();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.tvDeviceCount, modelCOUNTROOMS);
-            TextViewBindingAdapter.A(this.tvRoomCount, modelCOUNTDEVICES);
-            TextViewBindingAdapter.A(this.detailView, modelFAMILYNAME);
+            TextViewBindingAdapter.setText(this.tvDeviceCount, modelCOUNTROOMS);
+            TextViewBindingAdapter.setText(this.tvRoomCount, modelCOUNTDEVICES);
+            TextViewBindingAdapter.setText(this.detailView, modelFAMILYNAME);
         }
     }
 }

@@ -53,37 +53,37 @@ public abstract class FloorItemBinding extends ViewDataBinding {
   }
 
   public static FloorItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FloorItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FloorItemBinding)ViewDataBinding.i(component, view, R.layout.floor_item);
+    return (FloorItemBinding)ViewDataBinding.bind(component, view, R.layout.floor_item);
   }
 
   @NonNull
   public static FloorItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FloorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FloorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FloorItemBinding)ViewDataBinding.S(inflater, R.layout.floor_item, root, attachToRoot, component);
+    return (FloorItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.floor_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FloorItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FloorItemBinding)ViewDataBinding.S(inflater, R.layout.floor_item, null, false, component);
+    return (FloorItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.floor_item, null, false, component);
   }
 
   /**

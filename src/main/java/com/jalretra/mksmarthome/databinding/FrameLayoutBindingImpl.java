@@ -34,21 +34,21 @@ public class FrameLayoutBindingImpl extends AbshostActivityBinding  {
         // Clears the view's tag before setRootTag stores this binding on the root.
         this.host.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the initial -1L with a single pending bit. R() reports true until l()
             // sets the flags back to 0.
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class FrameLayoutBindingImpl extends AbshostActivityBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -76,39 +76,39 @@ public abstract class HealthTelrerexDoctorSelectItemBinding extends ViewDataBind
   }
 
   public static HealthTelrerexDoctorSelectItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HealthTelrerexDoctorSelectItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the view yields a binding of another type.
-    return (HealthTelrerexDoctorSelectItemBinding)ViewDataBinding.i(component, view, R.layout.health_telrerex_doctor_select_item);
+    return (HealthTelrerexDoctorSelectItemBinding)ViewDataBinding.bind(component, view, R.layout.health_telrerex_doctor_select_item);
   }
 
   @NonNull
   public static HealthTelrerexDoctorSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HealthTelrerexDoctorSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HealthTelrerexDoctorSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HealthTelrerexDoctorSelectItemBinding)ViewDataBinding.S(inflater, R.layout.health_telrerex_doctor_select_item, root, attachToRoot, component);
+    return (HealthTelrerexDoctorSelectItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_telrerex_doctor_select_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HealthTelrerexDoctorSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HealthTelrerexDoctorSelectItemBinding)ViewDataBinding.S(inflater, R.layout.health_telrerex_doctor_select_item, null, false, component);
+    return (HealthTelrerexDoctorSelectItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_telrerex_doctor_select_item, null, false, component);
   }
 
   @Nullable

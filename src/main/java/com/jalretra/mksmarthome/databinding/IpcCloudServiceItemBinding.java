@@ -54,14 +54,14 @@ public abstract class IpcCloudServiceItemBinding extends ViewDataBinding {
   public static IpcCloudServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params from a container, and the caller must
     // attach it.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IpcCloudServiceItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // With false, root only supplies layout params. With true, the new view is also added to root.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class IpcCloudServiceItemBinding extends ViewDataBinding {
   }
 
   public static IpcCloudServiceItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,7 +53,7 @@ public class IpcDeviceItemBinding2 extends SecurityListItemBinding {
 
     // 状态检查
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class IpcDeviceItemBinding2 extends SecurityListItemBinding {
     // 设置 Invalidate
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes R() report pending work until l() resets the flags to 0.
             dirtyFlags = 2;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -115,12 +115,12 @@ public class IpcDeviceItemBinding2 extends SecurityListItemBinding {
 
         setRootTag(root);
         // invalidate all
-        T();
+        invalidateAll();
     }
     // 清除 dirty flags
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

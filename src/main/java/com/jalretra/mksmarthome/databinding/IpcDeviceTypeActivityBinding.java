@@ -46,31 +46,31 @@ public abstract class IpcDeviceTypeActivityBinding extends ViewDataBinding {
   }
 
   public static IpcDeviceTypeActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IpcDeviceTypeActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException when another binding type is returned.
-    return (IpcDeviceTypeActivityBinding)ViewDataBinding.i(component, view, R.layout.ipc_device_type_activity);
+    return (IpcDeviceTypeActivityBinding)ViewDataBinding.bind(component, view, R.layout.ipc_device_type_activity);
   }
 
   @NonNull
   public static IpcDeviceTypeActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IpcDeviceTypeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static IpcDeviceTypeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IpcDeviceTypeActivityBinding)ViewDataBinding.S(inflater, R.layout.ipc_device_type_activity, root, attachToRoot, component);
+    return (IpcDeviceTypeActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ipc_device_type_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class IpcDeviceTypeActivityBinding extends ViewDataBinding {
   public static IpcDeviceTypeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Created without a parent and left unattached, so the caller must add the root itself.
-    return (IpcDeviceTypeActivityBinding)ViewDataBinding.S(inflater, R.layout.ipc_device_type_activity, null, false, component);
+    return (IpcDeviceTypeActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ipc_device_type_activity, null, false, component);
   }
 }

@@ -386,7 +386,7 @@ public abstract class IpcPlayActivityBinding extends ViewDataBinding {
    */
   @NonNull
   public static IpcPlayActivityBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -404,7 +404,7 @@ public abstract class IpcPlayActivityBinding extends ViewDataBinding {
   @NonNull
   public static IpcPlayActivityBinding inflateViewAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttached(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflateViewAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -421,7 +421,7 @@ public abstract class IpcPlayActivityBinding extends ViewDataBinding {
    * component.
    */
   public static IpcPlayActivityBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.i());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

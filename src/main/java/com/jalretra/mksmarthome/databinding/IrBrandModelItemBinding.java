@@ -122,8 +122,8 @@ public class IrBrandModelItemBinding extends IrUpdateBrandModelListItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.brandName, viewModelModelModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.modelInfo, viewModelModelVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, viewModelModelModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelInfo, viewModelModelVersion);
         }
     }
     // dirty flag

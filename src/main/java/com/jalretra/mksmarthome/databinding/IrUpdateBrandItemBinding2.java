@@ -109,7 +109,7 @@ public class IrUpdateBrandItemBinding2 extends IrUpdateBrandItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameText, modelNamech);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelNamech);
         }
     }
     // dirty flag

@@ -67,7 +67,7 @@ public class LightColorBindingImpl extends ColorLightFragmentBinding  {
         setContainedBinding(titlebar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -77,16 +77,16 @@ public class LightColorBindingImpl extends ColorLightFragmentBinding  {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titlebar.T();
-        l0();
+        titlebar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class LightColorBindingImpl extends ColorLightFragmentBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -118,7 +118,7 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
   public static MeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the fragment's container params apply only once the view is
     // attached.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent) {
     // When inflating from a fragment's container, false keeps root for layout params without
     // adding the view to it.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -144,7 +144,7 @@ public abstract class MeFragmentBinding extends ViewDataBinding {
   }
 
   public static MeFragmentBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

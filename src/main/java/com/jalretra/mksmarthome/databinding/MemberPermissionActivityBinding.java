@@ -47,7 +47,7 @@ public abstract class MemberPermissionActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static MemberPermissionActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class MemberPermissionActivityBinding extends ViewDataBinding {
     @NonNull
     public static MemberPermissionActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class MemberPermissionActivityBinding extends ViewDataBinding {
     }
 
     public static MemberPermissionActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

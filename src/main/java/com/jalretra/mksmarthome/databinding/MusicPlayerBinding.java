@@ -41,26 +41,26 @@ public class MusicPlayerBinding extends MusicSearchItemBinding  {
         this.titleView.setTag(null);
         this.itemLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 means rebind everything and 0x1 is set by setMusicInfo; the 0x3 mask in l covers
             // both.
             mDirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
     @Override
-    public boolean Q0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 52 is the binding id of the music info variable
         if (52 == variableId) {
@@ -81,15 +81,15 @@ public class MusicPlayerBinding extends MusicSearchItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(52);
-        super.l0();
+        super.requestRebind();
     }
     @Override
-    protected boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and zeroed under the lock. A setMusicInfo arriving mid-pass sets a
@@ -112,8 +112,8 @@ public class MusicPlayerBinding extends MusicSearchItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.subtitleView, musicInfoArtist);
-            TextViewBindingAdapter.A(this.titleView, musicInfoTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, musicInfoArtist);
+            TextViewBindingAdapter.setText(this.titleView, musicInfoTitle);
         }
     }
 }

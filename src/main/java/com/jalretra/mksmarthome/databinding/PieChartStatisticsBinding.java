@@ -58,18 +58,18 @@ public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
         v0(this.titlebar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (0x2) marks everything invalid. It is set before the titlebar's T and l0 run.
             mDirtyFlags = 0x2L;
         }
         this.titlebar.T();
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -41,14 +41,14 @@ public abstract class QrcodeScanActivityBinding extends ViewDataBinding {
   @NonNull
   public static QrcodeScanActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the result must be set as content or attached by the caller.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QrcodeScanActivityBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // False keeps root for layout params only. True also adds the view to root.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class QrcodeScanActivityBinding extends ViewDataBinding {
   }
 
   public static QrcodeScanActivityBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,22 +53,22 @@ public class RecyclerRefreshBinding2 extends IpcAuthorizationActivityBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces any pending bits with the full-rebind bit, and invalidates the title
                 // bar so it rebinds too.
                 mDirtyFlags = 0x2L;
         }
-        titlebar.T();
-        l0();
+        titlebar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class RecyclerRefreshBinding2 extends IpcAuthorizationActivityBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared before the title bar executes, so changes raised during its run are kept for
             // the next pass.

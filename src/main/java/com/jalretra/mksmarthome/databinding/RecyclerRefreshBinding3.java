@@ -48,27 +48,27 @@ public class RecyclerRefreshBinding3 extends SecurityIpcRecordActivityBinding {
         // binding.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        T();
+        invalidateAll();
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only flag 1, replacing the all-ones start value, and then cascades to the
                 // title bar.
                 this.mDirtyFlags = 0x2L;
             }
-        this.titleBar.T();
-            l0();
+        this.titleBar.invalidateAll();
+            requestRebind();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
         // The lock is released before the title bar is queried, so the two checks are not atomic.
-        if(this.titleBar.R()) {
+        if(this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class RecyclerRefreshBinding3 extends SecurityIpcRecordActivityBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the title bar runs, so a change arriving during it marks
             // the binding dirty again.

@@ -47,22 +47,22 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last because it touches titlebar.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Narrows the all-ones start value to flag 1 alone. The title bar resets itself
                 // through its own T().
                 mDirtyFlags = 0x2L;
         }
         this.titlebar.T();
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the title bar executes, so a change raised during it leaves a fresh
             // bit.

@@ -43,17 +43,17 @@ public class RefreshLayoutAltBinding extends GluManagerFragmentBinding {
                 , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag. It is written under the lock before l0 is called.
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class RefreshLayoutAltBinding extends GluManagerFragmentBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // Resetting to 0 is the whole update, since no view here has a bound value.
             mDirtyFlags = 0x0L;

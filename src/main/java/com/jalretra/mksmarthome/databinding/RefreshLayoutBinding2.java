@@ -44,18 +44,18 @@ public class RefreshLayoutBinding2 extends EcgManagerFragmentBinding {
                 , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used. It is set under the lock before l0 runs, so hasPendingBindings
             // reports true from this point.
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RefreshLayoutBinding2 extends EcgManagerFragmentBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing the flags is all that l does here. Afterwards hasPendingBindings returns
             // false until T runs again.

@@ -68,11 +68,11 @@ public class RefreshTitlebarFragmentBinding extends SecurityListActivityBinding 
     this.mboundView0.setTag(null);
     setRootTag(root);
     // Runs last, after mboundView0 and the root tag are set.
-    T();
+    invalidateAll();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,12 +85,12 @@ public class RefreshTitlebarFragmentBinding extends SecurityListActivityBinding 
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2;
     }
-    baseTitlebar.T();
-    l0();
+    baseTitlebar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class RefreshTitlebarFragmentBinding extends SecurityListActivityBinding 
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

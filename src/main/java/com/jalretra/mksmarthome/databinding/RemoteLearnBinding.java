@@ -59,7 +59,7 @@ public class RemoteLearnBinding extends SmarthomeAddIrFragmentBinding {
 
     // 状态检查
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class RemoteLearnBinding extends SmarthomeAddIrFragmentBinding {
     // 设置 Invalidate
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the title bar.
-        titlebar.T();
-        l0();
+        titlebar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class RemoteLearnBinding extends SmarthomeAddIrFragmentBinding {
         setContainedBinding(titlebar);
         setRootTag(root);
         // invalidate all
-        T();
+        invalidateAll();
     }
     // 清除 dirty flags
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -53,21 +53,21 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
         // Source id 1. onCallbackClick ignores sourceId because this layout has a single click
         // source.
         this.clickListener = new com.jalretra.mksmarthome.generated.callback.PositionClickListener(this, 1);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Bit 2 is the full rebind. It wipes pending bits 0 and 1, and both masks in l()
                 // include it.
                 mDirtyFlags = 0x4L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(47);
-        super.l0();
+        super.requestRebind();
     }
     /**
      * 更新房间回调
@@ -129,7 +129,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
                 mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
-        super.l0();
+        super.requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
             this.bottomLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.A(this.countView, roomShowModeROOMNAME);
+            TextViewBindingAdapter.setText(this.countView, roomShowModeROOMNAME);
         }
     }
 }

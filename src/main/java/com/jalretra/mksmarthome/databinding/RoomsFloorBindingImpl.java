@@ -57,20 +57,20 @@ public class RoomsFloorBindingImpl extends ScenesFragmentBinding  {
         // Clears the root's tag before setRootTag stores this binding on it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single pending bit. R() stays true until l() sets the flags back to 0.
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class RoomsFloorBindingImpl extends ScenesFragmentBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

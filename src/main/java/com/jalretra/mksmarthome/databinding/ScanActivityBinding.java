@@ -55,19 +55,19 @@ public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
         v0(this.titlebar);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-invalidation bit. T also passes to the titlebar before l0, so the
             // include is covered as well.
             mDirtyFlags = 0x2L;
         }
         this.titlebar.T();
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // Reset happens under the lock before n runs on the titlebar.
             mDirtyFlags = 0x0L;

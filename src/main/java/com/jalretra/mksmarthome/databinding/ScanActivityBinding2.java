@@ -67,7 +67,7 @@ public class ScanActivityBinding2 extends QrcodeScanKitActivityBinding {
 
     // 状态检查
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public class ScanActivityBinding2 extends QrcodeScanKitActivityBinding {
     // 设置 Invalidate
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // Invalidating this binding invalidates the nested title bar binding too.
-        scanKitContainer.T();
-        l0();
+        scanKitContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -115,12 +115,12 @@ public class ScanActivityBinding2 extends QrcodeScanKitActivityBinding {
 
         setRootTag(root);
         // invalidate all
-        T();
+        invalidateAll();
     }
     // 清除 dirty flags
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

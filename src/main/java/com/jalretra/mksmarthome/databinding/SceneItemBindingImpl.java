@@ -59,7 +59,7 @@ public class SceneItemBindingImpl extends SceneItemBinding  {
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
@@ -76,16 +76,16 @@ public class SceneItemBindingImpl extends SceneItemBinding  {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones starting value with bit 1 alone.
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,11 +110,11 @@ public class SceneItemBindingImpl extends SceneItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(49);
-        super.l0();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setScene that lands mid-pass leaves its
         // bit set for the next pass.
@@ -173,7 +173,7 @@ public class SceneItemBindingImpl extends SceneItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             LoadImage.loadImageResource(this.sceneImage, sceneGetSCENEDRAWABLE);
-            TextViewBindingAdapter.A(this.sceneNameText, sceneGetSCENENAME);
+            TextViewBindingAdapter.setText(this.sceneNameText, sceneGetSCENENAME);
             this.mboundView3.setVisibility(notDownloadedViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(sceneStateViewVISIBLEViewGONE);
         }

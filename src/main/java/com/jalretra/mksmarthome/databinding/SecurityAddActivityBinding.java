@@ -106,7 +106,7 @@ public abstract class SecurityAddActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static SecurityAddActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class SecurityAddActivityBinding extends ViewDataBinding {
   @NonNull
   public static SecurityAddActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class SecurityAddActivityBinding extends ViewDataBinding {
   }
 
   public static SecurityAddActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

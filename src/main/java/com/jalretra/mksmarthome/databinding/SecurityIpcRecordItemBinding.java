@@ -85,14 +85,14 @@ public abstract class SecurityIpcRecordItemBinding extends ViewDataBinding {
   public static SecurityIpcRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so no container layout params are applied. The caller attaches
     // the view.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SecurityIpcRecordItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // attachToParent true adds the view to root at once. False only uses root for layout params.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class SecurityIpcRecordItemBinding extends ViewDataBinding {
   }
 
   public static SecurityIpcRecordItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,13 +34,13 @@ public abstract class SecurityRecordFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SecurityRecordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated with no parent, so it is not attached to any container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SecurityRecordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class SecurityRecordFragmentBinding extends ViewDataBinding {
    * Binds a view that was already inflated from security_record_fragment.
    */
   public static SecurityRecordFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

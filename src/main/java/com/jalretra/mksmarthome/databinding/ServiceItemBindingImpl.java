@@ -43,20 +43,20 @@ public class ServiceItemBindingImpl extends ServiceItemBinding  {
         // Clears the container's tag before setRootTag stores this binding on the root.
         this.container.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is set here. Until this runs, -1L leaves every bit pending.
             mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ServiceItemBindingImpl extends ServiceItemBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

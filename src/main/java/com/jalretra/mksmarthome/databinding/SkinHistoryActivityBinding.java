@@ -43,13 +43,13 @@ public abstract class SkinHistoryActivityBinding extends ViewDataBinding {
   public static SkinHistoryActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses DataBindingUtil.i() as the component with no parent, so the inflated root is left
     // unattached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SkinHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class SkinHistoryActivityBinding extends ViewDataBinding {
 
   public static SkinHistoryActivityBinding bind(@NonNull View view) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

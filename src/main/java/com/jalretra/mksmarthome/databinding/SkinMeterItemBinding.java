@@ -101,21 +101,21 @@ public class SkinMeterItemBinding extends SkinMeterHistoryItemBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -150,7 +150,7 @@ public class SkinMeterItemBinding extends SkinMeterHistoryItemBinding  {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public abstract class SkinMeterManagerFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static SkinMeterManagerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class SkinMeterManagerFragmentBinding extends ViewDataBinding {
     @NonNull
     public static SkinMeterManagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class SkinMeterManagerFragmentBinding extends ViewDataBinding {
     }
 
     public static SkinMeterManagerFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -81,7 +81,7 @@ public class SmartTaskDeviceItemBinding extends SecurityAddtaskDevicesItemBindin
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,11 +91,11 @@ public class SmartTaskDeviceItemBinding extends SecurityAddtaskDevicesItemBindin
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    this.l0();
+    this.requestRebind();
   }
 
   @Override
@@ -111,11 +111,11 @@ public class SmartTaskDeviceItemBinding extends SecurityAddtaskDevicesItemBindin
     mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(60);
-    super.l0();
+    super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear together under the lock, so a setTask during this pass leaves bit 0 set
@@ -136,7 +136,7 @@ public class SmartTaskDeviceItemBinding extends SecurityAddtaskDevicesItemBindin
         taskDeviceIcondeviceResourceId = SmartDeviceBgResources.getTaskDeviceIcon(task);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.A(this.nameText, taskDESCRIPTION);
+        TextViewBindingAdapter.setText(this.nameText, taskDESCRIPTION);
         LoadImage.loadImageResource(this.deviceIcon, taskDeviceIcondeviceResourceId);
     }
   }

@@ -53,14 +53,14 @@ public abstract class SmarthomeAddDeviceItemBinding extends ViewDataBinding {
   public static SmarthomeAddDeviceItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container layout params apply until a list or the caller
     // attaches it.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SmarthomeAddDeviceItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // False only uses root for layout params. True also adds the view to root.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class SmarthomeAddDeviceItemBinding extends ViewDataBinding {
   }
 
   public static SmarthomeAddDeviceItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

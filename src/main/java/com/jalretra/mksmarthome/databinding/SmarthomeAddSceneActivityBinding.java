@@ -93,10 +93,10 @@ public class SmarthomeAddSceneActivityBinding extends SmarthomeAddSceneFragmentB
         setContainedBinding(titleBar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,14 +108,14 @@ public class SmarthomeAddSceneActivityBinding extends SmarthomeAddSceneFragmentB
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Assigns instead of ORing, so a pending title-bar bit (bit 0) is dropped here.
                 mDirtyFlags = 0x2L;
         }
         // Resets the child too, so a full rebind also covers the title bar.
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -147,7 +147,7 @@ public class SmarthomeAddSceneActivityBinding extends SmarthomeAddSceneFragmentB
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

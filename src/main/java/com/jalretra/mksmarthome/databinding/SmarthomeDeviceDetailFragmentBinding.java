@@ -72,7 +72,7 @@ public abstract class SmarthomeDeviceDetailFragmentBinding extends ViewDataBindi
   @NonNull
   public static SmarthomeDeviceDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the fragment's container params apply only after attachment.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class SmarthomeDeviceDetailFragmentBinding extends ViewDataBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
     // When inflating from a fragment's container, false keeps root for layout params without
     // adding the view.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class SmarthomeDeviceDetailFragmentBinding extends ViewDataBindi
   }
 
   public static SmarthomeDeviceDetailFragmentBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -190,7 +190,7 @@ static {
             this.lottieView.setVisibility(alarmVisibility);
             this.iconImage.setVisibility(detailVisibility);
             LoadImage.loadResource(this.statusImage, bgResource);
-            TextViewBindingAdapter.A(this.subtitleText, deviceDEVICENAME);
+            TextViewBindingAdapter.setText(this.subtitleText, deviceDEVICENAME);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full invalidate. clickCallback is final, so it is never replaced.

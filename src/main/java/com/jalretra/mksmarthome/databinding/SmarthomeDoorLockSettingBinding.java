@@ -69,14 +69,14 @@ public abstract class SmarthomeDoorLockSettingBinding extends ViewDataBinding {
   @NonNull
   public static SmarthomeDoorLockSettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller attaches the view or sets it as content.
-    return inflateWithComponent(inflater, DataBindingUtil.i());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SmarthomeDoorLockSettingBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     // False keeps root for layout params only. True also adds the view to root.
-    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class SmarthomeDoorLockSettingBinding extends ViewDataBinding {
   }
 
   public static SmarthomeDoorLockSettingBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

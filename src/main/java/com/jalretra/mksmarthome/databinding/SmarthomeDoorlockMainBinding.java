@@ -63,10 +63,10 @@ public class SmarthomeDoorlockMainBinding extends SmarthomeDoorlockMainFragmentB
         setContainedBinding(titleBar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,14 +78,14 @@ public class SmarthomeDoorlockMainBinding extends SmarthomeDoorlockMainFragmentB
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Assigns only bit 1, dropping any pending title-bar bit.
                 mDirtyFlags = 0x2L;
         }
         // Resets the child too, so a full rebind also covers the title bar.
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -115,7 +115,7 @@ public class SmarthomeDoorlockMainBinding extends SmarthomeDoorlockMainFragmentB
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the child runs, so a change during its bindings sets a
             // fresh bit.

@@ -64,10 +64,10 @@ public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
         setContainedBinding(baseTitlebar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,14 +79,14 @@ public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Assigns only bit 1, dropping any pending title-bar bit.
                 mDirtyFlags = 0x2L;
         }
         // Resets the child too, so a full rebind also covers the title bar.
         baseTitlebar.T();
-        l0();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -116,7 +116,7 @@ public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the child runs, so a change during its bindings sets a
             // fresh bit.

@@ -56,10 +56,10 @@ public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
         setContainedBinding(baseTitlebar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,14 +71,14 @@ public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns only bit 1, dropping any pending title-bar bit.
             mDirtyFlags = 0x2L;
         }
         // Resets the child too, so a full rebind also covers the title bar.
-        baseTitlebar.T();
-        l0();
+        baseTitlebar.invalidateAll();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -108,7 +108,7 @@ public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the child runs, so a change during its bindings sets a
             // fresh bit.

@@ -41,7 +41,7 @@ public class TitleBarBinding extends BaseTitlebarLayoutBinding {
 
     // 状态检查
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public class TitleBarBinding extends BaseTitlebarLayoutBinding {
     // 设置 Invalidate
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Kept non-zero so that R() reports pending work until l() sets the flags back to 0.
             dirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class TitleBarBinding extends BaseTitlebarLayoutBinding {
 
         setRootTag(root);
         // invalidate all
-        T();
+        invalidateAll();
     }
     // 清除 dirty flags
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -61,31 +61,31 @@ public abstract class TvChannelControlActivityBinding extends ViewDataBinding {
   }
 
   public static TvChannelControlActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TvChannelControlActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of another type.
-    return (TvChannelControlActivityBinding)ViewDataBinding.i(component, view, R.layout.tv_channel_control_activity);
+    return (TvChannelControlActivityBinding)ViewDataBinding.bind(component, view, R.layout.tv_channel_control_activity);
   }
 
   @NonNull
   public static TvChannelControlActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TvChannelControlActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static TvChannelControlActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TvChannelControlActivityBinding)ViewDataBinding.S(inflater, R.layout.tv_channel_control_activity, root, attachToRoot, component);
+    return (TvChannelControlActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tv_channel_control_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -94,6 +94,6 @@ public abstract class TvChannelControlActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is created with no parent (null, false) and left unattached, so the caller must add
     // it to a container.
-    return (TvChannelControlActivityBinding)ViewDataBinding.S(inflater, R.layout.tv_channel_control_activity, null, false, component);
+    return (TvChannelControlActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tv_channel_control_activity, null, false, component);
   }
 }

@@ -45,22 +45,22 @@ public class VideoListBinding extends MediaVideoFragmentBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no variables, 0x1 is the only flag. It stays set until l() clears it.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class VideoListBinding extends MediaVideoFragmentBinding  {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

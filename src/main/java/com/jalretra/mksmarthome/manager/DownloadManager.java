@@ -27,13 +27,13 @@ public class DownloadManager {
      * Runs on every construction.
      */
     private void initDownloader() {
-        FileDownloader.I(MyApplication.getInstance());
-        FileDownloader.getImpl().e();
+        FileDownloader.setup(MyApplication.getInstance());
+        FileDownloader.getImpl().clearAllTaskData();
     }
 
     public void cancelDownload() {
-        FileDownloader.getImpl().y();
-        FileDownloader.getImpl().e();
+        FileDownloader.getImpl().pauseAll();
+        FileDownloader.getImpl().clearAllTaskData();
 
         setCallback(null);
     }

@@ -168,7 +168,7 @@ public class HttpRequestApis {
 		params.addBodyParameter("AREACODE", areaCode);
 
 		params.addBodyParameter("APPTYPE", "1");
-		params.addBodyParameter("APPVERSION", AppUtils.w() + "");
+		params.addBodyParameter("APPVERSION", AppUtils.getAppVersionCode() + "");
 		params.addBodyParameter("OSVERSION", Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT + " Vendor:" + Build.MANUFACTURER + " Model:" + Build.MODEL + " CPU ABI:" + Build.CPU_ABI);
 
 		HttpUtils httpUtils = new HttpUtils();
@@ -194,7 +194,7 @@ public class HttpRequestApis {
 		params.addBodyParameter("MOBILE", phone);
 		params.addBodyParameter("REALNAME", nickname);
 
-		params.addBodyParameter("APPVERSION", AppUtils.w() + "");
+		params.addBodyParameter("APPVERSION", AppUtils.getAppVersionCode() + "");
 		HttpUtils httpUtils = new HttpUtils();
 		httpUtils.postLocalized(requestCode, Http.registerUrl, params, customTag, callback);
 	}
@@ -241,7 +241,7 @@ public class HttpRequestApis {
 
 			String strParams = json.toString();
 
-			LogUtils.q(logTag, "查询竹信查询用户简易建档数据地址：Json：" + strParams);
+			LogUtils.i(logTag, "查询竹信查询用户简易建档数据地址：Json：" + strParams);
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("sign", "");
@@ -250,7 +250,7 @@ public class HttpRequestApis {
 
 			String requestUrl = LocalDatas.getHealthUrl() + "/aimb/api/v3/manageclient/cmd_02102006";
 
-			LogUtils.q(logTag, "查询竹信查询用户简易建档数据地址：" + requestUrl);
+			LogUtils.i(logTag, "查询竹信查询用户简易建档数据地址：" + requestUrl);
 
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.postForm(requestCode, requestUrl, params, customTag, callback);
@@ -268,7 +268,7 @@ public class HttpRequestApis {
 
 			String strParams = json.toString();
 
-			LogUtils.q(logTag, "查询竹信查询用户注册数据地址：Json：" + strParams);
+			LogUtils.i(logTag, "查询竹信查询用户注册数据地址：Json：" + strParams);
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("sign", "");
@@ -277,7 +277,7 @@ public class HttpRequestApis {
 
 			String requestUrl = LocalDatas.getHealthUrl() + "/userserver/api/v3/healthapp/cmd_20199901";
 
-			LogUtils.q(logTag, "查询竹信查询用户注册数据地址：" + requestUrl);
+			LogUtils.i(logTag, "查询竹信查询用户注册数据地址：" + requestUrl);
 
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.postForm(requestCode, requestUrl, params, customTag, callback);
@@ -295,7 +295,7 @@ public class HttpRequestApis {
 
 			String strParams = json.toString();
 
-			LogUtils.q(logTag, "查询竹信用户注册数据地址：Json：" + strParams);
+			LogUtils.i(logTag, "查询竹信用户注册数据地址：Json：" + strParams);
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("sign", "");
@@ -304,7 +304,7 @@ public class HttpRequestApis {
 
 			String requestUrl = LocalDatas.getHealthUrl() + "/userserver/api/v3/healthapp/cmd_20199900";
 
-			LogUtils.q(logTag, "查询竹信用户注册数据地址：" + requestUrl);
+			LogUtils.i(logTag, "查询竹信用户注册数据地址：" + requestUrl);
 
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.postForm(requestCode, requestUrl, params, customTag, callback);
@@ -326,7 +326,7 @@ public class HttpRequestApis {
 
 			String strParams = json.toString();
 
-			LogUtils.q(logTag, "查询竹信医院数据地址：Json：" + strParams);
+			LogUtils.i(logTag, "查询竹信医院数据地址：Json：" + strParams);
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("sign", "");
@@ -335,7 +335,7 @@ public class HttpRequestApis {
 
 			String strRequestUrl = requestUrl;
 
-			LogUtils.q(logTag, "查询竹信医院数据地址：" + strRequestUrl);
+			LogUtils.i(logTag, "查询竹信医院数据地址：" + strRequestUrl);
 
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.postForm(requestCode, strRequestUrl, params, customTag, callback);
@@ -358,7 +358,7 @@ public class HttpRequestApis {
 
 			String strParams = json.toString();
 
-			LogUtils.q(logTag, "查询竹信医生数据地址：Json：" + strParams);
+			LogUtils.i(logTag, "查询竹信医生数据地址：Json：" + strParams);
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("sign", "");
@@ -367,7 +367,7 @@ public class HttpRequestApis {
 
 			String strRequestUrl = requestUrl;
 
-			LogUtils.q(logTag, "查询竹信医生数据地址：" + strRequestUrl);
+			LogUtils.i(logTag, "查询竹信医生数据地址：" + strRequestUrl);
 
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.postForm(requestCode, strRequestUrl, params, customTag, callback);
@@ -384,7 +384,7 @@ public class HttpRequestApis {
 
 			String strParams = json.toString();
 
-			LogUtils.q(logTag, "查询竹信查询用户配置数据地址：Json：" + strParams);
+			LogUtils.i(logTag, "查询竹信查询用户配置数据地址：Json：" + strParams);
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("sign", "");
@@ -393,7 +393,7 @@ public class HttpRequestApis {
 
 			String requestUrl = LocalDatas.getHealthUrl() + "/userserver/api/v3/healthapp/cmd_20199904";
 
-			LogUtils.q(logTag, "查询竹信查询配置数据地址：" + requestUrl);
+			LogUtils.i(logTag, "查询竹信查询配置数据地址：" + requestUrl);
 
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.postForm(requestCode, requestUrl, params, customTag, callback);
@@ -479,7 +479,7 @@ public class HttpRequestApis {
 		params.addBodyParameter("MOBILE", mail);
 		params.addBodyParameter("TYPE", "A");
 
-		params.addBodyParameter("APPVERSION", AppUtils.w() + "");
+		params.addBodyParameter("APPVERSION", AppUtils.getAppVersionCode() + "");
 
 		HttpUtils httpUtils = new HttpUtils();
 		httpUtils.postLocalized(requestCode, Http.resetPasswordUrl, params, customTag, callback);
@@ -676,7 +676,7 @@ public class HttpRequestApis {
 
 		String requestUrl = LocalDatas.getHealthUrl() + "/aimb/api/v3/manageclient/cmd_01103003";
 
-		LogUtils.q(logTag, "数据上传地址" + requestUrl);
+		LogUtils.i(logTag, "数据上传地址" + requestUrl);
 
 		HttpUtils httpUtils = new HttpUtils();
 		httpUtils.postForm(requestCode, requestUrl, params, customTag, callback);
@@ -859,7 +859,7 @@ public class HttpRequestApis {
 		params.addBodyParameter("RID", userId);
 		params.addBodyParameter("PASSWORD", oldPassword);
 		params.addBodyParameter("NEWPASSWORD", newPassword);
-		params.addBodyParameter("APPVERSION", AppUtils.w() + "");
+		params.addBodyParameter("APPVERSION", AppUtils.getAppVersionCode() + "");
 
 		HttpUtils httpUtils = new HttpUtils();
 		httpUtils.postLocalized(requestCode, Http.editPasswordUrl, params, customTag, callback);
@@ -1060,7 +1060,7 @@ public class HttpRequestApis {
 		try {
 			String jsonString = JsonUtil.toJsonString(new CheckHealthUserinfoBean(strParams));
 
-			LogUtils.q(logTag, "查询竹信居民建档信息：Json：" + jsonString);
+			LogUtils.i(logTag, "查询竹信居民建档信息：Json：" + jsonString);
 
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("sign", "");
@@ -1069,7 +1069,7 @@ public class HttpRequestApis {
 
 			String requestUrl = LocalDatas.getHealthUrl() + "/aimb/api/v3/manageclient/cmd_20102001";
 
-			LogUtils.q(logTag, "查询竹信居民建档信息数据地址：" + requestUrl);
+			LogUtils.i(logTag, "查询竹信居民建档信息数据地址：" + requestUrl);
 
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.postForm(requestCode, requestUrl, params, customTag, callback);

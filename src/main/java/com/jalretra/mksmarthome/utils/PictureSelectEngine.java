@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalretra.mksmarthome.R;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -50,10 +50,10 @@ public class PictureSelectEngine implements ImageEngine {
         // With sizeMultiplier 0.5, the 180x180 target is decoded at about 90x90.
         options.override(180, 180);
         options.sizeMultiplier(0.5f);
-        options.l1(new CenterCrop(), new k_2(8));
-        options.N0(R.drawable.ps_image_placeholder);
+        options.transform(new CenterCrop(), new RoundedCorners(8));
+        options.placeholder(R.drawable.ps_image_placeholder);
         Glide.with(context)
-                .s()
+                .asBitmap()
                 .load(url)
                 .apply(options)
                 .into(imageView);
@@ -74,8 +74,8 @@ public class PictureSelectEngine implements ImageEngine {
         RequestOptions options = new RequestOptions();
         // Grid thumbnails are requested at 200x200 regardless of the cell size.
         options.override(200, 200);
-        options.i();
-        options.N0(R.drawable.ps_image_placeholder);
+        options.centerCrop();
+        options.placeholder(R.drawable.ps_image_placeholder);
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
@@ -116,7 +116,7 @@ public class PictureSelectEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).P();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -129,6 +129,6 @@ public class PictureSelectEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).R();
+        Glide.with(context).resumeRequests();
     }
 }

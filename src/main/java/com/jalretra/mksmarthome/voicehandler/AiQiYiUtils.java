@@ -76,7 +76,7 @@ public class AiQiYiUtils {
     }
 
     public static void playByKey(String keyword) {
-        AppUtils.g0("com.qiyi.video.speaker");
+        AppUtils.launchApp("com.qiyi.video.speaker");
         sendCommand(APP_PATH, "play_key", keyword);
     }
 
@@ -107,7 +107,7 @@ public class AiQiYiUtils {
     }
 
     public static void handleKeywordPlay(String keyword) {
-        AppUtils.g0("com.qiyi.video.speaker");
+        AppUtils.launchApp("com.qiyi.video.speaker");
         // The first matching word wins, so "动画电影" goes to category "1" before the 动画 check is
         // reached. Text matching no word is sent as a play_key search instead.
         if (keyword.contains("推荐") || keyword.contains("热播")) {

@@ -94,7 +94,7 @@ public class Utils {
         }
         List<AppUtils.AppInfo> appInfos = AppUtils.getAppsInfo();
         for (AppUtils.AppInfo appInfo : appInfos) {
-            if (!TextUtils.isEmpty(appName) && appInfo.b().contains(appName)) {
+            if (!TextUtils.isEmpty(appName) && appInfo.getName().contains(appName)) {
                 return true;
             }
         }

@@ -414,7 +414,7 @@ public class BluetoothManager extends ContextWrapper {
         // 判断是否有位置权限
         if (!PermissionUtils.hasPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION};
-            List<String> list = Permission.b(appContext, permissions[0]);
+            List<String> list = Permission.transformText(appContext, permissions[0]);
             String join = TextUtils.join(",", list);
             Toast.makeText(appContext,
                     appContext.getString(R.string.permission_not_awailable) + join,

@@ -12,19 +12,19 @@ public class AirconditionerUtil {
     public static String getModeName(int type) {
         switch (type) {
             case 0:
-                return StringUtils.c(R.string.smarthome_mode_auto);
+                return StringUtils.getString(R.string.smarthome_mode_auto);
             case 1:
-                return StringUtils.c(R.string.smarthome_mode_cool);
+                return StringUtils.getString(R.string.smarthome_mode_cool);
             case 2:
-                return StringUtils.c(R.string.smarthome_mode_auto);
+                return StringUtils.getString(R.string.smarthome_mode_auto);
             case 3:
-                return StringUtils.c(R.string.smarthome_mode_heat);
+                return StringUtils.getString(R.string.smarthome_mode_heat);
             case 4:
-                return StringUtils.c(R.string.smarthome_mode_dehumidify);
+                return StringUtils.getString(R.string.smarthome_mode_dehumidify);
             case 5:
-                return StringUtils.c(R.string.smarthome_mode_wind);
+                return StringUtils.getString(R.string.smarthome_mode_wind);
             default:
-                return StringUtils.c(R.string.smarthome_mode_auto);
+                return StringUtils.getString(R.string.smarthome_mode_auto);
         }
     }
 
@@ -54,17 +54,17 @@ public class AirconditionerUtil {
     public static String getWindName(int speed) {
         switch (speed) {
             case 0:
-                return StringUtils.c(R.string.smarthome_wind_auto);
+                return StringUtils.getString(R.string.smarthome_wind_auto);
             case 1:
-                return StringUtils.c(R.string.smarthome_wind_auto);
+                return StringUtils.getString(R.string.smarthome_wind_auto);
             case 2:
-                return StringUtils.c(R.string.smarthome_wind_high);
+                return StringUtils.getString(R.string.smarthome_wind_high);
             case 3:
-                return StringUtils.c(R.string.smarthome_wind_middle);
+                return StringUtils.getString(R.string.smarthome_wind_middle);
             case 4:
-                return StringUtils.c(R.string.smarthome_wind_low);
+                return StringUtils.getString(R.string.smarthome_wind_low);
             default:
-                return StringUtils.c(R.string.smarthome_wind_auto);
+                return StringUtils.getString(R.string.smarthome_wind_auto);
         }
     }
 

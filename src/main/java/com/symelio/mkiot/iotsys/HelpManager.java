@@ -34,7 +34,7 @@ import dormelio.UserSendPreBindCMDToDeviceResponse;
 
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each method serializes a protobuf request carrying the current token and sends it to baseRequest

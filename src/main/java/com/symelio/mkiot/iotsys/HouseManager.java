@@ -8,7 +8,7 @@ import com.symelio.mkiot.bean.ResponseBean;
 import com.symelio.mkiot.sysinterface.IHouseManager;
 import com.symelio.mkiot.utils.ObjUtil;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import iothouse.HouseDeviceInfoV2;
 import iothouse.HouseDeviceListV2.HouseDeviceListV2Proto;
@@ -87,7 +87,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Client for the house, area, member and security calls. Each method builds one request, stamps it
  * with the access token from getToken() at the moment of the call, and sends it. Methods that
- * return b_2 hand the reply to the listener through baseRequestGrpc. Methods that return
+ * return Disposable hand the reply to the listener through baseRequestGrpc. Methods that return
  * ResponseBean go through requestGrpcSync and give the caller the whole response.
  */
 public class HouseManager extends BaseSys implements IHouseManager {
@@ -102,7 +102,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 addHouse(String houseName, String addrName, int longitude, int latitude,
+    public Disposable addHouse(String houseName, String addrName, int longitude, int latitude,
                                         @NotNull OnResponseListener<String> listener) {
         HouseAddRequest.Builder builder = HouseAddRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -115,7 +115,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 addHouseArea(String houseGuid, String areaName, String resId, @NotNull OnResponseListener<String> listener) {
+    public Disposable addHouseArea(String houseGuid, String areaName, String resId, @NotNull OnResponseListener<String> listener) {
         HouseAreaAddRequest.Builder builder = HouseAreaAddRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -126,7 +126,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 applyHouseMember(String houseGuid, @NotNull OnResponseListener<HouseMemberApplyResponse> listener) {
+    public Disposable applyHouseMember(String houseGuid, @NotNull OnResponseListener<HouseMemberApplyResponse> listener) {
         HouseMemberApplyRequest.Builder builder = HouseMemberApplyRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -138,7 +138,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
      * empty list sends the request with no ACL entries.
      */
     @Override
-    public b_2 confirmHouseMemberApply(String houseGuid, int userId, int action, List<Integer> memberAcls, @NotNull OnResponseListener<Void> listener) {
+    public Disposable confirmHouseMemberApply(String houseGuid, int userId, int action, List<Integer> memberAcls, @NotNull OnResponseListener<Void> listener) {
         HouseMemberApplyConfirmRequest.Builder builder = HouseMemberApplyConfirmRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -153,7 +153,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 confirmHouseMemberInvite(String houseGuid, int action, @NotNull OnResponseListener<Void> listener) {
+    public Disposable confirmHouseMemberInvite(String houseGuid, int action, @NotNull OnResponseListener<Void> listener) {
         HouseMemberInviteConfirmRequest.Builder builder = HouseMemberInviteConfirmRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -162,7 +162,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 deleteHouse(String houseGuid, @NotNull OnResponseListener<Void> listener) {
+    public Disposable deleteHouse(String houseGuid, @NotNull OnResponseListener<Void> listener) {
         HouseDelRequest.Builder builder = HouseDelRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -195,7 +195,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 editHouse(String houseGuid, String houseName, String addrName, int longitude, int latitude, @NotNull OnResponseListener<String> listener) {
+    public Disposable editHouse(String houseGuid, String houseName, String addrName, int longitude, int latitude, @NotNull OnResponseListener<String> listener) {
         HouseEditRequest.Builder builder = HouseEditRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -209,7 +209,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 editHouseArea(String houseGuid, String areaGuid, String areaName, String resId, @NotNull OnResponseListener<Void> listener) {
+    public Disposable editHouseArea(String houseGuid, String areaGuid, String areaName, String resId, @NotNull OnResponseListener<Void> listener) {
         HouseAreaEditRequest.Builder builder = HouseAreaEditRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -220,7 +220,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseAreaList(String houseGuid, @NotNull OnResponseListener<List<AreaInfo>> listener) {
+    public Disposable getHouseAreaList(String houseGuid, @NotNull OnResponseListener<List<AreaInfo>> listener) {
         HouseAreaListRequest.Builder builder = HouseAreaListRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -229,7 +229,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseDefenseDevices(String houseGuid,
+    public Disposable getHouseDefenseDevices(String houseGuid,
                                                       OnResponseListener<HouseDefenseDevicesGetResponse> listener) {
         HouseDefenseDevicesGetRequest.Builder builder = HouseDefenseDevicesGetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -238,7 +238,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseDefenseStatus(String houseGuid,
+    public Disposable getHouseDefenseStatus(String houseGuid,
                                                      OnResponseListener<HouseDefenseStatusGetResponse> listener) {
         HouseDefenseStatusGetRequest.Builder builder = HouseDefenseStatusGetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -247,7 +247,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseDevSecuConfig(String houseGuid, int securityConfType, @NotNull OnResponseListener<List<DeviceSecuConfigInfoGet>> listener) {
+    public Disposable getHouseDevSecuConfig(String houseGuid, int securityConfType, @NotNull OnResponseListener<List<DeviceSecuConfigInfoGet>> listener) {
         HouseDevSecuConfigGetRequest.Builder builder = HouseDevSecuConfigGetRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -275,7 +275,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
      * device list to the listener, while the synchronous one returns the full response.
      */
     @Override
-    public b_2 getHouseDeviceListV2(int page, int pageSize, String houseGuid, String areaGuid, int deviceFlag, @NotNull OnResponseListener<List<HouseDeviceInfoV2>> listener) {
+    public Disposable getHouseDeviceListV2(int page, int pageSize, String houseGuid, String areaGuid, int deviceFlag, @NotNull OnResponseListener<List<HouseDeviceInfoV2>> listener) {
         HouseDeviceListV2Proto.HouseDeviceListV2Request.Builder builder = HouseDeviceListV2Proto.HouseDeviceListV2Request.newBuilder();
         builder.setAccessToken(getToken());
         builder.setPage(page);
@@ -291,7 +291,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseList(String houseGuid, @NotNull OnResponseListener<List<HouseInfo>> listener) {
+    public Disposable getHouseList(String houseGuid, @NotNull OnResponseListener<List<HouseInfo>> listener) {
         HouseListRequest.Builder builder = HouseListRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -300,7 +300,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseMemberList(String houseGuid, @NotNull OnResponseListener<List<MemberInfo>> listener) {
+    public Disposable getHouseMemberList(String houseGuid, @NotNull OnResponseListener<List<MemberInfo>> listener) {
         HouseMemberListRequest.Builder builder = HouseMemberListRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -309,7 +309,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseSecuNotify(String houseGuid, OnResponseListener<HouseSecuNotifyGetResponse> listener) {
+    public Disposable getHouseSecuNotify(String houseGuid, OnResponseListener<HouseSecuNotifyGetResponse> listener) {
         HouseSecuNotifyGetRequest.Builder builder = HouseSecuNotifyGetRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -317,7 +317,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseSecuStatus(String houseGuid,
+    public Disposable getHouseSecuStatus(String houseGuid,
                                                   OnResponseListener<HouseSecuStatusGetResponse> listener) {
         HouseSecuStatusGetRequest.Builder builder = HouseSecuStatusGetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -326,7 +326,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 getHouseSwitchStatus(String houseGuid,
+    public Disposable getHouseSwitchStatus(String houseGuid,
                                                     OnResponseListener<HouseSwitchStatusGetResponse> listener) {
         HouseSwitchStatusGetRequest.Builder builder = HouseSwitchStatusGetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -335,7 +335,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 inviteHouseMember(String houseGuid, int inviteUserId, List<Integer> memberAcls, @NotNull OnResponseListener<Void> listener) {
+    public Disposable inviteHouseMember(String houseGuid, int inviteUserId, List<Integer> memberAcls, @NotNull OnResponseListener<Void> listener) {
         HouseMemberInviteRequest.Builder builder = HouseMemberInviteRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -349,7 +349,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 quitHouseMember(String houseGuid, @NotNull OnResponseListener<Void> listener) {
+    public Disposable quitHouseMember(String houseGuid, @NotNull OnResponseListener<Void> listener) {
         HouseMemberQuitRequest.Builder builder = HouseMemberQuitRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -357,7 +357,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 removeHouseMember(String houseGuid, List<Integer> userIds, @NotNull OnResponseListener<Void> listener) {
+    public Disposable removeHouseMember(String houseGuid, List<Integer> userIds, @NotNull OnResponseListener<Void> listener) {
         HouseMemberRemoveRequest.Builder builder = HouseMemberRemoveRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -371,7 +371,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
      * the list overload, so both send the same request shape.
      */
     @Override
-    public b_2 setHouseAreaDevice(SetAreaDeviceInfo info,
+    public Disposable setHouseAreaDevice(SetAreaDeviceInfo info,
                                                   OnResponseListener<HouseAreaDeviceSetResponse> listener) {
         List<SetAreaDeviceInfo> list = new ArrayList<>();
         list.add(info);
@@ -379,7 +379,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 setHouseDefenseDevices(String houseGuid, List<DefenseDeviceChooseInfo> chooseInfos,
+    public Disposable setHouseDefenseDevices(String houseGuid, List<DefenseDeviceChooseInfo> chooseInfos,
                                                       OnResponseListener<HouseDefenseDevicesSetResponse> listener) {
         HouseDefenseDevicesSetRequest.Builder builder = HouseDefenseDevicesSetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -390,7 +390,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 setHouseDefenseStatus(String houseGuid, int status,
+    public Disposable setHouseDefenseStatus(String houseGuid, int status,
                                                      OnResponseListener<HouseDefenseStatusSetResponse> listener) {
         HouseDefenseStatusSetRequest.Builder builder = HouseDefenseStatusSetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -400,7 +400,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 setHouseDevSecuConfig(String houseGuid, int status, List<DeviceSecuConfigInfoSet> infos,
+    public Disposable setHouseDevSecuConfig(String houseGuid, int status, List<DeviceSecuConfigInfoSet> infos,
                                                      OnResponseListener<HouseDevSecuConfigSetResponse> listener) {
         HouseDevSecuConfigSetRequest.Builder builder = HouseDevSecuConfigSetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -412,7 +412,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 setHouseMemberAcl(String houseGuid, int memberUserId, List<Integer> memberAcls, @NotNull OnResponseListener<Void> listener) {
+    public Disposable setHouseMemberAcl(String houseGuid, int memberUserId, List<Integer> memberAcls, @NotNull OnResponseListener<Void> listener) {
         HouseMemberAclSetRequest.Builder builder = HouseMemberAclSetRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.setHouseGuid(houseGuid);
@@ -424,7 +424,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 setHouseSecuNotify(String houseGuid, List<Integer> notifyTypes, List<Integer> notifyUserIds,
+    public Disposable setHouseSecuNotify(String houseGuid, List<Integer> notifyTypes, List<Integer> notifyUserIds,
                                                   OnResponseListener<HouseSecuNotifySetResponse> listener) {
         HouseSecuNotifySetRequest.Builder builder = HouseSecuNotifySetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -436,7 +436,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 setHouseSecuStatus(String houseGuid, int status,
+    public Disposable setHouseSecuStatus(String houseGuid, int status,
                                                   OnResponseListener<HouseSecuStatusSetResponse> listener) {
         HouseSecuStatusSetRequest.Builder builder = HouseSecuStatusSetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -446,7 +446,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     @Override
-    public b_2 setHouseSwitchStatus(String houseGuid, int status,
+    public Disposable setHouseSwitchStatus(String houseGuid, int status,
                                                     OnResponseListener<HouseSwitchStatusSetResponse> listener) {
         HouseSwitchStatusSetRequest.Builder builder = HouseSwitchStatusSetRequest.newBuilder();
         builder.setAccessToken(getToken());
@@ -460,7 +460,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
      * and area guid, so one call can touch several areas.
      */
     @Override
-    public b_2 setHouseAreaDevice(List<SetAreaDeviceInfo> sets, @NotNull OnResponseListener<HouseAreaDeviceSetResponse> listener) {
+    public Disposable setHouseAreaDevice(List<SetAreaDeviceInfo> sets, @NotNull OnResponseListener<HouseAreaDeviceSetResponse> listener) {
         HouseAreaDeviceSetRequest.Builder builder = HouseAreaDeviceSetRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.addAllSets(sets);
@@ -486,7 +486,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
      * form with the same status.
      */
     @Override
-    public b_2 setHouseDevSecuConfig(String houseGuid, int status, DeviceSecuConfigInfoSet set,
+    public Disposable setHouseDevSecuConfig(String houseGuid, int status, DeviceSecuConfigInfoSet set,
                                                      OnResponseListener<HouseDevSecuConfigSetResponse> listener) {
         List<DeviceSecuConfigInfoSet> list = new ArrayList<>();
         list.add(set);
@@ -498,7 +498,7 @@ public class HouseManager extends BaseSys implements IHouseManager {
      * ids.
      */
     @Override
-    public b_2 setHouseSecuNotify(String houseGuid, int notifyType, List<Integer> notifyUserIds,
+    public Disposable setHouseSecuNotify(String houseGuid, int notifyType, List<Integer> notifyUserIds,
                                                   OnResponseListener<HouseSecuNotifySetResponse> listener) {
         List<Integer> notifyTypes = new ArrayList<>();
         notifyTypes.add(notifyType);

@@ -84,7 +84,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.cloudSetPlayRate(rate));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer result) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
@@ -132,7 +132,7 @@ public class IPCManager extends DeviceConnApi {
                     }
                 });
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer result) throws Exception {
                 if (ObjUtil.notNull(iDeviceConnCallback)) {
@@ -160,7 +160,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.deleteRecPlan(deviceId, 1, recordPlanBean));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer result) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
@@ -180,7 +180,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.deviceAction(devId, chNo, action));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer result) throws Exception {
                 onResponseListener.onResponse(result.intValue(), result);
@@ -237,7 +237,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<AlarmBean> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.getAlarm(deviceId, channel));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AlarmBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AlarmBean>() {
             @Override
             public void accept(AlarmBean alarmBean) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
@@ -265,7 +265,7 @@ public class IPCManager extends DeviceConnApi {
             public AlarmBean apply(@io.reactivex.annotations.NonNull Integer value) throws Exception {
                 return DeviceConnApi.getAlarm(deviceId, channel);
             }
-        }).timeout(6L, TimeUnit.SECONDS).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AlarmBean>() {
+        }).timeout(6L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AlarmBean>() {
             @Override
             public void accept(AlarmBean alarmBean) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
@@ -288,7 +288,7 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable getAlarmTime(String deviceId, int chNo, int type, OnResponseListener<AlarmTimeBean> listener) {
         return Observable.<AlarmTimeBean>create(emitter -> {
             emitAlarmTime(deviceId, chNo, type, emitter);
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(alarmTimeBean -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(alarmTimeBean -> {
             onAlarmTimeResult(listener, alarmTimeBean);
         });
     }
@@ -335,7 +335,7 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable getAreaDetection(String deviceId, int chNo, int type, OnResponseListener<MotionDetectionRect> listener) {
         return Observable.<MotionDetectionRect>create(emitter -> {
             emitAreaDetection(deviceId, chNo, type, emitter);
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(motionDetectionRect -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(motionDetectionRect -> {
             onAreaDetectionResult(listener, motionDetectionRect);
         });
     }
@@ -350,7 +350,7 @@ public class IPCManager extends DeviceConnApi {
                 // therefore replaced by a placeholder bean so that the listener still hears back.
                 emitter.onNext(autoReply == null ? new CAutoReplyBean(0, "empty", false, null, 0) : autoReply);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CAutoReplyBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CAutoReplyBean>() {
             @Override
             public void accept(CAutoReplyBean cAutoReplyBean) throws Exception {
                 // The code is always 0. onResponseListener must be non-null because it is called
@@ -372,7 +372,7 @@ public class IPCManager extends DeviceConnApi {
                 // whatever bean the native call returns.
                 emitter.onNext(DeviceConnApi.getBatteryStatusJNI(deviceId, chNo, null));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BatteryStatusBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BatteryStatusBean>() {
             @Override
             public void accept(BatteryStatusBean batteryStatusBean) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
@@ -392,7 +392,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.getConnModeName(deviceId, iConnInfoCallback));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer result) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
@@ -443,7 +443,7 @@ public class IPCManager extends DeviceConnApi {
                 // getEventRecTime and a null payload.
                 return DeviceConnApi.getEventRecTime(deviceId, chNo);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer result) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
@@ -473,7 +473,7 @@ public class IPCManager extends DeviceConnApi {
                 // is called without a check.
                 emitter.onNext(DeviceConnApi.getIRLight(deviceId, 1));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<IRLightBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<IRLightBean>() {
             @Override
             public void accept(IRLightBean iRLightBean) throws Exception {
                 // A null bean selects onError. Any non-null bean counts as success whatever its
@@ -515,7 +515,7 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable getLightInteract(String deviceId, int chNo, int type, OnResponseListener<IRLightBean> listener) {
         return Observable.<IRLightBean>create(emitter -> {
             emitLightInteract(deviceId, chNo, type, emitter);
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(lightBean -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lightBean -> {
             onLightInteractResult(listener, lightBean);
         });
     }
@@ -530,7 +530,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.getLingerTime(deviceId, chNo));
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer result) throws Exception {
                 onResponseListener.onResponse(result.intValue(), result);
@@ -547,7 +547,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<ArrayList<LocalDeviceBean>> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.getLocalDevices());
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<LocalDeviceBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<LocalDeviceBean>>() {
 
             @Override
             public void accept(ArrayList<LocalDeviceBean> arrayList) throws Exception {

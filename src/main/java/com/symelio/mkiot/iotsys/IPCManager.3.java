@@ -54,8 +54,8 @@ public class IPCManager extends DeviceConnApi {
      */
     public static Disposable getMotionDetection(String deviceId, int chNo, OnResponseListener<MotionDetectionRect> listener){
         return Observable.create((ObservableOnSubscribe<MotionDetectionRect>) e-> e.onNext(DeviceConnApi.getMotionDetection(deviceId, chNo)))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(motionDetectionRect ->{
                     if (ObjUtil.notNull(listener)){
                         // The code is always 0 here; the rect is passed on exactly as the native
@@ -73,8 +73,8 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable getNVLight(String deviceId, final IDeviceCallback<IRLightBean> callback){
         // The channel is fixed to 1.
         return Observable.create((ObservableOnSubscribe<IRLightBean>) e-> e.onNext(DeviceConnApi.getNVLight(deviceId, 1)))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(irLightBean ->{
                     if (irLightBean != null){
                         callback.onSuccess(irLightBean);
@@ -90,8 +90,8 @@ public class IPCManager extends DeviceConnApi {
      */
     public static Disposable getNoDisturbing(String deviceId, int chNo, OnResponseListener<NoDisturbingBean> listener){
         return Observable.create((ObservableOnSubscribe<NoDisturbingBean>) e-> e.onNext(DeviceConnApi.getNoDisturbing(deviceId, chNo)))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(noDisturbingBean -> {
                     if (ObjUtil.notNull(listener)) {
                         // The code is always 0, whatever bean comes back.
@@ -115,8 +115,8 @@ public class IPCManager extends DeviceConnApi {
                 .timeout(5, TimeUnit.SECONDS)
                 .map(integer -> DeviceConnApi.getNoDisturbing(deviceId, chNo))
                 .timeout(6, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(noDisturbingBean -> {
                     if (ObjUtil.notNull(listener)) {
                         listener.onResponse(0, noDisturbingBean);
@@ -148,8 +148,8 @@ public class IPCManager extends DeviceConnApi {
 
             e.onNext(binaryNumbers);
         })
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBean -> {
                     if (responseBean != null){
                         callback.onSuccess(responseBean);
@@ -203,8 +203,8 @@ public class IPCManager extends DeviceConnApi {
 
             e.onNext(list);
         })
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pspInfoBeans -> {
                     KLog.e("psp eeee ObjUtil.isNull(bean) = "+ObjUtil.isNull(pspInfoBeans));
                     listener.onResponse(ObjUtil.isNull(pspInfoBeans) ? -1 : 0, pspInfoBeans);
@@ -271,8 +271,8 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable getRecPlan(String deviceId, final IDeviceCallback<ArrayList<RecordPlanBean>> callback){
         // The channel is fixed to 1.
         return Observable.create((ObservableOnSubscribe<ArrayList<RecordPlanBean>>) e -> e.onNext(DeviceConnApi.getRecPlan(deviceId,1)))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(recordPlanBeans -> {
                     if (recordPlanBeans != null){
                         callback.onSuccess(recordPlanBeans);
@@ -297,8 +297,8 @@ public class IPCManager extends DeviceConnApi {
                 .timeout(5, TimeUnit.SECONDS)
                 .map(integer ->DeviceConnApi.getRingerSwitch(deviceId, chNo))
                 .timeout(6, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
                     if (ObjUtil.notNull(listener)) {
                         listener.onResponse(integer, null);
@@ -345,8 +345,8 @@ public class IPCManager extends DeviceConnApi {
                     return statusLedBean;
                 })
                 .timeout(6, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBean -> listener.onResponse(0, responseBean));
     }
 
@@ -377,8 +377,8 @@ public class IPCManager extends DeviceConnApi {
                 })
 				.timeout(5, TimeUnit.SECONDS)
                 .map(integer -> DeviceConnApi.getTalkBackVolume(deviceId, chNo))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
                     if (ObjUtil.notNull(listener)) {
                         listener.onResponse(integer, null);
@@ -443,8 +443,8 @@ public class IPCManager extends DeviceConnApi {
 
     public static Disposable getVoiceInteract(String deviceId, int chNo, int type, OnResponseListener<IRLightBean> listener){
         return Observable.create((ObservableOnSubscribe<IRLightBean>) e-> e.onNext(DeviceConnApi.getVoiceInteract(deviceId,chNo, type)))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(irLightBean -> {
                     if (ObjUtil.notNull(listener)) {
                         // The code is always 0, whatever bean comes back.
@@ -456,8 +456,8 @@ public class IPCManager extends DeviceConnApi {
 
     public static Disposable getWifiQuality(String deviceId, int chNo, OnResponseListener<Void> listener){
         return Observable.create((ObservableOnSubscribe<Integer>) e->e.onNext(DeviceConnApi.getWifiQuality(deviceId, chNo)))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
                     if (ObjUtil.notNull(listener)) {
                         // The native result is passed as the response code, with no data.

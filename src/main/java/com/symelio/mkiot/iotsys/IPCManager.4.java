@@ -4,7 +4,7 @@ import com.symelio.mkiot.NativeBean.IRLightBean;
 import com.symelio.mkiot.NativeBean.RPCResponseBean;
 import com.symelio.mkiot.bean.ExceptionHandle;
 import com.symelio.mkiot.bean.OnResponseListener;
-import io.reactivex.x_2;
+import io.reactivex.ObservableEmitter;
 import ipc.TimeMinList.TimeMinListRpcResponse;
 import ipc.getdormant.GetDormantRpcResponse;
 import ipc.getlightinterac.GetLightInteracRpcResponse;
@@ -110,7 +110,7 @@ public class IPCManager extends DeviceConnApi{
      * so source receives nothing for that call.
      */
     private static void subscribeGetLightInteract(
-            String deviceId, int channel, int type, x_2<IRLightBean> source)
+            String deviceId, int channel, int type, ObservableEmitter<IRLightBean> source)
             throws Exception{
         source.onNext(getLightInteract(
                 deviceId, channel, type));
@@ -180,7 +180,7 @@ public class IPCManager extends DeviceConnApi{
      * IRLightBean, so handleGetVoiceInteractResult reads the code the same way.
      */
     private static void subscribeGetVoiceInteract(
-            String deviceId, int channel, int type, x_2<IRLightBean> source)
+            String deviceId, int channel, int type, ObservableEmitter<IRLightBean> source)
             throws Exception{
         source.onNext(getVoiceInteract(
                 deviceId, channel, type));
@@ -451,7 +451,7 @@ public class IPCManager extends DeviceConnApi{
      */
     private static void subscribeSetAreaDetection(
             String deviceId, int channel, int areaId, int x, int y
-            , int width, int height, x_2<Integer> source)
+            , int width, int height, ObservableEmitter<Integer> source)
             throws Exception{
         source.onNext(setAreaDetection(
                 deviceId, channel, areaId, x, y, width
@@ -531,7 +531,7 @@ public class IPCManager extends DeviceConnApi{
      * is never called.
      */
     private static void subscribeSetLightInteract(
-            String deviceId, int channel, int on, int type, x_2<Integer> source)
+            String deviceId, int channel, int on, int type, ObservableEmitter<Integer> source)
             throws Exception{
         source.onNext(setLightInteract(
                 deviceId, channel, on, type));
@@ -606,7 +606,7 @@ public class IPCManager extends DeviceConnApi{
      * source.onNext.
      */
     private static void subscribeSetVoiceInteract(
-            String deviceId, int channel, int on, int type, x_2<Integer> source)
+            String deviceId, int channel, int on, int type, ObservableEmitter<Integer> source)
             throws Exception{
         source.onNext(setVoiceInteract(
                 deviceId, channel, on, type));

@@ -361,7 +361,7 @@ public class IPCManager extends DeviceConnApi {
                         // count is emitted once, and onComplete is never called.
                         emitter.onNext(deleteRecPlanNumber);
                     }
-                }).subscribeOn(Schedulers.d())
+                }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -393,7 +393,7 @@ public class IPCManager extends DeviceConnApi {
                         int errorCode = DeviceConnApi.requestSnapshot(deviceId, 1, picPath);
                         emitter.onNext(errorCode);
                     }
-                }).subscribeOn(Schedulers.d())
+                }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override

@@ -51,8 +51,8 @@ import dramedex.PspInfo;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.function.g_2;
-import rx.function.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * ipc设备相关的业务实现
@@ -137,7 +137,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.sendData(dev_id, ch_no, type, data_content, data_length);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // listener is called without a null check, so callers of sendData must supply one.
@@ -188,7 +188,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setAlarm(dev_id, ch_no, alarm_json);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // listener is optional here. The payload is always null, and the outcome is
@@ -208,7 +208,7 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable setAlarmTime(final String dev_id, final int ch_no, final int detect_type, final int[] week, final int time_s, final int time_e, final int status, OnResponseListener<Integer> listener){
         // The seed 0 is never used; it only gives map a value to work on. syncConnDev therefore
         // runs when the chain is subscribed, not when this method is called.
-        Observable<Integer> observable = Observable.just(0).map(new o_2<Integer, Integer>() {
+        Observable<Integer> observable = Observable.just(0).map(new Function<Integer, Integer>() {
             @Override
             public Integer apply(@NonNull Integer integer) throws Exception {
                 return DeviceConnApi.syncConnDev(dev_id);
@@ -223,7 +223,7 @@ public class IPCManager extends DeviceConnApi {
         return observable.timeout(5L, unit)
                 .map(integer -> DeviceConnApi.setAlarmTime(dev_id, ch_no, detect_type, week, time_s, time_e, status))
                 .timeout(6L, unit)
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> listener.onResponse(integer, integer));
     }
 
@@ -335,7 +335,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setAreaDetection(dev_id, ch_no, status, x0, y0, x1, y1);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 listener.onResponse(integer, integer);
@@ -364,7 +364,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setAutoReply(dev_id, ch_no, indentfy, name, audio_content, audio_length, replay_count);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 listener.onResponse(integer, integer);
@@ -418,7 +418,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setCloudStorageEnable(isOpen);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (ObjUtil.notNull(listener)) listener.onResponse(integer, null);
@@ -469,7 +469,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setEventRecTime(dev_id, ch_no, time);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (ObjUtil.notNull(listener)) listener.onResponse(integer, null);
@@ -506,7 +506,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setIRLight(dev_id, 1, flag);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // Only a return of 0 counts as success. Any other code calls onError without the
@@ -601,7 +601,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setLightInteract(dev_id, ch_no, index, time);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 listener.onResponse(integer, integer);
@@ -626,7 +626,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setLingerTime(dev_id, ch_no, loiter_time);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 listener.onResponse(integer, integer);
@@ -653,7 +653,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setMotionDetection(dev_id, ch_no, x0, y0, x1, y1);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (ObjUtil.notNull(listener)) listener.onResponse(integer, null);
@@ -677,7 +677,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setNVLight(dev_id, 1, flag);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // Same rule as setIRLight: 0 means success, and every other code maps to onError
@@ -709,7 +709,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setNoDisturbing(dev_id, ch_no, week, time_s, time_e, enable, notify, audio);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (ObjUtil.notNull(listener)) listener.onResponse(integer, null);
@@ -778,7 +778,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setPsp(dev_id, ch_no, psp_id, psp_name, psp_default, is_set);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 listener.onResponse(integer, integer);
@@ -816,7 +816,7 @@ public class IPCManager extends DeviceConnApi {
                 // returned Disposable is disposed.
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (ObjUtil.notNull(listener)) listener.onResponse(integer, null);
@@ -863,7 +863,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setRecPlan(dev_id, 1, bean, week);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (ObjUtil.notNull(listener)) listener.onResponse(integer, null);
@@ -886,7 +886,7 @@ public class IPCManager extends DeviceConnApi {
                 int ret = DeviceConnApi.setRecRate(dev_id, 1, flag);
                 e.onNext(ret);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new g_2<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (ObjUtil.notNull(listener)) listener.onResponse(integer, null);

@@ -47,7 +47,7 @@ import dramedex.Timed_day;
 import java.util.Calendar;
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * DeviceConnApi设备通讯接口封装
@@ -66,7 +66,7 @@ public class IPCManager extends DeviceConnApi {
                 int x = DeviceConnApi.setRingerSwitch(deviceId, chNo, status);
                 x_.onNext(x);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 // A null listener is allowed. The result is then dropped, but the native call
@@ -89,7 +89,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.setStatusLed(deviceId, 1, switchState);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 // Only a result of exactly 0 counts as success. Every other value, positive or
@@ -114,7 +114,7 @@ public class IPCManager extends DeviceConnApi {
                 int error = DeviceConnApi.setTalkBackVolume(deviceId, chNo, volume);
                 x_.onNext(error);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -209,7 +209,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.setVideoFlip(deviceId, 1, flipType);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -226,7 +226,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.setVideoQuality(deviceId, 1, videoQuality);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -328,7 +328,7 @@ public class IPCManager extends DeviceConnApi {
                 int error = setVoiceInteract(deviceId, type, chNo, volume);
                 x_.onNext(error);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 l.onResponse(aInteger, null);
@@ -381,7 +381,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.startAudioV3(deviceId, channel, callback);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -401,7 +401,7 @@ public class IPCManager extends DeviceConnApi {
                 int error  = DeviceConnApi.startPlayRecord(deviceId, channel, startTime, startTimeStamp, null);
                 x_.onNext(error);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -429,7 +429,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.startTalkBack(deviceId, 1, callback);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -449,7 +449,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.startVideo(deviceId, 1, videoQuality);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -469,7 +469,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.stopAudio(deviceId, 1);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -489,7 +489,7 @@ public class IPCManager extends DeviceConnApi {
                 int error  = DeviceConnApi.stopPlayRecord(deviceId, 1);
                 x_.onNext(error);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -509,7 +509,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.stopTalkBack(deviceId, 1);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){
@@ -529,7 +529,7 @@ public class IPCManager extends DeviceConnApi {
                 int result = DeviceConnApi.stopVideo(deviceId, 1);
                 x_.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer aInteger) throws Exception {
                 if(ObjUtil.notNull(l)){

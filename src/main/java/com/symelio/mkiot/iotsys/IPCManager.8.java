@@ -245,7 +245,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 emitter.onNext(DeviceConnApi.userPtzCtrl(did, chNo, cmdID));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -265,7 +265,7 @@ public class IPCManager extends DeviceConnApi {
                 KLog.i("userSyncConn deviceId = " + did + ", Thread:" + Thread.currentThread());
                 emitter.onNext(DeviceConnApi.userSyncConn(did));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -513,7 +513,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 e.onNext(DeviceConnApi.formatStorage(did, chNo));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -535,7 +535,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<StorageFormatRateBean> e) throws Exception {
                 e.onNext(DeviceConnApi.getFormatRate(did, chNo));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StorageFormatRateBean>() {
                     @Override
@@ -557,7 +557,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<ArrayList<OneDayRecordBean>> e) throws Exception {
                 e.onNext(DeviceConnApi.getRecByDate(did, chNo, searchTime, handle, day, num));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArrayList<OneDayRecordBean>>() {
                     @Override
@@ -588,7 +588,7 @@ public class IPCManager extends DeviceConnApi {
                 // method therefore get onSuccess with default fields, not onError.
                 e.onNext(storage == null ? new StorageInfoBean() : storage);
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StorageInfoBean>() {
                     @Override
@@ -608,7 +608,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<SetTimeBean> e) throws Exception {
                 e.onNext(DeviceConnApi.getTime(did, chNo));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SetTimeBean>() {
                     @Override
@@ -628,7 +628,7 @@ public class IPCManager extends DeviceConnApi {
             public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 e.onNext(DeviceConnApi.setTime(did, chNo, time));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -687,7 +687,7 @@ public class IPCManager extends DeviceConnApi {
                 }
                 e.onNext(result);
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArrayList<Calendar>>() {
                     @Override
@@ -710,7 +710,7 @@ public class IPCManager extends DeviceConnApi {
                 // comes from the plan itself, so recPlan must not be null.
                 e.onNext(DeviceConnApi.setRecPlan(did, 1, recPlan, recPlan.getWeek()));
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override

@@ -177,8 +177,8 @@ public class MkIot extends BaseSys implements IMkIot {
                     }
                 })
                 .timeout(10000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(isDnsGrpc -> loginStep(userName, password, deviceId, loginLang, loginTimeZone, loginTimeOffset, appVer, osVer, deviceModels, code, uniqueDeviceId, loginType, isDnsGrpc))
                 .timeout(10000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -253,8 +253,8 @@ public class MkIot extends BaseSys implements IMkIot {
                     }
                 })
                 .timeout(10000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long integer) throws Exception {
@@ -312,7 +312,7 @@ public class MkIot extends BaseSys implements IMkIot {
                     }
                 })
                 .timeout(10000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<HostInfo>>() {
                     @Override

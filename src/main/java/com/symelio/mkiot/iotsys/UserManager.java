@@ -376,8 +376,8 @@ public class UserManager extends BaseSys implements IUserManager {
                     }
                     return 0L;
                 })
-                .subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(new RegisterMapper(this, userName, vcode, textPass, captchaId, deviceId, lang, timeZone, timeOffset, appVer, osVer, deviceModels, uniqueDeviceId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userRegResponse -> {
@@ -465,8 +465,8 @@ public class UserManager extends BaseSys implements IUserManager {
                     }
                     return 0L;
                 })
-                .subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(dnsCode -> {
                     if (dnsCode != 0) {
                         return null;
@@ -545,8 +545,8 @@ public class UserManager extends BaseSys implements IUserManager {
                         }
                     }
                     return 0L;
-                }).subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                }).subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(dnsCode -> {
                     if (dnsCode != 0) {
                         return null;
@@ -651,8 +651,8 @@ public class UserManager extends BaseSys implements IUserManager {
                         }
                     }
                     return 0L;
-                }).subscribeOn(Schedulers.e())
-                .observeOn(Schedulers.e())
+                }).subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(dnsCode -> {
                     if (dnsCode != 0) {
                         return null;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Holds a caller-supplied fragment list. The list is not copied.
  */
-public class FragmentListPagerAdapter extends i_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private Context context;
     public FragmentListPagerAdapter(FragmentManager fm,List<Fragment> fragments, Context context) {
@@ -22,11 +22,11 @@ public class FragmentListPagerAdapter extends i_2 {
 
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

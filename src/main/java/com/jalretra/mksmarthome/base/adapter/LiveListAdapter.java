@@ -155,7 +155,7 @@ public abstract class LiveListAdapter<T, K extends ViewDataBinding> extends Recy
                 }
             });
         }
-        holder.getBinding().o();
+        holder.getBinding().executePendingBindings();
         onBindItem(holder, position);
     }
 

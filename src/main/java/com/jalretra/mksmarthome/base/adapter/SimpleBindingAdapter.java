@@ -118,7 +118,7 @@ public class SimpleBindingAdapter<T, K extends ViewDataBinding>  extends Recycle
             });
         }
 
-        holder.getBinding().o();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

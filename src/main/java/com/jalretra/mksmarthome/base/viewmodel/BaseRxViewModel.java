@@ -14,7 +14,7 @@ public class BaseRxViewModel extends BaseViewModel {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -23,7 +23,7 @@ public class BaseRxViewModel extends BaseViewModel {
         super.onCleared();
         // Null when addDisposable was never called.
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

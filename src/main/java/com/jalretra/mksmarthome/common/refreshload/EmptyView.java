@@ -78,10 +78,10 @@ public class EmptyView extends LinearLayout {
         // text group.
         if (msgState.getType() == Constants.MsgType.LOADING) {     //加载中
             lottieGroup.setVisibility(VISIBLE);
-            lottieView.F();
+            lottieView.playAnimation();
             emptyGroup.setVisibility(GONE);
         } else {
-            lottieView.o();
+            lottieView.cancelAnimation();
             lottieGroup.setVisibility(GONE);
             emptyGroup.setVisibility(VISIBLE);
 
@@ -89,7 +89,7 @@ public class EmptyView extends LinearLayout {
                 button.setVisibility(GONE);
                 // If getData() is null, the text starts with "null," because of string
                 // concatenation.
-                textView.setText(msgState.getData() + "," + StringUtils.c(R.string.common_refresh_tip));
+                textView.setText(msgState.getData() + "," + StringUtils.getString(R.string.common_refresh_tip));
                 iconView.setBackgroundResource(R.mipmap.common_request_nonetwork);
             } else if (msgState.getType() == Constants.MsgType.REQUEST_FAILED) {      //请求失败
                 button.setVisibility(GONE);

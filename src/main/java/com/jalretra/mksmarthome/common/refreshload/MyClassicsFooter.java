@@ -3,7 +3,7 @@ package com.jalretra.mksmarthome.common.refreshload;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 public class MyClassicsFooter extends ClassicsFooter {
     public MyClassicsFooter(Context context) {
@@ -23,6 +23,6 @@ public class MyClassicsFooter extends ClassicsFooter {
      * otherwise.
      */
     public void setLoadMoreFailedText(String message) {
-        y = message;
+        mTextFailed = message;
     }
 }

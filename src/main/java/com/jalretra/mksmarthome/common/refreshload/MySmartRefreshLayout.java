@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
 
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 自定义SmartRefreshLayout
@@ -70,7 +70,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
     private void showEmptyView(@NonNull BaseStringMsg baseStringMsg, int type) {
         ensureEmptyView();
         emptyView.showMessage(baseStringMsg, type);
-        g(emptyView);
+        setRefreshContent(emptyView);
     }
 
     private void updateEmptyState(@NonNull BaseStringMsg baseStringMsg, int type) {
@@ -78,7 +78,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
         // empty view.
         if (baseStringMsg.getType() == Constants.MsgType.REQUEST_SUCCESS || baseStringMsg.getType() == Constants.MsgType.DEFALUT) {
             if (contentView != null) {
-                g(contentView);
+                setRefreshContent(contentView);
             }
         } else {
             showEmptyView(baseStringMsg, type);
@@ -112,7 +112,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
      */
     @Override
     public RefreshLayout setOnRefreshListener(final OnRefreshListener listener) {
-        a0 = new OnRefreshListener() {
+        mRefreshListener = new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the caller's listener runs, so getCurrentPage() returns 1 inside
@@ -128,7 +128,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
      * 设置分页监听
      */
     public RefreshLayout setLoadPageListener(final LoadPageListener listener) {
-        b0 = new OnLoadMoreListener() {
+        mLoadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the callback, e.g. from page 1 the first load-more requests 2. A
@@ -138,7 +138,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
             }
         };
 
-        B = B || !U && listener != null;
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore && listener != null;
         return this;
     }
 
@@ -148,7 +148,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
     public RefreshLayout finishLoadMoreWithMsg(BaseStringMsg messageState) {
         getFooter().setLoadMoreFailedText(messageState.getType() == Constants.MsgType.REQUEST_SUCCESS ? "" : messageState.getData());
 
-        return n(false);
+        return finishLoadMore(false);
     }
 
     /**
@@ -157,7 +157,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
     public RefreshLayout finishLoadMoreWithText(String message) {
         getFooter().setLoadMoreFailedText(message);
 
-        return n(false);
+        return finishLoadMore(false);
     }
 
     /**

@@ -51,8 +51,8 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         commitBtn = (Button) findViewById(R.id.commit_btn);
         commitBtn.setOnClickListener(this);
 
@@ -113,7 +113,7 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
         if (v.getId() == R.id.commit_btn) {
             if (commitClickListener != null)
                 commitClickListener.onClick(v);
-            u();
+            dismiss();
         }
     }
 

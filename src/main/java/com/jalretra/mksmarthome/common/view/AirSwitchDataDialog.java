@@ -53,8 +53,8 @@ public class AirSwitchDataDialog extends CenterPopupView implements View.OnClick
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -64,7 +64,7 @@ public class AirSwitchDataDialog extends CenterPopupView implements View.OnClick
         if (v.getId() == R.id.air_switch_common_alert_dialog_canclebtn) {
             if (cancelClickListener != null)
                 cancelClickListener.onClick(v);
-            u();
+            dismiss();
         }
     }
 

@@ -240,28 +240,28 @@ public class BottomBar extends View {
         int container = containerId;
         if (to != null) {
             // The context must be an AppCompatActivity, or this cast fails.
-            FragmentTransaction ft = ((AppCompatActivity) context).getSupportFragmentManager().r();
+            FragmentTransaction ft = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
 
             // Fragments are added once and afterwards only hidden and shown, so their state
             // survives tab switches.
             if (!to.isAdded()) {
                 //若要切换的fragment没有被添加过
                 if (null != currentFragment)
-                    ft.y(currentFragment).f(container, to);
+                    ft.hide(currentFragment).add(container, to);
                 else
-                    ft.f(container, to);
+                    ft.add(container, to);
             } else {
                 //若要切换的fragment已被添加过
                 if (null != currentFragment) {
-                    ft.y(currentFragment).T(to);
+                    ft.hide(currentFragment).show(to);
                 } else {
                     //若出现当前fragment为null，而to已add过的情况，则只需要显示即可
-                    ft.T(to);
+                    ft.show(to);
                 }
 
             }
             currentFragment = to;
-            ft.q();
+            ft.commit();
         }
     }
 

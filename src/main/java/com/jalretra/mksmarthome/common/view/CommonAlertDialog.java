@@ -86,8 +86,8 @@ public class CommonAlertDialog extends CenterPopupView implements View.OnClickLi
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -96,11 +96,11 @@ public class CommonAlertDialog extends CenterPopupView implements View.OnClickLi
         if (v.getId() == R.id.common_alert_dialog_okbtn) {
             if (okClickListener != null)
                 okClickListener.onClick(v);
-            u();
+            dismiss();
         } else {
             if (cancelClickListener != null)
                 cancelClickListener.onClick(v);
-            u();
+            dismiss();
         }
     }
 

@@ -82,8 +82,8 @@ public class CommonBottomListPopupWindow extends BottomPopupView {
 
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         // Cancel only calls u(). The item listener is not told.
         findViewById(R.id.cancel).setOnClickListener(new OnClickListener() {
             @Override

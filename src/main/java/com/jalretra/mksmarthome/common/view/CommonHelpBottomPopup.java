@@ -75,8 +75,8 @@ public class CommonHelpBottomPopup extends FullScreenPopupView implements View.O
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -84,7 +84,7 @@ public class CommonHelpBottomPopup extends FullScreenPopupView implements View.O
     public void onClick(View v) {
         // okClickListener is not invoked here. Both views only call u().
         if (v.getId() == R.id.common_alert_dialog_okbtn || v.getId() == R.id.empty_view) {
-            u();
+            dismiss();
         }
     }
 

@@ -35,8 +35,8 @@ public class CommonIconListPopWindowWhite extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         getPopupContentView().findViewById(R.id.common_iconlist_dialog_exit_btn).setOnClickListener(new OnClickListener() {
 
             @Override

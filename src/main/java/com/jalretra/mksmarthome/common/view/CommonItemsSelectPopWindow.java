@@ -35,8 +35,8 @@ public class CommonItemsSelectPopWindow extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         getPopupContentView().findViewById(R.id.cancel).setOnClickListener(new OnClickListener() {
 
             @Override

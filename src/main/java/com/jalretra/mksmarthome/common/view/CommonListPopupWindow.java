@@ -46,8 +46,8 @@ public class CommonListPopupWindow extends AttachPopupView {
         this.context = context;
     }
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         populateItems();
     }
 

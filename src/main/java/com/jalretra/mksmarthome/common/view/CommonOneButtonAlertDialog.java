@@ -20,7 +20,7 @@ public class CommonOneButtonAlertDialog extends CommonAlertDialog {
     }
 
     @Override
-    protected void I() {
+    protected void onCreate() {
         super.I();
         cancelBtn.setVisibility(View.GONE);
         findViewById(R.id.bottombtn_middleline).setVisibility(View.GONE);

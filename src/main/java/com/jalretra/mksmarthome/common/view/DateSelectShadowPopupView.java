@@ -50,8 +50,8 @@ public class DateSelectShadowPopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         contentLayout = findViewById(R.id.ll_total_content);
         resetView = findViewById(R.id.tv_reset);
         datePicker = findViewById(R.id.datePicker);

@@ -21,7 +21,7 @@ public class ImageLoaderPop implements ImageLoader {
     public void load(int position, @NonNull Object uri, @NonNull ImageView imageView) { // 加载图片
         Glide.with(imageView)
                 .load(uri)
-                .apply(new RequestOptions().N0(R.mipmap.media_default_bg).J0(Integer.MIN_VALUE))
+                .apply(new RequestOptions().placeholder(R.mipmap.media_default_bg).override(Integer.MIN_VALUE))
                 .into(imageView);
     }
 
@@ -30,10 +30,10 @@ public class ImageLoaderPop implements ImageLoader {
         // Any exception from the chain, including one while waiting in get(), is printed and
         // returned as null. Callers must handle a null file.
         try {
-            return (File) Glide.D(context)
-                    .z()
-                    .n(uri)
-                    .V()
+            return (File) Glide.with(context)
+                    .downloadOnly()
+                    .load(uri)
+                    .submit()
                     .get();
         } catch (Exception e) {
             e.printStackTrace();

@@ -134,8 +134,8 @@ public class InputDialog extends CenterPopupView implements View.OnClickListener
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         this.titleView =  findViewById(R.id.input_dialog_title);
         this.contentEdit =  findViewById(R.id.edt_content);
         this.cancelButton = findViewById(R.id.input_dialog_canclebtn);
@@ -179,21 +179,21 @@ public class InputDialog extends CenterPopupView implements View.OnClickListener
                     listener.onConfirm(text);
                 }
                 // On both buttons, u() runs only after the listener returns.
-                u();
+                dismiss();
                 break;
 
             case R.id.input_dialog_canclebtn:
                 if (this.listener != null) {
                     listener.onCancel();
                 }
-                u();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void dismiss() {
+        super.dismiss();
         Log.e("InputDialog", "dismiss");
         // contentEdit is null until I() has run. Clearing it here means prefilled content does not
         // stay in the view after u().

@@ -132,8 +132,8 @@ public class InputPasswordDialog extends CenterPopupView implements View.OnClick
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         this.titleView =  findViewById(R.id.input_dialog_title);
         this.contentEdit =  findViewById(R.id.edt_content);
         this.cancelButton = findViewById(R.id.input_dialog_canclebtn);
@@ -177,21 +177,21 @@ public class InputPasswordDialog extends CenterPopupView implements View.OnClick
                     listener.onConfirm(text);
                 }
                 // On both buttons, u() runs only after the listener returns.
-                u();
+                dismiss();
                 break;
 
             case R.id.input_dialog_canclebtn:
                 if (this.listener != null) {
                     listener.onCancel();
                 }
-                u();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void dismiss() {
+        super.dismiss();
         // Logs under the same tag as InputDialog.
         Log.e("InputDialog", "dismiss");
         // contentEdit is null until I() has run. Clearing it means prefilled content does not stay

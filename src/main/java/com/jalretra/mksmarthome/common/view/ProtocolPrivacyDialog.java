@@ -44,10 +44,10 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
     }
 
     @Override
-    protected void I() {
+    protected void onCreate() {
         // Calls super.I() first, then looks up the views of protocol_privacy_dialog_layout and
         // builds the linked tip text.
-        super.I();
+        super.onCreate();
         cancelButton = (TextView) findViewById(R.id.input_dialog_canclebtn);
         okButton = (TextView) findViewById(R.id.input_dialog_okbtn);
         cancelButton.setOnClickListener(this);
@@ -129,7 +129,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
                 if (listener != null) {
                     listener.onCancel();
                 }
-                u();
+                dismiss();
                 break;
             case R.id.input_dialog_okbtn:
                 // Without agreement, confirm shows an error toast and returns early. The listener
@@ -141,7 +141,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
                 if (listener != null) {
                     listener.onConfirm();
                 }
-                u();
+                dismiss();
                 break;
 
             case R.id.ck_agress:
@@ -152,8 +152,8 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void dismiss() {
+        super.dismiss();
     }
 
 

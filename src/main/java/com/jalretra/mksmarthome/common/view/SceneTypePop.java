@@ -25,8 +25,8 @@ public class SceneTypePop extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         titleText=findViewById(R.id.input_dialog_title);
         smallSceneLayout=findViewById(R.id.re_small_scene);
         smallSceneText=findViewById(R.id.tv_select_small_scene);

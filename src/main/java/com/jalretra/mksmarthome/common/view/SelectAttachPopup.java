@@ -40,8 +40,8 @@ public class SelectAttachPopup extends AttachPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView=findViewById(R.id.re_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter=new SelectAttachAdapter(context);

@@ -41,8 +41,8 @@ public class SelectBottomPopup extends BottomPopupView implements View.OnClickLi
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         cancelText=findViewById(R.id.tv_cancle);
         cancelText.setOnClickListener(this);
         recyclerView=findViewById(R.id.re_content);
@@ -67,7 +67,7 @@ public class SelectBottomPopup extends BottomPopupView implements View.OnClickLi
     public void onClick(View v) {
         int id=v.getId();
         if (id==R.id.tv_cancle){
-            u();
+            dismiss();
         }
     }
 

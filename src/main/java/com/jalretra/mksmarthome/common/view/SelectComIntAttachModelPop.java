@@ -46,8 +46,8 @@ public class SelectComIntAttachModelPop extends AttachPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         setFocusable(false);
         recyclerView=findViewById(R.id.re_content);
         adapter=new ComIntAttachPopAdapter(context);

@@ -47,8 +47,8 @@ public class SelectDateBottomPopup extends BottomPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         contentLayout=(LinearLayout)findViewById(R.id.ll_total_content);
         titleText=(TextView)findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(title)) titleText.setText(title);

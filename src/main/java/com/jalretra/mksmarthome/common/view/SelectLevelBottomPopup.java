@@ -45,8 +45,8 @@ public class SelectLevelBottomPopup extends BottomPopupView implements View.OnCl
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         cancelButton=findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(this);
         confirmButton=findViewById(R.id.btn_confirm);
@@ -64,7 +64,7 @@ public class SelectLevelBottomPopup extends BottomPopupView implements View.OnCl
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                LogUtils.q(TAG,"选择时"+index);
+                LogUtils.i(TAG,"选择时"+index);
                 selectedIndex = index;
             }
         });
@@ -80,10 +80,10 @@ public class SelectLevelBottomPopup extends BottomPopupView implements View.OnCl
     public void onClick(View v) {
         int id= v.getId();
         if (id==R.id.btn_cancel){
-            u();
+            dismiss();
         }else if (id==R.id.btn_confirm){
             if (null!=listener) listener.onClick(selectedIndex);
-            u();
+            dismiss();
         }
     }
 

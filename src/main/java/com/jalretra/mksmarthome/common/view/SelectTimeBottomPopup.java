@@ -73,7 +73,7 @@ public class SelectTimeBottomPopup extends BottomPopupView implements View.OnCli
         hourWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                LogUtils.q(TAG, "选择时" + index);
+                LogUtils.i(TAG, "选择时" + index);
                 selectedHour = index;
             }
         });
@@ -85,7 +85,7 @@ public class SelectTimeBottomPopup extends BottomPopupView implements View.OnCli
         minuteWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                LogUtils.q(TAG, "选择分" + index);
+                LogUtils.i(TAG, "选择分" + index);
                 selectedMinute = index;
             }
         });
@@ -97,7 +97,7 @@ public class SelectTimeBottomPopup extends BottomPopupView implements View.OnCli
         secondWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                LogUtils.q(TAG, "选择秒" + index);
+                LogUtils.i(TAG, "选择秒" + index);
                 selectedSecond = index;
             }
         });
@@ -149,7 +149,7 @@ public class SelectTimeBottomPopup extends BottomPopupView implements View.OnCli
                         buffer.append(String.valueOf(seconds.get(selectedSecond)));
                     }
                     String selected = buffer.toString();
-                    LogUtils.q(TAG, "最终选择时" + selectedHour + "时" + selectedMinute + "分" + selectedSecond + "秒，时间" + selected);
+                    LogUtils.i(TAG, "最终选择时" + selectedHour + "时" + selectedMinute + "分" + selectedSecond + "秒，时间" + selected);
                     listener.onTimeSelected(selectedHour, selectedMinute, selectedSecond, selected);
                 }
                 dismiss();

@@ -22,7 +22,7 @@ import com.jalretra.mksmarthome.utils.AppUtil;
 import com.jalretra.mksmarthome.utils.PermissionXUtils;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public class UpdateSoftwareVersionDialog extends CenterPopupView implements View
             }
 
             @Override
-            public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 scope.d(deniedList,
                         StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" +
                                 StringUtils.getString(R.string.file_storage_permission_title) + "\n" +

@@ -32,7 +32,7 @@ public class ADAddViewModel extends BaseHttpViewModel {
                 AbsMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setType(Constants.MsgType.REQUEST_SUCCESS_FINISH);
-                    msg.setData(StringUtils.c(R.string.publish_success_tip));
+                    msg.setData(StringUtils.getString(R.string.publish_success_tip));
                 }
                 messageState.setValue(msg);
             }
@@ -54,7 +54,7 @@ public class ADAddViewModel extends BaseHttpViewModel {
                 AbsMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setType(Constants.MsgType.REQUEST_SUCCESS_FINISH);
-                    msg.setData(StringUtils.c(R.string.edit_success));
+                    msg.setData(StringUtils.getString(R.string.edit_success));
                 }
                 messageState.setValue(msg);
             }

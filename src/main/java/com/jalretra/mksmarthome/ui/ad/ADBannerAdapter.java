@@ -130,7 +130,7 @@ public class ADBannerAdapter extends BannerAdapter<ItemAdResouresModel, Recycler
                         new File(FileUtils.getVideoCacheDir()), "");
                 videoHolder.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void h(String url, Object... objects) {
+                    public void onPlayError(String url, Object... objects) {
                         super.h(url, objects);
                         ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.play_onerror));
                     }

@@ -147,10 +147,10 @@ public class ADDetailActivity extends BaseMvvmActivity<AdDetailActivityBinding, 
             int playType = adInfoEntity.getPlayType();
             // Only play type 1 hides the schedule layout. Every other value shows it.
             if (playType == 1) {
-                binding.textFifth.setText(StringUtils.c(R.string.play_alway_type));
+                binding.textFifth.setText(StringUtils.getString(R.string.play_alway_type));
                 binding.linearLayout.setVisibility(View.GONE);
             } else {
-                binding.textFifth.setText(StringUtils.c(R.string.play_dingshi_type));
+                binding.textFifth.setText(StringUtils.getString(R.string.play_dingshi_type));
                 binding.linearLayout.setVisibility(View.VISIBLE);
             }
             binding.textSixth.setText(TextUtils.isEmpty(adInfoEntity.getStartDate()) ? "" : adInfoEntity.getStartDate());
@@ -191,14 +191,14 @@ public class ADDetailActivity extends BaseMvvmActivity<AdDetailActivityBinding, 
         uris.add(item.getContent());
         // 大图预览
         new XPopup.Builder(context)
-                .p((ImageView) clickView, 0, uris, false,
+                .asImageViewer((ImageView) clickView, 0, uris, false,
                         false, -1, -1, -1, false, new g_2() {
                             @Override
-                            public void a(ImageViewerPopupView popupView, int position) {
-                                popupView.q0((ImageView) clickView);
+                            public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
+                                popupView.updateSrcView((ImageView) clickView);
                             }
                         }, new ImageLoaderPop())
-                .P();
+                .show();
     }
 
     /**

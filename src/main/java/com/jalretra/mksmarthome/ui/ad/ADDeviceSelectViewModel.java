@@ -86,7 +86,7 @@ public class ADDeviceSelectViewModel extends BaseHttpViewModel {
                         // An empty local result turns a successful fetch into NO_DATA, so the UI
                         // shows the no-data text rather than success.
                         msg.setType(Constants.MsgType.NO_DATA);
-                        msg.setData(StringUtils.c(R.string.no_data));
+                        msg.setData(StringUtils.getString(R.string.no_data));
                     }
                 }
                 // This reflects only whether any device was produced, independent of the type of

@@ -25,10 +25,10 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADListViewModel> implements d_2 {
+public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADListViewModel> implements OnRefreshListener {
 
     /**
      * Records whether the last loadAds call was a refresh. The message-event observer reads it.
@@ -89,9 +89,9 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
         viewModel.getMessageEvent().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(BaseStringMsg msg) {
-                binding.refreshLayout.b0(false);
+                binding.refreshLayout.setEnableRefresh(false);
                 if (refreshing) {
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -106,7 +106,7 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
                 finish();
             }
         });
-        binding.titleBar.rightText.setText(StringUtils.c(R.string.common_add));
+        binding.titleBar.rightText.setText(StringUtils.getString(R.string.common_add));
         binding.titleBar.rightText.setTextColor(context.getResources().getColor(R.color.theme_blue_color));
         binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,12 +124,12 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
                 ADAddActivity.start(context, null, false);
             }
         });
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.list);
-        binding.refreshLayout.G0(viewModel.getMessageState2(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessageState2(), this, 1);
         binding.list.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is given the list from getLoadedAds().
         adListAdapter = new AdInfoAdapter(context, viewModel.getLoadedAds(), R.layout.item_ad_list, 2, this);
@@ -153,8 +153,8 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
      * Always reloads with refresh set to true.
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
-        binding.refreshLayout.o();
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishRefresh();
         loadAdList(true);
     }
 
@@ -170,12 +170,12 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
      * the list.
      */
     private void confirmDelete(AdInfoModel adInfo) {
-        TipDialog popup = (TipDialog) new XPopup.Builder(context).X(new SimpleCallback() {
+        TipDialog popup = (TipDialog) new XPopup.Builder(context).setPopupCallback(new SimpleCallback() {
             @Override
             public void onDismiss() {
 
             }
-        }).n(new TipDialog(context, StringUtils.c(R.string.sure_delate_ad_title)));
+        }).asCustom(new TipDialog(context, StringUtils.getString(R.string.sure_delate_ad_title)));
         popup.setListener(new TipDialog.TipDialogListener() {
             @Override
             public void onConfirm() {
@@ -187,7 +187,7 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
 
             }
         });
-        popup.P();
+        popup.show();
     }
 
     /**
@@ -198,11 +198,11 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
     private void showItemMenu(AdInfoModel adInfo) {
         if (bottomPopup == null) {
             List<SelectBottomPopModel> list = new ArrayList<>();
-            SelectBottomPopModel editModel = new SelectBottomPopModel(StringUtils.c(R.string.userinfo_bar_edit), 1);
-            SelectBottomPopModel delateModel = new SelectBottomPopModel(StringUtils.c(R.string.delate), 2);
+            SelectBottomPopModel editModel = new SelectBottomPopModel(StringUtils.getString(R.string.userinfo_bar_edit), 1);
+            SelectBottomPopModel delateModel = new SelectBottomPopModel(StringUtils.getString(R.string.delate), 2);
             list.add(editModel);
             list.add(delateModel);
-            XPopup.Builder popup = new XPopup.Builder(context).X(new SimpleCallback() {
+            XPopup.Builder popup = new XPopup.Builder(context).setPopupCallback(new SimpleCallback() {
                 @Override
                 public void onDismiss() {
                     super.onDismiss();
@@ -224,7 +224,7 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
 
 
         }
-        bottomPopup.P();
+        bottomPopup.show();
     }
 
     @Override

@@ -95,8 +95,8 @@ public class QRCodeScanActivity extends BaseMvvmActivity<QrcodeScanActivityBindi
 
         binding.scanView.startWithOptions(this, this, 90, false);
         //动态设置控件宽高
-        int screenWidth = ScreenUtils.f();
-        int screenHeight = ScreenUtils.d();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
         int width = (screenWidth *2)/3;
         // Integer math. For example, a 1080x2340 screen gives a crop width of 720 and a hint top
         // margin of 1170 - 540 - 50 = 580.

@@ -49,8 +49,8 @@ public class CountrySelectActivity extends BaseMvvmActivity<CountrySelectActivit
         });
         binding.titleBar.rightText.setText("");
         binding.titleBar.rightView.setVisibility(View.GONE);
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.observeState(viewModel.getMessageLiveData(),this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -11,13 +11,13 @@ import com.jalretra.mksmarthome.base.BaseMvvmFragment;
 import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
 import com.jalretra.mksmarthome.databinding.AlarmFragmentBinding;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of alarm records grouped by day. A refresh replaces the list, and a page load appends
  * the next page.
  */
-public class AlarmFragment extends BaseMvvmFragment<AlarmFragmentBinding, AlarmViewModel> implements m2.d_2, MySmartRefreshLayout.LoadPageListener {
+public class AlarmFragment extends BaseMvvmFragment<AlarmFragmentBinding, AlarmViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, MySmartRefreshLayout.LoadPageListener {
 
 
     private String keyword = "";
@@ -37,9 +37,9 @@ public class AlarmFragment extends BaseMvvmFragment<AlarmFragmentBinding, AlarmV
         viewModel.getListMessage().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(BaseStringMsg msg) {
-                binding.refreshLayout.b0(true);
+                binding.refreshLayout.setEnableRefresh(true);
                 if(isRefreshing){
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithMsg(msg);
                     // A failed page load does not advance the page counter
@@ -51,17 +51,17 @@ public class AlarmFragment extends BaseMvvmFragment<AlarmFragmentBinding, AlarmV
                 }
 
                 if (isAllLoaded()) {
-                    binding.refreshLayout.I(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }else {
-                    binding.refreshLayout.I(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
             }
         });
     }
 
     private void initRecyclerView(){
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setLoadPageListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
 
@@ -101,7 +101,7 @@ public class AlarmFragment extends BaseMvvmFragment<AlarmFragmentBinding, AlarmV
         // On the first call the state is still default. isNotDefault switches it to loading and
         // the data is requested directly. Later calls go through the refresh layout instead.
         if (viewModel.isNotDefault()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         }else {
             requestData(true);
         }
@@ -112,12 +112,12 @@ public class AlarmFragment extends BaseMvvmFragment<AlarmFragmentBinding, AlarmV
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestData(true);
     }
 
     @Override
-    public void onLoadPage(@NonNull j_2 refreshLayout, int pageIndex) {
+    public void onLoadPage(@NonNull RefreshLayout refreshLayout, int pageIndex) {
         requestData(false);
     }
 

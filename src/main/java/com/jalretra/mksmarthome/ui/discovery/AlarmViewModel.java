@@ -88,7 +88,7 @@ public class AlarmViewModel extends BaseHttpViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.q(TAG, "数据的时间字段格式不正确");
+            LogUtils.i(TAG, "数据的时间字段格式不正确");
         }
     }
 

@@ -297,7 +297,7 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
         // popup anchored to the view passed then.
         if (dateSelectPopup == null) {
             dateSelectPopup = (DateSelectShadowPopupView) new XPopup.Builder(context)
-                    .y(view)
+                    .atView(view)
                     .setPopupCallback(new SimpleCallback() {// 隐藏回调
                         @Override
                         public void onDismiss() {
@@ -310,7 +310,7 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
             dateSelectPopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String start, String end) {
-                    LogUtils.q(tag, "选择时间" + start + " - " + end);
+                    LogUtils.i(tag, "选择时间" + start + " - " + end);
                     // Only the start string is passed on, because dispatchDateRange takes a single
                     // value.
                     dispatchDateRange(start);
@@ -319,7 +319,7 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
 
                 @Override
                 public void onReset(String start, String end) {
-                    LogUtils.q(tag, "选择时间" + start + " - " + end);
+                    LogUtils.i(tag, "选择时间" + start + " - " + end);
                     // The empty string equals each page's initial keyword, so the page goes back
                     // to its unfiltered query.
                     dispatchDateRange("");// 重置时清空日期条件
@@ -328,7 +328,7 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
 
         }
 
-        dateSelectPopup.P();
+        dateSelectPopup.show();
     }
 
     /**

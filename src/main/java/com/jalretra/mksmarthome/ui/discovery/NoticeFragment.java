@@ -26,13 +26,13 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of records of type "2" with pull-to-refresh and load-more. Tapping a phone number
  * requests CALL_PHONE if needed, then asks for confirmation before dialling.
  */
-public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, NoticeViewModel> implements m2.d_2, MySmartRefreshLayout.LoadPageListener {
+public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, NoticeViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, MySmartRefreshLayout.LoadPageListener {
 
 
     //搜索关键词
@@ -104,9 +104,9 @@ public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, Noti
         viewModel.getResultMsg().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(BaseStringMsg msg) {
-                binding.refreshLayout.b0(true);
+                binding.refreshLayout.setEnableRefresh(true);
                 if (refreshing) {
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithMsg(msg);
                     if (msg.getType() != Constants.MsgType.REQUEST_SUCCESS && msg.getType() != Constants.MsgType.NO_DATA) {//接口加载失败
@@ -120,9 +120,9 @@ public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, Noti
                 // This compares the latest page alone, not the accumulated list: 10 records gives
                 // true, 0–9 gives false.
                 if (isPageFull()) {
-                    binding.refreshLayout.I(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    binding.refreshLayout.I(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
             }
         });
@@ -130,8 +130,8 @@ public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, Noti
 
 
     private void initList() {
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshListener(this);
 
         //滑动底部加载更多的监听
         binding.refreshLayout.setLoadPageListener(this);
@@ -198,7 +198,7 @@ public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, Noti
         // instead.
         if (viewModel.tryStartLoading()) {
             //直接主动刷新
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             loadData(true);
         }
@@ -258,17 +258,17 @@ public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, Noti
 
         }
 
-        callTipDialog.P();
+        callTipDialog.show();
     }
 
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData(true);
     }
 
     @Override
-    public void onLoadPage(@NonNull j_2 refreshLayout, int currentPage) {
+    public void onLoadPage(@NonNull RefreshLayout refreshLayout, int currentPage) {
         // The currentPage argument is ignored; loadData reads the page counter from the layout.
         loadData(false);
     }

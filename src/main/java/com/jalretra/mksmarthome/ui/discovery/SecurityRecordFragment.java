@@ -17,14 +17,14 @@ import com.jalretra.mksmarthome.ui.ipc.manager.IpcLoginCloudChecker;
 
 import java.text.SimpleDateFormat;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one device's alarm records. The refresh layout registers this fragment through O(this) and
  * calls N with itself.
  */
-public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragmentBinding, SecurityRecordViewModel> implements d_2 {
+public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragmentBinding, SecurityRecordViewModel> implements OnRefreshListener {
     private String deviceId = "";
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private DeviceAlarmAdapter alarmAdapter = null;
@@ -39,17 +39,17 @@ public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragm
                 // Only a finished result turns b0 back on and calls o. DEFALUT and LOADING are the
                 // not-yet-finished states.
                 if (msg.getType() != Constants.MsgType.DEFALUT && msg.getType() != Constants.MsgType.LOADING) {
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
     }
 
     private void initListView() {
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindLoadState(viewModel.getStatus(), this, 1);
 
@@ -81,7 +81,7 @@ public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragm
             return;
         }
         if (viewModel.tryStartLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.requestAlarms(deviceId);
         }
@@ -93,7 +93,7 @@ public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragm
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.requestAlarms(deviceId);
     }
 

@@ -415,14 +415,14 @@ public class FlashActivity extends BaseMvvmActivity<FlashActivityBinding, FlashV
                                 updateDialog = null;
                             }
                         })
-                        .D(false)
-                        .E(false)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(new UpdateSoftwareVersionDialog(this, upgradeModel.getVersionNumber(),
                                 upgradeModel.getUpgradeUrl(),
                                 upgradeModel.getUploadDescription(),
                                 upgradeModel.getIsForceUpdate() != 0));
             }
-            updateDialog.P();
+            updateDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -432,8 +432,8 @@ public class FlashActivity extends BaseMvvmActivity<FlashActivityBinding, FlashV
         // On cancel, the refusal is stored and the screen closes. On confirm, consent is stored,
         // broadcast, and the startup flow begins.
         ProtocolPrivacyDialog dialog = (ProtocolPrivacyDialog) new XPopup.Builder(context)
-                .D(false)
-                .E(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .setPopupCallback(new SimpleCallback())
                 .asCustom(new ProtocolPrivacyDialog(context));
         dialog.setListener(new ProtocolPrivacyDialog.ProtocolListener() {
@@ -450,7 +450,7 @@ public class FlashActivity extends BaseMvvmActivity<FlashActivityBinding, FlashV
                 onPolicyAgreed();
             }
         });
-        dialog.P();
+        dialog.show();
     }
 
     /**

@@ -418,20 +418,20 @@ public class DetectorAddEditActivity extends BaseMvvmActivity<DetectorAddEditAct
     private void showAreaDialog(View v) {
         // An existing dialog is reused when H() reports true; otherwise a new one is built for the
         // tapped view.
-        if (areaDialog != null && areaDialog.H()) {
-            areaDialog.u();
+        if (areaDialog != null && areaDialog.isShow()) {
+            areaDialog.dismiss();
         } else {
-            areaDialog = (AreaSelectDialog) new XPopup.Builder(context).y(v).n(new AreaSelectDialog(context));
+            areaDialog = (AreaSelectDialog) new XPopup.Builder(context).atView(v).asCustom(new AreaSelectDialog(context));
             areaDialog.setRoomSelectListner(new AreaSelectDialog.RoomSelectListener() {
                 @Override
                 public void onRoomSelected(FloorModel.FloorDetailModel.RoomShowMode model) {
-                    areaDialog.u();
+                    areaDialog.dismiss();
                     // Picking a room replaces selectedRoom and refreshes the label.
                     selectedRoom = model;
                     showSelectedRoom();
                 }
             });
-            areaDialog.P();
+            areaDialog.show();
         }
     }
 
@@ -442,15 +442,15 @@ public class DetectorAddEditActivity extends BaseMvvmActivity<DetectorAddEditAct
         // Only one popup exists at a time: the dismiss callback clears datePopup so the next tap
         // builds a new one.
         if (datePopup == null) {
-            datePopup = (SelectDateBottomPopup) new XPopup.Builder(context).R(false)
-                    .X(new SimpleCallback() {
+            datePopup = (SelectDateBottomPopup) new XPopup.Builder(context).moveUpToKeyboard(false)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             super.onDismiss();
                             datePopup = null;
                         }
                     })
-                    .n(new SelectDateBottomPopup(context, ""));
+                    .asCustom(new SelectDateBottomPopup(context, ""));
 
             datePopup.setListener(new SelectDateBottomPopup.DateSelectListener() {
                 @Override
@@ -462,6 +462,6 @@ public class DetectorAddEditActivity extends BaseMvvmActivity<DetectorAddEditAct
             });
         }
 
-        datePopup.P();
+        datePopup.show();
     }
 }

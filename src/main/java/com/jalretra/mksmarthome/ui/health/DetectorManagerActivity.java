@@ -23,14 +23,14 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 健康检测设别管理页面
  */
 
-public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerActivityBinding, DetectorManagerViewModel> implements d_2 {
+public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerActivityBinding, DetectorManagerViewModel> implements OnRefreshListener {
 
     // 适配器
     private DetectAdapter detectorAdapter = null;
@@ -96,8 +96,8 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
                 // Once loading ends with any result, the add button is shown to admins only.
                 if (msg.getType() != Constants.MsgType.DEFALUT && msg.getType() != Constants.MsgType.LOADING) {
                     setAddButtonVisible(true);
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -114,9 +114,9 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
             }
         });
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
 
         binding.refreshLayout.bindStatusMsg(viewModel.getStatusMsg(), this, 1);
@@ -162,7 +162,7 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.queryDetectors();
     }
 
@@ -185,7 +185,7 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
         // Only the else branch queries directly; when tryStartLoading returns true the reload goes
         // through the refresh layout.
         if (viewModel.tryStartLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.queryDetectors();
         }
@@ -234,14 +234,14 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
         // dialog.
         if (tipDialog == null) {
             tipDialog = (TipDialog) new XPopup.Builder(context)
-                    .X(new SimpleCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             Log.e(tag, "删除弹出框");
                             tipDialog = null;
                         }
                     })
-                    .n(new TipDialog(context, getString(R.string.detector_management_delate_detector_sure)));
+                    .asCustom(new TipDialog(context, getString(R.string.detector_management_delate_detector_sure)));
 
             tipDialog.setListener(new TipDialog.TipDialogListener() {
                 @Override
@@ -257,6 +257,6 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
             });
         }
 
-        tipDialog.P();
+        tipDialog.show();
     }
 }

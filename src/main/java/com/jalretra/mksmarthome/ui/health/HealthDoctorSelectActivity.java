@@ -24,10 +24,10 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSelectActivityBinding, HealthDoctorSelectViewModel> implements d_2 {
+public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSelectActivityBinding, HealthDoctorSelectViewModel> implements OnRefreshListener {
 
     private DoctorAdapter doctorAdapter;
     private SelectBottomPopup callPopup = null;
@@ -81,9 +81,9 @@ public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSel
         });
         binding.titlebar.rightText.setText("");
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.doctorList);
         binding.refreshLayout.observeStatus(viewModel.getStatusMsg(), this, 1);
         binding.doctorList.setLayoutManager(new LinearLayoutManager(context));
@@ -102,7 +102,7 @@ public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSel
         // fetched directly. Every later resume takes the other branch and goes through
         // refreshLayout.a0().
         if (viewModel.tryStartLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.fetchDoctors();
         }
@@ -154,11 +154,11 @@ public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSel
                 }
             });
         }
-        callPopup.P();
+        callPopup.show();
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.fetchDoctors();
     }
 }

@@ -31,9 +31,9 @@ import com.jalretra.sdk.health.bloodsugar.BloodSugarUtil;
 
 import java.text.SimpleDateFormat;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * the matching history screen when a row is tapped. All nine category responses arrive through one
  * LiveData and are told apart by the KEYWORD in each response.
  */
-public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryRecordFragmentBinding, HealthHistoryRecordViewModel> implements d_2 {
+public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryRecordFragmentBinding, HealthHistoryRecordViewModel> implements OnRefreshListener {
 
     /**
      * Stays empty until updateDate is called. Both the requests and the TIME_KEY extras use
@@ -133,7 +133,7 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
             public void onChanged(HealthAnalystDataModel healthAnalystDataModel) {
                 // This runs before the null checks, so it happens on every emission, including the
                 // null the view model posts after a failed request.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (healthAnalystDataModel == null) {
                     return;
                 }
@@ -157,9 +157,9 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
 
     private void initRefresh() {
         binding.setRecord(new HistoryClickHandler());
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -322,15 +322,15 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
     public void updateDate(String key) {
         selectedDate = key;
         //显示数据
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
         showDate();
     }
 
     /**
-     * Refresh callback from d_2. It re-requests every category for the current selectedDate.
+     * Refresh callback from OnRefreshListener. It re-requests every category for the current selectedDate.
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestAllData();
     }
 

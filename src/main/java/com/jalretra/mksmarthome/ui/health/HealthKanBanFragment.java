@@ -44,8 +44,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * @title 健康看板
  */
 public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentBinding, HealthKanBanViewModel>
-        implements d_2 {
+        implements OnRefreshListener {
 
     /**
      * The keyword is sent with every request and prefixes the day count text. It stays "" until
@@ -123,7 +123,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
 
                 // This runs for every emission, including null and page-less ones, before any
                 // check.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
 
                 if (healthAnalystDataModel == null) {
                     return;
@@ -1492,7 +1492,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
      * 监听刷新事件
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // This reloads all nine charts with the current indicator, dayType and keyword.
         requestAllData();
     }
@@ -1518,12 +1518,12 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
         bloodSugarUtil = new BloodSugarUtil(context);
 
 
-        binding.refreshLayout.b0(true);
+        binding.refreshLayout.setEnableRefresh(true);
 
-        // The fragment itself implements d_2, and its N method below reloads the charts.
-        binding.refreshLayout.O(this);
+        // The fragment itself implements OnRefreshListener, and its N method below reloads the charts.
+        binding.refreshLayout.setOnRefreshListener(this);
 
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
 
         // This highlights the tab for the initial dayType, DAY, before any data arrives.
@@ -1628,7 +1628,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
 
         // The keyword is stored before this call because requestAllData reads the field when it
         // builds the requests.
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -1657,7 +1657,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
 
 
         SelectAttachPopup selectAttachPopup = (SelectAttachPopup) new XPopup.Builder(context)
-                .y(view)
+                .atView(view)
                 .asCustom(new SelectAttachPopup(context, list));
 
         selectAttachPopup.setListener(new SelectAttachPopup.SelectAttachListener() {
@@ -1694,7 +1694,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
             }
         });
 
-        selectAttachPopup.P();
+        selectAttachPopup.show();
 
     }
 
@@ -1768,7 +1768,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
 
 
         SelectAttachPopup selectAttachPopup = (SelectAttachPopup) new XPopup.Builder(context)
-                .y(view)
+                .atView(view)
                 .asCustom(new SelectAttachPopup(context, list));
 
         selectAttachPopup.setListener(new SelectAttachPopup.SelectAttachListener() {
@@ -1873,7 +1873,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
             }
         });
 
-        selectAttachPopup.P();
+        selectAttachPopup.show();
 
     }
 

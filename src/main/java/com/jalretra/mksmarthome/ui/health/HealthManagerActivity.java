@@ -183,8 +183,8 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
             public void onClick(View v) {
                 // Back is first consumed by an existing popup for which H() is true. The activity
                 // finishes only when detectPopup is null or H() is false.
-                if (detectPopup != null && detectPopup.H()) {
-                    detectPopup.u();
+                if (detectPopup != null && detectPopup.isShow()) {
+                    detectPopup.dismiss();
                 } else {
                     finish();
                 }
@@ -387,7 +387,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         // in that case.
         if (detectPopup == null) {
             detectPopup = (SelectDetectPopup) new XPopup.Builder(context)
-                    .y(targetView)
+                    .atView(targetView)
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
@@ -406,7 +406,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
                 }
             });
         }
-        detectPopup.P();
+        detectPopup.show();
     }
 
     /**
@@ -684,8 +684,8 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         public void onPopupClick(View view) {
             // Same check as the back button. An existing popup for which H() is true is handled by
             // u(); otherwise the popup is shown anchored to switchDetectView.
-            if (detectPopup != null && detectPopup.H()) {
-                detectPopup.u();
+            if (detectPopup != null && detectPopup.isShow()) {
+                detectPopup.dismiss();
             } else {
                 showDetectPopup(binding.switchDetectView);
             }

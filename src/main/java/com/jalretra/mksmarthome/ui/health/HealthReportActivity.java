@@ -131,8 +131,8 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
             public void onClick(View view) {
                 // Back acts on the popup first while one exists. The activity closes only when
                 // there is no popup or H() is false.
-                if (datePopup != null && datePopup.H()) {
-                    datePopup.u();
+                if (datePopup != null && datePopup.isShow()) {
+                    datePopup.dismiss();
                 } else {
                     finish();
                 }
@@ -191,15 +191,15 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
         // popup with a new listener.
         if (datePopup == null) {
             datePopup = (DateSelectShadowPopupView) new XPopup.Builder(context)
-                    .y(view)
-                    .X(new SimpleCallback() {
+                    .atView(view)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             LogUtil.log(tag, "时间选择PoP隐藏");
                             datePopup = null;
                         }
                     })
-                    .n(new DateSelectShadowPopupView(context));
+                    .asCustom(new DateSelectShadowPopupView(context));
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String startTime, String endTime) {
@@ -217,7 +217,7 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the doctors of the bound hospital page by page. Tapping a doctor asks for video or audio,
@@ -230,9 +230,9 @@ public class HealthTelreRexDoctorSelectActivity extends BaseMvvmActivity<DoctorS
                 // Which of the two calls runs depends on whether the last request came from
                 // pull-to-refresh or from load-more.
                 if (isRefreshing) {
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.N();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 // Success and no-data both use the success toast. DEFALUT shows nothing, and any
                 // other type shows an error toast.
@@ -266,12 +266,12 @@ public class HealthTelreRexDoctorSelectActivity extends BaseMvvmActivity<DoctorS
         });
         binding.titleBar.rightText.setText("");
 
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.I(true);
-        binding.refreshLayout.O(new m2.d_2() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
-                binding.refreshLayout.I(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.refreshLayout.setEnableLoadMore(true);
                 isRefreshing = true;
                 // Restarts at page 1 with isRefresh true, so the ViewModel clears the accumulated
                 // list before page 1 is added.
@@ -279,15 +279,15 @@ public class HealthTelreRexDoctorSelectActivity extends BaseMvvmActivity<DoctorS
                 viewModel.fetchDoctorPage(false, pageIndex, pageSize,true);
             }
         });
-        binding.refreshLayout.C(new m2.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void c(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
                 // Example: with totalPages 3 and pageIndex 3, 4 > 3, so no request is sent and
                 // pageIndex stays 3.
                 if (pageIndex + 1 > totalPages) {
-                    binding.refreshLayout.I(false);
-                    binding.refreshLayout.N();
+                    binding.refreshLayout.setEnableLoadMore(false);
+                    binding.refreshLayout.finishLoadMore();
                     ToastUtils.getInstance().showSuccessToast(StringUtils.getString(R.string.commom_no_more_data));
                 } else {
                     pageIndex = pageIndex + 1;

@@ -24,12 +24,12 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Grid of health measurement types. Tapping one opens its measuring screen.
  */
-public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBinding, HealthTestViewModel> implements m2.d_2 {
+public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBinding, HealthTestViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     private View emptyView = null;
     private DeviceAdapter deviceAdapter = null;
@@ -54,11 +54,11 @@ public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBindi
             public void onChanged(List<HealthDeviceModel> devices) {
                 // A null or empty list shows emptyView instead of the grid.
                 if (devices != null && devices.size() > 0) {
-                    binding.refreshLayout.g(binding.rvDevceList);
+                    binding.refreshLayout.setRefreshContent(binding.rvDevceList);
                 } else {
-                    binding.refreshLayout.g(emptyView);
+                    binding.refreshLayout.setRefreshContent(emptyView);
                 }
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -74,8 +74,8 @@ public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBindi
         emptyView = View.inflate(context, R.layout.empty_view, null);
         // The list is not loaded here. refreshData calls a0 on the layout, and loading happens in
         // N.
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.rvDevceList.setLayoutManager(new MyGridLayoutManager(context, 2));
         deviceAdapter = new DeviceAdapter(viewModel.getDevices(), R.layout.health_device_item, 26, this);
         deviceAdapter.setListener(new DeviceAdapter.DeviceClickListener() {
@@ -126,11 +126,11 @@ public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBindi
     }
 
     private void refreshData() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadDeviceList();
     }
 

@@ -41,7 +41,7 @@ import com.jalretra.smarthome.SmartDeviceControlManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 import com.youth.banner.util.BannerUtils;
@@ -154,8 +154,8 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
         binding.setPresenter(new HomeClickHandler());
         binding.textFive.setVisibility(View.GONE);
         binding.iconFourth.setVisibility(View.GONE);
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         initBanner();
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
             }
 
             @Override
-            public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 scope.d(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"
                         +StringUtils.getString(R.string.file_storage_permission_title)+"\n"
                         +StringUtils.getString(R.string.file_storage_permission__ipc_list_title), StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
@@ -381,7 +381,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
                 }
             });
         }
-        safeDialog.P();
+        safeDialog.show();
     }
 
     /**
@@ -402,7 +402,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
         menu[menu.length - 1] = getString(R.string.me_family_manager);
 
         CommonListPopupWindow familyPopup = (CommonListPopupWindow) new XPopup.Builder(context)
-                .y(binding.textOne)
+                .atView(binding.textOne)
                 .asCustom(new CommonListPopupWindow(context, menu, lockImages));
         familyPopup.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
@@ -416,7 +416,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
                 }
             }
         });
-        familyPopup.P();
+        familyPopup.show();
     }
 
     /**
@@ -446,7 +446,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
                 }
             });
         }
-        closeAllDialog.P();
+        closeAllDialog.show();
     }
 
 
@@ -477,7 +477,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
                 }
             });
         }
-        openAllDialog.P();
+        openAllDialog.show();
     }
 
     /**

@@ -30,7 +30,7 @@ import com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment;
 import com.jalretra.mksmarthome.utils.GlideUtil;
 import com.jalretra.mksmarthome.utils.PermissionXUtils;
 import com.jalretra.mksmarthome.utils.ToastUtils;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.ArrayList;
@@ -271,7 +271,7 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
             }
 
             @Override
-            public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 StringBuilder message = new StringBuilder();
                 message.append(StringUtils.getString(R.string.need_following_permissions_required_title));
                 // The rationale lists only permissions not yet granted, each as a title line
@@ -311,7 +311,7 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
             }
 
             @Override
-            public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 StringBuilder message = new StringBuilder();
                 message.append(StringUtils.getString(R.string.need_following_permissions_required_title));
                 // Both requested permissions are storage, so the rationale always shows the

@@ -74,22 +74,22 @@ public class CloundPushMsgReceiver extends MessageReceiver {
             NotificationChannel channel = new NotificationChannel("CHANNEL_ID", "CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
             manager.createNotificationChannel(channel);
             NotificationCompat.Builder notiBuilder = new NotificationCompat.Builder(context, "CHANNEL_ID");
-            notiBuilder.r0(R.mipmap.logo);
+            notiBuilder.setSmallIcon(R.mipmap.logo);
             notiBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
             // 设置通知内容
-            notiBuilder.O(title);
-            notiBuilder.N(content);
+            notiBuilder.setContentTitle(title);
+            notiBuilder.setContentText(content);
             notificationId++;
             Intent appIntent = new Intent(context, TransparentPushActivity.class);
             appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Tapping the notification opens the relay screen, tagged as an Alibaba push.
             appIntent.putExtra(Const.PUSH_TYPE_KEY, Const.PUSH_TYPE_ALIBABA);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, appIntent, 0);
-            notiBuilder.M(pendingIntent);
-            notiBuilder.C(true);
+            notiBuilder.setContentIntent(pendingIntent);
+            notiBuilder.setAutoCancel(true);
 
-            notiBuilder.h();
-            Notification notification = notiBuilder.h();
+            notiBuilder.build();
+            Notification notification = notiBuilder.build();
             manager.notify(notificationId, notification);
         }
         // Only acts when the "familyId" extra equals the stored family id and that id is

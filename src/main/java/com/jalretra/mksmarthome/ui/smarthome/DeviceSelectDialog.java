@@ -53,8 +53,8 @@ public class DeviceSelectDialog extends CenterPopupView implements View.OnClickL
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         // initViews is only called here, after super.I(), because the view lookups need the popup
         // layout in place.
         initViews();
@@ -65,7 +65,7 @@ public class DeviceSelectDialog extends CenterPopupView implements View.OnClickL
         // Only the close button is handled. Other views with this listener are ignored.
         switch (v.getId()) {
             case R.id.smarthome_commonlist_select_diaglog__close_btn:
-                u();
+                dismiss();
                 break;
         }
     }

@@ -108,25 +108,25 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
                     // loading is still true at this point, so this P() returns at its first check
                     // and starts no second request.
                     progressBar.setVisibility(GONE);
-                    P();
+                    show();
                 }
             }
         });
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
-    public BasePopupView P() {
+    public BasePopupView show() {
         // loading is never cleared in this class, so only the first P() or showFiltered on an
         // instance loads. Later calls return null or do nothing.
         if (loading) return null;
         loading = true;
-        super.P();
+        super.show();
         getGateways();
         return this;
     }
@@ -137,7 +137,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
         // directly so the override's loading check is not hit twice.
         filterEnabled = filtered;
         loading = true;
-        super.P();
+        super.show();
         getGateways();
     }
 
@@ -145,7 +145,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.smarthome_commonlist_select_diaglog__close_btn:
-                u();
+                dismiss();
                 break;
         }
     }

@@ -78,7 +78,7 @@ public class SecurityAddActivity
             {
                 TaskDevice device = viewModel.getTriggerDevices().getValue().get(position);
                 new XPopup.Builder(context)
-                    .n(new SmartHomeAddTaskCommonDeviceDetailDialog(context, device, position,
+                    .asCustom(new SmartHomeAddTaskCommonDeviceDetailDialog(context, device, position,
                         new SmartHomeAddTaskCommonDeviceDetailDialog.CommonDeviceDetailListener(){
 
                             @Override
@@ -92,7 +92,7 @@ public class SecurityAddActivity
                                 viewModel.getTriggerDevices().setValue(firstItems);
                             }
                         }))
-                    .P();
+                    .show();
             }
 
             @Override

@@ -25,8 +25,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Picker for the linkage trigger. Confirm posts the chosen TaskDevices under SECURITY_DEVICE_KEY
@@ -34,7 +34,7 @@ import m2.d_2;
  */
 public class SecurityDeviceActivity
     extends BaseMvvmActivity<SecurityDeviceActivityBinding, SecurityDeviceViewModel>
-    implements d_2
+    implements OnRefreshListener
 {
 
     /**
@@ -63,8 +63,8 @@ public class SecurityDeviceActivity
                     return;
                 }
 
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -88,11 +88,11 @@ public class SecurityDeviceActivity
         });
         binding.titleBar.rightText.setText("");
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.deviceList);
-        binding.refreshLayout.G0(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
 
         MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(context, 1);
         binding.deviceList.setLayoutManager(gridLayoutManager);
@@ -119,7 +119,7 @@ public class SecurityDeviceActivity
     {
         if (viewModel.tryStartLoading())
         {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         }
         else
         {
@@ -152,7 +152,7 @@ public class SecurityDeviceActivity
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout)
+    public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
         viewModel.loadDevices();
     }

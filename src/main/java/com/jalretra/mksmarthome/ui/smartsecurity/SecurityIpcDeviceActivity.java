@@ -24,13 +24,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Picks one IPC camera for a security linkage and posts the result through LiveEventBus when
  * confirmed.
  */
-public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDeviceBinding, SecurityIpcDeviceViewModel> implements m2.d_2 {
+public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDeviceBinding, SecurityIpcDeviceViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
 
     private IpcDeviceAdapter adapter;
@@ -61,8 +61,8 @@ public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDevic
                 // This reacts only to a finished load. DEFALUT and LOADING are the states before
                 // and during a request.
                 if (baseStringMsg.getType() != Constants.MsgType.DEFALUT && baseStringMsg.getType() != Constants.MsgType.LOADING) {
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -83,9 +83,9 @@ public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDevic
             finish();
         });
         binding.titleBar.rightText.setText("");
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.deviceList);
         binding.refreshLayout.bindMsgState(viewModel.getMessage(), this, 6);
         final MyGridLayoutManager layoutManager = new MyGridLayoutManager(context, 1);
@@ -115,7 +115,7 @@ public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDevic
         // Only the first resume requests directly. Later resumes go through the refresh layout
         // instead of calling refreshDevices here.
         if (isLoading) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             //首次进入直接请求数据
             viewModel.refreshDevices();
@@ -135,7 +135,7 @@ public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDevic
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull to refresh reloads the device list.
         viewModel.refreshDevices();
     }

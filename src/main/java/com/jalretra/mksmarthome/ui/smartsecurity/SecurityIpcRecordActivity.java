@@ -25,13 +25,13 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.text.SimpleDateFormat;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * IPC 设备的告警记录
  */
 
-public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecordActivityBinding, SecurityIpcRecordViewModel> implements m2.d_2 {
+public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecordActivityBinding, SecurityIpcRecordViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     private boolean hasDateFilter = false;
 
     /**
@@ -85,8 +85,8 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
                 // Like the picker screen, this reacts only once the state has left DEFALUT and
                 // LOADING.
                 if (baseStringMsg.getType() != Constants.MsgType.DEFALUT && baseStringMsg.getType() != Constants.MsgType.LOADING) {
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -96,8 +96,8 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
         binding.titleBar.titleText.setText(StringUtils.getString(R.string.security_record));
         binding.titleBar.backButton.setOnClickListener(view -> {
             //关闭日期选择弹窗
-            if (datePopup != null && datePopup.H()) {
-                datePopup.u();
+            if (datePopup != null && datePopup.isShow()) {
+                datePopup.dismiss();
             } else {
                 finish();
             }
@@ -107,9 +107,9 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
         binding.titleBar.rightText.setOnClickListener(view -> {
             showDatePopup();
         });
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindMsgState(viewModel.getMessage(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -144,7 +144,7 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
         // the refresh layout.
         boolean isLoading = viewModel.checkAndStartLoading();
         if (isLoading) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             //首次进入直接请求数据
             viewModel.loadAlarms(selectedDate);
@@ -159,7 +159,7 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh keeps whatever date filter is currently set.
         viewModel.loadAlarms(selectedDate);
     }
@@ -175,15 +175,15 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
         // opening builds a new popup and attaches its listener again.
         if (datePopup == null) {
             datePopup = (DateSelectShadowPopupView) new XPopup.Builder(context)
-                    .y(binding.titleBar.rightText)
-                    .X(new SimpleCallback() {
+                    .atView(binding.titleBar.rightText)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             super.onDismiss();
                             datePopup = null;
                         }
                     })
-                    .n(new DateSelectShadowPopupView(context));
+                    .asCustom(new DateSelectShadowPopupView(context));
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String startDate, String endDate) {
@@ -202,7 +202,7 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
     @Override

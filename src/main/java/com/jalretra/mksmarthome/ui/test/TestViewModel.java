@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.schedulers.Schedulers;
 
-import rx.function.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds a message LiveData that loadTestData fills once per call.
@@ -32,9 +32,9 @@ public class TestViewModel extends BaseRxViewModel {
                 e.onNext("TEST");
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.e())
+        }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new g_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
                         // setValue must run on the main thread;

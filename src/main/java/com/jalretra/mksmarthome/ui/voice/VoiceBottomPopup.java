@@ -122,8 +122,8 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         closeButton = (ImageView) findViewById(R.id.iv_close);
         closeButton.setOnClickListener(this);
         findViewById(R.id.empty_view).setOnClickListener(this);
@@ -207,7 +207,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         // or the permission is denied. Setup below still continues in every case.
         if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
             if (!voiceManager.isRunning()) {
-                VoiceBottomPopup.this.u();
+                VoiceBottomPopup.this.dismiss();
             }
         } else {
             PermissionUtils.requestPermissions(context, new PermissionUtils.PermissionListener() {
@@ -215,14 +215,14 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
                 public void onDenied(List<String> deniedPermissions) {
                     LogUtil.logError("voice_no_read_phonestate_permission");
                     ToastUtils.getInstance().showErrorToast(context.getString(R.string.voice_no_read_phonestate_permission));
-                    VoiceBottomPopup.this.u();
+                    VoiceBottomPopup.this.dismiss();
                 }
 
                 @SuppressLint("MissingPermission")
                 @Override
                 public void onGranted(List<String> grantedPermissions) {
                     if (!voiceManager.isRunning()) {
-                        VoiceBottomPopup.this.u();
+                        VoiceBottomPopup.this.dismiss();
                     }
                 }
             }, "android.permission.READ_PHONE_STATE");
@@ -352,7 +352,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         // u(). Position 2 is never sent from here.
         switch (v.getId()) {
             case R.id.iv_close:
-                u();
+                dismiss();
                 break;
             case R.id.iv_help:
                 toggleHelpPanel();
@@ -361,28 +361,28 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
                 if (listener != null) {
                     listener.onTabSelected(0);
                 }
-                u();
+                dismiss();
                 break;
             case R.id.tv_smarthome_voice:
                 if (listener != null) {
                     listener.onTabSelected(1);
                 }
-                u();
+                dismiss();
                 break;
             case R.id.tv_find:
                 if (listener != null) {
                     listener.onTabSelected(3);
                 }
-                u();
+                dismiss();
                 break;
             case R.id.tv_me:
                 if (listener != null) {
                     listener.onTabSelected(4);
                 }
-                u();
+                dismiss();
                 break;
             case R.id.empty_view:
-                u();
+                dismiss();
                 break;
             default:
                 break;
@@ -402,7 +402,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         //退出功能意图
         if (intent.getIntentType() == VoiceIntentType.VOICEINTENT_VOICE_EXIT
                 || intent.getIntentType() == VoiceIntentType.VOICEINTENT_DEFAULT_SLEEP) {
-            VoiceBottomPopup.this.u();
+            VoiceBottomPopup.this.dismiss();
         } else if (intent.getIntentType() == VoiceIntentType.VOICEINTENT_SELF_ITDCT) {
             result.setAnswer("您好，我可以控制您的智能家居设备，有需要尽管吩咐我吧！");
         } else {
@@ -444,9 +444,9 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
      * before I() has assigned the voice manager.
      */
     @Override
-    public void u() {
+    public void dismiss() {
         setWaveActive(false);
-        super.u();
+        super.dismiss();
         if (animation != null) {
             animation.cancel();
         }
@@ -580,7 +580,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         }
 
         if (found) {
-            AppUtils.g0(pkgName);
+            AppUtils.launchApp(pkgName);
             return context.getString(R.string.voice_ok);
         } else {
             //应用不存在

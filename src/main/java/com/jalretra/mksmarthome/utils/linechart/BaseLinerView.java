@@ -93,24 +93,24 @@ public class BaseLinerView {
         XAxis xAxis = chart.getXAxis();
 
 
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(xAxisGridEnabled);
-        xAxis.j0(xAxisLabelsEnabled);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(xAxisGridEnabled);
+        xAxis.setDrawLabels(xAxisLabelsEnabled);
 
         xAxis.l0(1f);
-        xAxis.h0(false);
+        xAxis.setDrawAxisLine(false);
 
         AxisBase yAxisLeft = chart.getAxisLeft();
-        yAxisLeft.g0(yAxisEnabled);
-        yAxisLeft.h0(yAxisEnabled);
-        yAxisLeft.j0(yAxisLabelsEnabled);
+        yAxisLeft.setDrawGridLines(yAxisEnabled);
+        yAxisLeft.setDrawAxisLine(yAxisEnabled);
+        yAxisLeft.setDrawLabels(yAxisLabelsEnabled);
 
         yAxisLeft.n0(Color.GRAY);
         yAxisLeft.e0(axisSpacing);
         yAxisLeft.l0(axisWidth);
         yAxisLeft.c0(labelRotation);
 
-        yAxisLeft.r0(labelCount, false);
+        yAxisLeft.setLabelCount(labelCount, false);
 
         AxisBase yAxisRight = chart.getAxisRight();
         yAxisRight.g(false);
@@ -120,7 +120,7 @@ public class BaseLinerView {
 
         dataSet = new LineDataSet(entries, label);
 
-        dataSet.Z1(Color.parseColor(lineColor));
+        dataSet.setColor(Color.parseColor(lineColor));
 
         dataSet.K0(secondaryColor != null);
 
@@ -128,7 +128,7 @@ public class BaseLinerView {
             dataSet.t1(Color.parseColor(secondaryColor));
         }
 
-        dataSet.b2(2f);
+        dataSet.setLineWidth(2f);
         dataSet.r2(false);
         dataSet.o2(1f);
         dataSet.i2(Color.parseColor("#78C256"));
@@ -136,7 +136,7 @@ public class BaseLinerView {
         dataSet.C(13f);
         dataSet.w0(Color.parseColor("#78C256"));
 
-        dataSet.u2(lineMode);
+        dataSet.setMode(lineMode);
 
         com.jalretra.mksmarthome.R(false);
         dataSet.s2(false);

@@ -21,7 +21,7 @@ public class QueryDeviceResult {
      * Defaults to success, with the localized voice_ok text as the answer.
      */
     public QueryDeviceResult() {
-        this.answer = StringUtils.c(R.string.voice_ok);
+        this.answer = StringUtils.getString(R.string.voice_ok);
         this.resultcode = VOICE_REQUEST_SUCCESS;
     }
 

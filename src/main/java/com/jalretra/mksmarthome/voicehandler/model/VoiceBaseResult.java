@@ -23,7 +23,7 @@ public class VoiceBaseResult {
      * Defaults to success, with the localized voice_ok text as the answer.
      */
     public VoiceBaseResult() {
-        this.answer = StringUtils.c(R.string.voice_ok);
+        this.answer = StringUtils.getString(R.string.voice_ok);
         this.resultcode = VOICE_REQUEST_SUCCESS;
     }
 

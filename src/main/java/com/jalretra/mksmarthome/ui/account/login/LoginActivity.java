@@ -244,8 +244,8 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
                                 super.onDismiss();
                                 upgradeDialog = null;
                             }
-                        }).D(false)
-                        .E(false)
+                        }).dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(new UpdateSoftwareVersionDialog(LoginActivity.this,
                                 upgradeModel.getVersionNumber(),
                                 upgradeModel.getUpgradeUrl(),
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
                                 upgradeModel.getIsForceUpdate() != 0
                         ));
             }
-            upgradeDialog.P();
+            upgradeDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -264,8 +264,8 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
      */
     private void showServiceConfigDialog() {
         ServiceConfigDialog dialog = (ServiceConfigDialog) new XPopup.Builder(context)
-                .D(false)
-                .E(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .setPopupCallback(new SimpleCallback())
                 .asCustom(new ServiceConfigDialog(context));
         dialog.setListener(new ServiceConfigDialog.ServiceConfigListener() {
@@ -281,7 +281,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
             }
         });
 
-        dialog.P();
+        dialog.show();
     }
     
     /**

@@ -262,7 +262,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
 
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
 
-                    msg.setData(StringUtils.c(R.string.reset_pwd_success));
+                    msg.setData(StringUtils.getString(R.string.reset_pwd_success));
                     messageState.setValue(msg);
 
                     resetSuccessLiveData.setValue(true);
@@ -319,17 +319,17 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
                             return;
                         } else if (TextUtils.equals(result, "2")) {
                             msg.setType(Constants.MsgType.REQUEST_FAILED);
-                            msg.setData(StringUtils.c(R.string.incorrect_verification_code_tip));
+                            msg.setData(StringUtils.getString(R.string.incorrect_verification_code_tip));
                         } else if (TextUtils.equals(result, "3")) {
                             msg.setType(Constants.MsgType.REQUEST_FAILED);
-                            msg.setData(StringUtils.c(R.string.invalid_verification_code_tip));
+                            msg.setData(StringUtils.getString(R.string.invalid_verification_code_tip));
                         } else {
                             msg.setType(Constants.MsgType.REQUEST_FAILED);
-                            msg.setData(StringUtils.c(R.string.verification_failed_tip));
+                            msg.setData(StringUtils.getString(R.string.verification_failed_tip));
                         }
                     } else {
                         msg.setType(Constants.MsgType.REQUEST_FAILED);
-                        msg.setData(StringUtils.c(R.string.return_data_parsing_error_tip));
+                        msg.setData(StringUtils.getString(R.string.return_data_parsing_error_tip));
                     }
 
                 }
@@ -431,7 +431,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
         this.password = password;
 
         if (MkDeviceUtil.isMkDevice()) {
-            if (RegexUtils.f(phoneNumber)) {
+            if (RegexUtils.isMobileExact(phoneNumber)) {
                 checkSmsCode(phoneNumber, smsCode);
             } else if (countryCode == 86) {
                 submitSmsCodeSdk(String.valueOf(countryCode), phoneNumber, smsCode);
@@ -464,7 +464,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
      */
     public void requestSmsCode(int countryCode, String phoneNumber) {
 
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             //网络不可用
             BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.check_network));
             messageState.setValue(msg);
@@ -485,7 +485,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
             } else {
                 sendIntlSmsCode(countryCode, phoneNumber);
             }
-        } else if (RegexUtils.f(phoneNumber)) {
+        } else if (RegexUtils.isMobileExact(phoneNumber)) {
             sendSmsCode(phoneNumber);
         } else {
             BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.please_input_phonenum));

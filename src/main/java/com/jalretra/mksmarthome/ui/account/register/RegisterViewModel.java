@@ -256,7 +256,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
         this.userName = userName;
         this.password = pwd;
         if (MkDeviceUtil.isMkDevice()) {
-            if (RegexUtils.f(phone)) {
+            if (RegexUtils.isMobileExact(phone)) {
                 verifyPhoneCode(phone, code);
             } else {
                 //中国区号用短信SDK校验验证码，其他区号由服务器校验
@@ -292,7 +292,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
      * matching both takes the SMS route.
      */
     public void sendVerificationCode(int countryCode, String phone) {
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg baseStringMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.check_network));
             messageState.setValue(baseStringMsg);
             return;
@@ -312,7 +312,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
             } else {
                 sendVoiceCode(countryCode, phone);
             }
-        } else if (RegexUtils.f(phone)) {
+        } else if (RegexUtils.isMobileExact(phone)) {
             sendRegisterCode(phone);
         } else {
             BaseStringMsg baseStringMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.please_input_phonenum));
@@ -387,7 +387,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
                 if (resp.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // The server's success text is replaced with the local register-success
                     // string. The message is posted before registerSuccess changes.
-                    result.setData(StringUtils.c(R.string.register_success));
+                    result.setData(StringUtils.getString(R.string.register_success));
                     messageState.setValue(result);
                     registerSuccess.setValue(true);
                 } else {
@@ -483,17 +483,17 @@ public class RegisterViewModel extends BaseHttpViewModel {
                             return;
                         } else if (TextUtils.equals(checkResult, "2")) {
                             result.setType(Constants.MsgType.REQUEST_FAILED);
-                            result.setData(StringUtils.c(R.string.incorrect_verification_code_tip));
+                            result.setData(StringUtils.getString(R.string.incorrect_verification_code_tip));
                         } else if (TextUtils.equals(checkResult, "3")) {
                             result.setType(Constants.MsgType.REQUEST_FAILED);
-                            result.setData(StringUtils.c(R.string.invalid_verification_code_tip));
+                            result.setData(StringUtils.getString(R.string.invalid_verification_code_tip));
                         } else {
                             result.setType(Constants.MsgType.REQUEST_FAILED);
-                            result.setData(StringUtils.c(R.string.verification_failed_tip));
+                            result.setData(StringUtils.getString(R.string.verification_failed_tip));
                         }
                     } else {
                         result.setType(Constants.MsgType.REQUEST_FAILED);
-                        result.setData(StringUtils.c(R.string.return_data_parsing_error_tip));
+                        result.setData(StringUtils.getString(R.string.return_data_parsing_error_tip));
                     }
                 }
                 loadingState.setValue(false);

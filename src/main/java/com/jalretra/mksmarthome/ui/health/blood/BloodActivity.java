@@ -229,8 +229,8 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
         binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (detectPopup != null && detectPopup.H()) {
-                    detectPopup.u();
+                if (detectPopup != null && detectPopup.isShow()) {
+                    detectPopup.dismiss();
                 } else {
                     finish();
                 }
@@ -245,8 +245,8 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
         binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (detectPopup != null && detectPopup.H()) {
-                    detectPopup.u();
+                if (detectPopup != null && detectPopup.isShow()) {
+                    detectPopup.dismiss();
                 } else {
                     showDetectPopup(binding.titlebar.rightText);
                 }
@@ -374,7 +374,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
         // popup with a fresh listener.
         if (detectPopup == null) {
             detectPopup = (SelectDetectPopup) new XPopup.Builder(context)
-                    .y(v)
+                    .atView(v)
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
@@ -382,7 +382,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
                         }
 
                         @Override
-                        public void b() {
+                        public void onShow() {
                         }
                     })
                     .asCustom(new SelectDetectPopup(context, 1));
@@ -395,7 +395,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
                 }
             });
         }
-        detectPopup.P();
+        detectPopup.show();
     }
 
 
@@ -427,7 +427,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
                     }
 
                     @Override
-                    public void onExplainReason(@NonNull com.permissionx.guolindev.request.c_2 scope, @NonNull List<String> deniedList) {
+                    public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope, @NonNull List<String> deniedList) {
                         scope.d(deniedList,
                                 StringUtils.getString(R.string.need_following_permissions_required_title)
                                         + "\n" + StringUtils.getString(R.string.positioning_permissions_permission_title)

@@ -16,8 +16,8 @@ import com.jalretra.mksmarthome.databinding.BloodHistoryActivityBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the blood pressure records for one day, taken from EXTRA_TIME_KEY, in a pull-to-refresh

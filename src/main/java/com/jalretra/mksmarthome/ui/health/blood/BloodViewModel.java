@@ -59,7 +59,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
 
     @Override
     public void onConnectFailed() {
-        LogUtils.q(TAG, "连接失败");
+        LogUtils.i(TAG, "连接失败");
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_connect_fail)));
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.CONNECT_FAIL));
     }
@@ -67,14 +67,14 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
 
     @Override
     public void onDisConnect() {
-        LogUtils.q(TAG, "设备断开");
+        LogUtils.i(TAG, "设备断开");
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_device_disconnect)));
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.DIS_CONNECT));
     }
 
     @Override
     public void onGetCheckError(int errorCode) {
-        LogUtils.q(TAG, "测量错误" + errorCode);
+        LogUtils.i(TAG, "测量错误" + errorCode);
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_test_error_tip)));
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.CHECK_ERROR, errorCode));
 
@@ -82,13 +82,13 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
 
     @Override
     public void onCheckStop(boolean isStoped) {
-        LogUtils.q(TAG, "停止检测：" + isStoped);
+        LogUtils.i(TAG, "停止检测：" + isStoped);
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.CHECK_STOP, isStoped));
     }
 
     @Override
     public void onGetPower(int power) {
-        LogUtils.q(TAG, "电量不足" + power);
+        LogUtils.i(TAG, "电量不足" + power);
         if (power < 3300) {
             messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_device_no_power)));
         }
@@ -97,7 +97,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
 
     @Override
     public void onGetRealtimePressure(int pressure) {
-        LogUtils.q(TAG, "测量压力值：" + pressure);
+        LogUtils.i(TAG, "测量压力值：" + pressure);
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.REAL_TIME_PRESSURE, pressure));
     }
 
@@ -125,7 +125,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
 
     @Override
     public void onCheckStart(boolean isSuccess) {
-        LogUtils.q(TAG, "开始检测：" + isSuccess);
+        LogUtils.i(TAG, "开始检测：" + isSuccess);
         if (!isSuccess) {
             messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_test_fail_tip)));
         }
@@ -134,14 +134,14 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
 
     @Override
     public void onGetCheckResult(BloodModel bloodModel) {
-        LogUtils.q(TAG, "测量结束：");
+        LogUtils.i(TAG, "测量结束：");
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.CHECK_RESULT, bloodModel));
 
     }
 
     @Override
     public void onFoundDeviceTimeout() {
-        LogUtils.q(TAG, "查找设备超时");
+        LogUtils.i(TAG, "查找设备超时");
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_no_device_found)));
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.FOUND_DEVICE_TIMEOYT));
 
@@ -153,7 +153,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
 
     @Override
     public void onPermissionDenied(List<String> permissionList) {
-        LogUtils.q(TAG, "没有权限");
+        LogUtils.i(TAG, "没有权限");
         // An empty list posts no message, but PERMISSION_DENIEND is still posted.
         if (permissionList.size() > 0) {
             String permissionNames = TextUtils.join(",", permissionList);
@@ -198,7 +198,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                 if (!LocationUtil.isGpsEnabled(context)) {
                     // 未打开位置开关，可能导致定位失败或定位不准，提示用户或做相应处理
-                    LogUtils.q(TAG, "startDriver: open location server");
+                    LogUtils.i(TAG, "startDriver: open location server");
                     LocationUtil.showLocationDialog(context);
                     return false;
                 }

@@ -42,7 +42,7 @@ import com.jalretra.mksmarthome.utils.linechart.BaseLinerView;
 import com.jalretra.sdk.health.bloodoxygen.BloodOxygenModel;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -376,7 +376,7 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
      * 展示血氧指标小弹窗。
      */
     private void showEcgInfoDetail(View view, int index) {
-        new XPopup.Builder(context).y(view).n(new EcgInfoDetailPop(context, index)).P();
+        new XPopup.Builder(context).atView(view).asCustom(new EcgInfoDetailPop(context, index)).show();
     }
 
 
@@ -387,18 +387,18 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
     private void showSelectDetectPopup(View view){
         if(detectPopup==null){
             detectPopup= (SelectDetectPopup) new XPopup.Builder(context)
-                    .y(view)
-                    .X(new SimpleCallback() {
+                    .atView(view)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             detectPopup = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onShow() {
 
                         }
-                    }).n(new SelectDetectPopup(context, 1));
+                    }).asCustom(new SelectDetectPopup(context, 1));
             detectPopup.setListener(new SelectDetectPopup.OnDetectSelectedListener() {
                 @Override
                 public void onSelected(DetectModel detectModel) {
@@ -406,7 +406,7 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
                 }
             });
         }
-        detectPopup.P();
+        detectPopup.show();
     }
 
 
@@ -511,7 +511,7 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
             }
 
             @Override
-            public void onExplainReason(@NonNull c_2 explainScope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull ExplainScope explainScope, @NonNull List<String> deniedList) {
                 //拒绝了
                 explainScope.d(
                         deniedList,
@@ -564,8 +564,8 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
         public void onBackClick(View view) {
             // Back first closes an open detect popup. Only when none is showing does it finish the
             // screen.
-            if(detectPopup!=null&&detectPopup.H()){
-               detectPopup.u();
+            if(detectPopup!=null&&detectPopup.isShow()){
+               detectPopup.dismiss();
                return;
             }
             finish();
@@ -585,8 +585,8 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
 
         public void onDetectUserClick(View view) {
 
-            if(detectPopup!=null&&detectPopup.H()){
-                detectPopup.u();
+            if(detectPopup!=null&&detectPopup.isShow()){
+                detectPopup.dismiss();
                 return;
             }
             showSelectDetectPopup(view);

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
@@ -66,9 +66,9 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
     private void initView() {
         pager.setViewForPosition(rootView, pageIndex);
 
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         bloodOxygenView = new BloodOxygenManagerView(context);
         // Seed from the view so the fragment and the view start on the same tab ("DAY").
@@ -98,7 +98,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
             }
         });
 
-        binding.refreshLayout.g(bloodOxygenView);
+        binding.refreshLayout.setRefreshContent(bloodOxygenView);
     }
 
     public static BloodOxygenFragment newInstance(NoScrollMeasureViewPager pager, int pageIndex) {
@@ -188,7 +188,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
     private void requestDetectData() {
         String jsonString = LocalDatas.getDetectData();
         if (TextUtils.isEmpty(jsonString)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         detectModel = JsonUtil.parseObjectWithType(jsonString, DetectModel.class);
@@ -205,7 +205,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
             public void onChanged(UserHealthModel userHealthModel) {
                 // Called before the null check so that every response, even a null one, reaches
                 // it.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
 
                 if (userHealthModel != null) {
                     UserHealthModel.PageDataBean pageDataBean = userHealthModel.getPageData();
@@ -217,7 +217,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
             @Override
             public void onChanged(HealthAnalystDataModel analystDataModel) {
                 // o() runs before the null checks for the same reason.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
 
                 if (analystDataModel == null) {
                     return;
@@ -242,7 +242,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
     }
 
     public void refresh() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setHasDetected(boolean hasDetected) {
@@ -251,7 +251,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
 
     // region 重写区
     @Override
-    public void N(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // All data loading starts here.
         requestDetectData();
     }

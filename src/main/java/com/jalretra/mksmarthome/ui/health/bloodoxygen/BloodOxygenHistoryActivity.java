@@ -16,13 +16,13 @@ import com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 血氧历史记录界面。
  */
-public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHistoryActivityBinding, BloodOxygenHistoryViewModel> implements d_2 {
+public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHistoryActivityBinding, BloodOxygenHistoryViewModel> implements OnRefreshListener {
     public static final String EXTRA_TIME_KEY = "TIME_KEY";
     private String selectedDate = "";
 
@@ -49,8 +49,8 @@ public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHist
                 if (baseStringMsg.getType() == Constants.MsgType.DEFALUT || baseStringMsg.getType() == Constants.MsgType.LOADING) {
                     return;
                 }
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -66,9 +66,9 @@ public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHist
                 finish();
             }
         });
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindMsgState(viewModel.getStatusMsg(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -90,14 +90,14 @@ public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHist
     private void loadOrRefresh(){
         boolean isLoading = viewModel.tryStartLoading();
         if(isLoading){
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         }else{
             requestHistory();
         }
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestHistory();
     }
 

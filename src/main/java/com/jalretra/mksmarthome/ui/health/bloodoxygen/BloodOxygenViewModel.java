@@ -124,7 +124,7 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
                     int targetSdk = context.getApplicationInfo().targetSdkVersion;
                     if (targetSdk >= 23) {
                         if (!LocationUtil.isGpsEnabled(context)) {
-                            LogUtils.q(TAG, "startDriver: open location server");
+                            LogUtils.i(TAG, "startDriver: open location server");
                             LocationUtil.showLocationDialog(context);
                             return false;
                         }
@@ -214,28 +214,28 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
 
     @Override
     public void onConnect() {
-        LogUtils.q(TAG, "找到设备，正在连接");
+        LogUtils.i(TAG, "找到设备，正在连接");
         BloodOxygenConnectStatusModel model = new BloodOxygenConnectStatusModel(HealthConst.EcgConnectStat.CONNECT, StringUtils.getString(R.string.success_connection));
         connectStatus.setValue(model);
     }
 
     @Override
     public void onConnectFailed() {
-        LogUtils.q(TAG, "连接失败");
+        LogUtils.i(TAG, "连接失败");
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_connect_fail)));
         connectStatus.setValue(new BloodOxygenConnectStatusModel(HealthConst.EcgConnectStat.CONNECT_FAIL));
     }
 
     @Override
     public void onDisConnect() {
-        LogUtils.q(TAG, "设备断开");
+        LogUtils.i(TAG, "设备断开");
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_device_disconnect)));
         connectStatus.setValue(new BloodOxygenConnectStatusModel(HealthConst.EcgConnectStat.DIS_CONNECT));
     }
 
     @Override
     public void onFoundDeviceTimeout() {
-        LogUtils.q(TAG, "查找设备超时");
+        LogUtils.i(TAG, "查找设备超时");
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_no_device_found)));
         connectStatus.setValue(new BloodOxygenConnectStatusModel(HealthConst.EcgConnectStat.FOUND_DEVICE_TIMEOUT));
 
@@ -243,7 +243,7 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
 
     @Override
     public void onPermissionDenied(List<String> denied) {
-        LogUtils.q(TAG, "没有权限");
+        LogUtils.i(TAG, "没有权限");
         // An empty list skips the message, but connectStatus still becomes PERMISSION_DENIEND.
         if (denied.size() > 0) {
             String per = TextUtils.join(",", denied);
@@ -264,7 +264,7 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
 
     @Override
     public void onResult(BloodOxygenModel result) {
-        LogUtils.q(TAG, "实时数据" + result.toString());
+        LogUtils.i(TAG, "实时数据" + result.toString());
         BloodOxygenConnectStatusModel model = new BloodOxygenConnectStatusModel(HealthConst.EcgConnectStat.GET_HEARTE_RATE);
         model.setResult(result);
         connectStatus.setValue(model);

@@ -84,7 +84,7 @@ public class UpLoadBloodOxygenService extends BaseIntentService {
                     return;
                 }
 
-                LogUtils.q(UpLoadBloodOxygenService.getTag(), "上传结果" + dClass.getCode() + "——信息——" + dClass.getMsg());
+                LogUtils.i(UpLoadBloodOxygenService.getTag(), "上传结果" + dClass.getCode() + "——信息——" + dClass.getMsg());
 
             }
         });

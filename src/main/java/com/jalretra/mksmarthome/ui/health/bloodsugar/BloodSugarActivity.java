@@ -426,17 +426,17 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
         // GLU selects labelA, TC selects labelB and UA selects labelK. Exactly one label is
         // selected per handled type.
         if (currentType == BloogSugarTestPaperType.TYPE_GLU) {
-            LogUtils.q(tag, "类型:血糖");
+            LogUtils.i(tag, "类型:血糖");
             binding.labelA.setSelected(true);
             binding.labelB.setSelected(false);
             binding.labelK.setSelected(false);
         } else if (currentType == BloogSugarTestPaperType.TYPE_TC) {
-            LogUtils.q(tag, "类型:胆固醇");
+            LogUtils.i(tag, "类型:胆固醇");
             binding.labelA.setSelected(false);
             binding.labelB.setSelected(true);
             binding.labelK.setSelected(false);
         } else if (currentType == BloogSugarTestPaperType.TYPE_UA) {
-            LogUtils.q(tag, "类型:尿酸");
+            LogUtils.i(tag, "类型:尿酸");
             binding.labelA.setSelected(false);
             binding.labelB.setSelected(false);
             binding.labelK.setSelected(true);
@@ -530,18 +530,18 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
         // a fresh popup.
         if(detectPopup == null) {
             detectPopup = (SelectDetectPopup)new XPopup.Builder(context)
-                    .y(view)
-                    .X(new SimpleCallback(){
+                    .atView(view)
+                    .setPopupCallback(new SimpleCallback(){
                         @Override
                         public void onDismiss() {
                             detectPopup = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onShow() {
                         }
                     })
-                    .n(new SelectDetectPopup(context,1));
+                    .asCustom(new SelectDetectPopup(context,1));
             detectPopup.setListener(new SelectDetectPopup.OnDetectSelectedListener() {
                 @Override
                 public void onSelected(DetectModel detectModel) {

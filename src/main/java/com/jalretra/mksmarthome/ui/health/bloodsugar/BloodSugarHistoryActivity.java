@@ -16,8 +16,8 @@ import com.jalretra.mksmarthome.databinding.BloodSugarHistoryActivityBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l2.RefreshLayout;
-import m2.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class BloodSugarHistoryActivity extends BaseMvvmActivity<BloodSugarHistoryActivityBinding, BloodSugarHistoryViewModel>
         implements OnRefreshListener {
@@ -58,8 +58,8 @@ public class BloodSugarHistoryActivity extends BaseMvvmActivity<BloodSugarHistor
                     return;
                 }
 
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -74,9 +74,9 @@ public class BloodSugarHistoryActivity extends BaseMvvmActivity<BloodSugarHistor
             }
         });
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.historyList);
         binding.refreshLayout.bindStatus(viewModel.getStatusLiveData(), this, 1);
         binding.historyList.setLayoutManager(new LinearLayoutManager(context));
@@ -92,7 +92,7 @@ public class BloodSugarHistoryActivity extends BaseMvvmActivity<BloodSugarHistor
     // Auto-refresh if loading already started, otherwise request directly
     private void loadOrStart() {
         if (viewModel.tryStartLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             loadData();
         }

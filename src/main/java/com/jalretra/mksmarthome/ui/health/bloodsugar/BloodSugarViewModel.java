@@ -188,7 +188,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                 if (!LocationUtil.isGpsEnabled(context)){
-                    LogUtils.q(TAG, "startDriver: open location server");
+                    LogUtils.i(TAG, "startDriver: open location server");
                     LocationUtil.showLocationDialog(context);
                     return false;
                 }
@@ -252,7 +252,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
     public void onBatteryLevel(int calibration) {
         // 1 maps to completed, 2 to failed, and any other value to the invalid-checksum text; the
         // state is STANDBY in every case.
-        LogUtils.q(TAG, "onCheck - 数据校验：" + calibration);
+        LogUtils.i(TAG, "onCheck - 数据校验：" + calibration);
         // A finished check clears the failure flag, so the next onStandby may post again.
         checkFailed = false;
         String msg = StringUtils.getString(R.string.health_invalid_checksum);
@@ -267,7 +267,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
     @Override
     public void onProgress(int errorCode) {
-        LogUtils.q(TAG, "onGetCheckError - 测错误" + errorCode);
+        LogUtils.i(TAG, "onGetCheckError - 测错误" + errorCode);
         // Set so that a following onStandby keeps this error status on screen.
         checkFailed = true;
         String msg = StringUtils.getString(R.string.health_bloodsugar_open_devivce_error);
@@ -289,7 +289,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
     @Override
     public void onDeviceTypeDetected(BloodSugarDeviceType.DeviceType deviceTyp) {
-        LogUtils.q(TAG, "onCheckStart - 设备已连接，开始检测");
+        LogUtils.i(TAG, "onCheckStart - 设备已连接，开始检测");
         String msg = StringUtils.getString(R.string.health_bloodsugar_paper_in_pw);
         // A BOX device is woken here before the paper prompt; other types only get the paper_in_pw
         // prompt.
@@ -305,28 +305,28 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
     @Override
     public void onFoundDeviceTimeout() {
-        LogUtils.q(TAG, "onFoundDeviceTimeout - 查找设备超时");
+        LogUtils.i(TAG, "onFoundDeviceTimeout - 查找设备超时");
         postStringMsg(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_no_device_found)));
         postConnectStatus(new BloodSugarConnectStatusModel(HealthConst.BloodSugarConnectState.FOUND_DEVICE_TIMEOUT));
     }
 
     @Override
     public void onConnectFailed() {
-        LogUtils.q(TAG, "onConnectFailed- 连接失败");
+        LogUtils.i(TAG, "onConnectFailed- 连接失败");
         postStringMsg(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_connect_fail)));
         postConnectStatus(new BloodSugarConnectStatusModel(HealthConst.BloodSugarConnectState.CONNECT_FAIL));
     }
 
     @Override
     public void onDisConnect() {
-        LogUtils.q(TAG, "onDisConnect - 设备断开连接");
+        LogUtils.i(TAG, "onDisConnect - 设备断开连接");
         postStringMsg(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_device_disconnect)));
         postConnectStatus(new BloodSugarConnectStatusModel(HealthConst.BloodSugarConnectState.DIS_CONNECT));
     }
 
     @Override
     public void onPermissionDenied(List<String> permissions) {
-        LogUtils.q(TAG, "onPermissionDenied - 没有权限");
+        LogUtils.i(TAG, "onPermissionDenied - 没有权限");
         // An empty list posts no message, but the PERMISSION_DENIEND status is still sent.
         if (permissions.size() > 0) {
             String names = TextUtils.join(",", permissions);
@@ -341,7 +341,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
      */
     @Override
     public void onStandby() {
-        LogUtils.q(TAG, "onStandby - 设备进入待机模式");
+        LogUtils.i(TAG, "onStandby - 设备进入待机模式");
         // Suppressed after a check error, so the error message is not replaced by the standby
         // text.
         if (!checkFailed) {
@@ -356,7 +356,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
      */
     @Override
     public void onTestPaperInserted(BloogSugarConstans.BloogSugarTestPaperType paperType) {
-        LogUtils.q(TAG, "onStepPaperIn - 已插入试纸");
+        LogUtils.i(TAG, "onStepPaperIn - 已插入试纸");
         // A new strip starts a fresh test, so any earlier failure no longer blocks standby
         // updates.
         checkFailed = false;
@@ -371,7 +371,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
      */
     @Override
     public void onTestStarted(BloogSugarConstans.BloogSugarTestPaperType paperType, int time) {
-        LogUtils.q(TAG, "onStepDropLiquid - 检测到已经滴液");
+        LogUtils.i(TAG, "onStepDropLiquid - 检测到已经滴液");
         BloodSugarConnectStatusModel model = new BloodSugarConnectStatusModel(HealthConst.BloodSugarConnectState.DROP_LIQUID);
         model.setPAPERTYPE(paperType);
         model.setMSG(StringUtils.getString(R.string.health_bloodsugar_waite_result));
@@ -391,7 +391,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
     @Override
     public void onResultReceived(BloogSugarConstans.BloogSugarTestPaperType paperType, float result) {
-        LogUtils.q(TAG, "onStepTestResult - 测量结束" + result);
+        LogUtils.i(TAG, "onStepTestResult - 测量结束" + result);
         BloodSugarConnectStatusModel model = new BloodSugarConnectStatusModel(HealthConst.BloodSugarConnectState.TEST_RESULT);
         model.setPAPERTYPE(paperType);
         model.setMSG(StringUtils.getString(R.string.health_bloodsugar_test_complete));
@@ -401,7 +401,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
     @Override
     public void onError(int errorType) {
-        LogUtils.q(TAG, "onGetTestTime - 获取到测试时间" + errorType);
+        LogUtils.i(TAG, "onGetTestTime - 获取到测试时间" + errorType);
         BloodSugarConnectStatusModel model = new BloodSugarConnectStatusModel(HealthConst.BloodSugarConnectState.TEST_TIME);
         // The errorType value is forwarded as the TIME of a TEST_TIME status.
         model.setTIME(errorType);
@@ -467,7 +467,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
     @Override
     public void onFoundDevice(BluetoothDevice device, boolean paired) {
         // getName must not be null here; it is also used below for tag matching.
-        LogUtils.q(TAG, "onFoundDevice - 查找到设备："+device.getName()+ " - "+device.getAddress());
+        LogUtils.i(TAG, "onFoundDevice - 查找到设备："+device.getName()+ " - "+device.getAddress());
         foundDevice=device;
         // The Dortano manager and its listener are set up on any found device, before the name is
         // checked.
@@ -502,9 +502,9 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
     private DortanoManager.DortanoListener dortanoListener = new DortanoManager.DortanoListener() {
         @Override
         public void onDataReceived(SNDevice snDevice, BaseDetectionData baseDetectionData) {
-            LogUtils.q(TAG, "onDataComing: ------snDevice---"+snDevice.toString());
+            LogUtils.i(TAG, "onDataComing: ------snDevice---"+snDevice.toString());
             if (baseDetectionData!=null) {
-                LogUtils.q(TAG, "onDataComing: -----data----"+ JsonUtil.toJsonString(baseDetectionData));
+                LogUtils.i(TAG, "onDataComing: -----data----"+ JsonUtil.toJsonString(baseDetectionData));
             }
 
             //1秒内重复收到的数据不处理
@@ -514,7 +514,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
             lastDataTime=System.currentTimeMillis();
 
             String data=baseDetectionData.getData();
-            LogUtils.q(TAG, "onDataComing: -----data----json----"+data);
+            LogUtils.i(TAG, "onDataComing: -----data----json----"+data);
             DortanoResultModel resultModel = JsonUtil.parseObjectWithType(data, DortanoResultModel.class);
             // Defaults to the glucose type; uricAcid and bloodKetone switch it.
             BloogSugarConstans.BloogSugarTestPaperType paperType= BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU;
@@ -566,8 +566,8 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
         @Override
         public void onDeviceStateChanged(SNDevice snDevice, BoothDeviceConnectState boothDeviceConnectState) {
-            LogUtils.q(TAG, "onDeviceStateChange: -----snDevice----" + snDevice.toString());
-            LogUtils.q(TAG, "onDeviceStateChange: -----connectState----" + boothDeviceConnectState.toString());
+            LogUtils.i(TAG, "onDeviceStateChange: -----snDevice----" + snDevice.toString());
+            LogUtils.i(TAG, "onDeviceStateChange: -----connectState----" + boothDeviceConnectState.toString());
             // Only codes 2 and 0 are handled; every other code is ignored.
             int code = boothDeviceConnectState.b();
             switch (code) {

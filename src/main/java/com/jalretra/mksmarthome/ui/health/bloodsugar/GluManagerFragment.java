@@ -30,19 +30,19 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
  * Blood-glucose page of a pager. It requests the "GLY" analysis for the selected period and charts
- * the reply in a GluManagerView. It implements d_2 so that N can start a load.
+ * the reply in a GluManagerView. It implements OnRefreshListener so that N can start a load.
  */
 public class GluManagerFragment
         extends BaseMvvmFragment<GluManagerFragmentBinding, GluManagerViewModel>
-        implements d_2 {
+        implements OnRefreshListener {
     private NoScrollMeasureViewPager pager;
     private int position;
 
@@ -77,7 +77,7 @@ public class GluManagerFragment
         viewModel.getUserHealth().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(UserHealthModel model) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (model != null) {
                     UserHealthModel.PageDataBean data = model.getPageData();
                     // Any SEX other than exactly "male", null included, maps to 2.
@@ -89,7 +89,7 @@ public class GluManagerFragment
         viewModel.getAnalystData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(HealthAnalystDataModel model) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 // A null reply or null page leaves the current chart as it is. Only
                 // handleAnalystData clears it.
                 if (model == null) return;
@@ -113,9 +113,9 @@ public class GluManagerFragment
         // Puts this page's root view into the pager at the index given to the constructor.
         pager.addPageView(rootView, position);
 
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         glucoseView = new GluManagerView(context);
         // The page starts on the day period. Other periods arrive only through onDateTypeChanged.
@@ -144,7 +144,7 @@ public class GluManagerFragment
                 startActivity(intent);
             }
         });
-        binding.refreshLayout.g(glucoseView);
+        binding.refreshLayout.setRefreshContent(glucoseView);
     }
 
     public static GluManagerFragment newInstance(NoScrollMeasureViewPager pager, int position) {
@@ -249,7 +249,7 @@ public class GluManagerFragment
     private void loadData() {
         String detectUserJson = LocalDatas.getDetectUserJson();
         if (TextUtils.isEmpty(detectUserJson)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
 
@@ -261,7 +261,7 @@ public class GluManagerFragment
     }
 
     public void refresh() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setHasDetect(boolean hasDetect) {
@@ -272,7 +272,7 @@ public class GluManagerFragment
      * Each call re-reads the stored detect user, so a changed user is picked up on the next load.
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 

@@ -30,19 +30,19 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
  * Blood-ketone page of a pager. It requests the "BKE" analysis for the selected period and shows
- * the reply in a KetManagerView. It implements d_2 so that N can start a load.
+ * the reply in a KetManagerView. It implements OnRefreshListener so that N can start a load.
  */
 public class KetManagerFragment
         extends BaseMvvmFragment<KetManagerFragmentBinding, KetManagerViewModel>
-        implements d_2 {
+        implements OnRefreshListener {
 
     private NoScrollMeasureViewPager pager;
     private int position;
@@ -76,7 +76,7 @@ public class KetManagerFragment
         viewModel.getUserHealth().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(UserHealthModel model) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (model != null) {
                     UserHealthModel.PageDataBean data = model.getPageData();
                     // Only the exact text "male" gives 1. Every other SEX value, null included,
@@ -90,7 +90,7 @@ public class KetManagerFragment
         viewModel.getAnalystData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(HealthAnalystDataModel model) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 // A null reply or null page returns early and keeps whatever the chart showed
                 // before.
                 if (model == null) return;
@@ -114,9 +114,9 @@ public class KetManagerFragment
         // Registers this page's root view with the pager at the position passed in.
         pager.addPageView(rootView, position);
 
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         ketView = new KetManagerView(context);
         // The initial period is the view's day type. It changes only through the listener below.
@@ -145,7 +145,7 @@ public class KetManagerFragment
                 startActivity(intent);
             }
         });
-        binding.refreshLayout.g(ketView);
+        binding.refreshLayout.setRefreshContent(ketView);
     }
 
     public static KetManagerFragment newInstance(NoScrollMeasureViewPager pager, int position) {
@@ -255,7 +255,7 @@ public class KetManagerFragment
     private void loadData() {
         String detectUserJson = LocalDatas.getDetectUserJson();
         if (TextUtils.isEmpty(detectUserJson)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
 
@@ -267,7 +267,7 @@ public class KetManagerFragment
     }
 
     public void refresh() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setHasDetect(boolean hasDetect) {
@@ -279,7 +279,7 @@ public class KetManagerFragment
      * load.
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 

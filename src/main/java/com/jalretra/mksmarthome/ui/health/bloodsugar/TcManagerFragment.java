@@ -30,19 +30,19 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
  * Cholesterol page of a pager. It requests the "CHO" analysis for the selected period and charts
- * the reply in a TcManagerView. It implements d_2 so that N can trigger a load.
+ * the reply in a TcManagerView. It implements OnRefreshListener so that N can trigger a load.
  */
 public class TcManagerFragment
         extends BaseMvvmFragment<TcManagerFragmentBinding, TcManagerViewModel>
-        implements d_2 {
+        implements OnRefreshListener {
     private NoScrollMeasureViewPager pager;
     private int position;
 
@@ -76,7 +76,7 @@ public class TcManagerFragment
         viewModel.getUserHealthData().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(UserHealthModel model) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (model != null) {
                     UserHealthModel.PageDataBean data = model.getPageData();
                     // SEX must equal "male" exactly to give 1. Anything else, null included, gives
@@ -90,7 +90,7 @@ public class TcManagerFragment
         viewModel.getAnalystData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(HealthAnalystDataModel model) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 // A null reply or null page keeps the chart as it currently is.
                 if (model == null) return;
                 if (model.getPageData() == null) return;
@@ -114,9 +114,9 @@ public class TcManagerFragment
         // Adds the root view to the pager at the position given to the constructor.
         pager.addPageView(rootView, position);
 
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         tcView = new TcManagerView(context);
         // Day is the first period. Only onDateTypeChanged changes it later.
@@ -145,7 +145,7 @@ public class TcManagerFragment
                 startActivity(intent);
             }
         });
-        binding.refreshLayout.g(tcView);
+        binding.refreshLayout.setRefreshContent(tcView);
     }
 
     public static TcManagerFragment newInstance(NoScrollMeasureViewPager pager, int position) {
@@ -251,7 +251,7 @@ public class TcManagerFragment
     private void loadData() {
         String detectUserJson = LocalDatas.getDetectUserJson();
         if (TextUtils.isEmpty(detectUserJson)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         // This has to precede the requests, because their observers read detectModel.
@@ -262,7 +262,7 @@ public class TcManagerFragment
     }
 
     public void refresh() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setHasDetect(boolean hasDetect) {
@@ -273,7 +273,7 @@ public class TcManagerFragment
      * The stored detect user is re-read on every call, so a new user is used on the next load.
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Shows the UA card: the latest reading plus a trend chart whose range follows the day, week or
  * month tab chosen in the view.
  */
-public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding, UaManagerViewModel> implements d_2 {
+public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding, UaManagerViewModel> implements OnRefreshListener {
 
     private UaManagerView managerView = null;
     private DetectModel detectModel = null;
@@ -68,7 +68,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
         viewModel.getUserHealthData().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(@Nullable UserHealthModel userHealthModel) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (userHealthModel == null) {
                     return;
                 }
@@ -82,7 +82,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
         viewModel.getAnalystData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(@Nullable HealthAnalystDataModel healthAnalystDataModel) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (healthAnalystDataModel == null) {
                     return;
                 }
@@ -103,9 +103,9 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
 
     private void initView() {
         pager.addPageView(rootView,position);
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         managerView = new UaManagerView(context);
         // Taken from the view so that the first request matches the tab the view shows as
         // selected.
@@ -132,7 +132,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
                 startActivity(new Intent(context, HealthReportActivity.class));
             }
         });
-        binding.refreshLayout.g(managerView);
+        binding.refreshLayout.setRefreshContent(managerView);
     }
 
     public static UaManagerFragment newInstance(NoScrollMeasureViewPager pager,int position) {
@@ -228,7 +228,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
     private void loadDetectData() {
         String detectUserJson = LocalDatas.getDetectUserJson();
         if (TextUtils.isEmpty(detectUserJson)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         this.detectModel = (DetectModel) JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
@@ -238,7 +238,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
     }
 
     public void autoRefresh() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setDetected(boolean hasDetected) {
@@ -246,7 +246,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadDetectData();
     }
 

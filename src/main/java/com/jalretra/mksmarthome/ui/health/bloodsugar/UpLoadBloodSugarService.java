@@ -63,7 +63,7 @@ public class UpLoadBloodSugarService extends BaseIntentService {
                     if (data == null){
                         return;
                     }
-                    LogUtils.q(TAG, "上传结果"+data.getCode()+"——信息——"+data.getMsg());
+                    LogUtils.i(TAG, "上传结果"+data.getCode()+"——信息——"+data.getMsg());
                 }
             });
         }
@@ -98,12 +98,12 @@ public class UpLoadBloodSugarService extends BaseIntentService {
         // TYPE_KET, or any type not listed above, sends an empty list.
         cmdData.setInspectiondatas(list);
         String cmdContent = JsonUtil.toJsonString(cmdData);
-        LogUtils.q(TAG, "数据上传参数"+cmdContent);
+        LogUtils.i(TAG, "数据上传参数"+cmdContent);
 
         HttpRequestApis.getInstance().uploadHealthData(REQUEST_UPLOAD_CMD_DATA, TAG,cmdContent,new HttpCallback<String>() {
             @Override
             public void onResponse(HttpSimpleResponse<String> response) {
-                LogUtils.q(TAG, "示例平台数据返回"+response.getData());
+                LogUtils.i(TAG, "示例平台数据返回"+response.getData());
             }
         });
 

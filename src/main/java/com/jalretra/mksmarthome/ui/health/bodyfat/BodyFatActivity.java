@@ -141,7 +141,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                     ((BodyFatViewModel)viewModel).loadLastHealthData();
 
                 }else {
-                    ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setText(StringUtils.c(R.string.common_dectect_user));
+                    ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setText(StringUtils.getString(R.string.common_dectect_user));
                 }
             }
         });
@@ -206,14 +206,14 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
             public void onClick(View v) {
 
                 //先关闭测量对象弹窗
-                if (detectPopup != null && detectPopup.H()) {
-                    detectPopup.u();
+                if (detectPopup != null && detectPopup.isShow()) {
+                    detectPopup.dismiss();
                 }else{
                     finish();
                 }
             }
         });
-        ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setText(StringUtils.c(R.string.common_dectect_user));
+        ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setText(StringUtils.getString(R.string.common_dectect_user));
 
         Drawable avatar = getResources().getDrawable(R.mipmap.health_avatar);
         ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, avatar, null);
@@ -227,8 +227,8 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 }
 
                 //先关闭测量对象弹窗
-                if (detectPopup != null && detectPopup.H()) {
-                    detectPopup.u();
+                if (detectPopup != null && detectPopup.isShow()) {
+                    detectPopup.dismiss();
                 }else{
                     showDetectPopup(((BodyFatActivityBinding)binding).includedTitlebar.tvRight);
                 }
@@ -392,11 +392,11 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
             double lastWeight = Double.parseDouble(lastWeightString);
             double currentWeight  = Double.parseDouble(currentWeightString);
             if (lastWeight > currentWeight) {
-                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.c(R.string.bodyfat_weight_reduce) + decimalFormat.format((lastWeight - currentWeight)) + "Kg");
+                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_reduce) + decimalFormat.format((lastWeight - currentWeight)) + "Kg");
             } else if (lastWeight < currentWeight) {
-                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.c(R.string.bodyfat_weight_add) + decimalFormat.format(currentWeight - lastWeight) + "Kg");
+                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_add) + decimalFormat.format(currentWeight - lastWeight) + "Kg");
             } else {
-                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.c(R.string.bodyfat_weight_no_change));
+                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_no_change));
             }
 
         }
@@ -420,18 +420,18 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
         // fresh popup with its listener.
         if (detectPopup == null) {
             detectPopup = (SelectDetectPopup) new XPopup.Builder(context)
-                    .y(view)
-                    .X(new SimpleCallback() {
+                    .atView(view)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             detectPopup = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onShow() {
                         }
                     })
-                    .n(new SelectDetectPopup(context,1));
+                    .asCustom(new SelectDetectPopup(context,1));
             detectPopup.setListener(new SelectDetectPopup.OnDetectSelectedListener() {
                 @Override
                 public void onSelected(DetectModel detectModel) {
@@ -441,17 +441,17 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
             });
         }
-        detectPopup.P();
+        detectPopup.show();
     }
 
 
     private void showBodyFatTip(View view,int icon,String title,int type,String content,BodyFatTipModel bodyFatTipModel) {
 
         BodyFatMsgPop bodyFatMsgPop = (BodyFatMsgPop)new XPopup.Builder(context)
-                .y(view)
-                .I(false)
-                .n(new BodyFatMsgPop(context,icon,title,type,content,bodyFatTipModel));
-        bodyFatMsgPop.P();
+                .atView(view)
+                .hasShadowBg(false)
+                .asCustom(new BodyFatMsgPop(context,icon,title,type,content,bodyFatTipModel));
+        bodyFatMsgPop.show();
     }
 
     /**
@@ -523,7 +523,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                             //非管理员且不是本人时提示，否则进入测量对象编辑页面
                             if (!LocalDatas.isFamilyAdmin() && !TextUtils.equals(LocalDatas.getUserId(), String.valueOf(detector.getUSERID()))) {
                                 //提示更新数据
-                                BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.c(R.string.health_blood_update_detcher_tip));
+                                BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.health_blood_update_detcher_tip));
                                 ((BodyFatViewModel)viewModel).getMessageState().setValue(msg);
                                 // REQUEST_FAILED makes the message observer show this tip as an
                                 // error toast.
@@ -538,7 +538,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
 
                         } else {
-                            LogUtils.q(tag, "startDriver: open location server");
+                            LogUtils.i(tag, "startDriver: open location server");
                             LocationUtil.showLocationDialog(context);
 
                         }
@@ -553,7 +553,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                     }
                 } else {
                     // Measuring cannot work without these permissions, so the page closes.
-                    ToastUtils.getInstance().showErrorToast(StringUtils.c(R.string.agress_permission_to_use_title));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.agress_permission_to_use_title));
                     finish();
                 }
             }
@@ -563,9 +563,9 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 LogUtil.logErrorPair(tag,"onExplainReason：");
                 // The explanation text covers location only, even when the Bluetooth permissions
                 // are also denied.
-                String message = StringUtils.c(R.string.need_following_permissions_required_title) + "\n" + StringUtils.c(R.string.positioning_permissions_permission_title) + "\n" + StringUtils.c(R.string.positioning_permissions_permission_mudi_title);
+                String message = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.positioning_permissions_permission_title) + "\n" + StringUtils.getString(R.string.positioning_permissions_permission_mudi_title);
 
-                scope.showRequestReasonDialog(deniedList, message, StringUtils.c(R.string.ok), StringUtils.c(R.string.cancel));
+                scope.showRequestReasonDialog(deniedList, message, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
         }, new ArrayList<String>(Arrays.asList(permissionToUse)));
     }

@@ -58,8 +58,8 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
                 // including NO_DATA or a failure, ends it.
                 if (baseStringMsg.getType() == Constants.MsgType.DEFALUT || baseStringMsg.getType() == Constants.MsgType.LOADING) {//默认状态和加载状态，不结束刷新
                 } else {
-                    ((BodyfatHistoryActivityBinding)binding).refreshLayout.b0(true);
-                    ((BodyfatHistoryActivityBinding)binding).refreshLayout.o();
+                    ((BodyfatHistoryActivityBinding)binding).refreshLayout.setEnableRefresh(true);
+                    ((BodyfatHistoryActivityBinding)binding).refreshLayout.finishRefresh();
                 }
 
 
@@ -79,11 +79,11 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
         });
 
 
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.b0(false);
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.O(this);
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.I(false);
+        ((BodyfatHistoryActivityBinding)binding).refreshLayout.setEnableRefresh(false);
+        ((BodyfatHistoryActivityBinding)binding).refreshLayout.setOnRefreshListener(this);
+        ((BodyfatHistoryActivityBinding)binding).refreshLayout.setEnableLoadMore(false);
         ((BodyfatHistoryActivityBinding)binding).refreshLayout.setContentView(((BodyfatHistoryActivityBinding)binding).recyclerView);
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.G0(((BodyFatHistoryViewModel)viewModel).getStatusLiveData(), this, 1);
+        ((BodyfatHistoryActivityBinding)binding).refreshLayout.observeState(((BodyFatHistoryViewModel)viewModel).getStatusLiveData(), this, 1);
 
         ((BodyfatHistoryActivityBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Age and sex are passed in here by value, so initViews must set them before setupViews
@@ -103,7 +103,7 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
      */
     private void loadHistory() {
         if(((BodyFatHistoryViewModel)viewModel).tryStartLoading()){//加载中
-            ((BodyfatHistoryActivityBinding)binding).refreshLayout.a0();
+            ((BodyfatHistoryActivityBinding)binding).refreshLayout.autoRefresh();
         }else{
             requestHistory();
         }

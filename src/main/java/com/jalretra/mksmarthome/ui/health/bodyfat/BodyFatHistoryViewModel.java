@@ -72,7 +72,7 @@ public class BodyFatHistoryViewModel extends BaseHttpViewModel {
                             historyLiveData.setValue(dataBeans);
                         }else{//无数据
                             msg.setType(Constants.MsgType.NO_DATA);
-                            msg.setData(StringUtils.c(R.string.no_data));
+                            msg.setData(StringUtils.getString(R.string.no_data));
                         }
                         // The status is set on every response, so the refresh indicator always
                         // stops.

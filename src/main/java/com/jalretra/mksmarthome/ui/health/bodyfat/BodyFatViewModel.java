@@ -231,7 +231,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
                 new ErrorCallback() {
                     @Override
                     public void onError(int i, String s) {
-                        LogUtils.q(TAG,"创建用户信息返回:" + s);
+                        LogUtils.i(TAG,"创建用户信息返回:" + s);
                     }
                 }
         );
@@ -247,7 +247,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onScanFail(int i) {
-        LogUtils.q(TAG, "扫描异常：" + i);
+        LogUtils.i(TAG, "扫描异常：" + i);
         status.setValue(StringUtils.getString(R.string.bodyfat_start_scan_error));
         stopScan();
         // After a scan failure the scan is stopped and retried once after one second, unless the
@@ -265,7 +265,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onDisconnectResult(int i, String s) {
-        LogUtils.q(TAG, "设备断开连接");
+        LogUtils.i(TAG, "设备断开连接");
     }
 
     @Override
@@ -284,7 +284,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onConnectResult(int i, String s) {
-        LogUtils.q(TAG, "设备连接");
+        LogUtils.i(TAG, "设备连接");
     }
 
     @Override
@@ -302,7 +302,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
             int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
             if (targetSdkVersion >= android.os.Build.VERSION_CODES.M &&
                     !LocationUtil.isGpsEnabled(context)) {
-                LogUtils.q(TAG, "startDriver: open location server");
+                LogUtils.i(TAG, "startDriver: open location server");
                 LocationUtil.showLocationDialog(context);
                 return false;
             }
@@ -344,29 +344,29 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onScaleStateChange(QNBleDevice device, int state) {
-        LogUtils.q(TAG, "秤连接或测量状态变化" + state);
+        LogUtils.i(TAG, "秤连接或测量状态变化" + state);
         updateStatusText(state);
     }
 
     @Override
     public void onStartScan() {
-        LogUtils.q(TAG, "开始扫描设备");
+        LogUtils.i(TAG, "开始扫描设备");
         status.setValue(StringUtils.getString(R.string.bodyfat_start_scan));
     }
 
     @Override
     public void onGetElectric(QNBleDevice device, int electric) {
-        LogUtils.q(TAG, "电量" + electric);
+        LogUtils.i(TAG, "电量" + electric);
     }
 
     @Override
     public void onDeviceDiscover(QNBleDevice device) {
-        LogUtils.q(TAG, "发现设备");
+        LogUtils.i(TAG, "发现设备");
         this.device.setValue(device);
         // The scan is stopped before connecting. If this triggers onStopScan before the link is
         // up, a rescan may be queued, but tryStartScan skips it while a scan is running.
         stopScan();
-        LogUtils.q(TAG, "是否调用开始连接设备" + connectDevice(device));
+        LogUtils.i(TAG, "是否调用开始连接设备" + connectDevice(device));
     }
 
 
@@ -406,7 +406,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onStopScan() {
-        LogUtils.q(TAG, "停止扫描设备");
+        LogUtils.i(TAG, "停止扫描设备");
         if (bodyFatSdk.isConnected()) {
             return;
         }
@@ -429,13 +429,13 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onConnecting(QNBleDevice device) {
-        LogUtils.q(TAG, "正在连接");
+        LogUtils.i(TAG, "正在连接");
         updateStatusText(2);
     }
 
     @Override
     public void onConnected(QNBleDevice device) {
-        LogUtils.q(TAG, "连接成功");
+        LogUtils.i(TAG, "连接成功");
         updateStatusText(1);
     }
 
@@ -445,7 +445,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onDisconnecting(QNBleDevice device) {
-        LogUtils.q(TAG, "正在断开连接");
+        LogUtils.i(TAG, "正在断开连接");
         updateStatusText(3);
     }
 
@@ -469,7 +469,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onDisconnected(QNBleDevice device) {
-        LogUtils.q(TAG, "设备已断开连接");
+        LogUtils.i(TAG, "设备已断开连接");
         updateStatusText(0);
         // Both a disconnect and a connect error restart scanning after one second. This lets the
         // scale be found again without user action.
@@ -502,7 +502,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onConnectError(QNBleDevice device, int errorCode) {
-        LogUtils.q(TAG, "出现了连接错误");
+        LogUtils.i(TAG, "出现了连接错误");
         updateStatusText(0);
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
@@ -630,13 +630,13 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     @Override
     public void onGetUnsteadyWeight(QNBleDevice device, double weight) {
-        LogUtils.q(TAG, "实时体重" + weight);
+        LogUtils.i(TAG, "实时体重" + weight);
         this.weight.setValue(weight);
     }
 
     @Override
     public void onGetScaleData(QNBleDevice device, QNScaleData data) {
-        LogUtils.q(TAG, "测量完成");
+        LogUtils.i(TAG, "测量完成");
         scaleData.setValue(data);
     }
 }

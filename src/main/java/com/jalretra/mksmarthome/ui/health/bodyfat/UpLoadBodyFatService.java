@@ -89,7 +89,7 @@ public class UpLoadBodyFatService extends BaseIntentService {
         String userId = LocalDatas.getUserId();
         String userIp = LocalDatas.getUserIp();
         if (list == null || list.size() == 0) {
-            LogUtils.q(TAG, "上传数据为空");
+            LogUtils.i(TAG, "上传数据为空");
             return;
         }
         //体重
@@ -189,7 +189,7 @@ public class UpLoadBodyFatService extends BaseIntentService {
                         if (data == null) {
                             return;
                         }
-                        LogUtils.q(getLogTag(), "上传结果" + data.getCode() + "——信息——" + data.getMsg());
+                        LogUtils.i(getLogTag(), "上传结果" + data.getCode() + "——信息——" + data.getMsg());
                     }
                 });
     }
@@ -261,12 +261,12 @@ public class UpLoadBodyFatService extends BaseIntentService {
         }
         cmdPostDataModel.setInspectiondatas(inspectiondatas);
         String json = JsonUtil.toJsonString(cmdPostDataModel);
-        LogUtils.q(TAG, "数据上传参数" + json);
+        LogUtils.i(TAG, "数据上传参数" + json);
         // The body is the prebuilt JSON string. The response is only logged.
         HttpRequestApis.getInstance().uploadHealthData(TYPE_PLATFORM_UPLOAD, TAG, json, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpSimpleResponse<String> response) {
-                LogUtils.q(getLogTag(), "沐川平台数据返回" + response.getData());
+                LogUtils.i(getLogTag(), "沐川平台数据返回" + response.getData());
             }
         });
     }

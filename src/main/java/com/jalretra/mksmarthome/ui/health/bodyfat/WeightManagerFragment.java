@@ -30,18 +30,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
  * Chart page for weight history over the range chosen in WeightManagerView, plus the latest health
- * reading. The N override from d_2 starts a data request.
+ * reading. The N override from OnRefreshListener starts a data request.
  */
 public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmentBinding, WeightManagerViewModel>
-        implements d_2 {
+        implements OnRefreshListener {
 
 
     //控件控制的实例
@@ -84,9 +84,9 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
         // Needs rootView, so this runs from initViews, not from the constructor.
         pager.addPageView(rootView,pageIndex);
 
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         weightView = new WeightManagerView(context);
         // dateType starts as "" and takes the view's day value here, so the first request asks for
@@ -116,7 +116,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
                 startActivity(new Intent(context, HealthReportActivity.class));
             }
         });
-        binding.refreshLayout.g(weightView);
+        binding.refreshLayout.setRefreshContent(weightView);
     }
 
     public static WeightManagerFragment newInstance(NoScrollMeasureViewPager pager, int pageIndex) {
@@ -197,7 +197,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
         String userJson = LocalDatas.getDetectUserJson();
         // With no stored detect user, o() is still called on refreshLayout and no request is made.
         if (TextUtils.isEmpty(userJson)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         detectModel = JsonUtil.parseObjectWithType(userJson, DetectModel.class);
@@ -211,7 +211,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
             @Override
             public void onChanged(UserHealthModel model) {
                 // Runs before the null check, so it happens even when the model is null.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (model != null) {
                     UserHealthModel.PageDataBean pageData = model.getPageData();
                     weightView.setLastHealthData(pageData);
@@ -221,7 +221,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
         viewModel.getAnalystDataLiveData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(HealthAnalystDataModel model) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (model == null) {
                     return;
                 }
@@ -243,7 +243,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
     }
 
     public void stopRefresh() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setHasDetector(boolean hasDetector) {
@@ -251,7 +251,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestDetectData();
     }
 

@@ -104,8 +104,8 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
      */
     public class EcgClickHandler {
         public void onBackClick(View view) {
-            if (detectPopup != null && detectPopup.H()) {
-                detectPopup.u();
+            if (detectPopup != null && detectPopup.isShow()) {
+                detectPopup.dismiss();
             } else {
                 finish();
             }
@@ -116,8 +116,8 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         }
 
         public void onSelectDetectClick(View view) {
-            if (detectPopup != null && detectPopup.H()) {
-                detectPopup.u();
+            if (detectPopup != null && detectPopup.isShow()) {
+                detectPopup.dismiss();
             } else {
                 showDetectPopup(view);
             }
@@ -422,23 +422,23 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
     }
 
     private void showInfoPopup(View anchorView, int type) {
-        new XPopup.Builder(context).y(anchorView).n(new EcgInfoDetailPop(context, type)).P();
+        new XPopup.Builder(context).atView(anchorView).asCustom(new EcgInfoDetailPop(context, type)).show();
     }
 
     private void showDetectPopup(View anchor) {
         if (detectPopup == null) {
             // The popup reference is cleared on dismiss, so the next open builds a new popup.
             // Picking a user updates the detector in the view model.
-            detectPopup = (SelectDetectPopup) new XPopup.Builder(context).y(anchor).X(new SimpleCallback() {
+            detectPopup = (SelectDetectPopup) new XPopup.Builder(context).atView(anchor).setPopupCallback(new SimpleCallback() {
                 @Override
                 public void onDismiss() {
                     detectPopup = null;
                 }
 
                 @Override
-                public void b() {
+                public void onShow() {
                 }
-            }).n(new SelectDetectPopup(context, 1));
+            }).asCustom(new SelectDetectPopup(context, 1));
             detectPopup.setListener(new SelectDetectPopup.OnDetectSelectedListener() {
                 @Override
                 public void onSelected(DetectModel signUserModel) {
@@ -446,7 +446,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
                 }
             });
         }
-        detectPopup.P();
+        detectPopup.show();
     }
 
     private void showEcgWave(String pdfDataFile) {

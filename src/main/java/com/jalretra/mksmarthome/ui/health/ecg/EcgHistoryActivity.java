@@ -18,8 +18,8 @@ import com.jalretra.mksmarthome.model.health.EcgHistoryModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the ECG records for one day (selectedTime, yyyy-MM-dd) with pull-to-refresh. Tapping a row

@@ -30,16 +30,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
  * 心电管理
  */
-public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBinding, EcgManagerViewModel> implements d_2 {
+public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBinding, EcgManagerViewModel> implements OnRefreshListener {
     private NoScrollMeasureViewPager viewPager;
     private int position;
 
@@ -61,11 +61,11 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
     private void initView() {
         // Adds this fragment's root view to the pager at the position given at construction.
         viewPager.addPageView(rootView, position);
-        binding.refreshLayout.b0(true);
+        binding.refreshLayout.setEnableRefresh(true);
         // Registers this fragment as the listener, so the refresh layout can call N, which runs
         // loadDetectData.
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         ecgManagerView = new EcgManagerView(context);
         // Starts on the view's day type so that the first load matches the selector shown.
@@ -92,7 +92,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
                 startActivity(new Intent(context, HealthReportActivity.class));
             }
         });
-        binding.refreshLayout.g(ecgManagerView);
+        binding.refreshLayout.setRefreshContent(ecgManagerView);
     }
 
     public static EcgManagerFragment newInstance(NoScrollMeasureViewPager viewPager, int position) {
@@ -185,7 +185,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
         String jsonData = LocalDatas.getDetectUserJson();
         // With no stored detect user, no request is made.
         if (TextUtils.isEmpty(jsonData)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         detectModel = JsonUtil.parseObjectWithType(jsonData, DetectModel.class);
@@ -203,7 +203,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
             public void onChanged(UserHealthModel detectModel) {
                 // Called before the null check, so it runs for every emission, including null
                 // ones.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (null == detectModel) {
                     return;
                 }
@@ -216,7 +216,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
             @Override
             public void onChanged(HealthAnalystDataModel healthAnalystDataModel) {
                 // As above, this runs before any null check on the emitted model.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 if (null == healthAnalystDataModel) {
                     return;
                 }
@@ -247,7 +247,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
      * Called when the date type changes.
      */
     public void refreshData() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -258,7 +258,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadDetectData();
     }
 }

@@ -105,13 +105,13 @@ public class UpLoadEcgService extends BaseIntentService {
         inspectiondataBeans.add(check1001ProjectModel);
         dataModel.setInspectiondatas(inspectiondataBeans);
         String jsonData = JsonUtil.toJsonString(dataModel);
-        LogUtils.q(TAG, "数据上传参数" + jsonData);
+        LogUtils.i(TAG, "数据上传参数" + jsonData);
         // The response is only logged. A failed upload is not retried and is not reported to the
         // user.
         HttpRequestApis.getInstance().postCheckData(TYPE_UPLOAD_DATA, TAG, jsonData, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpSimpleResponse<String> simpleResponse) {
-                LogUtils.q(TAG, "示例平台数据返回" + simpleResponse.getData());
+                LogUtils.i(TAG, "示例平台数据返回" + simpleResponse.getData());
             }
         });
     }
@@ -145,7 +145,7 @@ public class UpLoadEcgService extends BaseIntentService {
                 if (baseModel == null) {
                     return;
                 }
-                LogUtils.q(TAG, "上传结果" + baseModel.getCode() + "——信息——" + baseModel.getMsg());
+                LogUtils.i(TAG, "上传结果" + baseModel.getCode() + "——信息——" + baseModel.getMsg());
             }
         });
     }

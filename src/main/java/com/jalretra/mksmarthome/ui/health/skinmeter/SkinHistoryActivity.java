@@ -16,20 +16,20 @@ import com.jalretra.mksmarthome.databinding.SkinHistoryActivityBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists skin-meter history records for a single day in yyyy-MM-dd form.
  */
-public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBinding, SkinHistoryViewModel> implements d_2 {
+public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBinding, SkinHistoryViewModel> implements OnRefreshListener {
     public static final String TIME_KEY_EXTRA = "TIME_KEY";
     private String selectedTime = "";
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private SkinMeterHistoryAdapter adapter = null;
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadHistory();
     }
 
@@ -62,8 +62,8 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
                 if (baseStringMsg.getType() == Constants.MsgType.DEFALUT || baseStringMsg.getType() == Constants.MsgType.LOADING){
                     //do nothing
                 }else {
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -79,9 +79,9 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
         });
         // b0 starts false here and switches to true in observeMessages once a message other than
         // DEFALUT or LOADING arrives.
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.observeMessage(viewModel.getMessageLiveData(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -99,7 +99,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
      */
     private void refreshOrLoad(){
         if (viewModel.tryStartLoading()){
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         }else{
             loadHistory();
         }

@@ -38,7 +38,7 @@ import com.jalretra.sdk.health.skinmeter.SkinMeterModel;
 import com.jalretra.sdk.health.skinmeter.SkinMeterSysUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,8 +144,8 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             // when there is no popup or H() is false.
             @Override
             public void onClick(View view) {
-                if(detectPopup != null && detectPopup.H()) {
-                    detectPopup.u();
+                if(detectPopup != null && detectPopup.isShow()) {
+                    detectPopup.dismiss();
                 }else {
                     SkinMeterActivity.this.finish();
                 }
@@ -158,8 +158,8 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             // it anchored under tvUser.
             @Override
             public void onClick(View view) {
-                if(detectPopup != null && detectPopup.H()){
-                    detectPopup.u();
+                if(detectPopup != null && detectPopup.isShow()){
+                    detectPopup.dismiss();
                 }else {
                     showDetectPopup(((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser);
                 }
@@ -417,19 +417,19 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
     private void showDetectPopup(View dateLayout) {
         if(detectPopup == null){
             detectPopup = (SelectDetectPopup) new XPopup.Builder(context)
-                    .y(dateLayout)
-                    .X(new SimpleCallback() {
+                    .atView(dateLayout)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             detectPopup = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onShow() {
 
                         }
                     })
-                    .n(new SelectDetectPopup(context,1));
+                    .asCustom(new SelectDetectPopup(context,1));
             detectPopup.setListener(new SelectDetectPopup.OnDetectSelectedListener() {
                 @Override
                 public void onSelected(DetectModel detect) {
@@ -438,7 +438,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             });
         }
 
-        detectPopup.P();
+        detectPopup.show();
     }
 
     /**
@@ -483,7 +483,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
                 }
             }
             @Override
-            public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 // The rationale dialog lists the permissions still denied, with a title, reason
                 // and purpose joined by line breaks.
                 scope.d(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.positioning_permissions_permission_title)+"\n"+StringUtils.getString(R.string.positioning_permissions_permission_mudi_title), StringUtils.getString(R.string.ok),StringUtils.getString(R.string.cancel));

@@ -33,9 +33,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * chosen date range and metric, then draws a line chart. It registers its own root view with the
  * pager it is given.
  */
-public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerFragmentBinding, SkinMeterManagerViewModel> implements d_2 {
+public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerFragmentBinding, SkinMeterManagerViewModel> implements OnRefreshListener {
     private SkinMeterManagerView managerView = null;
     /**
      * This initial value is replaced in setupViews by the view's day type.
@@ -97,7 +97,7 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
         viewModel.getAnalystData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(HealthAnalystDataModel analys) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 // A missing analysis or missing page data shows the no-data placeholder.
                 if (analys == null || analys.getPageData() == null) {
                     showNoData();
@@ -112,9 +112,9 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
 
     private void setupViews() {
         pager.addPageView(rootView, index);
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(this);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         managerView = new SkinMeterManagerView(context);
         // Taken from the view so that onDateTypeChanged compares values from the same source.
         dateType = managerView.getDateTypeDay();
@@ -135,7 +135,7 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
                 // hasDetect stays false until setHasDetect is called, so the report stays blocked
                 // until then.
                 if (!hasDetect) {
-                    ToastUtils.getInstance().showErrorToast(StringUtils.c(R.string.bodyfat_no_detcher_tip));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.bodyfat_no_detcher_tip));
                     return;
                 }
                 Intent intent = new Intent(context, HealthReportActivity.class);
@@ -151,7 +151,7 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
                 }
             }
         });
-        binding.refreshLayout.g(managerView);
+        binding.refreshLayout.setRefreshContent(managerView);
         managerView.setMeaseureType(measureType);
     }
 
@@ -290,7 +290,7 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
         String userJson = LocalDatas.getDetectUserJson();
         // With no stored detect user, nothing is requested.
         if (TextUtils.isEmpty(userJson)) {
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         detectModel = (DetectModel) JsonUtil.parseObjectWithType(userJson, DetectModel.class);
@@ -300,17 +300,17 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
     }
 
     private void showNoData() {
-        managerView.setChartDescription(StringUtils.c(R.string.no_data));
+        managerView.setChartDescription(StringUtils.getString(R.string.no_data));
         managerView.setChartBackground();
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestData();
     }
 
     public void autoRefresh() {
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setHasDetect(boolean hasDetect) {

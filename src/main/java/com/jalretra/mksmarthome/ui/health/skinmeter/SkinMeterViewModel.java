@@ -52,30 +52,30 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
 
     @Override
     public void onConnect() {
-        LogUtils.q(tag, "设备连接成功");
+        LogUtils.i(tag, "设备连接成功");
         postConnectStatus(new SkinMeterConnectStatusModel(HealthConst.SkinMeterConnectState.CONNECT_SUCCESS));
     }
 
     @Override
     public void onConnectFailed() {
-        LogUtils.q(tag, "设备连接失败");
+        LogUtils.i(tag, "设备连接失败");
         // setValue on LiveData must run on the main thread, so this message requires the callback
         // to arrive there. The status update goes through postConnectStatus instead.
-        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.health_blood_connect_fail)));
+        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_connect_fail)));
         postConnectStatus(new SkinMeterConnectStatusModel(HealthConst.SkinMeterConnectState.CONNECT_FAIL));
     }
 
     @Override
     public void onDisConnect() {
-        LogUtils.q(tag, "设备连接断开");
-        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.health_blood_device_disconnect)));
+        LogUtils.i(tag, "设备连接断开");
+        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_device_disconnect)));
         postConnectStatus(new SkinMeterConnectStatusModel(HealthConst.SkinMeterConnectState.DIS_CONNECT));
     }
 
     @Override
     public void onAnalysisChanged(boolean detected) {
         // Only logged; a detection change updates no state.
-        LogUtils.q(tag, "是否处于检测到皮肤开始测试：" + detected);
+        LogUtils.i(tag, "是否处于检测到皮肤开始测试：" + detected);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
                          SkinMeterModel oil,
                          SkinMeterModel moisture,
                          SkinMeterModel score) {
-        LogUtils.q(tag, "测量结果");
+        LogUtils.i(tag, "测量结果");
         // All seven models travel together in one result with DATA_SUCCESS.
         postConnectStatus(new SkinMeterConnectStatusModel(HealthConst.SkinMeterConnectState.DATA_SUCCESS,
                 new SkinMeterResultModel(exquisite, bright, keratin, elastic, oil, moisture, score)));
@@ -96,36 +96,36 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
     public void onRawData(byte[] bytes) {
         // Raw bytes count as an unusable frame: the data-exception message and DATA_ERROR are
         // posted, and the bytes themselves are not read.
-        LogUtils.q(tag, "数据格式错误");
-        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.get_data_exception)));
+        LogUtils.i(tag, "数据格式错误");
+        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.get_data_exception)));
         postConnectStatus(new SkinMeterConnectStatusModel(HealthConst.SkinMeterConnectState.DATA_ERROR));
     }
 
     @Override
     public void onStartAnalysis() {
-        LogUtils.q(tag, "开始分析");
+        LogUtils.i(tag, "开始分析");
     }
 
     @Override
     public void onStopAnalysis() {
-        LogUtils.q(tag, "结束分析");
+        LogUtils.i(tag, "结束分析");
     }
 
     @Override
     public void onFoundDeviceTimeout() {
-        LogUtils.q(tag, "查找设备超时");
-        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.health_blood_no_device_found)));
+        LogUtils.i(tag, "查找设备超时");
+        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_no_device_found)));
         postConnectStatus(new SkinMeterConnectStatusModel(HealthConst.SkinMeterConnectState.FOUND_DEVICE_TIMEOYT));
     }
 
     @Override
     public void onPermissionDenied(List<String> permissions) {
-        LogUtils.q(tag, "没有权限");
+        LogUtils.i(tag, "没有权限");
         // An empty list shows no message but still posts PERMISSION_DENIEND. Two names are joined
         // as "A,B".
         if (permissions.size() > 0) {
             String permissionNames = TextUtils.join(",", permissions);
-            String tip = StringUtils.c(R.string.not) + "：" + permissionNames + StringUtils.c(R.string.common_permission);
+            String tip = StringUtils.getString(R.string.not) + "：" + permissionNames + StringUtils.getString(R.string.common_permission);
             messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, tip));
         }
         postConnectStatus(new SkinMeterConnectStatusModel(HealthConst.SkinMeterConnectState.PERMISSION_DENIEND));
@@ -152,7 +152,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
             // are compared as strings.
             if (LocalDatas.isFamilyAdmin() || (TextUtils.equals(LocalDatas.getUserId(), String.valueOf(model.getUSERID())))) {
                 BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,
-                        StringUtils.c(R.string.bodyfat_update_detcher_tip));
+                        StringUtils.getString(R.string.bodyfat_update_detcher_tip));
                 messageState.setValue(msg);
                 Intent intent = new Intent(context, DetectorAddEditActivity.class);
                 // ADD_KEY false means the editor receives the existing model under BEAN_KEY
@@ -162,7 +162,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
                 context.startActivity(intent);
             } else {
                 BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,
-                        StringUtils.c(R.string.health_blood_update_detcher_tip));
+                        StringUtils.getString(R.string.health_blood_update_detcher_tip));
                 messageState.setValue(msg);
             }
             return false;
@@ -173,7 +173,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
             int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
             //定位服务未开启时提示开启
             if (targetSdkVersion >= Build.VERSION_CODES.M && !LocationUtil.isGpsEnabled(context)) {
-                LogUtils.q(tag, "startDriver: open location server");
+                LogUtils.i(tag, "startDriver: open location server");
                 // The caller gets false after the dialog and has to call again once location is
                 // on.
                 LocationUtil.showLocationDialog(context);
@@ -201,7 +201,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
         if (showFailureTip) {
             loadingState.setValue(true);
             msg.setType(Constants.MsgType.REQUEST_FAILED);
-            msg.setData(StringUtils.c(R.string.health_blood_get_detcher_first));
+            msg.setData(StringUtils.getString(R.string.health_blood_get_detcher_first));
             messageState.setValue(msg);
         }
         showFailure = showFailureTip;
@@ -221,14 +221,14 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
             if (newModel != null) {
                 msg.setType(Constants.MsgType.REQUEST_SUCCESS);
-                msg.setData(StringUtils.c(R.string.health_blood_get_detcher_success));
+                msg.setData(StringUtils.getString(R.string.health_blood_get_detcher_success));
             } else {
                 msg.setType(Constants.MsgType.REQUEST_FAILED);
-                msg.setData(StringUtils.c(R.string.health_blood_get_no_detcher_tip));
+                msg.setData(StringUtils.getString(R.string.health_blood_get_no_detcher_tip));
             }
         } else {
             msg.setType(Constants.MsgType.REQUEST_FAILED);
-            msg.setData(StringUtils.c(R.string.health_blood_get_detcher_fail));
+            msg.setData(StringUtils.getString(R.string.health_blood_get_detcher_fail));
         }
         if (showFailure) {
             messageState.setValue(msg);

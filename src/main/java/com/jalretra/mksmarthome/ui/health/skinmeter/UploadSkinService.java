@@ -77,7 +77,7 @@ public class UploadSkinService extends BaseIntentService {
                         if (analys == null) {
                             return;
                         }
-                        LogUtils.q(tag, "上传结果" + analys.getCode() + "——信息——" + analys.getMsg());
+                        LogUtils.i(tag, "上传结果" + analys.getCode() + "——信息——" + analys.getMsg());
                     }
                 });
 

@@ -155,8 +155,8 @@ public class BodyFatMsgPop extends AttachPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         llContent = findViewById(R.id.ll_content);
         ivIcon = findViewById(R.id.iv_icon);
         tvName = findViewById(R.id.tv_name);

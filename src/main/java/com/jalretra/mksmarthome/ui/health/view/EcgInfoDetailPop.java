@@ -27,8 +27,8 @@ public class EcgInfoDetailPop extends AttachPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         llContent = findViewById(R.id.ll_content);
         tvTitle = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);

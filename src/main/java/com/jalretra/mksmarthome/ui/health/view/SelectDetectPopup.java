@@ -31,9 +31,9 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Drop-down list of detectors loaded through DetectUserManager. Tapping a row stores that detector
@@ -76,7 +76,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
     }
 
     private void triggerRefresh() {
-        refreshLayout.a0();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -100,8 +100,8 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
 
         // The manager and its callback must exist before triggerRefresh() below, because onRefresh
         // calls loadDetectList on it.
@@ -110,8 +110,8 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
 
         contentLayout = findViewById(R.id.ll_content);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.I(false);
-        refreshLayout.O(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this);
         recyclerView = findViewById(R.id.re_content);
         deleteView = findViewById(R.id.btn_delate);
         deleteView.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
 
     @Override
     public void onResult(DetectModel selected, List<DetectModel> detectList, BaseStringMsg msg) {
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
 
         setContentVisible(true);
 
@@ -162,7 +162,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
 
         if(msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
             if(detectList != null && detectList.size() > 0) {
-                refreshLayout.g(recyclerView);
+                refreshLayout.setRefreshContent(recyclerView);
 
                 // Copied into the popup's own list, and setDatas copies it again into the
                 // adapter's list. Later changes to the caller's list therefore do not alter the
@@ -175,7 +175,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
                 //设置列表为空
                 String title = StringUtils.getString(R.string.health_blood_get_no_detcher_tip);
                 emptyText.setText(title);
-                refreshLayout.g(emptyView);
+                refreshLayout.setRefreshContent(emptyView);
             }
         }else {
             // These three failure types add the refresh hint and the no-network image. Any other
@@ -187,7 +187,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
                 emptyText.setText(message);
                 emptyImage.setBackgroundResource(R.mipmap.common_nodata);
             }
-            refreshLayout.g(emptyView);
+            refreshLayout.setRefreshContent(emptyView);
         }
     }
 
@@ -201,7 +201,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
             // Opens detector management and closes the popup without selecting a detector.
             case R.id.btn_delate:
                 context.startActivity(new Intent(context, DetectorManagerActivity.class));
-                u();
+                dismiss();
                 break;
         }
     }
@@ -219,8 +219,8 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
      * callback.
      */
     @Override
-    public void u() {
-        super.u();
+    public void dismiss() {
+        super.dismiss();
         userManager.setCancelled(true);
         userManager.setCallback(null);
     }
@@ -262,7 +262,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
                     if(listener != null) {
                         LocalDatas.setDetectUser(model);
                         listener.onSelected(model);
-                        u();
+                        dismiss();
                     }
                 }
             });

@@ -206,9 +206,9 @@ public class EcgXinLvView extends LinearLayout {
         // initViews has to run before applyType, which writes into the views it finds.
         if (attrs != null){
             TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.XinLvView);
-            type = typedArray.o(0, 0);
+            type = typedArray.getInt(0, 0);
             applyType();
-            typedArray.I();
+            typedArray.recycle();
         }
     }
 }

@@ -174,7 +174,7 @@ public class IpcDeviceListManager implements IpcLoginManager.LoginEventListener 
      * created once and reused, with this object as its listener.
      */
     public void loadDevices() {
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             BaseStringMsg msg = new BaseStringMsg();
             msg.setType(Constants.MsgType.NETWORK_ERR);
             msg.setData(StringUtils.getString(R.string.check_network));

@@ -232,11 +232,11 @@ public class MediaHistoryActivty extends BaseMvvmActivity<MediaHistoryActivityBi
         // With nothing selected, only the hint is shown. Files, selection and btnBack stay
         // unchanged.
         if (allSelectedFile.size() == 0) {
-            ToastUtils.getInstance().showErrorToast(StringUtils.c(R.string.media_delate_tip));
+            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.media_delate_tip));
             return;
         }
         for (File selectFile: allSelectedFile) {
-            FileUtils.u(selectFile);
+            FileUtils.delete(selectFile);
         }
         // The list is reloaded before the selection is reset, so the page no longer shows the
         // deleted files.

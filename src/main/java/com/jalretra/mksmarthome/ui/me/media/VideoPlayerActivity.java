@@ -84,8 +84,8 @@ public class VideoPlayerActivity extends BaseMvvmActivity<VideoPlayerActivityBin
             // Shows the playback error and closes the screen; the still-pending timeout message is
             // dropped in onDestroy.
             @Override
-            public void h(String s, Object... objects) {
-                ToastUtils.getInstance().showErrorToast(StringUtils.c(R.string.video_error_play));
+            public void onPlayError(String s, Object... objects) {
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.video_error_play));
                 finish();
             }
 
@@ -181,7 +181,7 @@ public class VideoPlayerActivity extends BaseMvvmActivity<VideoPlayerActivityBin
             // Cancels the pending timeout (message 0), so the screen stays open once this callback
             // has fired.
             @Override
-            public void p(String url, Object... objects) {
+            public void onPrepared(String url, Object... objects) {
                 if (timeoutHandler != null) {
                     timeoutHandler.removeMessages(0);
                 }
@@ -223,7 +223,7 @@ public class VideoPlayerActivity extends BaseMvvmActivity<VideoPlayerActivityBin
             }
             switch (msg.what) {
                 case 0: {
-                    ToastUtils.getInstance().showErrorToast(StringUtils.c(R.string.video_error_play));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.video_error_play));
                     finish();
                     break;
                 }
@@ -247,7 +247,7 @@ public class VideoPlayerActivity extends BaseMvvmActivity<VideoPlayerActivityBin
         // teardown. Pending messages are also removed below.
         isDestroyed = true;
         super.onDestroy();
-        GSYVideoManager.I();
+        GSYVideoManager.releaseAllVideos();
         // Still null if initViews never ran.
         if (orientationUtils != null)
             orientationUtils.releaseListener();

@@ -146,7 +146,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
         // Built once and reused, so the listener is attached only once.
         if (datePopup == null) {
             datePopup = (SelectDateBottomPopup) new XPopup.Builder(context)
-                    .R(false)
+                    .moveUpToKeyboard(false)
                     .asCustom(new SelectDateBottomPopup(context, ""));
 
             datePopup.setListener(new SelectDateBottomPopup.DateSelectListener() {
@@ -158,14 +158,14 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
 
     private void showPicturePopup() {
         if (picturePopup == null) {
             picturePopup = (SelectPictureBottomPopup) new XPopup.Builder(context)
-                    .R(false)
+                    .moveUpToKeyboard(false)
                     .asCustom(new SelectPictureBottomPopup(context));
 
             picturePopup.setListener(new SelectPictureBottomPopup.OnPictureSelectListener() {
@@ -185,7 +185,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
                 }
             });
         }
-        picturePopup.P();
+        picturePopup.show();
     }
 
 
@@ -232,7 +232,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.q(TAG, "takeSuccess");
+        LogUtils.i(TAG, "takeSuccess");
         if (result != null) {
             List<TImage> images = result.getImages();
             // Only the first image is used; an empty result changes nothing.
@@ -252,12 +252,12 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.q(TAG, "takeFail");
+        LogUtils.i(TAG, "takeFail");
     }
 
     @Override
     public void takeCancel() {
-        LogUtils.q(TAG, "takeCancel");
+        LogUtils.i(TAG, "takeCancel");
     }
 
     @Override
@@ -382,7 +382,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
         String birthday = binding.phoneText.getText().toString().trim();
         // Checks run in order. The first one that fails shows a toast and returns without saving.
         if (TextUtils.isEmpty(nickname)) {
-            ToastUtils.getInstance().showErrorToast(StringUtils.c(R.string.userinfo_input_nickname_tip));
+            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.userinfo_input_nickname_tip));
             return;
         }
         if (StringUtil.containsIllegalChar(nickname)) {

@@ -80,7 +80,7 @@ public class UserInfoViewModel extends BaseViewModel {
         }
         Uri imageUri = Uri.fromFile(file);
         CropOptions cropOptions = createCropOptions();
-        takePhotoClient.l(imageUri, cropOptions);
+        takePhotoClient.onPickFromGalleryWithCrop(imageUri, cropOptions);
     }
 
     private CropOptions createCropOptions() {
@@ -117,7 +117,7 @@ public class UserInfoViewModel extends BaseViewModel {
                     }
                     Uri imageUri = Uri.fromFile(file);
                     CropOptions cropOptions = createCropOptions();
-                    takePhotoClient.c(imageUri, cropOptions);
+                    takePhotoClient.onPickFromCaptureWithCrop(imageUri, cropOptions);
                 }
             }
 

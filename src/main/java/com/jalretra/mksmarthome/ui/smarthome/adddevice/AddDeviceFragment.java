@@ -66,7 +66,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
     private void showCreateQrCodeDialog(){
         // An existing dialog for which H() reports true blocks a second one. Otherwise the old
         // reference is dropped and a new dialog is built.
-        if(null != qrCodeDialog && qrCodeDialog.H()){
+        if(null != qrCodeDialog && qrCodeDialog.isShow()){
             return;
         } else {
             if(null != qrCodeDialog){
@@ -75,10 +75,10 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
         }
         qrCodeDialog = (RobotCreateQRCodeDialog) new XPopup.Builder(context).
                 popupAnimation(PopupAnimation.values()[1])
-                .D(Boolean.FALSE)
-                .B(Boolean.FALSE)
-                .R(Boolean.TRUE)
-                .n(new RobotCreateQRCodeDialog(context));
+                .dismissOnBackPressed(Boolean.FALSE)
+                .autoOpenSoftInput(Boolean.FALSE)
+                .moveUpToKeyboard(Boolean.TRUE)
+                .asCustom(new RobotCreateQRCodeDialog(context));
         qrCodeDialog.setOkBtnClickListener(new RobotCreateQRCodeDialog.OnQrCodeCreatedListener() {
             @Override
             public void onQrCodeCreated(RobotQRcodeModel robotQRcodeModel) {
@@ -101,7 +101,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
                 }
             }
         });
-        qrCodeDialog.P();
+        qrCodeDialog.show();
     }
 
 
@@ -288,7 +288,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
                                 getActivity().finish();
                             }
                         });
-                        showTipBottomPopup.P();
+                        showTipBottomPopup.show();
                     } else if(deviceType == DeviceType.XIAOBAI) {
                         CommonAlertDialog alertDialog =
                                 (CommonAlertDialog) new XPopup.Builder(context).
@@ -306,7 +306,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
                                 getActivity().finish();
                             }
                         });
-                        alertDialog.P();
+                        alertDialog.show();
                     } else {
                         getActivity().finish();
                     }

@@ -184,7 +184,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
                     // 返回当前主页面
                     if (DeviceType.FBIIOTA == deviceType) {
                         AddDeviceTipBottomPopup popup = (AddDeviceTipBottomPopup) new XPopup.Builder(context)
-                            .E(false)
+                            .dismissOnTouchOutside(false)
                             .asCustom(new AddDeviceTipBottomPopup(context));
                         popup.setOkBtnClickListener(new View.OnClickListener() {
                             @Override
@@ -192,7 +192,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
                                 finish();
                             }
                         });
-                        popup.P();
+                        popup.show();
                     } else if (DeviceType.XIAOBAI == deviceType) {
                         CommonAlertDialog dialog = (CommonAlertDialog) new XPopup.Builder(context)
                             .asCustom(new CommonAlertDialog(context, getString(R.string.smarthome_xiaobai_network_tip)));
@@ -208,7 +208,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
                                 finish();
                             }
                         });
-                        dialog.P();
+                        dialog.show();
                     } else {
                         finish();
                     }
@@ -360,7 +360,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
     private void showQRCodeDialog() {
         // If a dialog exists and H() is true, no second dialog is built. Otherwise a new one
         // replaces the old reference.
-        if (qrCodeDialog != null && qrCodeDialog.H()) {
+        if (qrCodeDialog != null && qrCodeDialog.isShow()) {
             return;
         } else if (qrCodeDialog != null) {
             qrCodeDialog = null;
@@ -368,9 +368,9 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
 
         qrCodeDialog = (RobotCreateQRCodeDialog) new XPopup.Builder(context)
             .popupAnimation(PopupAnimation.values()[1])
-            .D(false)
-            .B(false)
-            .R(Boolean.TRUE)
+            .dismissOnBackPressed(false)
+            .autoOpenSoftInput(false)
+            .moveUpToKeyboard(Boolean.TRUE)
             .asCustom(new RobotCreateQRCodeDialog(context));
 
         qrCodeDialog.setOkBtnClickListener(new RobotCreateQRCodeDialog.OnQrCodeCreatedListener() {
@@ -397,7 +397,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
             }
         });
 
-        qrCodeDialog.P();
+        qrCodeDialog.show();
     }
 
     @Override

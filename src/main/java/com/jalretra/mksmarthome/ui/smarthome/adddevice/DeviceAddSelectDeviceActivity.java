@@ -37,13 +37,13 @@ import com.jalretra.mksmarthome.utils.PermissionXUtils;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.smarthome.SmartHomeHttp;
 import com.jalretra.smarthome.device.DeviceType;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSelectFragmentBinding, DeviceAddViewModel> {
 
@@ -251,7 +251,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
       }
 
       @Override
-      public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> deniedList) {
+      public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
         // The rationale joins three strings with newlines: a heading, the camera permission title
         // and its purpose.
         String tip = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.camera_permission_title) + "\n" +StringUtils.getString(R.string.camera_permission_code_title) ;
@@ -505,13 +505,13 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
       }
     });
 
-    binding.refreshLayout.I(false);
-    binding.refreshLayout.O(new d_2() {
+    binding.refreshLayout.setEnableLoadMore(false);
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void N(@NonNull j_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads the page now shown, not the start URL, so the user stays where they are.
         binding.webView.loadUrl(binding.webView.getUrl());
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishRefresh();
       }
     });
 

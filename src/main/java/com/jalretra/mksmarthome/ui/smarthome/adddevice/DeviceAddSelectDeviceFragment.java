@@ -23,14 +23,14 @@ import com.jalretra.mksmarthome.utils.PermissionXUtils;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.smarthome.SmartHomeHttp;
 import com.jalretra.smarthome.device.DeviceType;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 设备绑定选择设备
@@ -81,7 +81,7 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceAddSel
                 }
             }
             @Override
-            public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> permissions1) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> permissions1) {
                 // The rationale text is three strings joined by line breaks, with OK and Cancel as
                 // the button labels.
                 scope.d(permissions1, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.camera_permission_title)+"\n"+ StringUtils.getString(R.string.camera_permission_code_title), StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
@@ -207,13 +207,13 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceAddSel
                 return false;
             }
         });
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull-to-refresh reloads whatever page is shown now, not the start page.
                 binding.webView.loadUrl(binding.webView.getUrl());
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

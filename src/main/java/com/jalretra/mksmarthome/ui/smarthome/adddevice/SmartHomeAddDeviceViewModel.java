@@ -29,7 +29,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
                 R.mipmap.smarthome_add_icon_sensor,R.mipmap.smarthome_add_icon_curtain,R.mipmap.smarthome_add_icon_camera,
                 R.mipmap.smarthome_add_icon_infrared,R.mipmap.smarthome_add_icon_air,R.mipmap.smarthome_add_icon_entertainment,
                 R.mipmap.smarthome_add_icon_electricity,R.mipmap.smarthome_add_icon_robot};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_text);
         // The name array must hold exactly 13 entries to match the 13 icons. On any other length
         // the LiveData is returned with no value set, so observers get nothing rather than a
         // mismatched list.
@@ -66,7 +66,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
                 R.mipmap.smarthome_add_icon_sensor,R.mipmap.smarthome_add_icon_curtain,R.mipmap.smarthome_add_icon_camera,
                 R.mipmap.smarthome_add_icon_infrared,R.mipmap.smarthome_add_icon_air,R.mipmap.smarthome_add_icon_entertainment,
                 R.mipmap.smarthome_add_icon_electricity,R.mipmap.smarthome_add_icon_robot};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_text);
         if(13 != nameTextArray.length) return listMutableLiveData;
         for (int i = 0; i < 13; i++) {
             try {
@@ -91,7 +91,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
         List<SmartHomeDeviceTypeModel> deviceTypeModelList = new ArrayList<>();
         int[] iconResIDs = new int[]{R.mipmap.smarthome_add_icon_alcontrol,R.mipmap.smarthome_add_icon_switch,
                 R.mipmap.smarthome_add_icon_lighting};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_iotcontrolers_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_iotcontrolers_text);
         if(3 != nameTextArray.length) return listMutableLiveData;
         for (int i = 0; i < 3; i++) {
             try {
@@ -123,7 +123,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
                 R.mipmap.smarthome_add_icon_camera,R.mipmap.smarthome_add_icon_infrared,
                 R.mipmap.smarthome_add_icon_air,R.mipmap.smarthome_add_icon_entertainment,
                 R.mipmap.smarthome_add_icon_electricity,R.mipmap.smarthome_add_icon_robot};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_text);
         if(13 != nameTextArray.length) return listMutableLiveData;
         for (int i = 0; i < 13; i++) {
             try {
@@ -154,7 +154,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
                 R.mipmap.smarthome_add_icon_camera,R.mipmap.smarthome_add_icon_infrared,
                 R.mipmap.smarthome_add_icon_air,R.mipmap.smarthome_add_icon_entertainment,
                 R.mipmap.smarthome_add_icon_electricity,R.mipmap.smarthome_add_icon_robot};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_text);
         if(13 != nameTextArray.length) return listMutableLiveData;
         for (int i = 0; i < 13; i++) {
             try {
@@ -185,7 +185,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
                 R.mipmap.smarthome_add_icon_camera,R.mipmap.smarthome_add_icon_infrared,
                 R.mipmap.smarthome_add_icon_air,R.mipmap.smarthome_add_icon_entertainment,
                 R.mipmap.smarthome_add_icon_electricity,R.mipmap.smarthome_add_icon_robot};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_text);
         if(13 != nameTextArray.length) return listMutableLiveData;
         for (int i = 0; i < 13; i++) {
             try {
@@ -211,7 +211,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
 
         int[] iconResIDs = new int[]{R.mipmap.smarthome_add_icon_alcontrol,R.mipmap.smarthome_add_icon_switch,
                 R.mipmap.smarthome_add_icon_lighting,R.mipmap.smarthome_add_icon_door,R.mipmap.smarthome_add_icon_socket};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_panel_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_panel_text);
         if(5 != nameTextArray.length) return listMutableLiveData;
         for (int i = 0; i < 5; i++) {
             try {
@@ -240,7 +240,7 @@ public class SmartHomeAddDeviceViewModel extends BaseViewModel {
                 R.mipmap.smarthome_add_icon_sensor,R.mipmap.smarthome_add_icon_curtain,R.mipmap.smarthome_add_icon_camera,
                 R.mipmap.smarthome_add_icon_infrared,R.mipmap.smarthome_add_icon_air,R.mipmap.smarthome_add_icon_entertainment,
                 R.mipmap.smarthome_add_icon_electricity,R.mipmap.smarthome_add_icon_robot};
-        String[] nameTextArray = StringUtils.e(R.array.smarthome_add_device_text);
+        String[] nameTextArray = StringUtils.getStringArray(R.array.smarthome_add_device_text);
         if(13 != nameTextArray.length) return listMutableLiveData;
         for (int i = 0; i < 13; i++) {
             try {

@@ -24,7 +24,7 @@ public class SmartHomeSearchDeviceFragment extends BaseMvvmFragment<SearchDevice
     protected void initViews() {
 
 
-        FragmentTransaction fragmentTransaction = this.getFragmentManager().r();
+        FragmentTransaction fragmentTransaction = this.getFragmentManager().beginTransaction();
 
         SmarthomeDevicesFragment fragment = new SmarthomeDevicesFragment(true);
         new Bundle();
@@ -32,8 +32,8 @@ public class SmartHomeSearchDeviceFragment extends BaseMvvmFragment<SearchDevice
 
         fragmentTransaction.f(R.id.fragmentlayout, fragment);
 
-        fragmentTransaction.T(fragment);
-        fragmentTransaction.q();
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
 
         // Closing finishes the whole host activity, not only this fragment.
         binding.textFirst.setOnClickListener(new View.OnClickListener() {

@@ -42,8 +42,8 @@ public class BroadcastSetPopupWindow extends AttachPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         initSwitch();
     }
 

@@ -224,7 +224,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
                                     selectedDevices.setValue(selectedDevices.getValue());
 
                                 }
-                            })).P();
+                            })).show();
                 } else {
                     new XPopup.Builder(context)
                             .asCustom(new SmartHomeAddTaskCommonDeviceDetailDialog(context, bean, position, new SmartHomeAddTaskCommonDeviceDetailDialog.CommonDeviceDetailListener() {
@@ -234,7 +234,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
                                     selectedDevices.setValue(selectedDevices.getValue());
 
                                 }
-                            })).P();
+                            })).show();
                 }
             }
 
@@ -478,7 +478,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
                     super.onDismiss();
                     timePopup = null;
                 }
-            }).R(false).asCustom(new SelectTimeBottomPopup(context, false));
+            }).moveUpToKeyboard(false).asCustom(new SelectTimeBottomPopup(context, false));
             timePopup.setListener(new SelectTimeBottomPopup.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(int y, int m, int d, String time) {
@@ -493,7 +493,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
             });
         }
 
-        timePopup.P();
+        timePopup.show();
 
     }
 

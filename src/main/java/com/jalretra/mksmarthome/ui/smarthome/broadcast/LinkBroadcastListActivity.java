@@ -24,8 +24,8 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen listing linked broadcasts. Every edit path requires family admin; non-admins get a toast
@@ -98,8 +98,8 @@ public class LinkBroadcastListActivity
                 }
                 if (msg.getType() != Constants.MsgType.DEFALUT
                     && msg.getType() != Constants.MsgType.LOADING) {
-                  binding.refreshLayout.b0(true);
-                  binding.refreshLayout.o();
+                  binding.refreshLayout.setEnableRefresh(true);
+                  binding.refreshLayout.finishRefresh();
                 }
               }
             });
@@ -142,13 +142,13 @@ public class LinkBroadcastListActivity
         }
         // The popup starts from LocalDatas.getBoardState(), which fetchFamilyState updates after
         // each successful switch.
-        final BroadcastSetPopupWindow modeSelectPopupWindow = (BroadcastSetPopupWindow) new XPopup.Builder(context).y(binding.titleBar.rightText).Q(-1).n(new BroadcastSetPopupWindow(context,LocalDatas.getBoardState()));
+        final BroadcastSetPopupWindow modeSelectPopupWindow = (BroadcastSetPopupWindow) new XPopup.Builder(context).atView(binding.titleBar.rightText).maxWidth(-1).asCustom(new BroadcastSetPopupWindow(context,LocalDatas.getBoardState()));
         modeSelectPopupWindow.setListener(new BroadcastSetPopupWindow.OnModeSelectListener(){
           @Override public void onModeSelect(final String mode) {
             viewModel.switchBroadcastState(mode);
           }
         });
-        modeSelectPopupWindow.P();
+        modeSelectPopupWindow.show();
       }
     });
 
@@ -164,9 +164,9 @@ public class LinkBroadcastListActivity
           }
         });
 
-    binding.refreshLayout.b0(false);
-    binding.refreshLayout.I(false);
-    binding.refreshLayout.O(this);
+    binding.refreshLayout.setEnableRefresh(false);
+    binding.refreshLayout.setEnableLoadMore(false);
+    binding.refreshLayout.setOnRefreshListener(this);
     binding.refreshLayout.setContentView(binding.listView);
 
     binding.refreshLayout.observeMsgState(viewModel.getMessageLiveData(), this, 1);
@@ -229,7 +229,7 @@ public class LinkBroadcastListActivity
    */
   private void refreshList() {
     if (viewModel.checkAndStartLoading()) {
-      binding.refreshLayout.a0();
+      binding.refreshLayout.autoRefresh();
     } else {
       viewModel.loadBroadcastList();
     }
@@ -242,7 +242,7 @@ public class LinkBroadcastListActivity
       tipDialog =
           (TipDialog)
               new XPopup.Builder(context)
-                  .X(
+                  .setPopupCallback(
                       new SimpleCallback() {
                         @Override
                         public void onDismiss() {
@@ -250,7 +250,7 @@ public class LinkBroadcastListActivity
                           tipDialog = null;
                         }
                       })
-                  .n(new TipDialog(context, getString(R.string.sure_delate_radcast)));
+                  .asCustom(new TipDialog(context, getString(R.string.sure_delate_radcast)));
       tipDialog.setListener(
           new TipDialog.TipDialogListener() {
             @Override
@@ -263,7 +263,7 @@ public class LinkBroadcastListActivity
             }
           });
     }
-    tipDialog.P();
+    tipDialog.show();
   }
 
   @Override

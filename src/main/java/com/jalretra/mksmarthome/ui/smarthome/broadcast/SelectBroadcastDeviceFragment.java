@@ -31,9 +31,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists devices for a task and tracks the picked TaskDevice selection, which is posted on
@@ -71,10 +71,10 @@ public class SelectBroadcastDeviceFragment extends BaseMvvmFragment<SelectDevice
         viewModel.setKeyword(taskId);
         viewModel.setSelectedTaskDevices(selectedDevices);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadDevices();
             }
         });
@@ -92,7 +92,7 @@ public class SelectBroadcastDeviceFragment extends BaseMvvmFragment<SelectDevice
                 if (baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
                     ToastUtils.getInstance().showSuccessToastWithView(baseStringMsg.getData());
                 }
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -102,9 +102,9 @@ public class SelectBroadcastDeviceFragment extends BaseMvvmFragment<SelectDevice
                 // Null and empty lists are treated alike. A fresh empty_view is inflated on each
                 // such change.
                 if (mksDevices == null || mksDevices.size() == 0) {
-                    binding.refreshLayout.g(View.inflate(getActivity(), R.layout.empty_view, null));
+                    binding.refreshLayout.setRefreshContent(View.inflate(getActivity(), R.layout.empty_view, null));
                 } else {
-                    binding.refreshLayout.g(binding.deviceList);
+                    binding.refreshLayout.setRefreshContent(binding.deviceList);
                 }
             }
         });

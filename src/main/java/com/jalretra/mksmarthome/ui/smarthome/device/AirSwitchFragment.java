@@ -58,8 +58,8 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
         int[] imgs= {R.mipmap.smarthome_add_task, R.mipmap.smarthome_add_task};
 
         CommonListPopupWindow listPopupWindow = (CommonListPopupWindow) new XPopup.Builder(context)
-                .y(binding.I) //依附于所点击的View，内部会自动判断在上方或者下方显示
-                .n(new CommonListPopupWindow(context, wire_type,imgs));
+                .atView(binding.I) //依附于所点击的View，内部会自动判断在上方或者下方显示
+                .asCustom(new CommonListPopupWindow(context, wire_type,imgs));
         listPopupWindow.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -72,7 +72,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                 }
             }
         });
-        listPopupWindow.P();
+        listPopupWindow.show();
 
     }
 
@@ -90,7 +90,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                     loadingDialog.dismissLoading();
                 }
                 //通知刷新控件结束刷新
-                binding.F.o();//结束刷新
+                binding.F.finishRefresh();//结束刷新
             }
         });
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
@@ -131,12 +131,12 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
 
             }
         });
-        binding.F.I(false);
-        binding.F.b0(true);
+        binding.F.setEnableLoadMore(false);
+        binding.F.setEnableRefresh(true);
         // Pull-to-refresh reloads the same list as the first load below.
-        binding.F.O(new m2.d_2() {
+        binding.F.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void N(@NonNull l2.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadAirSwitches(device);
             }
         });
@@ -149,7 +149,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
         // redraws the grid.
         binding.E.setAdapter(adapter);
         binding.F.setContentView(binding.E);
-        binding.F.G0(viewModel.getResultLiveData(), this, 1);
+        binding.F.observeState(viewModel.getResultLiveData(), this, 1);
         viewModel.getAirSwitchList().observe(this, new Observer<List<AirSwitchModel.AirSwitchData>>() {
             @Override
             public void onChanged(List<AirSwitchModel.AirSwitchData> airSwitchDataList) {
@@ -213,8 +213,8 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                     // otherwise "close".
                     String message = String.format(getString(R.string.smarthome_airswitch_control_tip), item.getONOFF()==0?getString(R.string.open):getString(R.string.close), item.getTITLE());
                     controlConfirmDialog = (CommonAlertDialog) new XPopup.Builder(context)
-                        .n(new CommonAlertDialog(context, message));
-                    controlConfirmDialog.P();
+                        .asCustom(new CommonAlertDialog(context, message));
+                    controlConfirmDialog.show();
                     controlConfirmDialog.setOkBtnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -236,8 +236,8 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                     AirSwitchModel.AirSwitchData item = viewModel.getAirSwitchList().getValue().get(position);
                     String message = String.format(getString(R.string.smarthome_airswitch_control_tip), item.getONOFF()==0?getString(R.string.open):getString(R.string.close),  item.getTITLE());
                     controlConfirmDialog = (CommonAlertDialog) new XPopup.Builder(context)
-                        .n(new CommonAlertDialog(context, message));
-                    controlConfirmDialog.P();
+                        .asCustom(new CommonAlertDialog(context, message));
+                    controlConfirmDialog.show();
                     controlConfirmDialog.setOkBtnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -270,14 +270,14 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                     // onDismiss clears the field so the next tap opens a new one.
                     if (dataDialog == null) {
                         dataDialog = (AirSwitchDataDialog) new XPopup.Builder(context)
-                            .X(new SimpleCallback() {//弹窗回调
+                            .setPopupCallback(new SimpleCallback() {//弹窗回调
                             @Override
                             public void onDismiss() {
                                 super.onDismiss();
                                 dataDialog = null;
                             }
-                        }).n(new AirSwitchDataDialog(context, item));
-                        dataDialog.P();
+                        }).asCustom(new AirSwitchDataDialog(context, item));
+                        dataDialog.show();
                     }
                 }
             });

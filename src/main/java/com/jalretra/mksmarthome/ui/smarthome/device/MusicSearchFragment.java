@@ -115,15 +115,15 @@ public class MusicSearchFragment extends BaseMvvmFragment<SmarthomeDeviceMusicSe
             }
         });
 
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.b0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         MyGridLayoutManager layoutManager1 = new MyGridLayoutManager(getActivity(), 1);
         binding.resultRecyclerView.setLayoutManager(layoutManager1);
         binding.resultRecyclerView.setHasFixedSize(true);
         SimpleBindingAdapter adapter1 = new SimpleBindingAdapter(viewModel.getSearchResults(), R.layout.smarthome_music_search_list_item, 52, getViewLifecycleOwner());
         binding.resultRecyclerView.setAdapter(adapter1);
 
-        binding.refreshLayout.G0(viewModel.getStatusMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMessage(), this, 1);
         adapter1.setOnItemActionListener(new SimpleBindingAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(ViewDataBinding binding, int position) {

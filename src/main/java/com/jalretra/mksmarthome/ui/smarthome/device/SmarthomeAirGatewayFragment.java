@@ -190,8 +190,8 @@ public class SmarthomeAirGatewayFragment extends BaseMvvmFragment<SmarthomeAirco
      * 初始化列表Layout
      */
     private void initDeviceList() {
-        binding.mRefreshLayout.I(false);
-        binding.mRefreshLayout.b0(false);
+        binding.mRefreshLayout.setEnableLoadMore(false);
+        binding.mRefreshLayout.setEnableRefresh(false);
         binding.mRefreshLayout.setContentView(binding.mRecyclerView);
         // A one-row grid laid out horizontally.
         LinearLayoutManager statusLayoutManager = new MyGridLayoutManager(getActivity(), 1);

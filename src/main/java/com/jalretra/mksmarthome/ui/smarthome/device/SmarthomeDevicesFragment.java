@@ -245,7 +245,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmarthomeDevicesF
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         if (isSearchMode) {
             binding.radarLayout.setVisibility(View.GONE);
-            binding.refreshLayout.b0(false);
+            binding.refreshLayout.setEnableRefresh(false);
             binding.stateLayout.setVisibility(View.VISIBLE);// 搜索界面
 
             binding.stateTv.setVisibility(View.VISIBLE);
@@ -280,10 +280,10 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmarthomeDevicesF
         }
 
         // 禁用上拉加载更多
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new m2.d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void N(@NonNull l2.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.refreshDevices();
             }
         });
@@ -770,7 +770,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmarthomeDevicesF
 
                     ToastUtils.getInstance().showSuccessToastWithView(m.getData());
                 }
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
 

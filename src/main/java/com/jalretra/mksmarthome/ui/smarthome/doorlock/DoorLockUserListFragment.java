@@ -35,9 +35,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 门锁用户列表页面
@@ -299,7 +299,7 @@ public class DoorLockUserListFragment
                             }
                         } else {
                             loadingDialog.dismissLoading();
-                            binding.refreshLayout.o();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -327,11 +327,11 @@ public class DoorLockUserListFragment
                         // A null list and an empty list are treated alike and both show the empty
                         // view.
                         if (keys == null || keys.size() == 0) {
-                            binding.refreshLayout.g(View.inflate(getActivity(),R.layout.empty_view,null));
+                            binding.refreshLayout.setRefreshContent(View.inflate(getActivity(),R.layout.empty_view,null));
                         } else {
                             LogUtil.logDebugObject(
                                 "Users changed " + keys.toString());
-                            binding.refreshLayout.g(binding.recyclerView);
+                            binding.refreshLayout.setRefreshContent(binding.recyclerView);
                         }
                     }
                 });
@@ -376,14 +376,14 @@ public class DoorLockUserListFragment
             R.layout.smarthome_door_userkey_listitem,
             20,
             this);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadDoorKeys(device);
             }
         });
-        binding.refreshLayout.G0(viewModel.getStatusMsgLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsgLiveData(), this, 1);
         MyGridLayoutManager manager = new MyGridLayoutManager(getActivity(), 1);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setHasFixedSize(true);

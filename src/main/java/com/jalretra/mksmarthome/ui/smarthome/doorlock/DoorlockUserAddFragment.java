@@ -493,8 +493,8 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
     private void showEndDatePicker() {
         if (datePopup == null) {
             datePopup = (SelectDateBottomPopup) new XPopup.Builder(context)
-                    .R(Boolean.FALSE)
-                    .n(new SelectDateBottomPopup(context, "请选择结束时间"));
+                    .moveUpToKeyboard(Boolean.FALSE)
+                    .asCustom(new SelectDateBottomPopup(context, "请选择结束时间"));
 
             datePopup.setListener(new SelectDateBottomPopup.DateSelectListener() {
                 @Override
@@ -519,7 +519,7 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
     /**
@@ -563,15 +563,15 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
         // Unlike the date popup, this one is dropped on dismiss and rebuilt on the next open.
         if (timePopup == null) {
             timePopup = (SelectTimeBottomPopup) new XPopup.Builder(context)
-                    .X(new SimpleCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             super.onDismiss();
                             timePopup = null;
                         }
                     })
-                    .R(Boolean.FALSE)
-                    .n(new SelectTimeBottomPopup(context, false));
+                    .moveUpToKeyboard(Boolean.FALSE)
+                    .asCustom(new SelectTimeBottomPopup(context, false));
 
             timePopup.setListener(new SelectTimeBottomPopup.TimeSelectListener() {
                 @Override
@@ -595,7 +595,7 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
                 }
             });
         }
-        timePopup.P();
+        timePopup.show();
 
     }
 

@@ -20,9 +20,9 @@ import com.jalretra.smarthome.model.SmartDevice;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Host page that shows every lock device in a pager, with one SmartHomeDoorLockFragment per
@@ -56,7 +56,7 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
                 if(baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS){
                     ToastUtils.getInstance().showSuccessToastWithView(baseStringMsg.getData());
                 }
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -67,7 +67,7 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
                 DeviceAddSelectDeviceActivity.start(context);
             }
         });
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         viewModel.getDeviceListLiveData().observe(this, new Observer<List<SmartDevice>>() {
             @Override
@@ -114,13 +114,13 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
             }
         });
 
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadLockDevices();
             }
         });
-        binding.refreshLayout.y(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.observeMessageState(viewModel.getMessageState(),this,8);
 
         binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {

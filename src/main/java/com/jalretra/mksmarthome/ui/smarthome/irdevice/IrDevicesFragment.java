@@ -262,8 +262,8 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
             }
         });
 
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.b0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
 
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override

@@ -36,8 +36,8 @@ public class SmarthomeSpinnerSelectDialog extends CenterPopupView implements Vie
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -47,9 +47,9 @@ public class SmarthomeSpinnerSelectDialog extends CenterPopupView implements Vie
             // The listener must be set before OK is clicked, and spinner items must be Strings or
             // the cast throws ClassCastException.
             selectListener.onSelected((String)spinner.getSelectedItem(), spinner.getSelectedItemPosition());
-            u();
+            dismiss();
         }else {
-            u();
+            dismiss();
         }
     }
 

@@ -25,9 +25,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentBinding, SceneAreaSetViewModel> {
 
@@ -48,8 +48,8 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
         binding.mBaseTitlebar.mBack.setOnClickListener(v -> {
             // While a dialog is held and its H() check passes, back goes to the dialog instead of
             // closing the screen.
-            if (areaSelectDialog != null && areaSelectDialog.H()) {
-                areaSelectDialog.u();
+            if (areaSelectDialog != null && areaSelectDialog.isShow()) {
+                areaSelectDialog.dismiss();
             } else {
                 getActivity().finish();
             }
@@ -68,12 +68,12 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
         
         // 根布局点击事件（区域选择）
         binding.mRootLayout.setOnClickListener(v -> {
-            if (areaSelectDialog != null && areaSelectDialog.H()) {
-                areaSelectDialog.u();
+            if (areaSelectDialog != null && areaSelectDialog.isShow()) {
+                areaSelectDialog.dismiss();
             } else {
                 // 显示区域选择弹窗
                 areaSelectDialog = (AreaSelectDialog) new XPopup.Builder(context)
-                    .X(new SimpleCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             super.onDismiss();
@@ -82,13 +82,13 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
                             areaSelectDialog = null;
                         }
                     })
-                    .y(v)
-                    .n(new AreaSelectDialog(context));
+                    .atView(v)
+                    .asCustom(new AreaSelectDialog(context));
                 
                 areaSelectDialog.setRoomSelectListner(new AreaSelectDialog.RoomSelectListener() {
                     @Override
                     public void onRoomSelected(FloorModel.FloorDetailModel.RoomShowMode roomShowMode) {
-                        areaSelectDialog.u();
+                        areaSelectDialog.dismiss();
                         String areaName=null;
 
                         // The title joins floor and room with a dash. For example, floor "F1" and
@@ -110,7 +110,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
                     }
                 });
 
-                areaSelectDialog.P();
+                areaSelectDialog.show();
             }
         });
     }
@@ -137,7 +137,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
             if (msg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
                 ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
             }
-            binding.mRefreshLayout.o();
+            binding.mRefreshLayout.finishRefresh();
         });
     }
     private void initViews56() {
@@ -150,11 +150,11 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
 
         });
 
-        binding.mRefreshLayout.I(false);
+        binding.mRefreshLayout.setEnableLoadMore(false);
 
-        binding.mRefreshLayout.O(new d_2() {
+        binding.mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
         @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadScenes();
             }
         });

@@ -34,9 +34,9 @@ import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lets the user pick which devices a scene controls and what state each takes; the picked list is

@@ -55,8 +55,8 @@ public class SelectSceneNameAttachPop extends AttachPopupView {
 
     // Callback after executing initialization
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView=findViewById(R.id.re_content);
         adapter=new SelectSceneNameAdapter(context);
         adapter.setListener5(new SelectSceneNameAdapter.OnItemClickListener() {

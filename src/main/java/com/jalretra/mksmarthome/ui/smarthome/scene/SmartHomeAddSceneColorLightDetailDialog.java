@@ -75,8 +75,8 @@ public class SmartHomeAddSceneColorLightDetailDialog  extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         // COLOR_LIGHT shows the hue and saturation rows. Any other type shows only the color
         // temperature row.
@@ -244,22 +244,22 @@ public class SmartHomeAddSceneColorLightDetailDialog  extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        int maxWidth = a.l;
+        int maxWidth = popupInfo.l;
         // When a.l is 0, the width is XPopupUtils.r of the context times 0.95, truncated to an
         // int.
-        return maxWidth == 0? (int) (XPopupUtils.r(getContext()) * 0.95f) : maxWidth;
+        return maxWidth == 0? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.95f) : maxWidth;
     }
 
     @OnClick({R.id.smarthome_addscene_detail_cancel, R.id.smarthome_addscene_detail_ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.smarthome_addscene_detail_cancel:
-                u();
+                dismiss();
                 break;
             // OK rereads every control instead of relying on listener writes, so the saved fields
             // match what is on screen.
             case R.id.smarthome_addscene_detail_ok:
-                u();
+                dismiss();
                 device.setSTATESWITCH(smarthomeAddsceneDetailSwitch.isOn() ? "1" : "0");
 
                 // 延时

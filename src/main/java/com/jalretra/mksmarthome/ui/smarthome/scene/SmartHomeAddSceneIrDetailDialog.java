@@ -46,8 +46,8 @@ public class SmartHomeAddSceneIrDetailDialog extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         smarthomeAddscenedetailTitle.setText(device.getDEVICENAME());
         smarthomeAddsceneDetailSwitch = (SwitchButton) getPopupContentView().findViewById(R.id.smarthome_addscene_detail_switch);
@@ -85,10 +85,10 @@ public class SmartHomeAddSceneIrDetailDialog extends CenterPopupView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.smarthome_addscene_detail_cancel:
-                u();
+                dismiss();
                 break;
             case R.id.smarthome_addscene_detail_ok:
-                u();
+                dismiss();
                 device.setDOUBLETRIG(smarthomeAddsceneDetailDoubletrigCb.isChecked() ? "1" : "0");
                 String delay = smarthomeAddsceneDetailDelaySpr.getSelectedItem().toString();
                 device.setDELAYTIME( delay);

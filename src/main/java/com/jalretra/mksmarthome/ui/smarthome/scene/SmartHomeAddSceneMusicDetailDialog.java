@@ -76,8 +76,8 @@ public class SmartHomeAddSceneMusicDetailDialog extends CenterPopupView implemen
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
 
         ButterKnife.bind(this);
 
@@ -164,8 +164,8 @@ public class SmartHomeAddSceneMusicDetailDialog extends CenterPopupView implemen
     }
 
     @Override
-    protected void L() {
-        super.L();
+    protected void onDismiss() {
+        super.onDismiss();
         // Destroying the registry detaches the music observer. Without this, later events would
         // still write into this popup's sceneDevice.
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
@@ -182,7 +182,7 @@ public class SmartHomeAddSceneMusicDetailDialog extends CenterPopupView implemen
         switch (view.getId()) {
             case R.id.smarthome_addscene_detail_cancel:
 
-                u();
+                dismiss();
                 break;
             case R.id.smarthome_addscene_detail_music_select_ll:
 
@@ -198,7 +198,7 @@ public class SmartHomeAddSceneMusicDetailDialog extends CenterPopupView implemen
                 break;
             case R.id.smarthome_addscene_detail_ok:
 
-                u();
+                dismiss();
                 // The switch is read again at OK, so the saved state always matches what the
                 // switch shows.
                 sceneDevice.setSTATESWITCH(smarthomeAddsceneDetailSwitch.isOn() ? "1" : "0");

@@ -43,8 +43,8 @@ public class SmartHomeAddSceneSwitchDetailDialog extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         ((TextView) getPopupContentView().findViewById(R.id.smarthome_addscenedetail_title))
                 .setText(sceneDevice.getDEVICENAME());
 

@@ -39,9 +39,9 @@ import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Scene grid plus a room strip for the chosen floor; only family admins may edit, rename, delete
@@ -77,7 +77,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
                 } else if (msg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
                     ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
                 }
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
 
             }
         });
@@ -87,9 +87,9 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
                 // Null and empty lists both get a freshly inflated empty_view; otherwise
                 // deviceList is passed back.
                 if(scenes==null|| scenes.size()==0){
-                    binding.refreshLayout.g(View.inflate(getActivity(), R.layout.empty_view, null));
+                    binding.refreshLayout.setRefreshContent(View.inflate(getActivity(), R.layout.empty_view, null));
                 }else{
-                    binding.refreshLayout.g(binding.deviceList);
+                    binding.refreshLayout.setRefreshContent(binding.deviceList);
                 }
             }
         });
@@ -155,11 +155,11 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
     @Override
     protected void initViews() {
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // This callback reloads scenes only; floors and rooms stay as last loaded.
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadScenes();
             }
         });
@@ -168,7 +168,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
         binding.deviceList.setHasFixedSize(true);
         sceneAdapter = new SceneListAdapter(viewModel.getSceneListLiveData(), R.layout.smarthome_scenes_item, 49, getViewLifecycleOwner());
         binding.deviceList.setAdapter(sceneAdapter);
-        binding.refreshLayout.G0(viewModel.getStatusLiveData(), this, 12);
+        binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 12);
         // Must run after loadingDialog is created, since the loading-state observer uses it.
         observeViewModel();
         LinearLayoutManager layoutManager2 = new MyGridLayoutManager(getActivity(), 1);
@@ -222,7 +222,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
                     //点击无效
                     CommonAlertDialog dialog = (CommonAlertDialog) new XPopup.Builder(context).asCustom(new CommonAlertDialog(context,
                             getString(R.string.smarthome_scene_ineffective_tip)));
-                    dialog.P();
+                    dialog.show();
                     dialog.setOkBtnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -288,7 +288,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
 
                                 }
                             });
-                            dialog.P();
+                            dialog.show();
                         } else if (itemId == 3) {
                             //删除场景
                             CommonAlertDialog dialog = (CommonAlertDialog) new XPopup.Builder(context).asCustom(new CommonAlertDialog(context,
@@ -300,7 +300,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
                                     viewModel.deleteScene(scene);
                                 }
                             });
-                            dialog.P();
+                            dialog.show();
 
 
                         } else if (itemId == 4) {
@@ -308,7 +308,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
                         }
                     }
                 });
-                window.P();
+                window.show();
             }
         });
 
@@ -351,7 +351,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
             }
         }
         textList[count - 1] = getString(R.string.floor_manager);
-        CommonListPopupWindow window = (CommonListPopupWindow) new XPopup.Builder(context).y(binding.emptyText)
+        CommonListPopupWindow window = (CommonListPopupWindow) new XPopup.Builder(context).atView(binding.emptyText)
                 .asCustom(new CommonListPopupWindow(context, textList, logos));
         window.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
@@ -384,7 +384,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
                 }
             }
         });
-        window.P();
+        window.show();
     }
 
 

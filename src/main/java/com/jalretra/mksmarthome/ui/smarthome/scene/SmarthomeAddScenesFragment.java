@@ -106,7 +106,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
             public void onChanged(List<SceneDevice> deviceList) {
                 if (deviceList != null && deviceList.size() > 0) {
                     // Three devices give "(3" followed by the unit text and ")".
-                    String str = "(" + deviceList.size() + StringUtils.c(R.string.unit_ge) + ")";
+                    String str = "(" + deviceList.size() + StringUtils.getString(R.string.unit_ge) + ")";
                     binding.textTimeLabel.setText(str);
                 } else {
 
@@ -121,7 +121,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                 if (count <= 0) {
                     binding.textTimeLabel.setText("");
                 } else {
-                    String str = "(" + count + StringUtils.c(R.string.unit_ge) + ")";
+                    String str = "(" + count + StringUtils.getString(R.string.unit_ge) + ")";
                     binding.textTimeLabel.setText(str);
                 }
             }
@@ -141,7 +141,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
             @Override
             public void onChanged(Boolean loading) {
                 if (loading) {
-                    loadingDialog.showLoading(StringUtils.c(R.string.wait_for_op));
+                    loadingDialog.showLoading(StringUtils.getString(R.string.wait_for_op));
                 } else {
                     loadingDialog.dismissLoading();
                 }
@@ -159,8 +159,8 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
 
                     }
 
-                }).y(view)
-                .n(new SelectSceneNameAttachPop(context));
+                }).atView(view)
+                .asCustom(new SelectSceneNameAttachPop(context));
 
         selectSceneNamePop.setListener(new SelectSceneNameAttachPop.OnSceneNameSelectListener() {
             @Override
@@ -170,7 +170,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                 binding.editName.setSelection(sceneName.length());
             }
         });
-        selectSceneNamePop.P();
+        selectSceneNamePop.show();
     }
 
     private void initRecyclerView() {
@@ -222,7 +222,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.smartScreenSwitch
             ) {
                 SmartHomeAddSceneSwitchDetailDialog pop = (SmartHomeAddSceneSwitchDetailDialog) new XPopup.Builder(context)
-                        .n(new SmartHomeAddSceneSwitchDetailDialog(context,
+                        .asCustom(new SmartHomeAddSceneSwitchDetailDialog(context,
                                 sceneDevice, new SceneDeviceCallback() {
                             @Override
                             public void onSceneDevice(SceneDevice updateSceneDevice) {
@@ -234,9 +234,9 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                                 viewModel.getSelectedDevices().setValue(viewModel.getSelectedDevices().getValue());
                             }
                         }));
-                pop.P();
+                pop.show();
             } else if (sceneDevice.getDEVICENEWTYPE() == DeviceType.COLOR_LIGHT || sceneDevice.getDEVICENEWTYPE() == DeviceType.COLOR_TEMPERATURE_LIGHT) {
-                SmartHomeAddSceneColorLightDetailDialog pop = (SmartHomeAddSceneColorLightDetailDialog) new XPopup.Builder(context).n(new SmartHomeAddSceneColorLightDetailDialog(context,
+                SmartHomeAddSceneColorLightDetailDialog pop = (SmartHomeAddSceneColorLightDetailDialog) new XPopup.Builder(context).asCustom(new SmartHomeAddSceneColorLightDetailDialog(context,
                         sceneDevice, new SceneDeviceCallback() {
                     @Override
                     public void onSceneDevice(SceneDevice updateSceneDevice) {
@@ -245,12 +245,12 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         viewModel.getSelectedDevices().setValue(viewModel.getSelectedDevices().getValue());
                     }
                 }));
-                pop.P();
+                pop.show();
             } else if (sceneDevice.getDEVICENEWTYPE() == DeviceType.BGMUSIC
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.smartScreenCarryBGMUSIC
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.smartScreenCarrySwitchBGMUSIC
             ) {
-                SmartHomeAddSceneMusicDetailDialog pop = (SmartHomeAddSceneMusicDetailDialog) new XPopup.Builder(context).n(new SmartHomeAddSceneMusicDetailDialog(context,
+                SmartHomeAddSceneMusicDetailDialog pop = (SmartHomeAddSceneMusicDetailDialog) new XPopup.Builder(context).asCustom(new SmartHomeAddSceneMusicDetailDialog(context,
                         sceneDevice, new SceneDeviceCallback() {
                     @Override
                     public void onSceneDevice(SceneDevice updateSceneDevice) {
@@ -259,13 +259,13 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         viewModel.getSelectedDevices().setValue(viewModel.getSelectedDevices().getValue());
                     }
                 }));
-                pop.P();
+                pop.show();
             } else if (sceneDevice.getDEVICENEWTYPE() == DeviceType.AIRCONDITIONER_GATEWAY
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.IR_AIRCONDITIONER
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.AIRCONDITIONER_PANEL
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.AIRCONDITIONER_GATEWAY_SUB_DEVICES
             ) {
-                SmartHomeAddSceneAirDetailDialog pop = (SmartHomeAddSceneAirDetailDialog) new XPopup.Builder(context).n(new SmartHomeAddSceneAirDetailDialog(context,
+                SmartHomeAddSceneAirDetailDialog pop = (SmartHomeAddSceneAirDetailDialog) new XPopup.Builder(context).asCustom(new SmartHomeAddSceneAirDetailDialog(context,
                         sceneDevice, new SceneDeviceCallback() {
                     @Override
                     public void onSceneDevice(SceneDevice updateSceneDevice) {
@@ -274,9 +274,9 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         viewModel.getSelectedDevices().setValue(viewModel.getSelectedDevices().getValue());
                     }
                 }));
-                pop.P();
+                pop.show();
             } else if (sceneDevice.getDEVICENEWTYPE().name().startsWith("IR_")) {
-                SmartHomeAddSceneIrDetailDialog pop = (SmartHomeAddSceneIrDetailDialog) new XPopup.Builder(context).n(new SmartHomeAddSceneIrDetailDialog(context,
+                SmartHomeAddSceneIrDetailDialog pop = (SmartHomeAddSceneIrDetailDialog) new XPopup.Builder(context).asCustom(new SmartHomeAddSceneIrDetailDialog(context,
                         sceneDevice, new SceneDeviceCallback() {
                     @Override
                     public void onSceneDevice(SceneDevice updateSceneDevice) {
@@ -285,7 +285,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         viewModel.getSelectedDevices().setValue(viewModel.getSelectedDevices().getValue());
                     }
                 }));
-                pop.P();
+                pop.show();
             }
         }
 
@@ -316,7 +316,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                 isAllDeleted = false;
                 break;
             }
-            if (TextUtils.equals(di.getSTATEDSP(), StringUtils.c(R.string.common_deleted))) {
+            if (TextUtils.equals(di.getSTATEDSP(), StringUtils.getString(R.string.common_deleted))) {
                 isAllDeleted = true;
             } else {
                 isAllDeleted = false;
@@ -436,7 +436,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         areaName += "-" + scene.getROOMNAME();
                     }
                     if (TextUtils.isEmpty(areaName)) {
-                        areaName = StringUtils.c(R.string.smarthome_no_select);
+                        areaName = StringUtils.getString(R.string.smarthome_no_select);
                     }
                     binding.textTitle.setText(areaName);
                 }
@@ -503,7 +503,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         binding.imageArrow.setBackgroundResource(SceneBgResources.BG_RESOURCES[position]);
                     }
                 });
-                pop12.P();
+                pop12.show();
             }
         });
 
@@ -514,17 +514,17 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
             @Override
             public void timeout() {
                 if (!LocalDatas.isSmartDeviceControl()) {
-                    String errorStr = StringUtils.c(R.string.add_scene_fail_tip);
+                    String errorStr = StringUtils.getString(R.string.add_scene_fail_tip);
                     if (sceneMode == 2) {
-                        errorStr = StringUtils.c(R.string.edit_scene_fail_tip);
+                        errorStr = StringUtils.getString(R.string.edit_scene_fail_tip);
                     }
                     ToastUtils.getInstance().showErrorToast(errorStr);
                     return;
                 }
                 {
                     CommonAlertDialog dialog = (CommonAlertDialog) new XPopup.Builder(context)
-                            .n(new CommonAlertDialog(context, getString(R.string.smarthome_add_timeout_retry_tip)));
-                    dialog.P();
+                            .asCustom(new CommonAlertDialog(context, getString(R.string.smarthome_add_timeout_retry_tip)));
+                    dialog.show();
                     dialog.setOkBtnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -548,15 +548,15 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                     return;
                 }
                 // When an area dialog exists and passes H(), no new dialog is built.
-                if (areaDialog != null && areaDialog.H()) {
-                    areaDialog.u();
+                if (areaDialog != null && areaDialog.isShow()) {
+                    areaDialog.dismiss();
                     return;
                 }
-                areaDialog = (AreaSelectDialog) new XPopup.Builder(context).y(view).n(new AreaSelectDialog(context));
+                areaDialog = (AreaSelectDialog) new XPopup.Builder(context).atView(view).asCustom(new AreaSelectDialog(context));
                 areaDialog.setRoomSelectListner(new AreaSelectDialog.RoomSelectListener() {
                     @Override
                     public void onRoomSelected(RoomShowMode roomModel) {
-                        areaDialog.u();
+                        areaDialog.dismiss();
                         String areaName = null;
                         if (!TextUtils.isEmpty(roomModel.getFLOORNAME())) {
                             areaName = roomModel.getFLOORNAME();
@@ -572,7 +572,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         selectedRoom = roomModel;
                     }
                 });
-                areaDialog.P();
+                areaDialog.show();
             }
 
         });

@@ -30,9 +30,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lets the user pick trigger devices on one gateway, starting from the devices already chosen for
@@ -62,10 +62,10 @@ public class SelectTaskDeviceFragment extends BaseMvvmFragment<SelectDeviceBindi
         viewModel.setCurrentGatewayId(gatewayMac);
         viewModel.setSelectedTaskDevices(selectedDevices);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.refreshLayout.I(false);//是否启用加载
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);//是否启用加载
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 smartRefreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout smartRefreshLayout) {
                 viewModel.loadDevices();
             }
         });
@@ -85,7 +85,7 @@ public class SelectTaskDeviceFragment extends BaseMvvmFragment<SelectDeviceBindi
                 if (msg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
                     ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
                 }
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
         // 设备变化监听
@@ -95,9 +95,9 @@ public class SelectTaskDeviceFragment extends BaseMvvmFragment<SelectDeviceBindi
                 // Null and empty lists both swap in the empty view. A non-empty list puts the
                 // RecyclerView back.
                 if (smartDevices == null || smartDevices.size() == 0) {
-                    binding.refreshLayout.g(View.inflate(getActivity(), R.layout.empty_view, null));
+                    binding.refreshLayout.setRefreshContent(View.inflate(getActivity(), R.layout.empty_view, null));
                 } else {
-                    binding.refreshLayout.g(binding.deviceList);
+                    binding.refreshLayout.setRefreshContent(binding.deviceList);
                 }
             }
         });

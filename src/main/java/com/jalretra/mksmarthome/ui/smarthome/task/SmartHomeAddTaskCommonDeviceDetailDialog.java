@@ -34,8 +34,8 @@ public class SmartHomeAddTaskCommonDeviceDetailDialog extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         ((TextView)getPopupContentView().findViewById(R.id.title)).setText(taskDevice.getDEVICENAME());
         TextView ok = (TextView) getPopupContentView().findViewById(R.id.ok);
         TextView cancel = (TextView) getPopupContentView().findViewById(R.id.cancel);

@@ -42,8 +42,8 @@ public class SmartHomeAddTaskTempratureDetailDialog extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         ((TextView)getPopupContentView().findViewById(R.id.title)).setText(taskDevice.getDEVICENAME());
 
 
@@ -146,7 +146,7 @@ public class SmartHomeAddTaskTempratureDetailDialog extends CenterPopupView {
     protected int getMaxWidth() {
         // When a.l is 0, the width falls back to 95 percent of XPopupUtils.r, truncated to an int.
         // For example, 1000 gives 950.
-        return a.l==0?(int) (XPopupUtils.r(getContext())*.95f) :a.l;
+        return popupInfo.l==0?(int) (XPopupUtils.getWindowWidth(getContext())*.95f) :popupInfo.l;
     }
     public interface TempratureDetailListener {
         void onConfirm(TaskDevice newTask, int position);

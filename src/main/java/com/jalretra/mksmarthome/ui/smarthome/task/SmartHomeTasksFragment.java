@@ -36,9 +36,9 @@ import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the family's tasks. The list reloads on every resume and on pull-to-refresh, and adding or
@@ -62,7 +62,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
 
     private void showSceneTypePop() {
         SceneTypePop sceneTypePop = (SceneTypePop) new XPopup.Builder(context)
-                .n(new SceneTypePop(context));
+                .asCustom(new SceneTypePop(context));
         sceneTypePop.setListener(new SceneTypePop.SceneTypeListener() {
             @Override
             public void onConfirm(int type) {
@@ -76,7 +76,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
             }
         });
 
-        sceneTypePop.P();
+        sceneTypePop.show();
     }
 
 
@@ -88,16 +88,16 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
     private void showTaskTypeList() {
         String[] mItems = {getString(R.string.smarthome_device_task), getString(R.string.smarthome_timer_scene_task)};
         CommonListPopupWindow mPopupWindow = (CommonListPopupWindow) new XPopup.Builder(context)
-                .y(binding.addButton)
-                .n(new CommonListPopupWindow(context, mItems, new int[]{R.mipmap.scene_icon_trigger, R.mipmap.scene_icon_time}));
+                .atView(binding.addButton)
+                .asCustom(new CommonListPopupWindow(context, mItems, new int[]{R.mipmap.scene_icon_trigger, R.mipmap.scene_icon_time}));
         mPopupWindow.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
                 if (LocalDatas.getFamilyState() == LocalDatas.FamilyState.NoFamily) {
                     CommonAlertDialog powerDialog = (CommonAlertDialog) new XPopup.Builder(context)
-                            .n(new CommonAlertDialog(context, getString(R.string.family_select_family_tip)));
-                    powerDialog.P();
+                            .asCustom(new CommonAlertDialog(context, getString(R.string.family_select_family_tip)));
+                    powerDialog.show();
                     return;
                 }
 
@@ -108,7 +108,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
 
                 if (!LocalDatas.isSmartDeviceControl()) {
                     GatewaySelectDialog gatewaySelectDialog = (GatewaySelectDialog) new XPopup.Builder(context)
-                            .n(new GatewaySelectDialog(context));
+                            .asCustom(new GatewaySelectDialog(context));
                     gatewaySelectDialog.setOnItemClickLitener(new GatewaySelectDialog.OnItemClickListener() {
                         @Override
                         public void onItemClick(GatewayListModel.GatewayInfo gatewayInfo) {
@@ -125,7 +125,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
                 openFragment(new AddTaskFragment("", position == 0 ? 3 : 1));
             }
         });
-        mPopupWindow.P();
+        mPopupWindow.show();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
             } else {
                 loadingDialog.dismissLoading();
             }
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
         });
 
         viewModel.getMessageState().observe(this, message -> {
@@ -163,11 +163,11 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
             }
         });
 
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.b0(true);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadTasks();
             }
         });
@@ -180,7 +180,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
         TaskAdapter mAdapter = new TaskAdapter(viewModel.getTaskList(), R.layout.smarthome_tasks_item, 61, getViewLifecycleOwner());
         binding.recyclerView.setAdapter(mAdapter);
 
-        binding.refreshLayout.G0(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
 
         binding.titleText.setText(getString(R.string.smarthome_task));
 
@@ -367,7 +367,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
                     }
 
                     CommonAlertDialog powerDialog = (CommonAlertDialog) new XPopup.Builder(context)
-                            .n(new CommonAlertDialog(context, getString(R.string.smarthome_delete_task_tip)));
+                            .asCustom(new CommonAlertDialog(context, getString(R.string.smarthome_delete_task_tip)));
 
                     powerDialog.setOkBtnClickListener(new View.OnClickListener() {
                         @Override
@@ -377,7 +377,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
                             viewModel.deleteTask(task);
                         }
                     });
-                    powerDialog.P();
+                    powerDialog.show();
 
                     return false;
                 }

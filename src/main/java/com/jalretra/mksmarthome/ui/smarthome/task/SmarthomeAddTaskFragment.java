@@ -134,7 +134,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 TaskDevice device = devicesLiveData.getValue().get(position);
                 if (device.getDEVICENEWTYPE() == DeviceType.TEMPERATURE_HUMIDITY_SENSOR) {
                     new XPopup.Builder(context)
-                            .n(new SmartHomeAddTaskTempratureDetailDialog(context, device, position, new SmartHomeAddTaskTempratureDetailDialog.TempratureDetailListener() {
+                            .asCustom(new SmartHomeAddTaskTempratureDetailDialog(context, device, position, new SmartHomeAddTaskTempratureDetailDialog.TempratureDetailListener() {
                                 @Override
                                 public void onConfirm(TaskDevice taskDevice, int position) {
                                     devicesLiveData.getValue().set(position, taskDevice);
@@ -142,25 +142,25 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                                     // observers, which makes the adapter rebind the replaced item.
                                     devicesLiveData.setValue(devicesLiveData.getValue());
                                 }
-                            })).P();
+                            })).show();
                 } else if (device.getDEVICENEWTYPE() == DeviceType.VENOUS_LOCK) {
                     new XPopup.Builder(context)
-                            .n(new SmartHomeAddTaskDoorlockDetailDialog(context, device, position, new SmartHomeAddTaskDoorlockDetailDialog.DoorlockDetailListener() {
+                            .asCustom(new SmartHomeAddTaskDoorlockDetailDialog(context, device, position, new SmartHomeAddTaskDoorlockDetailDialog.DoorlockDetailListener() {
                                 @Override
                                 public void onConfirm(TaskDevice taskDevice, int position) {
                                     devicesLiveData.getValue().set(position, taskDevice);
                                     devicesLiveData.setValue(devicesLiveData.getValue());
                                 }
-                            })).P();
+                            })).show();
                 } else {
                     new XPopup.Builder(context)
-                            .n(new SmartHomeAddTaskCommonDeviceDetailDialog(context, device, position, new SmartHomeAddTaskCommonDeviceDetailDialog.CommonDeviceDetailListener() {
+                            .asCustom(new SmartHomeAddTaskCommonDeviceDetailDialog(context, device, position, new SmartHomeAddTaskCommonDeviceDetailDialog.CommonDeviceDetailListener() {
                                 @Override
                                 public void onConfirm(TaskDevice taskDevice, int position) {
                                     devicesLiveData.getValue().set(position, taskDevice);
                                     devicesLiveData.setValue(devicesLiveData.getValue());
                                 }
-                            })).P();
+                            })).show();
                 }
 
             }
@@ -283,7 +283,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
             @Override
             public void onClick(View v) {
                 CommonItemsSelectPopWindow selectPopWindow = (CommonItemsSelectPopWindow) new XPopup.Builder(context)
-                        .n(new CommonItemsSelectPopWindow(context));
+                        .asCustom(new CommonItemsSelectPopWindow(context));
                 boolean[] selects = new boolean[7];
                 // Bit i of the mask ticks entry i of the popup, from 0x01 for index 0 up to 0x40
                 // for index 6. Selecting indexes 0 and 2 gives mask 0x05.
@@ -341,13 +341,13 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                         if (weekMask == 0) {
                             return;
                         }
-                        selectPopWindow.u();
+                        selectPopWindow.dismiss();
                         updateWeekDescription();
                     }
                 });
                 selectPopWindow.setTile(getString(R.string.smarthome_repeat_set));
                 selectPopWindow.setListItems(getResources().getStringArray(R.array.week_array));
-                selectPopWindow.P();
+                selectPopWindow.show();
             }
         });
 
@@ -355,8 +355,8 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
             @Override
             public void timeout() {
                 CommonAlertDialog dialog = (CommonAlertDialog) new XPopup.Builder(context)
-                        .n(new CommonAlertDialog(context, getString(R.string.smarthome_add_timeout_retry_tip)));
-                dialog.P();
+                        .asCustom(new CommonAlertDialog(context, getString(R.string.smarthome_add_timeout_retry_tip)));
+                dialog.show();
                 dialog.setOkBtnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -437,8 +437,8 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 }
                 if (scenes.size() == 0) {
                     CommonAlertDialog dialog = (CommonAlertDialog) new XPopup.Builder(context)
-                            .n(new CommonAlertDialog(context, getString(R.string.smarthome_select_scene_tip)));
-                    dialog.P();
+                            .asCustom(new CommonAlertDialog(context, getString(R.string.smarthome_select_scene_tip)));
+                    dialog.show();
                     dialog.setOkBtnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -451,7 +451,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 // set, so the next emission is still handled.
                 waitingForSceneList = false;
                 CommonIconListPopWindow listPopWindow = (CommonIconListPopWindow) new XPopup.Builder(context)
-                        .n(new CommonIconListPopWindow(context));
+                        .asCustom(new CommonIconListPopWindow(context));
                 listPopWindow.setTile(getString(R.string.smarthome_select_scene));
                 int[] icons = new int[scenes.size()];
                 String[] tiles = new String[scenes.size()];
@@ -483,7 +483,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                         binding.endText.setText(scenes.get(position).getSCENENAME());
                     }
                 });
-                listPopWindow.P();
+                listPopWindow.show();
 
             }
         });
@@ -530,7 +530,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
     private void selectGateway() {
         if (!LocalDatas.isSmartDeviceControl()) {
             GatewaySelectDialog gatewaySelectPopWindow = (GatewaySelectDialog) new XPopup.Builder(context)
-                    .n(new GatewaySelectDialog(context));
+                    .asCustom(new GatewaySelectDialog(context));
             gatewaySelectPopWindow.setOnItemClickLitener(new GatewaySelectDialog.OnItemClickListener() {
                 @Override
                 public void onItemClick(GatewayListModel.GatewayInfo device) {
@@ -548,8 +548,8 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
         values[0] = getString(R.string.condition_and);
         values[1] = getString(R.string.condition_or);
         CommonListPopupWindow listPopupWindow = (CommonListPopupWindow) new XPopup.Builder(context)
-                .y(binding.startText)
-                .n(new CommonListPopupWindow(context, values));
+                .atView(binding.startText)
+                .asCustom(new CommonListPopupWindow(context, values));
         listPopupWindow.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -568,7 +568,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 }
             }
         });
-        listPopupWindow.P();
+        listPopupWindow.show();
     }
 
     /**
@@ -600,7 +600,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 }
             });
         }
-        timePopup.P();
+        timePopup.show();
     }
 
     private void updateWeekDescription() {

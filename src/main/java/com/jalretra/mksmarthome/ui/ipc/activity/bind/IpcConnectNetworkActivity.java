@@ -136,7 +136,7 @@ public class IpcConnectNetworkActivity extends BaseMvvmActivity<IpcConnectNetwor
         binding.layoutTitle.tvRight.setText("");
         WifiManager wm = (WifiManager) context.getSystemService(WIFI_SERVICE);
         WifiInfo connectionInfo = wm.getConnectionInfo();
-        if (NetworkUtils.u()) {
+        if (NetworkUtils.isAvailable()) {
             // The SSID comes back wrapped in double quotes, and all of them are removed. A null
             // WifiInfo or a null SSID gives "".
             ssid = connectionInfo == null || connectionInfo.getSSID() == null ? "" : connectionInfo.getSSID().replace("\"", "");

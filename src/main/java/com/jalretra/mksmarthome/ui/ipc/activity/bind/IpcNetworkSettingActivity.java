@@ -54,7 +54,7 @@ public class IpcNetworkSettingActivity extends BaseMvvmActivity<IpcNetworkSettin
             }
 
             @Override
-            public void onExplainReason(@NonNull com.permissionx.guolindev.request.c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope, @NonNull List<String> deniedList) {
                 // The rationale is three string resources joined with newlines. It is shown with
                 // ok and cancel labels for the permissions still denied.
                 String message = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" +

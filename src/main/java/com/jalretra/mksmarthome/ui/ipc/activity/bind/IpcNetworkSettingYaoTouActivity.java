@@ -57,7 +57,7 @@ public class IpcNetworkSettingYaoTouActivity extends BaseMvvmActivity<IpcNetwork
             }
 
             @Override
-            public void onExplainReason(@NonNull com.permissionx.guolindev.request.c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope, @NonNull List<String> deniedList) {
                 // The rationale is three string resources joined with newlines. It is shown with
                 // ok and cancel labels for the permissions still denied.
                 String message = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" +

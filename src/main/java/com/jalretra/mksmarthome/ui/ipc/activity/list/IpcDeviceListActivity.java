@@ -39,15 +39,15 @@ import com.jalretra.mksmarthome.utils.PermissionXUtils;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.mksmarthome.utils.thread.MainThreadExcute;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.permissionx.guolindev.request.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivityBinding, IpcDeviceListViewModel> implements OnRefreshListener {
 
@@ -94,7 +94,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
                 }
                // Without the network condition, the wifi-required error is shown instead. The
                // device id is stored only when setup goes ahead.
-               if(NetworkUtils.u()){
+               if(NetworkUtils.isAvailable()){
                    IpcDatas.getIpccDatas().setAddDeviceId(bean.getDevice_id());
                    // true marks the preview path. Bind status 1 passes false, so setup pages can
                    // tell the two apart through NETWORK_SETTING_KEY.
@@ -281,7 +281,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
     private void tryAddDevice() {
         // Checks run in this order: network, then login, then the throttle. A click that fails
         // either of the first two does not start the 500 ms window.
-        if (!NetworkUtils.u()) {
+        if (!NetworkUtils.isAvailable()) {
             viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,
                     StringUtils.getString(R.string.auto_wifi_dialog_title_wifi_required)));
             return;
@@ -454,7 +454,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
             }
 
             @Override
-            public void onExplainReason(@NonNull c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 // The rationale joins three strings on separate lines and is shown with OK and
                 // cancel labels.
                 String message = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.phone_permission_title) +

@@ -190,7 +190,7 @@ public class IpcDeviceTypeActivity extends BaseMvvmActivity<IpcDeviceTypeActivit
      * click rejected earlier does not update lastClickTime.
      */
     private void startAddDevice() {
-        boolean isnetok = NetworkUtils.u();
+        boolean isnetok = NetworkUtils.isAvailable();
         if (!isnetok) {
             viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.auto_wifi_dialog_title_wifi_required)));
             return;

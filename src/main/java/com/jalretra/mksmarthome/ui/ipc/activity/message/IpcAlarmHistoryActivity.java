@@ -46,11 +46,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryActivityBinding, IpcAlarmHistoryViewModel>
-        implements d_2, MySmartRefreshLayout.LoadPageListener {
+        implements OnRefreshListener, MySmartRefreshLayout.LoadPageListener {
     public static final String EXTRA_BEAN_KEY = "BEAN_KEY";
     static final String[] STORAGE_PERMISSIONS = {
             "android.permission.READ_EXTERNAL_STORAGE",
@@ -121,11 +121,11 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
             public void onChanged(BaseStringMsg msg) {
                 // Load-more starts disabled in initViews32 and is switched on by the first result
                 // of any kind.
-                binding.refreshLayout.b0(true);
+                binding.refreshLayout.setEnableRefresh(true);
                 // isRefresh was set in loadPage, so it matches the request whose result arrives
                 // here.
                 if (isRefresh) {
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithMsg(msg);
                     // A load-more that failed with anything other than success or no-data moves
@@ -135,9 +135,9 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
                         binding.refreshLayout.setCurrentPage(binding.refreshLayout.getCurrentPage() - 1);
                 }
                 if (isLastPage())
-                    binding.refreshLayout.I(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 else
-                    binding.refreshLayout.I(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
             }
         });
         //显示消息内容
@@ -268,8 +268,8 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
             public void onClick(View v) {
                 // Back closes an open date popup first and leaves the screen only when no popup is
                 // showing.
-                if (datePopup != null && datePopup.H()) {
-                    datePopup.u();
+                if (datePopup != null && datePopup.isShow()) {
+                    datePopup.dismiss();
                 } else {
                     finish();
                 }
@@ -287,9 +287,9 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         });
 
         //刷新
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setLoadPageListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.observeState(viewModel.getLoadState(), this, 1);
@@ -356,7 +356,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
                 }
             });
         }
-        tipDialog.P();
+        tipDialog.show();
     }
 
     /**
@@ -367,7 +367,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         // next search tap.
         if (datePopup == null) {
             datePopup = (DateSelectShadowPopupView) new XPopup.Builder(context)
-                    .y(binding.titlebar.rightText)
+                    .atView(binding.titlebar.rightText)
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
@@ -394,7 +394,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
     private void showVideoDialog(String url, int type, VideoMessageBean videoMessage) {
@@ -420,12 +420,12 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadPage(true);
     }
 
     @Override
-    public void onLoadPage(@NonNull j_2 refreshLayout, int page) {
+    public void onLoadPage(@NonNull RefreshLayout refreshLayout, int page) {
         loadPage(false);
     }
 
@@ -447,7 +447,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         // If the view model accepts starting a load, the layout's refresh is triggered. Otherwise
         // the first page is loaded directly.
         if (viewModel.tryStartLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             loadPage(true);
         }

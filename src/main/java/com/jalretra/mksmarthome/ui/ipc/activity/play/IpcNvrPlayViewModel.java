@@ -66,7 +66,7 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
      * no connection is tried.
      */
     private void checkNetworkAndConnect(String deviceId) {
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_network)));
             postLoading(false);
             postStopped(true);

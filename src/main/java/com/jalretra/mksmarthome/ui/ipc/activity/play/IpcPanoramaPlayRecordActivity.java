@@ -499,7 +499,7 @@ public class IpcPanoramaPlayRecordActivity extends BaseMvvmActivity<IpcPanoramaP
                 }
             });
         }
-        tipDialog.P();
+        tipDialog.show();
     }
 
     private void showCalendar() {

@@ -302,7 +302,7 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
         this.startCloud = isCloud;
         // When this check fails no connection is attempted. The failed state is raised, the
         // panorama error cleared and a network message posted.
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_network)));
             postLoading(false);
             postFailedState(true);

@@ -731,7 +731,7 @@ public class IpcPanoramaPlayViewModel extends BaseHttpViewModel implements IpcMa
         this.delayStart = delayStart;
         // Without a network, no connection is attempted. The disconnected state is shown with a
         // message.
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_network)));
             postLoading(false);
             postDisconnected(true);

@@ -513,7 +513,7 @@ public class IpcPlayRecordViewModel extends BaseHttpViewModel implements IpcMana
     private void checkNetworkAndPlay(String deviceId) {
         // When NetworkUtils.q() is false, no connect is attempted and loading is posted as true
         // with a network message.
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_network)));
             postPlaying(false);
             postLoading(true);

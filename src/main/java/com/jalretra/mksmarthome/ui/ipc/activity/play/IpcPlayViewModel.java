@@ -112,7 +112,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
                 return;
             }
             LogUtil.logErrorPair(tag, "Connect device onDisConnect deviceId=" + deviceId);
-            postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.connect_fail)));
+            postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.connect_fail)));
             setLoading(false);
             setOffline(true);
             // resetState already clears connected and streaming, and also stops audio, talk,
@@ -128,7 +128,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
                 return;
             }
             LogUtil.logErrorPair(tag, "Connect device onTimeout deviceId=" + deviceId);
-            postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.connect_time_out)));
+            postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.connect_time_out)));
             setLoading(false);
             setOffline(true);
             resetState();
@@ -145,7 +145,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
                 return;
             }
             LogUtil.logErrorPair(tag, "截屏失败");
-            messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.snap_failed)));
+            messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.snap_failed)));
         }
 
         @Override
@@ -154,7 +154,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
                 return;
             }
             LogUtil.logErrorPair(tag, "截屏成功，文件存放路径" + path);
-            messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS, StringUtils.c(R.string.snap_success)));
+            messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS, StringUtils.getString(R.string.snap_success)));
         }
     };
 
@@ -248,8 +248,8 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
     private void checkNetworkAndConnect(String deviceId) {
         // If NetworkUtils.q() returns false, failure and offline are shown and no connection is
         // attempted.
-        if (!NetworkUtils.q()) {
-            postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.check_network)));
+        if (!NetworkUtils.isConnected()) {
+            postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_network)));
             setLoading(false);
             setOffline(true);
             return;
@@ -312,7 +312,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
                 // permissions.
                 for (String permission : denied) {
                     if (permission.equals(Manifest.permission.RECORD_AUDIO)) {
-                        postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.voice_no_record_permission_talk)));
+                        postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.voice_no_record_permission_talk)));
                         break;
                     }
                 }
@@ -438,7 +438,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
         LogUtil.logErrorPair(tag, "录像文件路径：" + recordPath);
         manager.startRecording(playerView.getPeltaDor(), recordPath, recordListener);
         setRecording(true);
-        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS, StringUtils.c(R.string.record_success)));
+        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS, StringUtils.getString(R.string.record_success)));
     }
 
     /**

@@ -187,7 +187,7 @@ public class IpcScanCodeActivity extends BaseMvvmActivity<IpcQrcodeScanActivityB
         mViewBinding.titleBar.extraText.setText("");
         mViewBinding.qrscanView.startWithOptions(this, this, 90, false);
         // square crop area, two thirds of the screen size
-        int cropSize = ScreenUtils.f() * 2 / 3;
+        int cropSize = ScreenUtils.getScreenWidth() * 2 / 3;
         // Width and height are both cropSize, which keeps the frame square.
         mViewBinding.qrscanView.setCropLayout(R.mipmap.qrscan_frame, R.mipmap.qrscan_line, cropSize, cropSize);
         mViewBinding.qrscanView.setZoomDelayed(16);

@@ -22,13 +22,13 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Screen that lists family members who can take over this device's IPC permission. Confirming a
  * member sends the change, and a successful change closes the screen.
  */
-public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationActivityBinding,IpcAuthorizationViewModel> implements m2.d_2 {
+public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationActivityBinding,IpcAuthorizationViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public static final String BEAN_KEY_EXTRA = "BEAN_KEY";
 
@@ -74,8 +74,8 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
                 if(status.getType()==Constants.MsgType.DEFALUT||status.getType()==Constants.MsgType.LOADING){
                     return;
                 }
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -139,9 +139,9 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
         binding.titlebar.tvRight.setText("");
 
         // SmartRefreshLayout控件配置
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindStatus(viewModel.getStatusLiveData(), this, 1);
 
@@ -165,7 +165,7 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
         // tryStartLoading returns false only while the status is still DEFALUT, so only the first
         // resume loads members here. Later resumes call a0 on the refresh layout instead.
         if(viewModel.tryStartLoading()){
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
             return;
         }
         // 查询成员信息
@@ -201,11 +201,11 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
             });
         }
         // 显示确认提示框
-        tipDialog.P();
+        tipDialog.show();
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 加载列表
         viewModel.loadMembers(String.valueOf(device.getOwner_id()),device.getDevice_id());
     }

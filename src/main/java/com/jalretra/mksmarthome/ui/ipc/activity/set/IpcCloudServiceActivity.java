@@ -21,13 +21,13 @@ import com.jalretra.mksmarthome.ui.ipc.model.IPcDeviceBean;
 import com.jalretra.mksmarthome.ui.ipc.model.OrderListBean;
 import com.jalretra.mksmarthome.ui.ipc.util.IpcCommomUtil;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the current user's devices with their cloud storage expiry. Tapping a row opens that
  * device's pay order list, and the title's right text opens the order history.
  */
-public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceActivityBinding,IpcCloudServiceViewModel> implements m2.d_2 {
+public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceActivityBinding,IpcCloudServiceViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public static final String BEAN_KEY_EXTRA = "BEAN_KEY";
 
@@ -88,8 +88,8 @@ public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceAct
                 if(status.getType()==Constants.MsgType.DEFALUT||status.getType()==Constants.MsgType.LOADING){
                     return;
                 }
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -130,9 +130,9 @@ public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceAct
         });
 
         // SmartRefreshLayout控件配置
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindStatus(viewModel.getStatusLiveData(), this, 1);
 
@@ -156,7 +156,7 @@ public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceAct
         // Only the first resume, while the status is still DEFALUT, loads orders directly. Later
         // resumes call a0 on the refresh layout.
         if(viewModel.tryStartLoading()){
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
             return;
         }
         // 查询订单列表
@@ -169,7 +169,7 @@ public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceAct
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 加载列表
         viewModel.loadOrders(serviceType);
     }

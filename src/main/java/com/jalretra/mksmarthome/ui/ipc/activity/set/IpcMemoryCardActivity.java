@@ -88,7 +88,7 @@ public class IpcMemoryCardActivity extends BaseMvvmActivity<IpcMemoryCardActivit
         // list[1].
         color.add(Color.rgb(13, 157, 255));
         color.add(Color.rgb(61, 199, 255));
-        pieDataSet.v1(color);
+        pieDataSet.setColors(color);
         pieDataSet.R1(0f);
         pieDataSet.Q0(color);
         pieDataSet.C(12);

@@ -25,8 +25,8 @@ import com.symelio.mkiot.NativeBean.RecordPlanBean;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists a device's record plans, lets the user toggle one in place, and opens
@@ -59,8 +59,8 @@ public class IpcPlanRecordActivity extends BaseMvvmActivity<IpcPlanRecordActivit
                 // request ends the refresh whether it passed or failed.
                 if (type != Constants.MsgType.DEFALUT && type != Constants.MsgType.LOADING) {
                     //关闭加载状态
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -123,9 +123,9 @@ public class IpcPlanRecordActivity extends BaseMvvmActivity<IpcPlanRecordActivit
         });
         binding.titleBar.rightText.setText("");
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         //绑定刷新事件
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.observeLoadStatus(viewModel.getStatusMsg(), this, 1);
@@ -244,7 +244,7 @@ public class IpcPlanRecordActivity extends BaseMvvmActivity<IpcPlanRecordActivit
      */
     private void loadPlans() {
         if (viewModel.shouldAutoRefresh()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.loadRecordPlans(deviceId);
         }

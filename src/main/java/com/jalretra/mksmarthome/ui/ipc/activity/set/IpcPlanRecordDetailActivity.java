@@ -145,7 +145,7 @@ public class IpcPlanRecordDetailActivity extends BaseMvvmActivity<IpcPlanRecordD
             });
         }
 
-        deleteDialog.P();
+        deleteDialog.show();
     }
 
     private void setupViews() {
@@ -212,7 +212,7 @@ public class IpcPlanRecordDetailActivity extends BaseMvvmActivity<IpcPlanRecordD
                             timePopup = null;
                         }
                     })
-                    .R(false)
+                    .moveUpToKeyboard(false)
                     .asCustom(new SelectTimeBottomPopup(context));
             timePopup.setListener(new SelectTimeBottomPopup.TimeSelectListener() {
                 @Override
@@ -242,7 +242,7 @@ public class IpcPlanRecordDetailActivity extends BaseMvvmActivity<IpcPlanRecordD
             });
         }
 
-        timePopup.P();
+        timePopup.show();
     }
 
     private void deletePlan() {

@@ -332,7 +332,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
                             infraredLevelPopup=null;
                         }
                     })
-                    .R(false)
+                    .moveUpToKeyboard(false)
                     .asCustom(new SelectLevelBottomPopup(context,levelNames,level));
             infraredLevelPopup.setListener(new SelectLevelBottomPopup.LevelSelectListener() {
                 @Override
@@ -342,7 +342,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
                 }
             });
         }
-        infraredLevelPopup.P();
+        infraredLevelPopup.show();
 
     }
     private void showMotionLevelPopup(int level){
@@ -357,7 +357,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
                             motionLevelPopup=null;
                         }
                     })
-                    .R(false)
+                    .moveUpToKeyboard(false)
                     .asCustom(new SelectLevelBottomPopup(context,levelNames,level));
             motionLevelPopup.setListener(new SelectLevelBottomPopup.LevelSelectListener() {
                 @Override
@@ -366,7 +366,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
                 }
             });
         }
-        motionLevelPopup.P();
+        motionLevelPopup.show();
 
     }
 

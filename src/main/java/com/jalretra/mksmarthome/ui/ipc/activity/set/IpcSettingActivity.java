@@ -179,7 +179,7 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
             }
 
             @Override
-            public void onExplainReason(@NonNull com.permissionx.guolindev.request.c_2 scope, @NonNull List<String> deniedList) {
+            public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope, @NonNull List<String> deniedList) {
                 scope.d(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.microphone_permission_title) + "\n" + StringUtils.getString(R.string.microphone_permission_float_talk_title),
                         StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
@@ -325,7 +325,7 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
             });
         }
         // Shows the cached or newly built dialog.
-        deleteDialog.P();
+        deleteDialog.show();
     }
 
     private void showRenameDialog() {
@@ -340,9 +340,9 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
                         }
                     })
                     .customAnimator(new RotateAnimator())
-                    .D(false)
-                    .B(false)
-                    .R(true)
+                    .dismissOnBackPressed(false)
+                    .autoOpenSoftInput(false)
+                    .moveUpToKeyboard(true)
                     .asCustom(new InputDialog(context, getString(R.string.modify_name), getString(R.string.please_enter_a_content_name)));
             nameDialog.setListener(new InputDialog.InputDialogListener() {
                 @Override
@@ -356,7 +356,7 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
                 }
             });
         }
-        nameDialog.P();
+        nameDialog.show();
     }
 
     /**

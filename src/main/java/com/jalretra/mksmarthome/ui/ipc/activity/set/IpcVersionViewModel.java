@@ -78,7 +78,7 @@ public class IpcVersionViewModel extends BaseHttpViewModel {
                     versionLiveData.setValue(deviceVer);
                 } else {
                     LogUtil.logErrorPair(tag, "versionGetResult fail");
-                    messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.failed_to_get_version_information)));
+                    messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.failed_to_get_version_information)));
 
                 }
 
@@ -113,8 +113,8 @@ public class IpcVersionViewModel extends BaseHttpViewModel {
                 LogUtil.logErrorPair(tag, "开始升级");
             }
         })
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -132,7 +132,7 @@ public class IpcVersionViewModel extends BaseHttpViewModel {
                         // The code is published before the check, so observers see every result,
                         // including failures. Any nonzero value also shows the failure message.
                         if (integer.intValue() != 0) {
-                            messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.c(R.string.update_nok)));
+                            messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.update_nok)));
                         }
                     }
 

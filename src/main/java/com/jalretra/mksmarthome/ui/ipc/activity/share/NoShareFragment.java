@@ -20,14 +20,14 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists family members whose IPCPOWER is 0 and shares the device with the ones picked.
  */
-public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBinding , NoShareViewModel> implements d_2 {
+public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBinding , NoShareViewModel> implements OnRefreshListener {
     private IPcDeviceBean deviceBean = null;
     private MemberSelectAdapter memberAdapter = null;
 
@@ -162,7 +162,7 @@ public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBind
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMembers(String.valueOf(deviceBean.getOwner_id()),deviceBean.getDevice_id());
     }
 }

@@ -19,14 +19,14 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists family members whose IPCPOWER is 2, and revokes a member's access when tapped.
  */
-public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding ,ShareViewModel> implements d_2 {
+public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding ,ShareViewModel> implements OnRefreshListener {
     private static final String TAG = ShareFragment.class.getSimpleName();
 
     private MemberClickAdapter memberAdapter = null;
@@ -144,7 +144,7 @@ public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding 
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMembers(String.valueOf(deviceBean.getOwner_id()),deviceBean.getDevice_id());
     }
 }

@@ -21,7 +21,7 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists hospitals page by page and lets the user bind the current family to one of them.
@@ -52,9 +52,9 @@ public class BindHospitalActivity extends BaseMvvmActivity<BindCommunityActivity
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.O(new m2.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always reloads page 1 with refresh=true, which clears the
                 // collected items before adding the new page.
                 viewModel.loadHospitals(true, true, "", 1);
@@ -62,7 +62,7 @@ public class BindHospitalActivity extends BaseMvvmActivity<BindCommunityActivity
         });
         binding.refreshLayout.setLoadPageListener(new MySmartRefreshLayout.LoadPageListener() {
             @Override
-            public void onLoadPage(@NonNull j_2 refreshLayout, int pageIndex) {
+            public void onLoadPage(@NonNull RefreshLayout refreshLayout, int pageIndex) {
                 // hospitalList is the last page received. It is only assigned in the hospitalPage
                 // observer.
                 loadNextPage(hospitalList.isHasNextPage());
@@ -111,10 +111,10 @@ public class BindHospitalActivity extends BaseMvvmActivity<BindCommunityActivity
                 }
                 // Keeps the latest page so the next load can request getPageNum() + 1.
                 hospitalList = hospitalParentListBean;
-                binding.refreshLayout.o();
-                binding.refreshLayout.N();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (hospitalList.isHasNextPage()) {
-                    binding.refreshLayout.I(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
 
             }
@@ -131,8 +131,8 @@ public class BindHospitalActivity extends BaseMvvmActivity<BindCommunityActivity
                 if (message.getType() == Constants.MsgType.DEFALUT || message.getType() == Constants.MsgType.LOADING) {
                     return;
                 }
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -146,8 +146,8 @@ public class BindHospitalActivity extends BaseMvvmActivity<BindCommunityActivity
             }
         });
         binding.titlebar.rightView.setVisibility(View.GONE);
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.observeMsgState(viewModel.getMessage(), BindHospitalActivity.this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -175,8 +175,8 @@ public class BindHospitalActivity extends BaseMvvmActivity<BindCommunityActivity
         // With no next page, a toast is shown and no request is made.
         if (!hasNextPage) {
             ToastUtils.getInstance().showSuccessToast(getResources().getString(R.string.commom_no_more_data));
-            binding.refreshLayout.N();
-            binding.refreshLayout.I(false);
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         // Example: after page 2 is shown, the next request asks for page 3.

@@ -15,10 +15,10 @@ import com.jalretra.mksmarthome.model.community.CommunityHospitalBean;
 import com.jalretra.mksmarthome.utils.LoadingDialogUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class BindTelreRexHospitalActivity extends BaseMvvmActivity<TelreRexHospitalActivityBinding, BindTelreRexHospitalViewModel> {
 

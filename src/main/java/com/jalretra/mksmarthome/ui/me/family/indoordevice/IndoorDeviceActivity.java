@@ -1,7 +1,7 @@
 /*
  * Shows the indoor-unit members of one family and lets an admin add or remove them. initViews
  * reads the family id and the power flag from the intent, builds the list around the view model's
- * members LiveData, then attaches observers; onResume and the m2.d_2 callback N both lead to a
+ * members LiveData, then attaches observers; onResume and the com.scwang.smart.refresh.layout.listener.OnRefreshListener callback N both lead to a
  * member load. Three view-model streams drive the screen: loadingState toggles a loading dialog,
  * messageState turns request results into toasts and follow-up actions, and message reports the
  * list load result that reveals the add header. Adding passes a camera permission check on the way
@@ -41,9 +41,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityBinding, IndoorDeviceViewModel> implements m2.d_2 {
+public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityBinding, IndoorDeviceViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     /**
      * FAMILY_ID_EXTRA is also reused as the key when the family id is forwarded to
      * ScanDeviceActivity.
@@ -117,8 +117,8 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
                     // DO NOTHING
                 } else {
                     IndoorDeviceActivity.this.setAddButtonVisible(true);
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -149,13 +149,13 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
 
         binding.titleBar.rightButton.setVisibility(View.GONE);
 
-        // The refresh layout is given this activity, which implements m2.d_2 and reloads members
+        // The refresh layout is given this activity, which implements com.scwang.smart.refresh.layout.listener.OnRefreshListener and reloads members
         // in N, plus the message LiveData with this activity as lifecycle owner.
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.contentList);
-        binding.refreshLayout.G0(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
 
         binding.contentList.setLayoutManager(new LinearLayoutManager(context));
         // Built with powerEnabled, so a long press reaches the listener only when the intent
@@ -224,7 +224,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
         if (!viewModel.tryStartLoading()) {
             viewModel.loadMembers(familyId);
         } else {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -276,14 +276,14 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
         // earlier member are shown again.
         if (null == deleteDialog) {
             deleteDialog = (TipDialog) new XPopup.Builder(context)
-                    .X(new SimpleCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             Log.e(tag, "删除弹出框");
                             deleteDialog = null;
                         }
                     })
-                    .n(new TipDialog(context, StringUtils.getString(R.string.delete_indoor_machine_tip)));
+                    .asCustom(new TipDialog(context, StringUtils.getString(R.string.delete_indoor_machine_tip)));
             deleteDialog.setListener(new TipDialog.OnTipDialogListener() {
                 @Override
                 public void onConfirm() {
@@ -298,11 +298,11 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
                 }
             });
         }
-        deleteDialog.P();
+        deleteDialog.show();
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMembers(familyId);
     }
 

@@ -23,12 +23,12 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 家庭列表activity
  */
-public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBinding, FamilyListViewModel> implements m2.d_2 {
+public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBinding, FamilyListViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     /**
      * The adapter takes its data from the ViewModel's LiveData, not from this list.
@@ -92,8 +92,8 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
                 } else {
                     setJoinButtonVisible(true);
                     setAddButtonVisible(true);
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -130,10 +130,10 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
         });
 
         // 刷新框架
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);  // 添加内容区域view
         // The refresh layout watches the same status LiveData as observer 3 above.
         binding.refreshLayout.bindStatusLiveData(viewModel.getMsgLiveData(), this, 3);  // 给liveData绑定view
@@ -176,7 +176,7 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
         // the first load is requested directly. On later resumes it returns true and a0 on the
         // refresh layout handles the reload.
         if (viewModel.startLoadingIfIdle()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.requestFamilyList();
         }
@@ -203,7 +203,7 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
      * 刷新监听
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.requestFamilyList();
     }
 

@@ -33,12 +33,12 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 选择家庭列表：选择家庭，修改名称
  */
-public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListActivityBinding, FamilySelectListViewModel> implements m2.d_2 {
+public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListActivityBinding, FamilySelectListViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     /**
      * Result codes for setResult: 3 carries the chosen family under BEAN_KEY, and 4 carries the
      * new name under NAME_KEY.
@@ -94,7 +94,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
                     inputDialog = null;
                 }
             }).customAnimator(new RotateAnimator())
-                    .D(false).B(false).R(true)
+                    .dismissOnBackPressed(false).autoOpenSoftInput(false).moveUpToKeyboard(true)
                     .asCustom(new InputDialog(context, this.getString(R.string.modify_name), this.getString(R.string.please_enter_a_content_name), family.getFAMILYNAME()));
             // Names are capped at 10 characters.
             inputDialog.setMaxContentLength(10);
@@ -121,7 +121,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
                 }
             });
         }
-        inputDialog.P();
+        inputDialog.show();
     }
 
     // 家庭操作弹出框
@@ -137,7 +137,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
                     Log.e(tag, "删除弹出框");
                     bottomPopup = null;
                 }
-            }).R(false)
+            }).moveUpToKeyboard(false)
                     .asCustom(new SelectBottomPopup(context, modelList));
             bottomPopup.setListener(new SelectBottomPopup.SelectBottomListener() {
                 @Override
@@ -148,7 +148,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
                 }
             });
         }
-        bottomPopup.P();
+        bottomPopup.show();
     }
 
     /**
@@ -200,8 +200,8 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
                 } else {
                     setJoinButtonVisible(true);
                     setAddButtonVisible(true);
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -254,10 +254,10 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
         });
 
         // 刷新框架
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.itemList);  // 添加内容区域view
         binding.refreshLayout.bindStatusLiveData(viewModel.getStatusMsg(), this, 3);  // 给liveData绑定view
 
@@ -297,7 +297,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
         // When tryBeginLoading returns true, a0 on the refresh layout drives the reload. Otherwise
         // the list is loaded directly.
         if (viewModel.tryBeginLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.loadFamilyList();
         }
@@ -328,7 +328,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
      * 刷新监听
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The refresh callback always reloads, with no idle check.
         viewModel.loadFamilyList();
     }

@@ -340,7 +340,7 @@ public class FamilyManagerActivity extends BaseMvvmActivity<FamilyManagerActivit
 
             }
         });
-        typePop.P();
+        typePop.show();
     }
 
     /**
@@ -350,7 +350,7 @@ public class FamilyManagerActivity extends BaseMvvmActivity<FamilyManagerActivit
         // The order of the items fixes the positions handled below: 0 joins a family, 1 adds one.
         final String items[] = new String[]{getString(R.string.family_join_family), getString(R.string.family_add_family)};
         final CommonListPopupWindow popupWindow = (CommonListPopupWindow) new XPopup.Builder(context)
-                .y(binding.titleBar.tvRight)
+                .atView(binding.titleBar.tvRight)
                 .asCustom(new CommonListPopupWindow(context, items));
         popupWindow.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
@@ -365,7 +365,7 @@ public class FamilyManagerActivity extends BaseMvvmActivity<FamilyManagerActivit
             }
         });
 
-        popupWindow.P();
+        popupWindow.show();
     }
 
     /**
@@ -411,7 +411,7 @@ public class FamilyManagerActivity extends BaseMvvmActivity<FamilyManagerActivit
                 }
             });
         }
-        tipDialog.P();
+        tipDialog.show();
     }
 
     /**

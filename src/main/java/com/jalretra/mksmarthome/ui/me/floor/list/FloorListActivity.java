@@ -18,13 +18,13 @@ import com.jalretra.mksmarthome.ui.me.floor.name.FloorSetNameActivity;
 
 import java.io.Serializable;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * The activity is passed to the refresh layout and to the adapter as its lifecycle owner.
  */
-public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding, FloorListViewModel> implements d_2 {
+public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding, FloorListViewModel> implements OnRefreshListener {
     public static final String EXTRA_FAMILY_ID = "FAMILYID_KEY";
     public static final String EXTRA_POWER = "POWER_KEY";
     // recycleview适配器
@@ -38,7 +38,7 @@ public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding
      * N reloads the floors of familyId.
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadFloors(familyId);
     }
 
@@ -74,8 +74,8 @@ public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding
                 if (baseStringMsg.getType() != Constants.MsgType.DEFALUT && baseStringMsg.getType() != Constants.MsgType.LOADING) {
                     showProgress(true);
                     showAddButton(true);
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -110,9 +110,9 @@ public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding
             }
         });
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
 
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.observeMsg(viewModel.getMessage(), this, 4);
@@ -145,7 +145,7 @@ public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding
         // LOADING and returns false, so floors load directly. Later calls return true and go
         // through the refresh layout.
         if (viewModel.tryStartLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.loadFloors(familyId);
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalretra.mksmarthome.base.BindingViewHolder;
 import com.jalretra.mksmarthome.base.adapter.LiveListAdapter;
@@ -46,9 +46,9 @@ public class MediaPictureAdapter extends LiveListAdapter<File, MediaPictureItemB
 
 		// The application context ties these loads to the app's lifetime rather than the screen's.
 		Glide.with(context.getApplicationContext())
-				.j(f)
-				.a(RequestOptions.h(new k_2(20)))
-				.F(holder.getBinding().bannerImage);
+				.load(f)
+				.apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+				.into(holder.getBinding().bannerImage);
 		// The checkmark shows only in selectable mode. Leaving that mode hides it but keeps the
 		// chosen files.
 		if (selectable) {

@@ -22,16 +22,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists pictures from the picture directory in a two-column grid with optional multi-select. The
  * selection lives in the adapter, and this fragment only forwards calls to it.
  */
 public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentBinding, MediaPictureViewModel>
-        implements d_2 {
+        implements OnRefreshListener {
 
     private MediaPictureAdapter pictureAdapter = null;
     private MediaPictureFragmentListener listener = null;
@@ -62,17 +62,17 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
                 if (type == Constants.MsgType.DEFALUT || type == Constants.MsgType.LOADING) {
                     return;
                 }
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
 
     private void initView() {
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        // This fragment is passed in as the d_2 it implements.
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        // This fragment is passed in as the OnRefreshListener it implements.
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindMsgLiveData(viewModel.getMessageLiveData(), this, 1);
         binding.recyclerView.setLayoutManager(new MyGridLayoutManager(context, 2));
@@ -100,13 +100,13 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
         List<Object> list = new ArrayList<>();
         list.addAll(files);
         new XPopup.Builder(getContext())
-                .p((ImageView) view, position, list, true,false, -1, -1, -1, false,new g_2() {
+                .asImageViewer((ImageView) view, position, list, true,false, -1, -1, -1, false,new g_2() {
                     @Override
                     public void a(ImageViewerPopupView popupView, int index) {
-                        popupView.q0((ImageView) view);
+                        popupView.updateSrcView((ImageView) view);
                     }
                 }, new ImageLoaderPop())
-                .P();
+                .show();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
      */
     public void refreshData() {
         if (viewModel.tryStartLoading()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.scanPictures();
         }
@@ -136,7 +136,7 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.scanPictures();
     }
 

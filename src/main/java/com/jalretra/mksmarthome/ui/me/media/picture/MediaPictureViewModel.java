@@ -75,12 +75,12 @@ public class  MediaPictureViewModel extends BaseHttpViewModel {
                 });
             }
             absMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
-            absMsg.setData(StringUtils.c(R.string.request_ok));
+            absMsg.setData(StringUtils.getString(R.string.request_ok));
 
             pictureFiles.setValue(files);
         } else {
             absMsg.setType(Constants.MsgType.NO_DATA);
-            absMsg.setData(StringUtils.c(R.string.media_no_picture));
+            absMsg.setData(StringUtils.getString(R.string.media_no_picture));
         }
         ((MutableLiveData) messageLiveData).setValue(absMsg);
     }

@@ -19,16 +19,16 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Same flow as the picture screen, but for .mp4 files. Tapping an item opens VideoPlayerActivity
  * instead of an image popup.
  */
 public class MediaVideoFragment extends BaseMvvmFragment<MediaVideoFragmentBinding, MediaVideoViewModel>
-		implements d_2 {
+		implements OnRefreshListener {
 
 	private MediaVideoAdapter videoAdapter = null;
 	private MediaVideoFragmentListener listener = null;
@@ -58,17 +58,17 @@ public class MediaVideoFragment extends BaseMvvmFragment<MediaVideoFragmentBindi
 				if (type == Constants.MsgType.DEFALUT || type == Constants.MsgType.LOADING) {
 					return;
 				}
-				binding.refreshLayout.b0(true);
-				binding.refreshLayout.o();
+				binding.refreshLayout.setEnableRefresh(true);
+				binding.refreshLayout.finishRefresh();
 			}
 		});
 	}
 
 	private void initView() {
-		binding.refreshLayout.b0(false);
-		binding.refreshLayout.I(false);
-		// This fragment is passed in as the d_2 it implements.
-		binding.refreshLayout.O(this);
+		binding.refreshLayout.setEnableRefresh(false);
+		binding.refreshLayout.setEnableLoadMore(false);
+		// This fragment is passed in as the OnRefreshListener it implements.
+		binding.refreshLayout.setOnRefreshListener(this);
 		binding.refreshLayout.setContentView(binding.recyclerView);
 		binding.refreshLayout.bindMsgLiveData(viewModel.getMessageLiveData(), this, 1);
 		binding.recyclerView.setLayoutManager(new MyGridLayoutManager(context, 2));
@@ -79,7 +79,7 @@ public class MediaVideoFragment extends BaseMvvmFragment<MediaVideoFragmentBindi
 			public void onItemClick(File file) {
 				// A file with an empty absolute path gets an error toast and no player.
 				if (TextUtils.isEmpty(file.getAbsolutePath())) {
-					ToastUtils.getInstance().showErrorToast(StringUtils.c(R.string.media_error_play));
+					ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.media_error_play));
 					return;
 				}
 
@@ -110,7 +110,7 @@ public class MediaVideoFragment extends BaseMvvmFragment<MediaVideoFragmentBindi
 	public void refreshData() {
 		// Only the first call scans directly; every later call goes through the refresh layout.
 		if (viewModel.tryStartLoading()) {
-			binding.refreshLayout.a0();
+			binding.refreshLayout.autoRefresh();
 		} else {
 			viewModel.scanVideos();
 		}
@@ -125,7 +125,7 @@ public class MediaVideoFragment extends BaseMvvmFragment<MediaVideoFragmentBindi
 	}
 
 	@Override
-	public void N(@NonNull j_2 refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 		viewModel.scanVideos();
 	}
 

@@ -75,13 +75,13 @@ public class MediaVideoViewModel extends BaseHttpViewModel {
                 });
             }
             absMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
-            absMsg.setData(StringUtils.c(R.string.request_ok));
+            absMsg.setData(StringUtils.getString(R.string.request_ok));
 
             videoFiles.setValue(files);
 
         } else {
             absMsg.setType(Constants.MsgType.NO_DATA);
-            absMsg.setData(StringUtils.c(R.string.media_no_picture));
+            absMsg.setData(StringUtils.getString(R.string.media_no_picture));
         }
         ((MutableLiveData) messageLiveData).setValue(absMsg);
     }

@@ -28,13 +28,13 @@ import com.jalretra.mksmarthome.utils.VibratorUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the family's members. Only users with power see the invite entry and the invitation record
  * button.
  */
-public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionActivityBinding, MemberPermissionViewModel> implements m2.d_2 {
+public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionActivityBinding, MemberPermissionViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     private MemberListAdapter adapter = null;
     private String familyId = "";
     private boolean power = false;
@@ -56,7 +56,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
     private void loadMembersIfIdle(){
         boolean isLoading = viewModel.tryStartLoading();
         if (isLoading){
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         }else {
             viewModel.loadMembers(familyId);
         }
@@ -104,7 +104,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
             });
         }
 
-        changePermissionDialog.P();
+        changePermissionDialog.show();
     }
     /**
      * The delete dialog follows the same caching rule as the permission dialog.
@@ -130,7 +130,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
                 }
             });
         }
-        deleteMemberDialog.P();
+        deleteMemberDialog.show();
     }
 
     private void observeViewModel() {
@@ -184,8 +184,8 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
 
                 }else {
                     setInviteVisible(true);
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
 
             }
@@ -228,11 +228,11 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
             }
         });
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.list);
-        binding.refreshLayout.G0(viewModel.getStatusMsg(),this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(),this, 1);
 
         binding.list.setLayoutManager(new LinearLayoutManager(context));
         // The adapter gets power once at construction, which is why initViews must read the extras
@@ -267,7 +267,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
      * Reloads without the idle check used by loadMembersIfIdle.
      */
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMembers(familyId);
     }
     @Override

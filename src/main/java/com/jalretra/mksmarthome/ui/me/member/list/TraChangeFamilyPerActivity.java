@@ -27,7 +27,7 @@ public class TraChangeFamilyPerActivity extends BaseMvvmActivity<TraChangeFamily
                     // Clearing the field lets a later call build a fresh dialog.
                     tipDialog = null;
                 }
-            }).D(Boolean.FALSE).E(Boolean.FALSE).asCustom(new TipDialog(context, StringUtils.getString(R.string.member_change_family_power), false, "", StringUtils.getString(R.string.common_iknow)));
+            }).dismissOnBackPressed(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE).asCustom(new TipDialog(context, StringUtils.getString(R.string.member_change_family_power), false, "", StringUtils.getString(R.string.common_iknow)));
             tipDialog.setListener(new TipDialog.TipDialogListener() {
                 @Override
                 public void onConfirm() {
@@ -45,7 +45,7 @@ public class TraChangeFamilyPerActivity extends BaseMvvmActivity<TraChangeFamily
 
         }
 
-        tipDialog.P();
+        tipDialog.show();
     }
     @Override
     protected void initViews() {

@@ -30,14 +30,14 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
-import m2.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the rooms of one floor. Users with power can add rooms, and tapping a room opens a popup
  * to rename or delete it.
  */
-public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, RoomListViewModel> implements d_2 {
+public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, RoomListViewModel> implements OnRefreshListener {
     private static final String TAG = RoomListActivity.class.getSimpleName();
 
     public static final String BEAN_KEY = "KEY_BEAN";
@@ -86,14 +86,14 @@ public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, 
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadRooms(familyId, floorDetail);
     }
 
     private void refreshRooms(){
         // 首次直接请求，之后交给刷新控件处理
         if(viewModel.tryStartLoading()){
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
             return;
         }
 
@@ -148,7 +148,7 @@ public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, 
             });
         }
 
-        this.deleteDialog.P();
+        this.deleteDialog.show();
     }
 
     private void showModePopup(FloorModel.FloorDetailModel.RoomShowMode model) {
@@ -171,7 +171,7 @@ public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, 
                             floorPopup = null;
                         }
                     })
-                    .R(false)
+                    .moveUpToKeyboard(false)
                     .asCustom(new SelectBottomPopup(this.context, models));
             floorPopup.setListener(new SelectBottomPopup.SelectBottomListener() {
                 @Override
@@ -188,7 +188,7 @@ public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, 
                 }
             });
         }
-        floorPopup.P();
+        floorPopup.show();
     }
 
     private void observeViewModel() {
@@ -234,8 +234,8 @@ public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, 
                     // with power, the add button.
                     setEmptyHintVisible(true);
                     setAddButtonVisible(true);
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -264,11 +264,11 @@ public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, 
         });
 
         // 刷新列表控件初始化
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.roomList);
-        binding.refreshLayout.G0(viewModel.getMsgLiveData(), this, 5);
+        binding.refreshLayout.observeState(viewModel.getMsgLiveData(), this, 5);
 
         this.binding.roomList.setLayoutManager(new LinearLayoutManager(this.context));
         roomAdapter = new RoomListAdapter(this.power, viewModel.getRoomsLiveData(), R.layout.item_room_list, 47, this);

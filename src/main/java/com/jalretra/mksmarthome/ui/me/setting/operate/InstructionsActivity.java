@@ -93,23 +93,23 @@ public class InstructionsActivity extends BaseMvvmActivity<InstructionsActivityB
             ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.read_pdf_data_error));
             return;
         }
-        binding.pdfView.t(datas)
-                .e(true)
-                .v(false)
-                .d(true)
-                .a(0)
-                .b(false)
-                .s(null)
-                .t(null)
-                .c(true)
-                .u(0)
-                .g();
+        binding.pdfView.fromBytes(datas)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .load();
 
         // Deferred by 500 ms after the view has been given the data.
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.pdfView.j0(1.1f);
+                binding.pdfView.zoomTo(1.1f);
             }
         }, 500);
     }

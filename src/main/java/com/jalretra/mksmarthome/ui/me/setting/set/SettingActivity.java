@@ -319,8 +319,8 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                             cancelAccountDialog = null;
                         }
                     })
-                    .E(false)
-                    .D(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(new TipDialog(context, getString(R.string.sure_cancle_account)));
             cancelAccountDialog.setListener(new TipDialog.TipDialogListener() {
                 @Override
@@ -336,7 +336,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
             });
         }
         // An existing, not yet dismissed dialog is shown again instead of being rebuilt.
-        cancelAccountDialog.P();
+        cancelAccountDialog.show();
 
     }
 
@@ -364,7 +364,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                 }
             });
         }
-        clearCacheDialog.P();
+        clearCacheDialog.show();
 
     }
 
@@ -395,15 +395,15 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                                     softwareUpdateDialog = null;
                                 }
                             })
-                            .D(false)
-                            .E(false)
+                            .dismissOnBackPressed(false)
+                            .dismissOnTouchOutside(false)
                             .asCustom(new UpdateSoftwareVersionDialog(
                                     this, model.getVersionNumber(),
                                     model.getUpgradeUrl(),
                                     model.getUploadDescription(),
                                     model.getIsForceUpdate() == 0 ? false : true));
                 }
-                softwareUpdateDialog.P();
+                softwareUpdateDialog.show();
             } else {
                 //短时间内连续点击超过5次时，仍然弹出更新对话框
                 if ((System.currentTimeMillis() - lastTapTime) < 800) {
@@ -420,15 +420,15 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                                             softwareUpdateDialog = null;
                                         }
                                     })
-                                    .D(false)
-                                    .E(false)
+                                    .dismissOnBackPressed(false)
+                                    .dismissOnTouchOutside(false)
                                     .asCustom(new UpdateSoftwareVersionDialog(
                                             this, model.getVersionNumber(),
                                             model.getUpgradeUrl(),
                                             model.getUploadDescription(),
                                             model.getIsForceUpdate() == 0 ? false : true));
                         }
-                        softwareUpdateDialog.P();
+                        softwareUpdateDialog.show();
                     }
                 } else {
                     // A gap of 800 ms or more restarts the count.
@@ -456,8 +456,8 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
      */
     private void showPasswordDialog() {
         InputPasswordDialog inputPasswordDialog = (InputPasswordDialog) new XPopup.Builder(context)
-                .D(false)
-                .E(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new InputPasswordDialog(context, getString(R.string.account_cancellation), getString(R.string.please_input_password_title), ""));
         inputPasswordDialog.setListener(new InputPasswordDialog.InputPasswordDialogListener() {
             @Override
@@ -472,7 +472,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                 viewModel.cancelAccount(text);
             }
         });
-        inputPasswordDialog.P();
+        inputPasswordDialog.show();
     }
 
     /**
@@ -488,8 +488,8 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                             exitDialog = null;
                         }
                     })
-                    .E(false)
-                    .D(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(new TipDialog(context, getString(R.string.sure_exit)));
             exitDialog.setListener(new TipDialog.TipDialogListener() {
                 @Override
@@ -504,24 +504,24 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                 }
             });
         }
-        exitDialog.P();
+        exitDialog.show();
     }
 
     private void showRobotQrDialog() {
         // Returns early when a dialog exists and H() is true. Otherwise a new dialog replaces the
         // old reference.
-        if (robotQrDialog != null && robotQrDialog.H()) return;
+        if (robotQrDialog != null && robotQrDialog.isShow()) return;
         if (robotQrDialog != null) {
             robotQrDialog = null;
         }
         robotQrDialog = (RobotCreateQRCodeDialog) new XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.values()[1])
-                .D(false)
-                .B(false)
-                .R(true)
+                .dismissOnBackPressed(false)
+                .autoOpenSoftInput(false)
+                .moveUpToKeyboard(true)
                 .asCustom(new RobotCreateQRCodeDialog(context));
 
-        robotQrDialog.P();
+        robotQrDialog.show();
     }
 
 
@@ -531,9 +531,9 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
         if (resetPwdDialog == null) {
             resetPwdDialog = (ResetPwdDialog) new XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.values()[17])
-                    .D(false)
-                    .B(false)
-                    .R(true)
+                    .dismissOnBackPressed(false)
+                    .autoOpenSoftInput(false)
+                    .moveUpToKeyboard(true)
                     .asCustom(new ResetPwdDialog(context));
             resetPwdDialog.setListener(new ResetPwdDialog.OnConfirmListener() {
                 @Override
@@ -543,7 +543,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                 }
             });
         }
-        resetPwdDialog.P();
+        resetPwdDialog.show();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class AppVersionUpdateActivity extends BaseMvvmActivity<AppVersionUpdateA
             }
         });
 
-        binding.versionItem.setContent(AppUtils.y());
+        binding.versionItem.setContent(AppUtils.getAppVersionName());
         binding.cacheItem.setContent(versionInfo.getVERSIONNUMBER());
         binding.cacheItem.setContentTextColor(getResources().getColor(R.color.red));
 

@@ -28,9 +28,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding, SmartCallViewModel> implements m2.d_2 {
+public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding, SmartCallViewModel> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     private static final int VIDEO_CALL_TYPE=1;
     private static final int AUDIO_CALL_TYPE=2;
@@ -46,7 +46,7 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
 
     private void checkLoadState(){
         if (viewModel.checkAndStartLoading()){
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         }else{
             viewModel.loadMembers();
         }
@@ -111,7 +111,7 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
                 }
             });
         }
-        callTypePopup.P();
+        callTypePopup.show();
 
     }
 
@@ -189,7 +189,7 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
     };
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMembers();
     }
 
@@ -200,8 +200,8 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
                 if (statusMsg.getType() == Constants.MsgType.DEFALUT || statusMsg.getType() == Constants.MsgType.LOADING){
                     return;
                 }
-                binding.refreshLayout.b0(true);
-                binding.refreshLayout.o();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -216,9 +216,9 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
             }
         });
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindStatus(viewModel.getStatusMsg(), this, 1);
 

@@ -27,13 +27,13 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 电视频道管理列表
  */
 public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActivityBinding, TVChannelListViewModel>
-        implements m2.d_2 {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     private TvChannelAdapter adapter = null;
     private List<TVChannelModel.DataBean> channels = new ArrayList<>();
@@ -67,8 +67,8 @@ public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActi
                     return;
                 } else {
                     //结束刷新动画
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                     //判断空或失败
                     if (t.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                         setEmptyViewVisible(true);
@@ -147,11 +147,11 @@ public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActi
         //如果是管理员，才显示
         binding.valueView.setVisibility(powerOn ? View.VISIBLE : View.GONE);
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.G0(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new TvChannelAdapter(context, viewModel.getChannelList(), R.layout.item_tv_channel_list,
                 11, this);
@@ -175,7 +175,7 @@ public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActi
      */
     private void loadChannelsIfNeeded() {
         if (viewModel.isLoadFinished()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.loadChannels();
         }
@@ -217,7 +217,7 @@ public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActi
                 }
             });
         }
-        deleteDialog.P();
+        deleteDialog.show();
     }
 
     /**
@@ -237,7 +237,7 @@ public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActi
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 刷新
         viewModel.loadChannels();
     }

@@ -15,13 +15,13 @@ import com.jalretra.mksmarthome.base.BaseMvvmActivity;
 import com.jalretra.mksmarthome.common.view.MyGridLayoutManager;
 import com.jalretra.mksmarthome.databinding.TvChannelSelectListActivityBinding;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 电视频道选择的列表
  */
 public class TVChannelSelectListActivity extends BaseMvvmActivity<TvChannelSelectListActivityBinding, TVChannelSelectListViewModel>
-        implements m2.d_2 {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     /**
      * The same key carries the incoming current channel and the returned selection.
@@ -53,8 +53,8 @@ public class TVChannelSelectListActivity extends BaseMvvmActivity<TvChannelSelec
                     return;
                 } else {
                     //结束刷新动画
-                    binding.refreshLayout.b0(true);
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                     //判断空或失败
                     if (t.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                         setEmptyViewVisible(true);
@@ -83,11 +83,11 @@ public class TVChannelSelectListActivity extends BaseMvvmActivity<TvChannelSelec
         });
         binding.baseTitlebar.rightButton.setText("");
 
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.G0(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
 
         // Channels are laid out in three columns.
         MyGridLayoutManager layoutManager = new MyGridLayoutManager(context, 3);
@@ -112,7 +112,7 @@ public class TVChannelSelectListActivity extends BaseMvvmActivity<TvChannelSelec
         // The first call starts the fetch. Later calls, such as every resume after that, take a0()
         // instead.
         if (viewModel.isLoadFinished()) {
-            binding.refreshLayout.a0();
+            binding.refreshLayout.autoRefresh();
         } else {
             viewModel.loadChannels();
         }
@@ -132,7 +132,7 @@ public class TVChannelSelectListActivity extends BaseMvvmActivity<TvChannelSelec
     }
 
     @Override
-    public void N(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 刷新
         viewModel.loadChannels();
     }

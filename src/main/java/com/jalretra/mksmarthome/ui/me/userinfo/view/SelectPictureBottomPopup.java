@@ -33,8 +33,8 @@ public class SelectPictureBottomPopup extends BottomPopupView implements View.On
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         photoText = findViewById(R.id.tv_photo);
         pictureText = findViewById(R.id.tv_picture);
         cancelText = findViewById(R.id.tv_cancle);
@@ -61,16 +61,16 @@ public class SelectPictureBottomPopup extends BottomPopupView implements View.On
                 if (listener != null) {
                     listener.onClick(TAKE_PHOTO);
                 }
-                u();
+                dismiss();
                 break;
             case R.id.tv_picture:
                 if (listener != null) {
                     listener.onClick(PICK_PICTURE);
                 }
-                u();
+                dismiss();
                 break;
             case R.id.tv_cancle:
-                u();
+                dismiss();
                 break;
         }
     }

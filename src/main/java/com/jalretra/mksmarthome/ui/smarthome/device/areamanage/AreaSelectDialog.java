@@ -59,8 +59,8 @@ public class AreaSelectDialog extends PartShadowPopupView {
      * attached only once a non-empty floor list arrives.
      */
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
 
         ButterKnife.bind(this);
 

@@ -28,9 +28,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen for moving devices into a room. The user picks a room in AreaSelectDialog, toggles
@@ -78,7 +78,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
                     ToastUtils.getInstance().showSuccessToastWithView(baseStringMsg.getData());
                 }
 
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
 
             }
         });
@@ -98,10 +98,10 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
             public void onClick(View v) {
                 // The same tap toggles the popup. An existing popup whose H() is true gets u().
                 // Otherwise a new dialog is built.
-                if(areaPopup != null && areaPopup.H()){
-                    areaPopup.u();
+                if(areaPopup != null && areaPopup.isShow()){
+                    areaPopup.dismiss();
                 } else {
-                    areaPopup = (AreaSelectDialog) new XPopup.Builder(context).X(new SimpleCallback(){
+                    areaPopup = (AreaSelectDialog) new XPopup.Builder(context).setPopupCallback(new SimpleCallback(){
                         @Override
                         public void onDismiss() {
                             super.onDismiss();
@@ -109,12 +109,12 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
                             // dialog, and that dialog requests floors again in its I().
                             areaPopup = null;
                         }
-                    }).y(v)
-                            .n(new AreaSelectDialog(context));
+                    }).atView(v)
+                            .asCustom(new AreaSelectDialog(context));
                     areaPopup.setRoomSelectListner(new AreaSelectDialog.RoomSelectListener() {
                         @Override
                         public void onRoomSelected(FloorModel.FloorDetailModel.RoomShowMode model) {
-                            areaPopup.u();
+                            areaPopup.dismiss();
                             String name = null;
                             // The label joins floor and room, e.g. floor "F1" and room "Kitchen"
                             // give "F1-Kitchen". The title is left unchanged when the label is
@@ -137,7 +137,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
 
                         }
                     });
-                    areaPopup.P();
+                    areaPopup.show();
                 }
             }
         });
@@ -151,8 +151,8 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
             public void onClick(View v) {
                 // Back first deals with an open popup. The activity finishes only when no popup is
                 // showing.
-                if(areaPopup != null && areaPopup.H()){
-                    areaPopup.u();
+                if(areaPopup != null && areaPopup.isShow()){
+                    areaPopup.dismiss();
                 } else {
                     getActivity().finish();
                 }
@@ -166,10 +166,10 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
             }
         });
 
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadDevices();
             }
         });

@@ -34,7 +34,7 @@ public class CommonDeviceDetailFragment extends BaseMvvmFragment<SmarthomeDevice
 
     private void showDatePicker(View root) {
         if (datePopup == null) {
-            datePopup = (DateSelectShadowPopupView) new XPopup.Builder(context).y(root).setPopupCallback(new SimpleCallback() {
+            datePopup = (DateSelectShadowPopupView) new XPopup.Builder(context).atView(root).setPopupCallback(new SimpleCallback() {
                 @Override
                 public void onDismiss() {
                     Log.e(tag, "时间选择PoP隐藏");
@@ -46,7 +46,7 @@ public class CommonDeviceDetailFragment extends BaseMvvmFragment<SmarthomeDevice
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String startTime, String endTime) {
-                    LogUtils.q(tag, "选择时间" + startTime + " - " + endTime);
+                    LogUtils.i(tag, "选择时间" + startTime + " - " + endTime);
                     // Only the start time is passed on. Both record tabs reload together so they
                     // stay on the same range.
                     temperatureFragment.reloadRecords(startTime);
@@ -55,13 +55,13 @@ public class CommonDeviceDetailFragment extends BaseMvvmFragment<SmarthomeDevice
 
                 @Override
                 public void onReset(String startTime, String endTime) {
-                    LogUtils.q(tag, "选择时间" + startTime + " - " + endTime);
+                    LogUtils.i(tag, "选择时间" + startTime + " - " + endTime);
                     temperatureFragment.reloadRecords(startTime);
                     humidityFragment.reloadRecords(startTime);
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class CommonDeviceDetailFragment extends BaseMvvmFragment<SmarthomeDevice
 
         binding.tabLayout.setOnTabSelectListener(new f1.b_2() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The date-picker trigger shows only on the record tabs and is hidden on the
                 // details tab.
                 binding.backgroundImage.setVisibility(position != 2 ? View.VISIBLE : View.GONE);

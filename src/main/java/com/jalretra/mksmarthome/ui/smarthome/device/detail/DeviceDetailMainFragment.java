@@ -47,8 +47,8 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
 
     private void showDatePopup(View view) {
         if (datePopup == null) {
-            XPopup.Builder builder = new XPopup.Builder(context).y(view)
-                    .X(new SimpleCallback() {
+            XPopup.Builder builder = new XPopup.Builder(context).atView(view)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             Log.e(tag, "时间选择PoP隐藏");
@@ -62,7 +62,7 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String start, String end) {
-                    LogUtils.q(tag, "选择时间" + start + " - " + end);
+                    LogUtils.i(tag, "选择时间" + start + " - " + end);
                     // Only the start date is applied to all three record tabs. The end date is
                     // logged but never passed on.
                     electricityFragment.refreshByDate(start);
@@ -72,7 +72,7 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
 
                 @Override
                 public void onReset(String start, String end) {
-                    LogUtils.q(tag, "选择时间" + start + " - " + end);
+                    LogUtils.i(tag, "选择时间" + start + " - " + end);
                     // Reset reloads all three tabs with an empty date, as on the first load.
                     electricityFragment.refreshByDate("");
                     powerFragment.refreshByDate("");
@@ -80,7 +80,7 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
     @Override
@@ -117,14 +117,14 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
         });
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The date button is hidden only on tab 2 (power) and stays visible on the record,
                 // electricity and detail tabs.
                 binding.backgroundImage.setVisibility(position == 2 ? View.GONE : View.VISIBLE);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
     }

@@ -36,7 +36,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
     private void showDatePopup(View view) {
         if (datePopup == null) {
             datePopup = (DateSelectShadowPopupView) new XPopup.Builder(context)
-                    .y(view)
+                    .atView(view)
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
@@ -48,7 +48,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String startTime, String endTime) {
-                    LogUtils.q(tag, "选择时间" + startTime + " - " + endTime);
+                    LogUtils.i(tag, "选择时间" + startTime + " - " + endTime);
                     kwhFragment.reloadRecords(startTime);
                     wattFragment.reloadRecords(startTime);
                     switchFragment.reloadRecords(startTime);
@@ -56,7 +56,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
 
                 @Override
                 public void onReset(String startTime, String endTime ) {
-                    LogUtils.q(tag, "选择时间" + startTime + " - " + endTime);
+                    LogUtils.i(tag, "选择时间" + startTime + " - " + endTime);
                     // An empty date clears the filter, matching the record fragments' initial
                     // load.
                     kwhFragment.reloadRecords("");
@@ -66,7 +66,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
             });
         }
 
-        datePopup.P();
+        datePopup.show();
     }
 
     private DateSelectShadowPopupView datePopup;
@@ -112,11 +112,11 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
 
         binding.tabLayout.setOnTabSelectListener(new f1.b_2() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The date button is hidden only on tab 2 (power). It stays visible on the detail
                 // tab, although a date choice reloads only the three record tabs.
                 binding.ivDate.setVisibility(position != 2 ? View.VISIBLE : View.GONE);

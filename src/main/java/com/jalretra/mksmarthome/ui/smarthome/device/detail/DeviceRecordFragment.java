@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -149,11 +149,11 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
     @Override
     protected void initViews() {
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.refreshLayout.I(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.lineChart.setVisibility(showChart ? View.VISIBLE : View.GONE);
-        binding.refreshLayout.O(new m2.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                // Pull-to-refresh reloads page 1 with the date filter in effect.
                reloadRecords(selectedDate);
             }
@@ -162,7 +162,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
         //加载更多
         binding.refreshLayout.setLoadPageListener(new MySmartRefreshLayout.LoadPageListener() {
             @Override
-            public void onLoadPage(@NonNull j_2 refreshLayout, int page) {
+            public void onLoadPage(@NonNull RefreshLayout refreshLayout, int page) {
                 // Same page size of 20 as reloadRecords, so page numbers map to the same record
                 // ranges.
                 viewModel.loadSensorRecordsV2(device, selectedDate, page, 20,  recordType);
@@ -189,8 +189,8 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
 
                 // Both refresh and load-more states are finished on every message, success or not,
                 // so neither indicator stays running.
-                binding.refreshLayout.o();
-                binding.refreshLayout.N();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // After a failed load-more, the page counter steps back so the next attempt asks
                 // for the same page again. NO_DATA is not treated as a failure, so the counter
@@ -228,7 +228,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                 }
 
                 // The flag passed is true only when at least one record is present.
-                binding.refreshLayout.I(sensorRecords != null && sensorRecords.size() > 0);
+                binding.refreshLayout.setEnableLoadMore(sensorRecords != null && sensorRecords.size() > 0);
             }
         });
 

@@ -61,7 +61,7 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
                 // instance and its message instead of building a new one.
                 updateDialog = (CommonAlertDialog) new XPopup.Builder(context).asCustom(new CommonAlertDialog(context, getString(R.string.common_update_firmware)));
                 updateDialog.setContent(msg.getData());
-                updateDialog.P();
+                updateDialog.show();
                 getActivity().finish();
             } else if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                 ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
@@ -188,7 +188,7 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
                             .create()
                             .show();
                 });
-                updateDialog.P();
+                updateDialog.show();
             } else if (viewModel.getUpdateState().getValue() == GatewayDetailViewModel.UpdateState.updateok) {//更新成功
                 getActivity().finish();
             } else if (viewModel.getUpdateState().getValue() != GatewayDetailViewModel.UpdateState.updating) {
@@ -220,7 +220,7 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
             public void onCancel() {
             }
         });
-        sceneTypePop.P();
+        sceneTypePop.show();
     }
 
     /**
@@ -242,7 +242,7 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
             public void onCancel() {
             }
         });
-        tipSafeDialog.P();
+        tipSafeDialog.show();
     }
 
     /**

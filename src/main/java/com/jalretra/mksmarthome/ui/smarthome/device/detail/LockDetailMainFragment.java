@@ -40,8 +40,8 @@ public class LockDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDeta
 
     private void showDatePopup(View view) {
         if (datePopup == null) {
-            XPopup.Builder builder = new XPopup.Builder(context).y(view)
-                    .X(new SimpleCallback() {
+            XPopup.Builder builder = new XPopup.Builder(context).atView(view)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             Log.e(tag, "时间选择PoP隐藏");
@@ -55,20 +55,20 @@ public class LockDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDeta
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String start, String end) {
-                    LogUtils.q(tag, "选择时间" + start + " - " + end);
+                    LogUtils.i(tag, "选择时间" + start + " - " + end);
                     // Only the start date is passed on. The end date is logged only.
                     recordFragment.reloadRecords(start);
                 }
 
                 @Override
                 public void onReset(String start, String end) {
-                    LogUtils.q(tag, "选择时间" + start + " - " + end);
+                    LogUtils.i(tag, "选择时间" + start + " - " + end);
                     // Reset reloads with an empty date.
                     recordFragment.reloadRecords("");
                 }
             });
         }
-        datePopup.P();
+        datePopup.show();
     }
 
     @Override
@@ -97,14 +97,14 @@ public class LockDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDeta
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The date button is shown only on the record tab (index 0).
                 binding.backgroundImage.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 binding.backButton.setVisibility(mode == 8 && position == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
         binding.nameText.setOnClickListener(new View.OnClickListener() {

@@ -35,8 +35,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -213,9 +213,9 @@ public class SensorRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
     @Override
     protected void initViews() {
         timeoutDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.refreshLayout.I(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.chart.setVisibility(showChart ? View.VISIBLE : View.GONE);
-        binding.refreshLayout.O(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads page 1 with the last chosen date.
@@ -243,8 +243,8 @@ public class SensorRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                 if (baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
                     ToastUtils.getInstance().showErrorToast(baseStringMsg.getData());
                 }
-                binding.refreshLayout.o();
-                binding.refreshLayout.N();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A failed load-more steps the page counter back so the next load asks for the
                 // same page again. NO_DATA keeps the advanced page.
                 if (viewModel.isLoadingMore() && baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS && baseStringMsg.getType() != Constants.MsgType.NO_DATA) {

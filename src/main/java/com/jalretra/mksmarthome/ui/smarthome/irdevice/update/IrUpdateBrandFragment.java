@@ -17,9 +17,9 @@ import com.jalretra.mksmarthome.databinding.IrUpdateFragmentBinding;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.smarthome.model.SmartDevice;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Second step: lists brands under the path from the type step and opens the model step.
@@ -53,7 +53,7 @@ public class IrUpdateBrandFragment extends BaseMvvmFragment<IrUpdateFragmentBind
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
                 if (!isLoading) {
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -99,14 +99,14 @@ public class IrUpdateBrandFragment extends BaseMvvmFragment<IrUpdateFragmentBind
             }
         });
 
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reloads brands under the path given by the type step.
                 viewModel.loadBrands(path);
             }
         });
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 }

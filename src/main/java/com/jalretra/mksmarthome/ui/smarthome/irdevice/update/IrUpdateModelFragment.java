@@ -21,9 +21,9 @@ import com.jalretra.smarthome.model.SmartDevice;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Last step: lists the models of the chosen brand and, on click, uploads the chosen binary to the
@@ -64,7 +64,7 @@ public class IrUpdateModelFragment extends BaseMvvmFragment<IrUpdateFragmentBind
                 if (isLoading) {
                     loadingDialog.showLoading();
                 } else {
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                     loadingDialog.dismissLoading();
                 }
             }
@@ -102,15 +102,15 @@ public class IrUpdateModelFragment extends BaseMvvmFragment<IrUpdateFragmentBind
                 33, getViewLifecycleOwner());
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The brand's model names limit which keys of the model file are read.
                 viewModel.loadBrandModels(path, models);
             }
         });
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
 
         adapter.setOnItemActionListener(new SimpleBindingAdapter.OnItemActionListener() {
             @Override

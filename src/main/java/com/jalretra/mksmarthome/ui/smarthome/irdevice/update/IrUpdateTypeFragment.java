@@ -17,9 +17,9 @@ import com.jalretra.mksmarthome.databinding.IrUpdateFragmentBinding;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.smarthome.model.SmartDevice;
 
-import l2.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m2.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * First step: lists IR device types and opens the brand step with the chosen type and its root.
@@ -45,7 +45,7 @@ public class IrUpdateTypeFragment extends BaseMvvmFragment<IrUpdateFragmentBindi
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
                 if (!isLoading) {
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -92,14 +92,14 @@ public class IrUpdateTypeFragment extends BaseMvvmFragment<IrUpdateFragmentBindi
             }
         });
 
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.O(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Each refresh reloads the type list from scratch.
                 viewModel.loadTypes();
             }
         });
-        binding.refreshLayout.a0();
+        binding.refreshLayout.autoRefresh();
     }
 }

@@ -44,8 +44,8 @@ public class ResetPwdDialog extends CenterPopupView implements View.OnClickListe
      * Views and watchers are set up here. Until this has run, the fields are null.
      */
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         oldPwdEdit = findViewById(R.id.edt_old_pwd);
         newPwdEdit = findViewById(R.id.edt_new_pwd);
         confirmPwdEdit = findViewById(R.id.edt_confirm_pwd);
@@ -170,11 +170,11 @@ public class ResetPwdDialog extends CenterPopupView implements View.OnClickListe
                 if (listener != null) {
                     listener.onConfirm(oldPwd, newPwd);
                 }
-                u();
+                dismiss();
 
                 break;
             case R.id.input_dialog_canclebtn:
-                u();
+                dismiss();
                 break;
             default:
                 break;
@@ -191,8 +191,8 @@ public class ResetPwdDialog extends CenterPopupView implements View.OnClickListe
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void dismiss() {
+        super.dismiss();
         Log.e("RobotCreateQRCodeDialog", "dismiss");
         // Null checks cover u() running before I() has filled in the fields.
         if (oldPwdEdit != null) {

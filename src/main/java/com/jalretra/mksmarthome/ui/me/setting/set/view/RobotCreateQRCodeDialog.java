@@ -38,8 +38,8 @@ public class RobotCreateQRCodeDialog extends CenterPopupView implements View.OnC
 
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         wifiNameEdit = findViewById(R.id.edt_wifi_name);
         wifiPwdEdit = findViewById(R.id.edt_wifi_pwd);
         cancelBtn = findViewById(R.id.input_dialog_canclebtn);
@@ -84,11 +84,11 @@ public class RobotCreateQRCodeDialog extends CenterPopupView implements View.OnC
         // one, the QR dialog is shown here.
         if (listener != null) {
             listener.onQrCodeCreated(model);
-            u();
+            dismiss();
             return true;
         }
         // The model was built before this, so clearing the fields does not change it.
-        u();
+        dismiss();
         showQrDialog(model);
         return true;
     }
@@ -107,7 +107,7 @@ public class RobotCreateQRCodeDialog extends CenterPopupView implements View.OnC
                 submit();
                 break;
             case R.id.input_dialog_canclebtn:
-                u();
+                dismiss();
                 break;
             default:
                 break;
@@ -124,8 +124,8 @@ public class RobotCreateQRCodeDialog extends CenterPopupView implements View.OnC
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void dismiss() {
+        super.dismiss();
         Log.e("RobotCreateQRCodeDialog", "dismiss");
         // The fields are null until I() has run.
         if (wifiNameEdit != null) {

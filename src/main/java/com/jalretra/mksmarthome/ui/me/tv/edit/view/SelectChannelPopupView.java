@@ -48,8 +48,8 @@ public class SelectChannelPopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
 
         // The list view is looked up here, after super.I(), so the adapter is also created and
         // filled here rather than in the constructor.
