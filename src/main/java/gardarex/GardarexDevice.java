@@ -158,20 +158,20 @@ public class GardarexDevice extends BleDeviceConnector {
         String result = "";
         if (funtion.equals("00")) {
             if (value < 0.1) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_L);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (value > 6.0) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_H);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             } else
                 result = String.valueOf(value);
         } else if (funtion.equals("55")) {
             if (value < 1.0) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_L);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (value > 62.4) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_H);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             }else
                 result = String.valueOf(value);
         }
@@ -250,20 +250,20 @@ public class GardarexDevice extends BleDeviceConnector {
         String result = "";
         if (funtion.equals("00")) {
             if (GLU < 1.1) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_L);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (GLU > 33.3) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_H);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             }else
                 result = String.valueOf(GLU);
         } else if (funtion.equals("55")) {
             if (GLU * 10 < 20.0) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_L);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (GLU * 10 > 600) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_H);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             }else
                 result = String.valueOf(GLU * 10);
         }
@@ -276,21 +276,21 @@ public class GardarexDevice extends BleDeviceConnector {
         // by 10 and accepts 3.0 to 20.0, so 120 becomes 12.0. Other codes set no UA result.
         if (funtion.equals("00") || (funtion.equals("11"))) {
             if (UA < 181.0) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_L);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (UA > 1188) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_H);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             }else
                 result = String.valueOf(UA);
             indicatorResultsInfo.setUA(createResult(result, new Unit("11").getDesc()));
         } else if (funtion.equals("55")) {
             if (UA / 10.0F < 3.0F) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_L);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (UA / 10.0F > 20.0F) {
-                result = MulticriteriaSDKManager.p(R.string.blood_sugar_H);
-                baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
+                result = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             }else
                 result = String.valueOf(UA / 10.0F);
             indicatorResultsInfo.setUA(createResult(result, new Unit("55").getDesc()));
@@ -318,7 +318,7 @@ public class GardarexDevice extends BleDeviceConnector {
                 if((packNum == 0 && packIndex == 0) || (packNum == 255 && packIndex == 255)){
                     BaseDetectionData baseDetectionData = new BaseDetectionData();
                     baseDetectionData.setCode(DataStatus.HISTORYSTATUS.getCode());
-                    baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.not_data));
+                    baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.not_data));
                     baseDetectionData.setData(null);
                     SnDeviceReceiver.d(deviceManager.getContext(),device,null,baseDetectionData);
                 }else

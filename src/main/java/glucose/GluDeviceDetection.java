@@ -117,22 +117,22 @@ public class GluDeviceDetection extends BleDeviceConnector {
             // included. Values outside it show the low or high text instead of a number and also
             // set the message.
             if (glu < 20) {
-                gluString = MulticriteriaSDKManager.getString(R.string.blood_sugar_L);
-                detection.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_L));
+                gluString = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                detection.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (glu > 600) {
-                gluString = MulticriteriaSDKManager.getString(R.string.blood_sugar_H);
-                detection.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_H));
+                gluString = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                detection.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             } else {
                 gluString = String.valueOf(glu);
             }
         } else {
             gluUnit = "mmol/L";
             if (glu < 1.1f) {
-                gluString = MulticriteriaSDKManager.getString(R.string.blood_sugar_L);
-                detection.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_L));
+                gluString = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
+                detection.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
             } else if (glu > 33.3f) {
-                gluString = MulticriteriaSDKManager.getString(R.string.blood_sugar_H);
-                detection.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_H));
+                gluString = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+                detection.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
             } else {
                 gluString = String.valueOf(glu);
             }
@@ -210,11 +210,11 @@ public class GluDeviceDetection extends BleDeviceConnector {
                         detection.setCode(DataStatus.REALTIMESTATUS.getCode());
                         IndicatorResultsInfo result = new IndicatorResultsInfo();
                         if (data[5] == 1) {
-                            result.setGLU(createResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_H), ""));
-                            detection.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_H));
+                            result.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_H), ""));
+                            detection.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
                         } else if (data[5] == 2) {
-                            detection.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_L));
-                            result.setGLU(createResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_L), ""));
+                            detection.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
+                            result.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L), ""));
                         }
                         resultData.setType(ProjectType.GUL.getName());
                         resultData.setResult(result);
@@ -244,7 +244,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
                     // An empty history sends a no-data message with null raw text and null data,
                     // and nothing is parsed.
                     if (hcount == 0) {
-                        detection.setMsg(MulticriteriaSDKManager.getString(R.string.not_data));
+                        detection.setMsg(MulticriteriaSDKManager.getText(R.string.not_data));
                         detection.setData(null);
                         SnDeviceReceiver.sendData(deviceManager.getContext(), this.device, null, detection);
                         break;

@@ -85,7 +85,7 @@ public class OximeterDevice extends BleDeviceConnector {
                         deviceDetectionData.setResult(indicatorResultsInfo);
                         deviceDetectionData.setType(ProjectType.BLOODOXY.getName());
                         baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-                        SnDeviceReceiver.d(MulticriteriaSDKManager.i(),device, ByteUtils2.encodeHex(bytes), baseDetectionData);
+                        SnDeviceReceiver.d(MulticriteriaSDKManager.getApplication(),device, ByteUtils2.encodeHex(bytes), baseDetectionData);
                     }
                 }
             } else if(bytes.length>7&&bytes[2] == 0x56){
@@ -117,7 +117,7 @@ public class OximeterDevice extends BleDeviceConnector {
                 // sensorOff above is updated either way.
                 if(device.isOpenProcessData()) {
                     baseDetectionData.setData(jsonObject_data.toString());
-                    SnDeviceReceiver.d(MulticriteriaSDKManager.i(), device, ByteUtils2.encodeHex(bytes), baseDetectionData);
+                    SnDeviceReceiver.d(MulticriteriaSDKManager.getApplication(), device, ByteUtils2.encodeHex(bytes), baseDetectionData);
                 }
             }
         }

@@ -82,7 +82,7 @@ public class AcrReceiver extends BaseBluetoothDevice {
                 case (byte) 0x01:
                     //Mau
                     if (resultByte.equals("0000")) {
-                        resultsInfo.setMALB(buildResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_L), null));
+                        resultsInfo.setMALB(buildResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L), null));
                     } else {
                         resultsInfo.setMALB(buildResult(acrString, null));
                     }
@@ -91,7 +91,7 @@ public class AcrReceiver extends BaseBluetoothDevice {
                 case (byte) 0x03:
                     //uCr
                     if (resultByte.equals("0000")) {
-                        resultsInfo.setUCr(buildResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_L), null));
+                        resultsInfo.setUCr(buildResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L), null));
                     } else {
                         resultsInfo.setUCr(buildResult(acrString, null));
                     }
@@ -101,9 +101,9 @@ public class AcrReceiver extends BaseBluetoothDevice {
                     if (resultByte.equals("FFFF")) {
                         resultsInfo.setACR(buildResult("----", null));
                     } else if (resultByte.equals("8009")) {
-                        resultsInfo.setACR(buildResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_L), null));
+                        resultsInfo.setACR(buildResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L), null));
                     } else if (resultByte.equals("E03B")) {
-                        resultsInfo.setACR(buildResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_H), null));
+                        resultsInfo.setACR(buildResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_H), null));
                     } else {
                         resultsInfo.setACR(buildResult(acrString, null));
                     }

@@ -195,11 +195,11 @@ public class LabelPrinter extends BleDeviceConnector {
             BaseDetectionData data = new BaseDetectionData();
             if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
                 data.setCode(DataStatus.ERRORSTAYUS.getCode());
-                data.setMsg(MulticriteriaSDKManager.p(R.string.print_fail));
+                data.setMsg(MulticriteriaSDKManager.getText(R.string.print_fail));
                 LogUtils.c(TAG, "sendLabel: " + GpCom.b(errorCode));
             } else {
                 data.setCode(DataStatus.REALTIMESTATUS.getCode());
-                data.setMsg(MulticriteriaSDKManager.p(R.string.print_success));
+                data.setMsg(MulticriteriaSDKManager.getText(R.string.print_success));
             }
             // 延迟打印结果
             Thread.sleep(1000);
@@ -453,11 +453,11 @@ public class LabelPrinter extends BleDeviceConnector {
             BaseDetectionData data = new BaseDetectionData();
             if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
                 data.setCode(DataStatus.ERRORSTAYUS.getCode());
-                data.setMsg(MulticriteriaSDKManager.p(R.string.print_fail));
+                data.setMsg(MulticriteriaSDKManager.getText(R.string.print_fail));
                 LogUtils.c(TAG, "sendLabel: " + GpCom.b(errorCode));
             } else {
                 data.setCode(DataStatus.REALTIMESTATUS.getCode());
-                data.setMsg(MulticriteriaSDKManager.p(R.string.print_success));
+                data.setMsg(MulticriteriaSDKManager.getText(R.string.print_success));
             }
             // 延迟打印结果
             Thread.sleep(1000);

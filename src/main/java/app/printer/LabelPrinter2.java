@@ -249,11 +249,11 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
             BaseDetectionData baseDetectionData = new BaseDetectionData();
             if(error_code != GpCom.ERROR_CODE.SUCCESS){
                 baseDetectionData.setCode(DataStatus.ERRORSTAYUS.getCode());
-                baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.print_fail));
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.print_fail));
                 LogUtils.log(TAG, "sendLabel: "+ GpCom.getErrorText(error_code));
             }else{
                 baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
-                baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.print_success));
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.print_success));
             }
             // This holds the calling thread for one second before the result is reported.
             Thread.sleep(1000);
@@ -420,11 +420,11 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
             // error_code.
             if(error_code != GpCom.ERROR_CODE.SUCCESS){
                 baseDetectionData.setCode(DataStatus.ERRORSTAYUS.getCode());
-                baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.print_fail));
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.print_fail));
                 LogUtils.log(TAG, "sendLabel: "+ GpCom.getErrorText(error_code));
             }else{
                 baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
-                baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.print_success));
+                baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.print_success));
             }
             Thread.sleep(1000);
             SnDeviceReceiver.sendDetectionData(context, snDevice, null, baseDetectionData);

@@ -66,9 +66,9 @@ public class ExergenNewBleDataHandler extends BleDeviceConnector {
             // Byte 9 values E0 and F0 map to the low and high strings. Otherwise byte 9 is the
             // integer part and byte 10 the decimal part, so 0x24 0x05 gives "36.5".
             if ((bytes[9]&0xFF)==0xe0){
-                indicatorResultsInfo.setT(createResult(MulticriteriaSDKManager.p(R.string.blood_sugar_L),null));
+                indicatorResultsInfo.setT(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L),null));
             }else if ((bytes[9]&0xFF)==0xf0){
-                indicatorResultsInfo.setT(createResult(MulticriteriaSDKManager.p(R.string.blood_sugar_H),null));
+                indicatorResultsInfo.setT(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_H),null));
             }else{
                 indicatorResultsInfo.setT(createResult((bytes[9]&0xFF)+"."+(bytes[10]&0xFF),null));
             }

@@ -120,11 +120,11 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
                     IndicatorResultsInfo glucoseinfo = new IndicatorResultsInfo();
                     // If byte 5 is neither 1 nor 2, no GLU result is set.
                     if (response[5] == (byte) 0x01) {//数值过高
-                        glucoseinfo.setGLU(createResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_H), ""));
-                        baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_H));
+                        glucoseinfo.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_H), ""));
+                        baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
                     } else if (response[5] == (byte) 0x02) { //数值过低
-                        glucoseinfo.setGLU(createResult(MulticriteriaSDKManager.getString(R.string.blood_sugar_L), ""));
-                        baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_L));
+                        glucoseinfo.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L), ""));
+                        baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
                     }
                     detectionData.setType(ProjectType.GUL.getName());
                     detectionData.setResult(glucoseinfo);
@@ -169,9 +169,9 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
                 // Readings below 1.1 or above 33.3 are reported as the low or high label instead
                 // of a number.
                 if (fbloodsugar < 1.1) {
-                    bloodsugar = MulticriteriaSDKManager.getString(R.string.blood_sugar_L);
+                    bloodsugar = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
                 } else if (fbloodsugar > 33.3) {
-                    bloodsugar = MulticriteriaSDKManager.getString(R.string.blood_sugar_H);
+                    bloodsugar = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
                 } else {
                     bloodsugar = String.valueOf(fbloodsugar);
                 }
@@ -192,7 +192,7 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
                 if ((response[6] & 0xFF) == 0) {
                     BaseDetectionData baseDetectionData3 = new BaseDetectionData();
                     baseDetectionData3.setCode(DataStatus.HISTORYSTATUS.getCode());
-                    baseDetectionData3.setMsg(MulticriteriaSDKManager.getString(R.string.not_data));
+                    baseDetectionData3.setMsg(MulticriteriaSDKManager.getText(R.string.not_data));
                     baseDetectionData3.setData(null);
                     SnDeviceReceiver.sendDetectionData(context.getContext(), device, null, baseDetectionData3);
                 } else {
@@ -329,13 +329,13 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
         float fbloodsugar = SN_ReceiveLib.toGlucoseValue(bloodhigh, bloodlow);
         String bloodSugarValue = "";
         if (fbloodsugar < 1.1) {
-            bloodSugarValue = MulticriteriaSDKManager.getString(R.string.blood_sugar_L);
+            bloodSugarValue = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);
             // For out-of-range values, the history status message is replaced with the low or high
             // text.
-            baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_L));
+            baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
         } else if (fbloodsugar > 33.3) {
-            bloodSugarValue = MulticriteriaSDKManager.getString(R.string.blood_sugar_H);
-            baseDetectionData.setMsg(MulticriteriaSDKManager.getString(R.string.blood_test_H));
+            bloodSugarValue = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
+            baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
         } else {
             bloodSugarValue = String.valueOf(fbloodsugar);
         }

@@ -69,11 +69,11 @@ public class GlucoseBleDevice extends BleDeviceConnector {
                     baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
                     IndicatorResultsInfo results = new IndicatorResultsInfo();
                     if (data[5] == 1) {
-                        baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
-                        results.setGLU(createResult(MulticriteriaSDKManager.p(R.string.blood_sugar_H), ""));
+                        baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
+                        results.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_H), ""));
                     } else if (data[5] == 2) {
-                        baseDetectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
-                        results.setGLU(createResult(MulticriteriaSDKManager.p(R.string.blood_sugar_L), ""));
+                        baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
+                        results.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L), ""));
                     }
                     dataBean.setType(ProjectType.GUL.getName());
                     dataBean.setResult(results);
@@ -90,7 +90,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
                 DeviceDetectionState state2 = new DeviceDetectionState();
                 state2.a().putInt("device_correction_code",code2);
                 state2.d(DeviceDetectionState.DetectionStateEnum.STATE_BLOOD_SPARKLING);
-                SnDeviceReceiver.c(MulticriteriaSDKManager.i(),device,state2);
+                SnDeviceReceiver.c(MulticriteriaSDKManager.getApplication(),device,state2);
                 break;
             case 4:
                 if (data.length < 11) {
@@ -106,7 +106,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
                 if (total == 0 && current == 0) {
                     BaseDetectionData detectionData = new BaseDetectionData();
                     detectionData.setCode(DataStatus.HISTORYSTATUS.getCode());
-                    detectionData.setMsg(MulticriteriaSDKManager.p(R.string.not_data));
+                    detectionData.setMsg(MulticriteriaSDKManager.getText(R.string.not_data));
                     detectionData.setData(null);
                     SnDeviceReceiver.d(context.getContext(), device, null, detectionData);
                 } else {
@@ -143,7 +143,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
                 DeviceDetectionState state1 = new DeviceDetectionState();
                 state1.a().putInt("device_correction_code",code);
                 state1.d(DeviceDetectionState.DetectionStateEnum.STATE_START_TEST);
-                SnDeviceReceiver.c(MulticriteriaSDKManager.i(),device,state1);
+                SnDeviceReceiver.c(MulticriteriaSDKManager.getApplication(),device,state1);
                 break;
         }
     }
@@ -244,11 +244,11 @@ public class GlucoseBleDevice extends BleDeviceConnector {
         deviceData.setTestTime(TimerHelper.q(year, month, day, hour, minute, 0));
 
         if (val < 1.1D) {
-            results.setGLU(createResult(MulticriteriaSDKManager.p(R.string.blood_sugar_L), "mmol/L"));
-            detectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_L));
+            results.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_L), "mmol/L"));
+            detectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_L));
         } else if (val > 33.3D) {
-            results.setGLU(createResult(MulticriteriaSDKManager.p(R.string.blood_sugar_H), "mmol/L"));
-            detectionData.setMsg(MulticriteriaSDKManager.p(R.string.blood_test_H));
+            results.setGLU(createResult(MulticriteriaSDKManager.getText(R.string.blood_sugar_H), "mmol/L"));
+            detectionData.setMsg(MulticriteriaSDKManager.getText(R.string.blood_test_H));
         } else {
             results.setGLU(createResult(String.valueOf(val), "mmol/L"));
         }

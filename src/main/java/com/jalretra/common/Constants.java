@@ -23,8 +23,8 @@ public class Constants {
 
         String smartHomeIp;
         if (!TextUtils.isEmpty(getSavedIpConfig())
-                && !TextUtils.isEmpty(((IpHostConfigModel) JsonUtil.fromJson(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeIp())) {
-            smartHomeIp = ((IpHostConfigModel) JsonUtil.fromJson(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeIp();
+                && !TextUtils.isEmpty(((IpHostConfigModel) JsonUtil.parseObjectWithType(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeIp())) {
+            smartHomeIp = ((IpHostConfigModel) JsonUtil.parseObjectWithType(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeIp();
         } else {
             smartHomeIp = "";
         }
@@ -42,6 +42,11 @@ public class Constants {
     public static String CLOUD_ROOT_URL = getCloudUrl() + "/";
     public static String CLOUD_MAIKE_URL = getCloudUrl() + "/maike/";
     public static String MAIKE_FILE_URL = getSmartHomeUrl() + "/maikeFile/";
+    /** The app server, the smart-home server's web application (both named by the callers' paths). */
+    public static String APP_BASE_URL = MAIKE_URL;
+    public static String SERVER_URL = MAIKE_URL;
+    public static String CLOUD_APP_URL = CLOUD_MAIKE_URL;
+    public static String FILE_SERVICE_URL = MAIKE_FILE_URL;
 
     private static String cachedAppPort = "";
 
@@ -52,8 +57,8 @@ public class Constants {
 
         String smartHomeAppPort;
         if (!TextUtils.isEmpty(getSavedIpConfig())
-                && !TextUtils.isEmpty(((IpHostConfigModel) JsonUtil.fromJson(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeAppPort())) {
-            smartHomeAppPort = ((IpHostConfigModel) JsonUtil.fromJson(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeAppPort();
+                && !TextUtils.isEmpty(((IpHostConfigModel) JsonUtil.parseObjectWithType(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeAppPort())) {
+            smartHomeAppPort = ((IpHostConfigModel) JsonUtil.parseObjectWithType(getSavedIpConfig(), IpHostConfigModel.class)).getSmartHomeAppPort();
         } else {
             smartHomeAppPort = "";
         }
@@ -73,8 +78,8 @@ public class Constants {
 
         String appUpgradeIp;
         if (!TextUtils.isEmpty(getSavedIpConfig())
-                && !TextUtils.isEmpty(((IpHostConfigModel) JsonUtil.fromJson(getSavedIpConfig(), IpHostConfigModel.class)).getAppUpgradeIp())) {
-            appUpgradeIp = ((IpHostConfigModel) JsonUtil.fromJson(getSavedIpConfig(), IpHostConfigModel.class)).getAppUpgradeIp();
+                && !TextUtils.isEmpty(((IpHostConfigModel) JsonUtil.parseObjectWithType(getSavedIpConfig(), IpHostConfigModel.class)).getAppUpgradeIp())) {
+            appUpgradeIp = ((IpHostConfigModel) JsonUtil.parseObjectWithType(getSavedIpConfig(), IpHostConfigModel.class)).getAppUpgradeIp();
         } else {
             appUpgradeIp = "";
         }
@@ -122,7 +127,7 @@ public class Constants {
     }
 
     private static String getSavedIpConfig() {
-        return PrefrenceUtils.getString("IpHostConfigModel_save", "");
+        return PrefrenceUtils.getStringFromApp("IpHostConfigModel_save", "");
     }
 
     private static String cachedCloudUrl = "";
@@ -155,7 +160,7 @@ public class Constants {
     }
 
     public static void saveIpConfig(String ipHostConfigModelStr) {
-        PrefrenceUtils.putString("IpHostConfigModel_save", TextUtils.isEmpty(ipHostConfigModelStr) ? "" : ipHostConfigModelStr);
+        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", TextUtils.isEmpty(ipHostConfigModelStr) ? "" : ipHostConfigModelStr);
     }
 
     /**

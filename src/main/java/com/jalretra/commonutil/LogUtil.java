@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.orhanobut.logger.DiskLogAdapter;
 import com.orhanobut.logger.LogAdapter;
-import com.orhanobut.logger.LoggerPrinter;
+import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatDisklogStrategy;
 import com.orhanobut.logger.PrettyFormatStrategy;
 import com.orhanobut.logger.Printer;
@@ -24,7 +24,7 @@ public class LogUtil {
      * The only printer. Nothing in this class replaces it, so adapters from addAdapter and init
      * all attach to this instance.
      */
-    private static @NonNull Printer logger = new LoggerPrinter();
+    private static @NonNull Printer logger = Logger.t(null);
     /**
      * Stays false until init runs, so printAdaptive and logJson take their non-debug branch before
      * then.
@@ -139,16 +139,16 @@ public class LogUtil {
     }
 
     public static void logInfo(String msg) {
-        logger.e(getCallerTag() + msg);
+        logger.i(getCallerTag() + msg);
     }
 
     public static void logInfoPair(String msg, String msg1) {
-        logger.e(getCallerTag() + msg + msg1);
+        logger.i(getCallerTag() + msg + msg1);
     }
 
     public static void logInfoFormat(String msg, String msg1, Object... obj) {
         String logMessage = msg + msg1 ;
-        logger.e(getCallerTag() + logMessage, (Object[])obj);
+        logger.i(getCallerTag() + logMessage, (Object[])obj);
     }
 
     public static void setPrinter(@NonNull Printer printer) {
@@ -166,12 +166,12 @@ public class LogUtil {
         m_logDir = dir;
 
         if (fileLog) {
-            PrettyFormatDisklogStrategy formatStrategy = PrettyFormatDisklogStrategy.k()
-                    .e(false)
-                    .c(0)
-                    .d(0)
-                    .f("SMARTHOME")
-                    .a();
+            PrettyFormatDisklogStrategy formatStrategy = PrettyFormatDisklogStrategy.newBuilder()
+                    .showThreadInfo(false)
+                    .methodCount(0)
+                    .methodOffset(0)
+                    .tag("SMARTHOME")
+                    .build();
 
             LogUtil.addAdapter(new DiskLogAdapter(formatStrategy));
         }
@@ -196,16 +196,16 @@ public class LogUtil {
     }
 
     public static void logVerbose(String msg) {
-        logger.i(getCallerTag() + msg);
+        logger.v(getCallerTag() + msg);
     }
 
     public static void logVerbosePair(String msg, String msg1) {
-        logger.i(getCallerTag() + msg + msg1);
+        logger.v(getCallerTag() + msg + msg1);
     }
 
     public static void logVerboseFormat(String msg, String msg1, Object... obj) {
         String logMessage = msg + msg1 ;
-        logger.i(getCallerTag() + logMessage, (Object[])obj);
+        logger.v(getCallerTag() + logMessage, (Object[])obj);
     }
 
     public static void logWarn(String msg) {

@@ -58,7 +58,7 @@ public class HttpUtils {
         // The cached success is reused only when a listener is given. With a null listener, a new
         // request is sent even after an earlier success.
         if (BloodSugarCheckListener.authSuccess && authStatusListener != null) {
-            authStatusListener.onAuthStatus(new AuthStatus(10000, MulticriteriaSDKManager.textFromResId(R.string.SDK_AUTHENTICATION_SUCCESS)));
+            authStatusListener.onAuthStatus(new AuthStatus(10000, MulticriteriaSDKManager.getText(R.string.SDK_AUTHENTICATION_SUCCESS)));
             return;
         }
         // 以 "K" 开头时先做转换
@@ -79,9 +79,9 @@ public class HttpUtils {
                 AuthCache.getInstance().saveToken(token);
                 BloodSugarCheckListener.authSuccess = true;
                 if (authStatusListener != null) {
-                    LogUtils.info(HttpUtils.getTag(), MulticriteriaSDKManager.textFromResId(R.string.SDK_AUTHENTICATION_SUCCESS));
-                    LogUtils.record(HttpUtils.getTag(), null, MulticriteriaSDKManager.textFromResId(R.string.SDK_AUTHENTICATION_SUCCESS));
-                    authStatusListener.onAuthStatus(new AuthStatus(10000, MulticriteriaSDKManager.textFromResId(R.string.SDK_AUTHENTICATION_SUCCESS)));
+                    LogUtils.info(HttpUtils.getTag(), MulticriteriaSDKManager.getText(R.string.SDK_AUTHENTICATION_SUCCESS));
+                    LogUtils.record(HttpUtils.getTag(), null, MulticriteriaSDKManager.getText(R.string.SDK_AUTHENTICATION_SUCCESS));
+                    authStatusListener.onAuthStatus(new AuthStatus(10000, MulticriteriaSDKManager.getText(R.string.SDK_AUTHENTICATION_SUCCESS)));
                 }
             }
 

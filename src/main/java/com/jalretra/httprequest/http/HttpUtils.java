@@ -139,7 +139,7 @@ public class HttpUtils {
             LogUtil.logError(classCastException.getMessage());
         }
         //非法数据
-        if (null == jsonResult && !TextUtils.equals(((ParameterizedType) callback.getClass().getGenericSuperclass()).getActualTypeArguments()[0].toString(), String.class.toString())) {
+        if (null == jsonResult && !TextUtils.equals(((ParameterizedType) callback.getClass().getGenericInterfaces()[0]).getActualTypeArguments()[0].toString(), String.class.toString())) {
             faildMsg.setData(StringUtils.getString(R.string.data_illegal));
             faildMsg.setType(Constants.MsgType.DATA_ILLEGAL);
             simpleResponse.setMsg(faildMsg);

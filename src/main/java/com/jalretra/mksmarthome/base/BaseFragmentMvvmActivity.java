@@ -37,7 +37,7 @@ public abstract class BaseFragmentMvvmActivity<T extends ViewDataBinding, K exte
     protected abstract void initViews();
 
     protected void setStatusBarColor(int color){
-        StatusBarUtil.j(this, color, 1);
+        StatusBarUtil.setColor(this, color, 1);
     }
 
     public void launchActivity(Class<?> clazz) {
@@ -57,7 +57,7 @@ public abstract class BaseFragmentMvvmActivity<T extends ViewDataBinding, K exte
     }
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(LanguageManageUtil.h(context));
+        super.attachBaseContext(LanguageManageUtil.wrapContext(context));
     }
     protected void launchAction(String action, Bundle bundle) {
         Intent intent = new Intent(action);
@@ -151,7 +151,7 @@ public abstract class BaseFragmentMvvmActivity<T extends ViewDataBinding, K exte
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtil.v(tag, "onResume");
+        LogUtil.logVerbosePair(tag, "onResume");
     }
 
     @Override
@@ -161,13 +161,13 @@ public abstract class BaseFragmentMvvmActivity<T extends ViewDataBinding, K exte
 
     @Override
     protected void onStop() {
-        LogUtil.v(tag, "onStop");
+        LogUtil.logVerbosePair(tag, "onStop");
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        LogUtil.v(tag, "onDestroy");
+        LogUtil.logVerbosePair(tag, "onDestroy");
         // This is set before the superclass call, so code reached during teardown already reads
         // true.
         destroyed = true;

@@ -42,7 +42,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding, K extends View
     protected abstract void initViews();
 
     protected void setStatusBarColor(int color){
-        StatusBarUtil.j(this, color, 1);
+        StatusBarUtil.setColor(this, color, 1);
     }
 
     public void launchActivity(Class<?> clazz) {
@@ -63,7 +63,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding, K extends View
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(LanguageManageUtil.h(context));
+        super.attachBaseContext(LanguageManageUtil.wrapContext(context));
     }
 
     protected void launchAction(String action, Bundle bundle) {
@@ -119,7 +119,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding, K extends View
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        LogUtil.v(tag, "onCreate");
+        LogUtil.logVerbosePair(tag, "onCreate");
         // This is set before super.onCreate so anything reached from the superclass setup already
         // reads true.
         active = true;
@@ -158,7 +158,7 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding, K extends View
     protected void onResume() {
         super.onResume();
         active = true;
-        LogUtil.v(tag, "onResume");
+        LogUtil.logVerbosePair(tag, "onResume");
     }
 
     @Override
@@ -169,14 +169,14 @@ public abstract class BaseMvvmActivity<T extends ViewDataBinding, K extends View
 
     @Override
     protected void onStop() {
-        LogUtil.v(tag, "onStop");
+        LogUtil.logVerbosePair(tag, "onStop");
         active = false;
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        LogUtil.v(tag, "onDestroy");
+        LogUtil.logVerbosePair(tag, "onDestroy");
         // This is set before the superclass call, so code reached during teardown already reads
         // true.
         destroyed = true;

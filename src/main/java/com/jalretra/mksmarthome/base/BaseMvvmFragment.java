@@ -72,13 +72,13 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, K extends Base
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        LogUtil.c(tag, "onAttach");
+        LogUtil.logDebugPair(tag, "onAttach");
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LogUtil.v(tag, "onCreateView");
+        LogUtil.logVerbosePair(tag, "onCreateView");
         // Khởi tạo các biến cơ bản
         context = getContext();
 
@@ -105,49 +105,49 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, K extends Base
         // This is set before the superclass call, so teardown code already reads true.
         destroyed = true;
         super.onDestroy();
-        LogUtil.c(tag, "onDestroy");
+        LogUtil.logDebugPair(tag, "onDestroy");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LogUtil.c(tag, "onDestroyView");
+        LogUtil.logDebugPair(tag, "onDestroyView");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        LogUtil.c(tag, "onDetach");
+        LogUtil.logDebugPair(tag, "onDetach");
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtil.c(tag, "onHiddenChanged == " + hidden);
+        LogUtil.logDebugPair(tag, "onHiddenChanged == " + hidden);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LogUtil.c(tag, "onPause");
+        LogUtil.logDebugPair(tag, "onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LogUtil.c(tag, "onResume");
+        LogUtil.logDebugPair(tag, "onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtil.c(tag, "onStart");
+        LogUtil.logDebugPair(tag, "onStart");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LogUtil.c(tag, "onStop");
+        LogUtil.logDebugPair(tag, "onStop");
     }
 
     /**

@@ -88,7 +88,7 @@ public class DialogContainerActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LanguageManageUtil.h(base));
+        super.attachBaseContext(LanguageManageUtil.wrapContext(base));
     }
 
     // Đặt lại cấu hình của Resources về mặc định mỗi khi được gọi
@@ -117,7 +117,7 @@ public class DialogContainerActivity extends AppCompatActivity {
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         // Called only for changes the activity declares it handles itself. Other changes recreate
         // the activity.
-        LogUtil.v(tag, "onConfigurationChanged");
+        LogUtil.logVerbosePair(tag, "onConfigurationChanged");
         super.onConfigurationChanged(newConfig);
     }
 

@@ -668,7 +668,7 @@ public class AirconditionerCodeDbHelper extends DaoMaster.OpenHelper {
                 return new AirconditionerControlCode(code);
             }
         }
-        LogUtil.warn("queryByFunccode not found return default");
+        LogUtil.logWarn("queryByFunccode not found return default");
 
         // The fallback is the fourth loaded row; if rows load in insertion order, that is code
         // 004. At least four rows are needed, or get(3) throws IndexOutOfBoundsException.
@@ -704,7 +704,7 @@ public class AirconditionerCodeDbHelper extends DaoMaster.OpenHelper {
                 return c.getCode();
             }
         }
-        LogUtil.warn("queryFuncCode not found return default");
+        LogUtil.logWarn("queryFuncCode not found return default");
         // This uses the same fourth-row fallback as findByFuncCode, returning only its code
         // string. It also needs at least four rows.
         return codes.get(3).getCode();
@@ -730,7 +730,7 @@ public class AirconditionerCodeDbHelper extends DaoMaster.OpenHelper {
         // number of lines in codeTable. With 602 or more rows the table is left as it is. Edits to
         // codeTable or to the parse* values therefore do not reach an existing database.
         if (codes == null || codes.size() < 602) {
-            LogUtil.info("init AirconditionerControlCode data");
+            LogUtil.logInfo("init AirconditionerControlCode data");
             codeDao.deleteAll();
             List<com.jalretra.database.model.AirconditionerControlCode> codes1 = new ArrayList<>();
             // String.split drops the empty string after the final "\n", so this loop sees exactly

@@ -765,11 +765,11 @@ public class SmartDeviceDbHelper extends DaoMaster.OpenHelper {
 
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
-        LogUtil.p("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
+        LogUtil.logInfoPair("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
         // Migration runs only when the version rises. An equal or lower version leaves the schema
         // untouched here.
         if (oldVersion < newVersion) {
-            LogUtil.p("version", oldVersion + "---先前和更新之后的版本---" + newVersion);
+            LogUtil.logInfoPair("version", oldVersion + "---先前和更新之后的版本---" + newVersion);
             MigrationHelper.getInstance().migrate(db, SmartDeviceDao.class);
         }
     }

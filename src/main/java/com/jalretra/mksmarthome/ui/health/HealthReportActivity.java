@@ -195,7 +195,7 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
-                            LogUtil.log(tag, "时间选择PoP隐藏");
+                            LogUtil.logInfoPair(tag, "时间选择PoP隐藏");
                             datePopup = null;
                         }
                     })
@@ -203,7 +203,7 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String startTime, String endTime) {
-                    LogUtil.log(tag, "选择时间" + startTime + " - " + endTime);
+                    LogUtil.logInfoPair(tag, "选择时间" + startTime + " - " + endTime);
                     // Only the start of the range is used; the end is just logged.
                     selectedDate = startTime;
                     refreshFragments();
@@ -211,7 +211,7 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
 
                 @Override
                 public void onReset(String startTime, String endTime) {
-                    LogUtil.log(tag, "重置时间" + startTime + " - " + endTime);
+                    LogUtil.logInfoPair(tag, "重置时间" + startTime + " - " + endTime);
                     selectedDate = startTime;
                     refreshFragments();
                 }

@@ -82,7 +82,7 @@ public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBindi
             @Override
             public void onDeviceClick(HealthDeviceModel device, int position) {
                 // A state of -1 only shows a toast. The screen still opens below.
-                int netWorkState = NetworkUtil.getNetworkState(context);
+                int netWorkState = NetworkUtil.getNetworkType(context);
                 // 无网络时只提示，不拦截跳转
                 if (netWorkState == -1) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.check_network));

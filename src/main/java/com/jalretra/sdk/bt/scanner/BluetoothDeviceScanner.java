@@ -158,7 +158,7 @@ public class BluetoothDeviceScanner {
         // For most types the first match stops scanning and is reported. BLUE_PERIPHERA reports
         // every named device and keeps scanning. Any other type reports every device without
         // setting deviceFound.
-        LogUtil.logDebug("onFoundDevice:" + device.getName() + " " + device.getAddress() + " deviceType:" + deviceType + " rssi:" + rssi);
+        LogUtil.logDebugObject("onFoundDevice:" + device.getName() + " " + device.getAddress() + " deviceType:" + deviceType + " rssi:" + rssi);
         if (deviceType == BluetoothManager.DeviceType.BLOOD) {
             if (!TextUtils.isEmpty(device.getName()) && device.getName().contains("BP")) {
                 deviceFound = true;

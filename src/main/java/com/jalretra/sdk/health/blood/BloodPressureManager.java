@@ -44,7 +44,7 @@ public class BloodPressureManager {
 
         @Override
         public void onConnected() {
-            LogUtil.logDebug(tag, "开始搜索");
+            LogUtil.logDebugPair(tag, "开始搜索");
         }
 
         @Override
@@ -194,7 +194,7 @@ public class BloodPressureManager {
                 if (listener != null) {
                     listener.onCheckStart(debug);
                 }
-                LogUtil.logDebug(tag, "onCheckStart:" + debug);
+                LogUtil.logDebugPair(tag, "onCheckStart:" + debug);
             }
 
             @Override
@@ -202,7 +202,7 @@ public class BloodPressureManager {
                 if (listener != null) {
                     listener.onGetPower(voltage);
                 }
-                LogUtil.logDebug(tag, "onGetPower:" + voltage);
+                LogUtil.logDebugPair(tag, "onGetPower:" + voltage);
                 // Values under 3300 only log an error; the value is still forwarded.
                 if (voltage < 3300) {
                     LogUtil.logError(tag, "battery low!");
@@ -214,7 +214,7 @@ public class BloodPressureManager {
                 if (listener != null) {
                     listener.onGetRealtimePressure(data);
                 }
-                LogUtil.logDebug(tag, "onGetRealtimePressure:" + data);
+                LogUtil.logDebugPair(tag, "onGetRealtimePressure:" + data);
             }
 
             @Override
@@ -222,7 +222,7 @@ public class BloodPressureManager {
                 if (listener != null) {
                     listener.onGetCheckResult(bloodModel);
                 }
-                LogUtil.logDebug(tag, "onGetCheckResult:" + bloodModel.getDiastolic() + BloodSysUtil.getDetailText(context, bloodModel.getSystolic(), bloodModel.getDiastolic()));
+                LogUtil.logDebugPair(tag, "onGetCheckResult:" + bloodModel.getDiastolic() + BloodSysUtil.getDetailText(context, bloodModel.getSystolic(), bloodModel.getDiastolic()));
             }
 
             @Override
@@ -230,7 +230,7 @@ public class BloodPressureManager {
                 if (listener != null) {
                     listener.onCheckStop(debug);
                 }
-                LogUtil.logDebug(tag, "onCheckStop:" + debug);
+                LogUtil.logDebugPair(tag, "onCheckStop:" + debug);
             }
 
             // Mode changes reach the listener as onCheckError with the raw mode value.
@@ -239,7 +239,7 @@ public class BloodPressureManager {
                 if (listener != null) {
                     listener.onCheckError(mode);
                 }
-                LogUtil.logDebug(tag, "onGetCheckError:" + mode);
+                LogUtil.logDebugPair(tag, "onGetCheckError:" + mode);
             }
         }, context);
     }

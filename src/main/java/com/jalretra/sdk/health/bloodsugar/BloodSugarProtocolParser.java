@@ -44,10 +44,10 @@ public class BloodSugarProtocolParser {
         } else if (BloogSugarConstans.TYPE_REPORT == byteStatus) {
             if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU.getValue()) {
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU;
-                LogUtil.log("类型:血糖");
+                LogUtil.logInfo("类型:血糖");
             } else if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC.getValue()) {
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC;
-                LogUtil.log("类型:胆固醇");
+                LogUtil.logInfo("类型:胆固醇");
             } else if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA.getValue()) {
                 // Any other paper code keeps the type set by an earlier packet.
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA;
@@ -64,14 +64,14 @@ public class BloodSugarProtocolParser {
                 // Countdown lengths per paper type are 6 for glucose, 60 for cholesterol and 25
                 // for uric acid.
                 time = 6;
-                LogUtil.log("类型:血糖");
+                LogUtil.logInfo("类型:血糖");
             } else if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC.getValue()) {
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC;
-                LogUtil.log("类型:胆固醇");
+                LogUtil.logInfo("类型:胆固醇");
                 time = 60;
             } else if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA.getValue()) {
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA;
-                LogUtil.log("类型:尿酸");
+                LogUtil.logInfo("类型:尿酸");
                 time = 25;
             } else {
                 callback.onEmptyData();
@@ -88,20 +88,20 @@ public class BloodSugarProtocolParser {
             if (receivedData == null || receivedData.length < 6) return;
             if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU.getValue()) {
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU;
-                LogUtil.log("类型:血糖");
+                LogUtil.logInfo("类型:血糖");
             } else if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC.getValue()) {
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC;
-                LogUtil.log("类型:胆固醇");
+                LogUtil.logInfo("类型:胆固醇");
             } else if (receivedData[2] == BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA.getValue()) {
                 testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA;
-                LogUtil.log("类型:尿酸");
+                LogUtil.logInfo("类型:尿酸");
             } else {
                 callback.onEmptyData();
                 return;
             }
             int testResultInt;
             String result = ByteUtils.b(receivedData);
-            LogUtil.logData("测试回来的数据结果:" + result);
+            LogUtil.logInfo("测试回来的数据结果:" + result);
 
             // 结果为小端序：低字节在前，高字节在后
             String temp = result.substring(8, 10);
@@ -129,12 +129,12 @@ public class BloodSugarProtocolParser {
         // Only the latest packet is kept. Each call replaces it and is parsed on its own, so
         // nothing is joined across calls.
         receivedData = dataReceived;
-        LogUtil.logWithTag(TAG, "recieve：" + ByteUtil.bytesToString(dataReceived));
+        LogUtil.logInfoPair(TAG, "recieve：" + ByteUtil.bytesToString(dataReceived));
         dispatchReceivedData();
     }
 
     public void requestWorkMode() {
-        LogUtil.log("sendWorkModel:  准备开始发送获取当前状态指令");
+        LogUtil.logInfo("sendWorkModel:  准备开始发送获取当前状态指令");
         BluetoothManager.getInstance(context).sendData(new byte[]{0x7F, (byte) 0xF7, (byte) 0xED});
     }
 }

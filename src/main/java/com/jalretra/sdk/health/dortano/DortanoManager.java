@@ -90,11 +90,11 @@ public class DortanoManager {
     }
 
     public void stopMeasure() {
-        MulticriteriaSDKManager.B();
+        MulticriteriaSDKManager.pauseAllBluetoothConnections();
     }
 
     public void startMeasure() {
-        MulticriteriaSDKManager.C();
+        MulticriteriaSDKManager.resumeAllBluetoothConnections();
     }
 
     /**
@@ -218,12 +218,12 @@ public class DortanoManager {
 
     public void init(Application application) {
         this.application=application;
-        MulticriteriaSDKManager.u(false, application);
+        MulticriteriaSDKManager.initSDK(false, application);
     }
 
     public void requestAuth() {
         Log.e(TAG, "请求三诺鉴权");
-        MulticriteriaSDKManager.b(new AuthStatusListener() {
+        MulticriteriaSDKManager.startAuth(new AuthStatusListener() {
             @Override
             public void onAuthStatus(AuthStatus authStatus) {
                 Log.e(TAG, "三诺鉴权结果" + authStatus.getCode() + "-" + authStatus.getMsg());
@@ -274,11 +274,11 @@ public class DortanoManager {
             return;
         }
         isScanning = false;
-        MulticriteriaSDKManager.O();
+        MulticriteriaSDKManager.stopScan();
     }
 
     private void doScan(boolean isDortanoOnly) {
-        MulticriteriaSDKManager.D(application, "", isDortanoOnly, 100, scanCallback);
+        MulticriteriaSDKManager.startScan(application, "", isDortanoOnly, 100, scanCallback);
         LogUtils.c("查找经典蓝牙", "开始扫描");
     }
 
@@ -295,10 +295,10 @@ public class DortanoManager {
         devices.addAll(snDevices);
 
         if (isAddConnectBack) {
-            MulticriteriaSDKManager.J(devices);
+            MulticriteriaSDKManager.startConnect(devices);
         } else {
             isAddConnectBack = true;
-            MulticriteriaSDKManager.K(devices, detectionCallback);
+            MulticriteriaSDKManager.startConnect(devices, detectionCallback);
         }
     }
 
@@ -357,7 +357,7 @@ public class DortanoManager {
     }
 
     public void connectList(List<SNDevice> snDevices) {
-        MulticriteriaSDKManager.f(snDevices);
+        MulticriteriaSDKManager.disConnectDevice(snDevices);
     }
 
     /**
@@ -365,11 +365,11 @@ public class DortanoManager {
      */
     public void connectSelected(){
         if (devices.size() > 0) {
-            MulticriteriaSDKManager.f(devices);
+            MulticriteriaSDKManager.disConnectDevice(devices);
         }
     }
 
     public void disconnect() {
-        MulticriteriaSDKManager.h();
+        MulticriteriaSDKManager.finishAll();
     }
 }

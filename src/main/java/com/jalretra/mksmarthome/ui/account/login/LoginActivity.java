@@ -333,7 +333,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
     public class ClickHandler {
 
         public void onLogoClick(View view) {
-            LogUtil.printLog("点击LOGO图标");
+            LogUtil.logInfo("点击LOGO图标");
             
             // 检测快速连击
             long currentTime = System.currentTimeMillis();
@@ -353,7 +353,7 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
         }
 
         public void onLoginClick(View view) {
-            LogUtil.printLog("请求登录");
+            LogUtil.logInfo("请求登录");
             
             if (!agreementAccepted){
                 ToastUtils.getInstance().showErrorToast(context.getString(R.string.has_read_to_go_tip));

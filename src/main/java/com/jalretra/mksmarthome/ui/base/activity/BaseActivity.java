@@ -75,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void attachBaseContext(Context context) {
         // Wraps the base context with the locale from LanguageManageUtil before attaching, so this
         // activity's resources use that language.
-        super.attachBaseContext(LanguageManageUtil.setLocale(context));
+        super.attachBaseContext(LanguageManageUtil.wrapContext(context));
     }
 
     public void showToast(String string) {
@@ -142,7 +142,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Marked destroyed before the super call so checks made during teardown already see it.
         destroyed = true;
-        LogUtil.v(tag, "onDestroy");
+        LogUtil.logVerbosePair(tag, "onDestroy");
         super.onDestroy();
         // Relies on unbinder set in setContentView. It is released after super.onDestroy.
         unbinder.unbind();
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtil.v(tag, "onResume");
+        LogUtil.logVerbosePair(tag, "onResume");
     }
 
     @Override
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onStop() {
-        LogUtil.v(tag, "onStop");
+        LogUtil.logVerbosePair(tag, "onStop");
         super.onStop();
     }
 

@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
         // hideLoading earlier fails on a null loadingDialog.
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         initView();
-        LogUtil.v(logTag, "onCreateView");
+        LogUtil.logVerbosePair(logTag, "onCreateView");
         return rootView;
     }
 
@@ -80,13 +80,13 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        LogUtil.d(logTag, "onAttach");
+        LogUtil.logDebugPair(logTag, "onAttach");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtil.d(logTag, "onDestroy");
+        LogUtil.logDebugPair(logTag, "onDestroy");
 
     }
 
@@ -97,45 +97,45 @@ public abstract class BaseFragment extends Fragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        LogUtil.d(logTag, "onDestroyView");
+        LogUtil.logDebugPair(logTag, "onDestroyView");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        LogUtil.d(logTag, "onDetach");
+        LogUtil.logDebugPair(logTag, "onDetach");
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtil.d(logTag, "onHiddenChanged == " + hidden);
+        LogUtil.logDebugPair(logTag, "onHiddenChanged == " + hidden);
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LogUtil.d(logTag, "onPause");
+        LogUtil.logDebugPair(logTag, "onPause");
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LogUtil.d(logTag, "onResume");
+        LogUtil.logDebugPair(logTag, "onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtil.d(logTag, "onStart");
+        LogUtil.logDebugPair(logTag, "onStart");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LogUtil.d(logTag, "onStop");
+        LogUtil.logDebugPair(logTag, "onStop");
     }
 
 }

@@ -628,7 +628,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         PermissionXUtils.requestWithRationale(EcgActivity.this, new PermissionXUtils.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
-                LogUtil.info(tag, "授权情况：" + allGranted + "，通过：" + grantedList.toString() + "，拒绝：" + deniedList.toString());
+                LogUtil.logInfoPair(tag, "授权情况：" + allGranted + "，通过：" + grantedList.toString() + "，拒绝：" + deniedList.toString());
                 if (allGranted) {
                     // With Bluetooth off, the request ends here and the screen stays in its
                     // current state.
@@ -651,7 +651,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
 
             @Override
             public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
-                LogUtil.info(tag, "onExplainReason：");
+                LogUtil.logInfoPair(tag, "onExplainReason：");
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(StringUtils.getString(R.string.need_following_permissions_required_title));
                 // The rationale lists only the storage and location groups that are still missing.

@@ -126,8 +126,8 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
         params.height = maxHeight;
         if(mode == MODE_COMPACT) {
             // 15 dp converted to pixels for the current screen density.
-            params.leftMargin = DimenUtil.dip2px(context, 15);
-            params.rightMargin = DimenUtil.dip2px(context, 15);
+            params.leftMargin = DimenUtil.dp2px(context, 15);
+            params.rightMargin = DimenUtil.dp2px(context, 15);
         }
         contentLayout.setLayoutParams(params);
 

@@ -1225,7 +1225,7 @@ public class IpcManager {
         @Override
         public void onVideoFrameBuffer(int channel, byte[] buf, long ts, int buff_len,
                                        int v_w, int v_h, long v_ctx) {
-            LogUtil.print(TAG, "在线视频" + ts);
+            LogUtil.logInfoPair(TAG, "在线视频" + ts);
             if (streamListener != null) {
                 streamListener.onVideoFrame(channel, buf, ts, buff_len, v_w, v_h, v_ctx);
             }

@@ -440,7 +440,7 @@ public class VideoPreviewDialog extends Dialog {
                 // frameShown then latches, so message 1 is cancelled and message 2 is scheduled
                 // only once.
                 if (frameCount > 2) {
-                    LogUtil.log(TAG, "成功出图了robin 0402 onDecoderStartListener");
+                    LogUtil.logInfoPair(TAG, "成功出图了robin 0402 onDecoderStartListener");
                     hideProgress();
                     frameShown = true;
                     frameCount = 0;
@@ -464,7 +464,7 @@ public class VideoPreviewDialog extends Dialog {
         player.startPanoVideoFrame(data, frameLen, isKeyframe, new PeltaDor.OnDecoderStartListener() {
             @Override
             public void onDecoderStartListener(int videoSession) {
-                LogUtil.log(TAG, "视频数据回调onDecoderStartListener");
+                LogUtil.logInfoPair(TAG, "视频数据回调onDecoderStartListener");
             }
         }, new PeltaDor.OnDecoderDrawYUVListener() {
 
@@ -479,7 +479,7 @@ public class VideoPreviewDialog extends Dialog {
                 if (frameShown) return;
                 frameCount++;
                 if (frameCount > 2) {
-                    LogUtil.log(TAG, "成功出图了robin 0402 onDecoderStartListener");
+                    LogUtil.logInfoPair(TAG, "成功出图了robin 0402 onDecoderStartListener");
                     hideProgress();
                     frameShown = true;
                     frameCount = 0;

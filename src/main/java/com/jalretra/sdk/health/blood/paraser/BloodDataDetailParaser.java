@@ -140,7 +140,7 @@ public class BloodDataDetailParaser {
         setMode[6] = 0x00;
         // Must run last, since the checksum covers every byte before index 7.
         setMode[7] = computeChecksum(setMode);
-        LogUtil.v("BloodDataDetailParaser", "send  ==  " + toHexString(setMode));
+        LogUtil.logVerbosePair("BloodDataDetailParaser", "send  ==  " + toHexString(setMode));
         return setMode;
     }
 
@@ -310,7 +310,7 @@ public class BloodDataDetailParaser {
         query[5] = modeShot;
         query[6] = 0x00;
         query[7] = computeChecksum(query);
-        LogUtil.v("BloodDataDetailParaser", "send == " + toHexString(query));
+        LogUtil.logVerbosePair("BloodDataDetailParaser", "send == " + toHexString(query));
         return query;
     }
 
@@ -416,7 +416,7 @@ public class BloodDataDetailParaser {
     public void onReceive(int type, int subType, byte[] bytes) {
         // length counts the two bytes wrapPacket prepends. Pairs of length and type not listed
         // here are dropped, and a null bytes throws.
-        LogUtil.v(TAG, "receiver == " + toHexString(bytes));
+        LogUtil.logVerbosePair(TAG, "receiver == " + toHexString(bytes));
         byte[] receivedData = null;
         int length = 2 + bytes.length;
         if (length == 3 && type == 1) {//收到命令类设备回复

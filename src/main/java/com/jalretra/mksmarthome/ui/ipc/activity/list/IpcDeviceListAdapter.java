@@ -98,7 +98,7 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
             thirdRow.setVisibility(View.GONE);
         }
 
-        radioImage.setRectAdius(DimenUtil.dpToPx(context,6.0F));
+        radioImage.setRectAdius(DimenUtil.dp2px(context,6.0F));
         // The cached thumbnail path: for example, device id "A1" gives "<device image
         // dir>/A1.jpg".
         String path = FileUtils.getDeviceImageDir() + "/" + device.getDevice_id() + ".jpg";

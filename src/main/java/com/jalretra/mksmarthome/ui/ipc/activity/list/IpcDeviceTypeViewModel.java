@@ -103,8 +103,8 @@ public class IpcDeviceTypeViewModel extends BaseHttpViewModel {
                                     String latestOwnerName = item.getOwnerName();
                                     // 设备状态，离线或者在线
                                     int devideStatus = item.getOnline();
-                                    LogUtil.log(tag, "设备Owner_name" + latestOwnerName);
-                                    LogUtil.log(tag, "设备配网情况" + devideStatus);
+                                    LogUtil.logInfoPair(tag, "设备Owner_name" + latestOwnerName);
+                                    LogUtil.logInfoPair(tag, "设备配网情况" + devideStatus);
                                     // 未绑定
                                     if (TextUtils.isEmpty(latestOwnerName)) {
                                         // 待配网

@@ -120,7 +120,7 @@ public class IpcOrderHistoryActivity extends BaseMvvmActivity<IpcOrderHistoryAct
             lang = "en";
         }
         String url="https://"+hostInfo.getIpAddr()+":"+hostInfo.getPort()+"/h5/#/order-lists"+"?lang="+lang;
-        LogUtil.info(tag,"地址"+url);
+        LogUtil.logInfoPair(tag,"地址"+url);
         webView.loadUrl(url);
     }
 

@@ -124,7 +124,7 @@ public class IpcPayOrderListActivity extends BaseMvvmActivity<IpcPayOrderActivit
             lang = "en";
         }
         String url="https://"+hostInfo.getIpAddr()+":"+hostInfo.getPort()+"/h5/#/home"+"?lang="+lang;
-        LogUtil.info(tag,"地址"+url);
+        LogUtil.logInfoPair(tag,"地址"+url);
         webView.loadUrl(url);
     }
 

@@ -41,7 +41,7 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
             public void finish(IRLightBean bean) {
                 if (released) return;
                 loadingState.setValue(false);
-                if (bean != null) LogUtil.info(tag, "获取夜视仪状态回调" + bean.getFlag());
+                if (bean != null) LogUtil.logInfoPair(tag, "获取夜视仪状态回调" + bean.getFlag());
                 irLightLiveData.setValue(bean);
             }
         });
@@ -56,7 +56,7 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(long resultCode, StatusLedBean result) {
                 if (released) return;
-                if (result != null) LogUtil.info(tag, "获取指示灯状态回调，状态码：" + resultCode + "-" + result.getFlag());
+                if (result != null) LogUtil.logInfoPair(tag, "获取指示灯状态回调，状态码：" + resultCode + "-" + result.getFlag());
                 statusLedLiveData.setValue(result);
             }
         });
@@ -71,10 +71,10 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
             @Override
             public void onSuccess(StorageInfoBean result) {
                 if (released) return;
-                LogUtil.info(tag, "获取存储信息接口回调成功");
+                LogUtil.logInfoPair(tag, "获取存储信息接口回调成功");
                 if (result != null) {
-                    LogUtil.info(tag, "内存卡大小TotalSize" + result.getTotalSize());
-                    LogUtil.info(tag, "内存卡大小UseSiz" + result.getUseSize());
+                    LogUtil.logInfoPair(tag, "内存卡大小TotalSize" + result.getTotalSize());
+                    LogUtil.logInfoPair(tag, "内存卡大小UseSiz" + result.getUseSize());
                 }
                 // The shared IpcDatas copy is replaced as well, even with null.
                 IpcDatas.getIpccDatas().setStorageInfoBean(result);
@@ -84,7 +84,7 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
             @Override
             public void onError() {
                 if (released) return;
-                LogUtil.info(tag, "获取存储信息接口回调错误");
+                LogUtil.logInfoPair(tag, "获取存储信息接口回调错误");
             }
         });
     }

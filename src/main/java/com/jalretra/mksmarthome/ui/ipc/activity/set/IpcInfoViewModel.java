@@ -29,7 +29,7 @@ public class IpcInfoViewModel extends BaseHttpViewModel {
         IpcDeviceManager.getInstance(MyApplication.getInstance()).getDeviceInfo(deviceId, subDeviceId, new OnResponseListener<List<DeviceInfo>>() {
             @Override
             public void onResponse(long resultCode, List<DeviceInfo> result) {
-                LogUtil.info(tag, "获取设备信息状态" + resultCode);
+                LogUtil.logInfoPair(tag, "获取设备信息状态" + resultCode);
                 loadingState.setValue(false);
                 // Only code 0 with a non-empty list counts as success, and only its first entry is
                 // used. Anything else shows a failure toast and leaves deviceInfoLiveData

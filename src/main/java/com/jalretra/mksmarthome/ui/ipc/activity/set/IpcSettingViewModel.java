@@ -69,7 +69,7 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
             if (destroyed) {
                 return;
             }
-            LogUtil.log(tag, "Connect device onConnec deviceId=" + deviceId);
+            LogUtil.logInfoPair(tag, "Connect device onConnec deviceId=" + deviceId);
             connected = true;
             if (mode == MODE_GET_ALARM) {
                 //连设备获取报警设置
@@ -85,7 +85,7 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
             if (destroyed) {
                 return;
             }
-            LogUtil.log(tag, "Connect device onDisConnect deviceId=" + deviceId);
+            LogUtil.logInfoPair(tag, "Connect device onDisConnect deviceId=" + deviceId);
             // Disconnect and timeout both clear loading and connected, so the next alarm call
             // reconnects.
             showMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.connect_fail)));
@@ -98,7 +98,7 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
             if (destroyed) {
                 return;
             }
-            LogUtil.log(tag, "Connect device onTimeout deviceId=" + deviceId);
+            LogUtil.logInfoPair(tag, "Connect device onTimeout deviceId=" + deviceId);
             showMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.connect_time_out)));
 
             setLoadingState(false);
@@ -122,16 +122,16 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
         IpcManager.getInstance(MyApplication.getInstance()).queryAlarm(deviceId, new OnResponseListener<AlarmBean>() {
             @Override
             public void onResponse(long code, AlarmBean alarmBean) {
-                LogUtil.log(tag, "获取报警设置- 回调线程" + Thread.currentThread().getName());
-                LogUtil.log(tag, "获取报警设置状态 - " + code);
+                LogUtil.logInfoPair(tag, "获取报警设置- 回调线程" + Thread.currentThread().getName());
+                LogUtil.logInfoPair(tag, "获取报警设置状态 - " + code);
                 loadingState.setValue(false);
                 // Success needs both code 0 and a non-null bean. Anything else shows the failure
                 // message.
                 if (code == 0 && alarmBean != null) {
-                    LogUtil.log(tag, "getAlarm success");
+                    LogUtil.logInfoPair(tag, "getAlarm success");
                     alarmLiveData.setValue(alarmBean);
                 } else {
-                    LogUtil.log(tag, "getAlarm fail");
+                    LogUtil.logInfoPair(tag, "getAlarm fail");
                     messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.get_alert_mode_fail)));
                 }
             }
@@ -200,8 +200,8 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
         IpcManager.getInstance(MyApplication.getInstance()).setAlarm(deviceId, alarmBean, new OnResponseListener<Void>() {
             @Override
             public void onResponse(long code, Void aVoid) {
-                LogUtil.log(tag, "设置警戒模式- 回调线程" + Thread.currentThread().getName());
-                LogUtil.log(tag, "设置警戒模式状态 - " + code);
+                LogUtil.logInfoPair(tag, "设置警戒模式- 回调线程" + Thread.currentThread().getName());
+                LogUtil.logInfoPair(tag, "设置警戒模式状态 - " + code);
                 loadingState.setValue(false);
                 if (code == MkIot.RESPONSE_SUCCESS) {
                     alarmSetResultLiveData.setValue(true);
@@ -220,12 +220,12 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
         IpcManager.getInstance(MyApplication.getInstance()).queryDeviceVersion(deviceId, subDeviceId, new OnResponseListener<List<DeviceVer>>() {
             @Override
             public void onResponse(long code, List<DeviceVer> deviceVerList) {
-                LogUtil.log(tag, "查询设备版本- 回调线程" + Thread.currentThread().getName());
-                LogUtil.log(tag, "获取设备版本状态 - " + code);
+                LogUtil.logInfoPair(tag, "查询设备版本- 回调线程" + Thread.currentThread().getName());
+                LogUtil.logInfoPair(tag, "获取设备版本状态 - " + code);
                 // Only the first entry is read. A non-zero code or an empty list is only logged
                 // and publishes nothing, so observers keep their last value.
                 if (code == 0 && deviceVerList.size() > 0) {
-                    LogUtil.log(tag, "versionGetResult success");
+                    LogUtil.logInfoPair(tag, "versionGetResult success");
                     DeviceVer deviceVer = deviceVerList.get(0);
                     int romFlag = deviceVer.getRomFlag();
                     String swVer = deviceVer.getSwVer();
@@ -238,7 +238,7 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
                         newVersionLiveData.setValue(true);
                     }
                 } else {
-                    LogUtil.log(tag, "versionGetResult fail");
+                    LogUtil.logInfoPair(tag, "versionGetResult fail");
                 }
             }
         });
@@ -341,7 +341,7 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
         IpcManager.getInstance(MyApplication.getInstance()).updateUserDevice(deviceId, name, new OnResponseListener<UserDeviceEditResponse>() {
             @Override
             public void onResponse(long code, UserDeviceEditResponse userDeviceEditResponse) {
-                LogUtil.log(tag, "修改设备名称状态" + code);
+                LogUtil.logInfoPair(tag, "修改设备名称状态" + code);
                 // Only code 0 counts as success, and success is sent as REQUEST_SUCCESS_FINISH.
                 if (code == 0) {
                     messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS_FINISH, StringUtils.getString(R.string.modify_ok)));

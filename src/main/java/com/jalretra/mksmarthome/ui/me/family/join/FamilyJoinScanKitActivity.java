@@ -142,8 +142,8 @@ public class FamilyJoinScanKitActivity extends BaseMvvmActivity<FamilyJoinScanKi
         // The saved state is handed to the scan view before it is added to the layout.
         scanView.onCreate(savedInstanceState);
         // The preview is a 250 dp square.
-        int widthPixels = DimenUtil.dpToPx(context, 250.0F);
-        int heightPixels = DimenUtil.dpToPx(context, 250.0F);
+        int widthPixels = DimenUtil.dp2px(context, 250.0F);
+        int heightPixels = DimenUtil.dp2px(context, 250.0F);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPixels, heightPixels);
         binding.scanLayout.addView(scanView, params);
     }

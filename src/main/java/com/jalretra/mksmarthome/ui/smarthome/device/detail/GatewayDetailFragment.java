@@ -256,7 +256,7 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
             ToastUtils.getInstance().showErrorToast(getString(R.string.common_wifi_not_open_tip));
             return;
         }
-        String netName = NetworkUtil.getWifiName(context);
+        String netName = NetworkUtil.getWifiSsid(context);
         // An empty network name is treated as not being joined to the local network.
         if (TextUtils.isEmpty(netName)) {
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_connect_local_network));

@@ -1,0 +1,9 @@
+package com.symelio.mkiot.bean;
+
+/**
+ * Result of an asynchronous call, on the main thread: code 0 on success, else the error code
+ * together with a default response.
+ */
+public interface OnResponseListener<T> {
+    void onResponse(long code, T data);
+}

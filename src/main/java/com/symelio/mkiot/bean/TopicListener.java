@@ -1,0 +1,5 @@
+package com.symelio.mkiot.bean;
+
+public interface TopicListener<T> {
+    void onMessage(T message);
+}
