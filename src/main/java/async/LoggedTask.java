@@ -14,7 +14,7 @@ public final class LoggedTask<T> implements Runnable {
   public ExecutorDispatcher<T> dispatcher;
   public String threadName;
 
-  public LoggedTask(TaskConfig<T> task) {
+  public LoggedTask(TaskConfig task) {
     this.threadName = task.name;
     this.dispatcher = new ExecutorDispatcher<T>(
         task.task,

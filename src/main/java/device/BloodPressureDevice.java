@@ -21,8 +21,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import app.util.JsonUtils;
-import util.ByteUtils2;
+import com.jalretra.sdk.health.dortano.JsonUtils;
+import app.codec.ByteUtils2;
 
 import io.reactivex.functions.Consumer;
 
@@ -60,7 +60,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
   }
 
   @Override
-  public DeviceDetectionData parseDetection(UUID characteristic, byte[] value) {
+  public DeviceDetectionData writeCharacteristic(UUID characteristic, byte[] value) {
     String payload = ByteUtils2.toHexString(value);
     // A notification identical to the previous one is dropped, so a repeated reading is reported
     // once.

@@ -238,6 +238,7 @@ public final class UserHelpServiceConfigGetResponse extends
         return notifyUserInfos_.get(index);
     }
 
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean isInitialized() {

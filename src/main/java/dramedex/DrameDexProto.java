@@ -84,7 +84,7 @@ public final class DrameDexProto {
                         "tom2_show\030\036 \001(\r\022\030\n\020show_custom2_str\030\037 \001(" +
                         "\t\022\026\n\016show_custom2_x\030  \001(\r\022\026\n\016show_custom" +
                         "2_y\030! \001(\r\022\035\n\025show_custom2_location\030\" \001(\r" +
-                        "B\031\n\007ipccommB\014DrameDexProtoP\001b\006proto3"
+                        "B\u001a\n\007ipccommB\rDrameDexProtoP\001b\006proto3"
         };
         // The built descriptor reaches this class only through this callback. The lookups below
         // rely on it having run, otherwise getDescriptor() returns null.

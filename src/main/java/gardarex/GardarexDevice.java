@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ble.BleDeviceConnector;
 
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import app.scan.BleDeviceManager;
 
@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import codec.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * Handles glucose, ketone and uric acid meters. Incoming bytes are fed to an SN_ReceiveLib built
@@ -230,7 +230,7 @@ public class GardarexDevice extends BleDeviceConnector {
                 baseDetectionData.setMsg(DataStatus.REALTIMESTATUS.getDesc());
                 baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
                 baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-                SnDeviceReceiver.d(deviceManager.getContext(),device,mResultString,baseDetectionData);
+                SnDeviceReceiver.d(context.getContext(),device,mResultString,baseDetectionData);
             }else {
                 deviceDetectionData.setCurrentNumber(count+"");
                 deviceDetectionData.setTotalNumber(totalNum+"");
@@ -238,7 +238,7 @@ public class GardarexDevice extends BleDeviceConnector {
                 baseDetectionData.setMsg(DataStatus.HISTORYSTATUS.getDesc());
                 baseDetectionData.setCode(DataStatus.HISTORYSTATUS.getCode());
                 baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-                SnDeviceReceiver.d(deviceManager.getContext(),device,mResultString,baseDetectionData);
+                SnDeviceReceiver.d(context.getContext(),device,mResultString,baseDetectionData);
             }
     }
 
@@ -305,7 +305,7 @@ public class GardarexDevice extends BleDeviceConnector {
         String  device_type= value.substring(2, 6);
         if(TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(device_type)){
             LogUtils.b("（" + value + "=="+device.getName()+"----"+device.getBleNamePrefix()+"：" + device.getMac()+ "）设备类型选择错误，请重新选择");
-            SnDeviceReceiver.c(deviceManager.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+            SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
         }
         // bytes[3] is signed, so codes 0x80 and above become negative and match no case.
         int fun_util = bytes[3];
@@ -320,7 +320,7 @@ public class GardarexDevice extends BleDeviceConnector {
                     baseDetectionData.setCode(DataStatus.HISTORYSTATUS.getCode());
                     baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.not_data));
                     baseDetectionData.setData(null);
-                    SnDeviceReceiver.d(deviceManager.getContext(),device,null,baseDetectionData);
+                    SnDeviceReceiver.d(context.getContext(),device,null,baseDetectionData);
                 }else
                 parseHistory(bytes, mResults);
                 break;
@@ -328,22 +328,22 @@ public class GardarexDevice extends BleDeviceConnector {
                 // A result byte of 1 means success and 0 means failure. Any other value sends
                 // nothing.
                 if(bytes[4] == 1)
-                    SnDeviceReceiver.c(deviceManager.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_SUCCESS));
+                    SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_SUCCESS));
                 else if(bytes[4] == 0)
-                    SnDeviceReceiver.c(deviceManager.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_FAI));
+                    SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_FAI));
                 break;
             case 0x05:
                 // Here the result is byte 6, with 0 for failure and 1 for success.
                 if(bytes[6] == 0)
-                    SnDeviceReceiver.c(deviceManager.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_CLEAN_HISTORY_DATA_FAIL));
+                    SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_CLEAN_HISTORY_DATA_FAIL));
                 else if(bytes[6] == 1)
-                    SnDeviceReceiver.c(deviceManager.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_CLEAN_HISTORY_DATA_SUCCESS));
+                    SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_CLEAN_HISTORY_DATA_SUCCESS));
                 break;
             case 0x06:
-                SnDeviceReceiver.c(deviceManager.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_SHUTDOWN));
+                SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_SHUTDOWN));
                 break;
             case 0x07:
-                SnDeviceReceiver.c(deviceManager.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_START_TEST));
+                SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_START_TEST));
                 break;
             case 0x08:
                 // Real-time record: type in bytes 4–5, date and reading in bytes 8–14, unit code

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
 
-import sdk.core.app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -24,7 +24,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import codec.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * 血糖仪检测类
@@ -59,7 +59,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
 
 
     @Override
-    public DeviceDetectionData onCharacteristicChanged(UUID characteristic, byte[] data) {
+    public DeviceDetectionData writeCharacteristic(UUID characteristic, byte[] data) {
 
         // Each notification byte goes to receiver one at a time, and framing is left to
         // SN_ReceiveLib. Results are sent through SnDeviceReceiver, so this always returns null.
@@ -150,7 +150,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
         resultData.setTemperature(temperature + "");
         resultData.setResult(result);
         detection.setData(JsonUtils.toJson(resultData));
-        SnDeviceReceiver.sendData(deviceManager.getContext(), this.device, REC, detection);
+        SnDeviceReceiver.sendData(owner.getContext(), this.device, REC, detection);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
             if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(mactemp)) {
                 // 返回的机器码与所选设备不符
                 LogUtils.warn("（" + REC + "==" + this.device.getName() + "----" + this.device.getBleNamePrefix() + "：" + this.device.getMac() + "）设备类型选择错误，请重新选择");
-                SnDeviceReceiver.sendState(deviceManager.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+                SnDeviceReceiver.sendState(owner.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
             }
 
             // Byte 3 is the message type. The leading-zero labels are octal literals, equal to
@@ -221,10 +221,10 @@ public class GluDeviceDetection extends BleDeviceConnector {
                     } else if (data[4] == 0) {
                         detection.setCode(DataStatus.ERRORSTAYUS.getCode());
                         detection.setMsg(DataStatus.ERRORSTAYUS.getDesc());
-                        applyErrorCode(resultData, data[5]);
+                        setErrorInfo(resultData, data[5]);
                     }
                     detection.setData(JsonUtils.toJson(resultData));
-                    SnDeviceReceiver.sendData(deviceManager.getContext(), this.device, BytesString, detection);
+                    SnDeviceReceiver.sendData(owner.getContext(), this.device, BytesString, detection);
                     break;
                 }
                 case 04: {
@@ -246,7 +246,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
                     if (hcount == 0) {
                         detection.setMsg(MulticriteriaSDKManager.getText(R.string.not_data));
                         detection.setData(null);
-                        SnDeviceReceiver.sendData(deviceManager.getContext(), this.device, null, detection);
+                        SnDeviceReceiver.sendData(owner.getContext(), this.device, null, detection);
                         break;
                     }
                     detection.setMsg(DataStatus.HISTORYSTATUS.getDesc());
@@ -267,7 +267,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
                         SnDeviceReceiver.sendState(owner.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_SUCCESS));
                     }catch (ArrayIndexOutOfBoundsException aioobe) {
                         LogUtils.error(TAG, aioobe.getMessage());
-                        SnDeviceReceiver.sendState(deviceManager.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_FAI));
+                        SnDeviceReceiver.sendState(owner.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_FAI));
                     }
                     executeCommand(buildPacket(this.device.getMachineCode(), "07", "0000"));
                     break;
@@ -284,7 +284,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
                     }
                     else this.device.setSn(sn);
 
-                    SnDeviceReceiver.sendState(deviceManager.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
+                    SnDeviceReceiver.sendState(owner.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
                     break;
                 }
                 case 8: {

@@ -2,7 +2,7 @@ package oximeter;
 
 import app.ble.BleDeviceConnector;
 
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import app.scan.BleDeviceManager;
 
@@ -18,7 +18,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import codec.ByteUtils2;
+import app.codec.ByteUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

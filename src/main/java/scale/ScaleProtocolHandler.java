@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.entity.IndicatorResultsInfo;
+import com.dortano.multicriteriasdk.entity.ResutInfo;
 import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.dortano.multicriteriasdk.enumtype.DataStatus;
 import com.dortano.multicriteriasdk.enumtype.ProjectType;
@@ -27,7 +28,7 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import codec.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * Binary scale protocol. Commands are written to abf2 and replies arrive on abf1. Handshake order:
@@ -60,7 +61,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
     }
 
     @Override
-    public DeviceDetectionData parseData(UUID c, byte[] data) {
+    public DeviceDetectionData writeCharacteristic(UUID c, byte[] data) {
         String dataStr = ByteUtils2.toHexString(data);
         LogUtils.log(TAG, "parseData:----data-----= " + dataStr);
         switch (data[0]) {
@@ -142,13 +143,13 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
                     int weightIntHigh = data[8] & 0xFF;
                     int weightIntLow = data[9] & 0xFF;
                     // Weight is big-endian in bytes 8–9, scaled by the divisor from binding.
-                    IndicatorResultsInfo.Value weightResult = createResult("" + (double) ((weightIntHigh << 8) + weightIntLow) / divisor, null);
+                    ResutInfo weightResult = createResult("" + (double) ((weightIntHigh << 8) + weightIntLow) / divisor, null);
                     info.setWeight(weightResult);
                     int heightIntHigh = (data[15] & 0xFF);
                     int heightIntLow = (data[16] & 0xFF);
                     // Height is big-endian in bytes 15–16, in tenths. For example, 06 B4 = 1716
                     // gives 171.6.
-                    IndicatorResultsInfo.Value height = createResult("" + (((heightIntHigh << 8) + heightIntLow) / 10.0), null);
+                    ResutInfo height = createResult("" + (((heightIntHigh << 8) + heightIntLow) / 10.0), null);
                     info.setHeight(height);
                     result.setResult(info);
                     baseDetectionData.setData(JsonUtils.toJson(result));
@@ -177,7 +178,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
                         int weightIntLow = (data[4] & 0xFF);
                         double weight = ((weightIntHigh << 8)) + weightIntLow;
                         LogUtils.log(TAG, "  体重：" + weight / (double) divisor);
-                        IndicatorResultsInfo.Value weightValue = createResult("" + weight / (double) divisor, null);
+                        ResutInfo weightValue = createResult("" + weight / (double) divisor, null);
                         info.setWeight(weightValue);
                         result.setResult(info);
                         baseDetectionData.setData(JsonUtils.toJson(result));
@@ -189,13 +190,13 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
                         int weightIntLow = (data[4] & 0xFF);
                         double weight = ((weightIntHigh << 8)) + weightIntLow;
                         LogUtils.log(TAG, "  体重：" + weight / (double) divisor);
-                        IndicatorResultsInfo.Value weightValue = createResult("" + weight / (double) divisor, null);
+                        ResutInfo weightValue = createResult("" + weight / (double) divisor, null);
                         info.setWeight(weightValue);
                         int heightIntHigh = (data[11] & 0xFF);
                         int heightIntLow = (data[12] & 0xFF);
                         double height = ((heightIntHigh << 8) + heightIntLow) / 10.0;
                         LogUtils.log(TAG, "身高：" + height);
-                        IndicatorResultsInfo.Value heightValue = createResult("" + height, null);
+                        ResutInfo heightValue = createResult("" + height, null);
                         info.setHeight(heightValue);
                         result.setResult(info);
                         baseDetectionData.setData(JsonUtils.toJson(result));
@@ -286,7 +287,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
     }
 
     @Override
-    public UUID[] getReadUuids() {
+    public UUID[] getCharacteristicUuids() {
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
@@ -19,7 +19,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import codec.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * Pulls only the weight out of binary frames and reports nothing else from them.
@@ -43,7 +43,7 @@ public class WeightFrameParser extends BleDeviceConnector {
     }
 
     @Override
-    public DeviceDetectionData parseData(UUID c, byte[] data) {
+    public DeviceDetectionData writeCharacteristic(UUID c, byte[] data) {
         int startIndex = 0;
         LogUtils.log(TAG, "parseData:data.length---" + data.length);
         // Packets of 20 bytes or fewer are ignored.
@@ -103,7 +103,7 @@ public class WeightFrameParser extends BleDeviceConnector {
     }
 
     @Override
-    public UUID[] getReadUuids() {
+    public UUID[] getCharacteristicUuids() {
         return null;
     }
 }

@@ -5,11 +5,12 @@ import androidx.annotation.NonNull;
 import app.ble.BleDeviceConnector;
 import app.ble.WriteListener;
 import app.scan.BleDeviceManager;
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.entity.IndicatorResultsInfo;
+import com.dortano.multicriteriasdk.entity.ResutInfo;
 import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.dortano.multicriteriasdk.enumtype.DataStatus;
 import com.dortano.multicriteriasdk.enumtype.ProjectType;
@@ -23,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import codec.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * Reads ASCII weight/height text from the notify characteristic. Notifications are joined in
@@ -65,7 +66,7 @@ public class WeightHeightParser extends BleDeviceConnector {
     }
 
     @Override
-    public DeviceDetectionData parseData(UUID c, byte[] data) {
+    public DeviceDetectionData writeCharacteristic(UUID c, byte[] data) {
         String code = ByteUtils2.toAsciiString(data);
         // Chunks build up across calls. The buffer is emptied only after a reading has been sent.
         buffer.append(code);
@@ -86,9 +87,9 @@ public class WeightHeightParser extends BleDeviceConnector {
                 String[] weightStr = (split[0]).split(":");
                 String[] heightStr = (split[1]).split(":");
 
-                IndicatorResultsInfo.Value weight = createResult("" + Float.parseFloat(weightStr[1]), null);
+                ResutInfo weight = createResult("" + Float.parseFloat(weightStr[1]), null);
                 info.setWeight(weight);
-                IndicatorResultsInfo.Value height = createResult("" + Float.parseFloat(heightStr[1]), null);
+                ResutInfo height = createResult("" + Float.parseFloat(heightStr[1]), null);
                 info.setHeight(height);
             } catch (Exception e) {
                 //数据格式不完整时忽略
@@ -111,7 +112,7 @@ public class WeightHeightParser extends BleDeviceConnector {
 
 
     @Override
-    public UUID[] getReadUuids() {
+    public UUID[] getCharacteristicUuids() {
         return new UUID[0];
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.bluetooth.BaseBluetoothDevice;
 import app.bluetooth.DataWriter;
 
-import json.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
@@ -16,7 +16,7 @@ import com.dortano.multicriteriasdk.enumtype.ProjectType;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import bytes.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /*
  * 尿液分析解析

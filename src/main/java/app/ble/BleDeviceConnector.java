@@ -43,7 +43,7 @@ import java.util.UUID;
 
 import app.scan.BleDeviceManager;
 import app.scan.DeviceCommands;
-import utils.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * summary:这个类是蓝牙连接类的基类
@@ -148,7 +148,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                     LogUtils.info(tag, "Indicate ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ：" + ByteUtils2.bytesToHex(data));
                 }
                 // The first argument is always null on this path; only the raw bytes are passed.
-                onDataReceived(null,data);
+                writeCharacteristic(null,data);
             }
 
             @Override
@@ -256,7 +256,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                     LogUtils.info(tag, "Notify1 ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ："+ByteUtils2.bytesToHex(data));
                 }
                 // The first argument is always null on this path; only the raw bytes are passed.
-                onDataReceived(null,data);
+                writeCharacteristic(null,data);
             }
         });
     }
@@ -339,7 +339,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
 
     @CallSuper
     @Override
-    public void onCleanup() {
+    public void onStartConnect() {
     }
 
     @CallSuper
@@ -704,7 +704,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
         // onConnectSuccess.
         if (bleDevice!=null) {
             LogUtils.saveLog(tag, snDevice, " 主动调用了断开:disconnect");
-            BleManager.getInstance().i(bleDevice);
+            BleManager.getInstance().disconnect(bleDevice);
         }
     }
 

@@ -3,11 +3,11 @@ package app.bloodpressure;
 import androidx.annotation.NonNull;
 
 import app.ble.BleDeviceConnector;
-import app.bytes.ByteUtils2;
+import app.codec.ByteUtils2;
 import app.protocol.parse.ParseResult;
 import app.reactive.ItemConsumer;
 import app.scan.BleDeviceManager;
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;

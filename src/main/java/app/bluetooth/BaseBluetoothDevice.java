@@ -35,7 +35,7 @@ public abstract class BaseBluetoothDevice {
 
     }
 
-    public abstract void onSocketConnected(BloodSugarCheckCallback socket);
+    public abstract void onSocketConnected(DataWriter socket);
 
     public abstract void sendData(Object data);
 

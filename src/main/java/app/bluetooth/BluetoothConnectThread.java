@@ -7,7 +7,7 @@ import android.content.Context;
 import app.connect.BluetoothDiscovery;
 import app.scan.ScanManager;
 
-import app.BleManager2;
+import app.device.core.BleManager2;
 
 import com.dortano.multicriteriasdk.entity.BoothDeviceConnectState;
 import com.dortano.multicriteriasdk.entity.SNDevice;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 
-import app.bytes.ByteUtils2;
+import app.codec.ByteUtils2;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -35,7 +35,7 @@ public class BluetoothConnectThread implements Runnable {
     public final Context context;
     public final BaseBluetoothDevice callback;
     public final BluetoothDiscovery bluetoothHelper;
-    public BloodSugarCheckCallback socket;
+    public DataWriter socket;
     /**
      * Replaced by the callback's getSppUuid when a callback is given.
      */
@@ -112,7 +112,7 @@ public class BluetoothConnectThread implements Runnable {
                             public void accept(BluetoothSocket bluetoothSocket) {
                                 // Assigned before the running check so that stop() can close this
                                 // socket.
-                                socket = new BloodSugarCheckCallback(bluetoothSocket);
+                                socket = new DataWriter(bluetoothSocket);
                                 if (!running) {
                                     stop();
                                     return;

@@ -10,8 +10,8 @@ import app.connect.BluetoothDiscovery;
 import app.device.IdCardReader;
 import app.scan.ScanManager;
 
-import app.BleManager2;
-import app.util.JsonUtils;
+import app.device.core.BleManager2;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
@@ -234,7 +234,7 @@ public class IdCardConnection extends BaseConnection {
                             .subscribe(new Consumer<BluetoothSocket>() {
                                 @Override
                                 public void accept(BluetoothSocket result) {
-                                    HttpUtils.uploadLog(device, "0", "连接成功: 耗时" + (System.currentTimeMillis() - connectStartTime) + "毫秒");
+                                    HttpUtils.uploadDeviceLog(device, "0", "连接成功: 耗时" + (System.currentTimeMillis() - connectStartTime) + "毫秒");
                                     reader = new IdCardReader(result);
                                     reader.setConnected(true);
                                     LogUtils.info(TAG, "openIDDevices （" + device.getName() + " ：" + device.getMac() + "）----success：true");
@@ -245,7 +245,7 @@ public class IdCardConnection extends BaseConnection {
                                 @Override
                                 public void accept(Throwable throwable) {
                                     LogUtils.logDevice(TAG, device, "连接失败 ConnectException" + throwable.toString());
-                                    HttpUtils.uploadLog(device, "", throwable.toString());
+                                    HttpUtils.uploadDeviceLog(device, "", throwable.toString());
                                     LogUtils.info(TAG, "设备连接失败---" + throwable.toString());
                                     // Failure reports disconnected (0). A later pass tries again
                                     // while the device is still in the scan results.

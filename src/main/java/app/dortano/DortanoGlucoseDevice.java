@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.scan.BleDeviceManager;
 import app.ble.BleDeviceConnector;
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -74,7 +74,7 @@ public class DortanoGlucoseDevice extends BleDeviceConnector {
     }
 
     @Override
-    public DeviceDetectionData onDataReceived(UUID characteristicUuid, byte[] rawData) {
+    public DeviceDetectionData writeCharacteristic(UUID characteristicUuid, byte[] rawData) {
         for (int i = 0; i < rawData.length; i++) {
             receiver.receiveByte(rawData[i]);
         }

@@ -35,7 +35,7 @@ import java.util.UUID;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import util.StringUtils;
+import android.text.TextUtils;
 
 public class LabelPrinter extends BleDeviceConnector {
 
@@ -84,7 +84,7 @@ public class LabelPrinter extends BleDeviceConnector {
     }
 
     @Override
-    public UUID[] getIgnoredUuids() {
+    public UUID[] getNotifyUuids() {
         return null;
     }
 
@@ -93,7 +93,7 @@ public class LabelPrinter extends BleDeviceConnector {
      * this device.
      */
     @Override
-    public void onPrinterData(byte[] bytes, byte[] bytes1) {
+    public void onRawData(byte[] bytes, byte[] bytes1) {
         // 设置返回结果
         BaseDetectionData data = new BaseDetectionData();
         data.setCode(DataStatus.REALTIMESTATUS.getCode());
@@ -103,7 +103,7 @@ public class LabelPrinter extends BleDeviceConnector {
     }
 
     @Override
-    public void submitPrintJob(Object data) {
+    public void executeCommand(Object data) {
 
         // Both are cleared first so that data from a previous job cannot steer printReport into
         // the wrong layout.
@@ -125,7 +125,7 @@ public class LabelPrinter extends BleDeviceConnector {
     }
 
     @Override
-    public DeviceDetectionData onRawData(UUID uuid, byte[] data) {
+    public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] data) {
         // Each byte is handed to the receiver in arrival order. Returning null means this method
         // produces no detection data directly.
         for (byte datum : data) {
@@ -196,7 +196,7 @@ public class LabelPrinter extends BleDeviceConnector {
             if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
                 data.setCode(DataStatus.ERRORSTAYUS.getCode());
                 data.setMsg(MulticriteriaSDKManager.getText(R.string.print_fail));
-                LogUtils.c(TAG, "sendLabel: " + GpCom.b(errorCode));
+                LogUtils.c(TAG, "sendLabel: " + GpCom.getErrorText(errorCode));
             } else {
                 data.setCode(DataStatus.REALTIMESTATUS.getCode());
                 data.setMsg(MulticriteriaSDKManager.getText(R.string.print_success));
@@ -220,18 +220,18 @@ public class LabelPrinter extends BleDeviceConnector {
      */
     public final void printHeader(LabelCommand lc) {
         // 设置标签尺寸，按照实际尺寸设置
-        lc.R(55, 100);
+        lc.addSize(55, 100);
         // 设置标签间隙，按照实际尺寸设置，如果为无间隙纸则设置为0
-        lc.t(2);
+        lc.addGap(2);
         // 设置打印方向
-        lc.p(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
+        lc.addDirection(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
         // 设置原点坐标
-        lc.L(0, 0);
+        lc.addReference(0, 0);
         // 撕纸模式开启
-        lc.V(EscCommand.ENABLE.ON);
+        lc.addTear(EscCommand.ENABLE.ON);
         // 设置标签浓度
-        lc.o(LabelCommand.DENSITY.DNESITY12);
-        lc.j();
+        lc.addDensity(LabelCommand.DENSITY.DNESITY12);
+        lc.addCls();
 
         String titleStr = printInfo.getPrintTitle();
         int titleX = 0;
@@ -249,10 +249,10 @@ public class LabelPrinter extends BleDeviceConnector {
             titleX = 25;
         }
 
-        lc.W(titleX, 10, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2,
+        lc.addText(titleX, 10, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2,
                 LabelCommand.FONTMUL.MUL_2, titleStr);
 
-        lc.d(0, 70, 440, 4);
+        lc.addBar(0, 70, 440, 4);
 
         String name = "";
         if (printInfo.getName() != null) {
@@ -265,7 +265,7 @@ public class LabelPrinter extends BleDeviceConnector {
             name = name.substring(0, 4) + "...";
         }
 
-        lc.W(30, 80, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(30, 80, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, name);
 
         String sex = "性别:";
@@ -277,30 +277,30 @@ public class LabelPrinter extends BleDeviceConnector {
         } else {
             sex = sex + "未知";
         }
-        lc.W(200, 80, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(200, 80, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, sex);
 
         String age = "年龄:" + printInfo.getAge();
-        lc.W(320, 80, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(320, 80, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, age);
 
         String time = "检测时间：" + printInfo.getTestTime();
 
-        lc.W(30, 120, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(30, 120, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, time);
 
         // 检查结果
-        lc.d(0, 150, 440, 3);
-        lc.W(160, 160, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addBar(0, 150, 440, 3);
+        lc.addText(160, 160, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, "检查结果");
-        lc.d(0, 190, 440, 3);
+        lc.addBar(0, 190, 440, 3);
 
         // 指标 代号 检测值
-        lc.W(40, 200, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(40, 200, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, "指标");
-        lc.W(170, 200, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(170, 200, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, "代号");
-        lc.W(310, 200, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(310, 200, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, "检测值");
     }
 
@@ -324,23 +324,23 @@ public class LabelPrinter extends BleDeviceConnector {
         // Names longer than 6 characters wrap after the 5th character. An 8-character name prints
         // 5 characters at y and 3 at y + 30, while a 6-character name stays on one line.
         if (medicalName.length() > 6) {
-            lc.W(x, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            lc.addText(x, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, medicalName.substring(0, 5));
-            lc.W(x, y + 30, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            lc.addText(x, y + 30, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, medicalName.substring(5));
             // 名称分两行时，代号与检测值居中于两行之间
             y = y + 15;
             h = 40 + 30;
         } else {
-            lc.W(x, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            lc.addText(x, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, medicalName);
         }
 
-        lc.W(170, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(170, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, medicalCode);
         // The value column joins the result, the units and the arrow. For example, result 5.6,
         // units mmol/L and status 4 print as 5.6mmol/L↑.
-        lc.W(270, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(270, y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, medicalResult + medicalStatusMark);
 
         return h;
@@ -376,14 +376,14 @@ public class LabelPrinter extends BleDeviceConnector {
 
 
     public final void printFooter(LabelCommand lc, int height) {
-        lc.d(0, height, 440, 4);
-        lc.W(65, height + 10, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addBar(0, height, 440, 4);
+        lc.addText(65, height + 10, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, "更多检测报告请参考解读报告");
-        lc.W(80, height + 40, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        lc.addText(80, height + 40, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, "示例医疗器械厂");
-        lc.A(1, 1);
-        lc.S(2, 100);
-        lc.i(LabelCommand.FOOT.F5, 255, 255);
+        lc.addPrint(1, 1);
+        lc.addSound(2, 100);
+        lc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
 
     }
 
@@ -392,24 +392,24 @@ public class LabelPrinter extends BleDeviceConnector {
 
         // Repeats the page setup from printHeader but reads nothing from printInfo, and it sends
         // the finished page itself before returning the send result.
-        lc.R(55, 100);
+        lc.addSize(55, 100);
         // 设置标签间隙，按照实际尺寸设置，如果为无间隙纸则设置为0
-        lc.t(2);
+        lc.addGap(2);
         // 设置打印方向(0-正向/1-逆向)，镜像-正常
-        lc.p(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
+        lc.addDirection(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
         // 设置原点坐标
-        lc.L(0, 0);
-        lc.V(EscCommand.ENABLE.ON);
-        lc.o(LabelCommand.DENSITY.DNESITY12);
-        lc.j();
+        lc.addReference(0, 0);
+        lc.addTear(EscCommand.ENABLE.ON);
+        lc.addDensity(LabelCommand.DENSITY.DNESITY12);
+        lc.addCls();
 
         snQrCodePrintInfo.getmQrCodeInfo();
         // x y二维码基准坐标点 纠错等级LEVEL_M 8码 长宽 旋转0
-        lc.D(70, 220, LabelCommand.EEC.LEVEL_M, 8, LabelCommand.ROTATION.ROTATION_0, snQrCodePrintInfo.getmQrCodeInfo());
+        lc.addQRCode(70, 220, LabelCommand.EEC.LEVEL_M, 8, LabelCommand.ROTATION.ROTATION_0, snQrCodePrintInfo.getmQrCodeInfo());
 
         String qrTitle = snQrCodePrintInfo.getmQrCodeTitle();
         // Falls back to the default title whenever StringUtils.isEmpty reports the title as empty.
-        if (StringUtils.isEmpty(qrTitle)) {
+        if (TextUtils.isEmpty(qrTitle)) {
             qrTitle = "扫描二维码 自助建档";
         }
 
@@ -421,21 +421,21 @@ public class LabelPrinter extends BleDeviceConnector {
             String end = qrTitle.substring(16);
             int frontX = (440 - front.length() * 24) / 2;
             int endX = (440 - end.length() * 24) / 2;
-            lc.W(frontX, 540, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            lc.addText(frontX, 540, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, front);
-            lc.W(endX, 576, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            lc.addText(endX, 576, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, end);
         } else {
             // The default title is 10 characters including the space, so x = (440 - 240) / 2 =
             // 100.
             int qrTileX = (440 - qrTitle.length() * 24) / 2;
-            lc.W(qrTileX, 540, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            lc.addText(qrTileX, 540, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, qrTitle);
         }
 
-        lc.A(1, 1);
-        lc.S(2, 100);
-        lc.i(LabelCommand.FOOT.F5, 255, 255);
+        lc.addPrint(1, 1);
+        lc.addSound(2, 100);
+        lc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
 
         return sendLabelCommand(lc);
     }
@@ -454,7 +454,7 @@ public class LabelPrinter extends BleDeviceConnector {
             if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
                 data.setCode(DataStatus.ERRORSTAYUS.getCode());
                 data.setMsg(MulticriteriaSDKManager.getText(R.string.print_fail));
-                LogUtils.c(TAG, "sendLabel: " + GpCom.b(errorCode));
+                LogUtils.c(TAG, "sendLabel: " + GpCom.getErrorText(errorCode));
             } else {
                 data.setCode(DataStatus.REALTIMESTATUS.getCode());
                 data.setMsg(MulticriteriaSDKManager.getText(R.string.print_success));
@@ -476,7 +476,7 @@ public class LabelPrinter extends BleDeviceConnector {
 
         // The command's bytes are written to the printer's write characteristic, which differs
         // from the characteristic listed in getCharacteristicUuids.
-        byte[] data = GpUtils.a(rc.Z());
+        byte[] data = GpUtils.ByteTo_byte(rc.getCommand());
         writeCharacteristicLogged(UUID.fromString("49535343-8841-43F4-A8D4-ECBE34729BB3"), data);
 
         GpCom.ERROR_CODE errorCode = GpCom.ERROR_CODE.SUCCESS;

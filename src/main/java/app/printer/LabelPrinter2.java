@@ -25,7 +25,7 @@ import app.bluetooth.DataWriter;
 
 import java.util.Vector;
 
-import app.util.StringHelper;
+import android.text.TextUtils;
 
 public class LabelPrinter2 extends BaseBluetoothDevice {
     public static final String TAG = "c";
@@ -117,7 +117,7 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
         GpCom.ERROR_CODE error_code = GpCom.ERROR_CODE.FAILED;
         // The footer starts at the current cury, so the page length follows the number of items
         // drawn.
-        tsc.d(0, cury, 440, 4);
+        tsc.addBar(0, cury, 440, 4);
         tsc.addText(65, cury+10,
                 LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0,
                 LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1,
@@ -126,8 +126,8 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
                 LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0,
                 LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1,
                 "示例企业");
-        tsc.A(1, 1);
-        tsc.S(2, 100);
+        tsc.addPrint(1, 1);
+        tsc.addSound(2, 100);
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
         byte[] bt = GpUtils.ByteTo_byte(tsc.getCommand());
         String b64 = Base64.encodeToString(bt, Base64.DEFAULT);
@@ -143,18 +143,18 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
     }
     public final GpCom.ERROR_CODE drawQrCode(LabelCommand tsc, SnQrCodePrintInfo qrCodeInfo) {
         GpCom.ERROR_CODE error_code = GpCom.ERROR_CODE.FAILED;
-        tsc.R(55, 100);
-        tsc.t(2);
+        tsc.addSize(55, 100);
+        tsc.addGap(2);
         tsc.addDirection(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
-        tsc.L(0, 0);
-        tsc.V(EscCommand.ENABLE.ON);
+        tsc.addReference(0, 0);
+        tsc.addTear(EscCommand.ENABLE.ON);
         tsc.addDensity(LabelCommand.DENSITY.DNESITY12);
-        tsc.j();
+        tsc.addCls();
         qrCodeInfo.getmQrCodeInfo();
         tsc.addQRCode(70, 220, LabelCommand.EEC.LEVEL_M, 8, LabelCommand.ROTATION.ROTATION_0, qrCodeInfo.getmQrCodeInfo());
         String qrCodeTitle = qrCodeInfo.getmQrCodeTitle();
         // A null or empty title falls back to the fixed default text.
-        if(StringHelper.isEmpty(qrCodeTitle)){
+        if(TextUtils.isEmpty(qrCodeTitle)){
             qrCodeTitle = "扫描二维码 自助建档";
         }
         //标题超过16个字时分两行居中打印
@@ -185,8 +185,8 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
                     LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1,
                     qrCodeTitle);
         }
-        tsc.A(1, 1);
-        tsc.S(2, 100);
+        tsc.addPrint(1, 1);
+        tsc.addSound(2, 100);
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
         byte[] bt = GpUtils.ByteTo_byte(tsc.getCommand());
         String b64 = Base64.encodeToString(bt, Base64.DEFAULT);
@@ -297,13 +297,13 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
         return retval;
     }
     public final void drawHeader(LabelCommand tsc){
-        tsc.R(55, 100);
-        tsc.t(2);
+        tsc.addSize(55, 100);
+        tsc.addGap(2);
         tsc.addDirection(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
-        tsc.L(0, 0);
-        tsc.V(EscCommand.ENABLE.ON);
+        tsc.addReference(0, 0);
+        tsc.addTear(EscCommand.ENABLE.ON);
         tsc.addDensity(LabelCommand.DENSITY.DNESITY12);
-        tsc.j();
+        tsc.addCls();
 
         String title = printInfo.getPrintTitle();
         int cury = 10;
@@ -324,7 +324,7 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
         // The header steps cury 10, 70, 80, 120, 150, 160, 190, 200. The column headings end at
         // 200, and printAll starts the first item at row_y = 240.
         cury += 60;
-        tsc.d(0, cury, 440, 4);
+        tsc.addBar(0, cury, 440, 4);
         cury += 10;
         String name = (printInfo.getName() != null ? printInfo.getName() : "");
         // Names longer than 4 characters are cut to 4 with "..." appended.
@@ -356,7 +356,7 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
                 LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1,
                 "检测时间：" + printInfo.getTestTime());
         cury += 30;
-        tsc.d(0, cury, 440, 3);
+        tsc.addBar(0, cury, 440, 3);
 
         cury += 10;
         tsc.addText(curx + 130, cury,
@@ -364,7 +364,7 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
                 LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1,
                 "检查结果");
         cury += 30;
-        tsc.d(0, cury, 440, 3);
+        tsc.addBar(0, cury, 440, 3);
 
         cury += 10;
         tsc.addText(curx + 10, cury,

@@ -1,6 +1,6 @@
 package app.ruler;
 
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
@@ -19,7 +19,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 import java.util.UUID;
 
 import app.bytes.ByteParser;
-import app.bytes.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * Ruler connected over BLE. Results are pushed out through SnDeviceReceiver broadcasts rather than
@@ -50,15 +50,15 @@ public class RulerDevice extends BleDeviceConnector {
     }
 
     @Override
-    public DeviceDetectionData parseData(UUID characteristicUUid, byte[] bytes) {
+    public DeviceDetectionData writeCharacteristic(UUID characteristicUUid, byte[] bytes) {
         // 原始数据
-        String original = ByteUtils2.toHexString(bytes);
+        String original = ByteUtils2.bytesToHex(bytes);
         // Only frames whose hex form starts with "2A" and ends with "0A" are handled; any other
         // notification is dropped silently. Once matched, bytes up to index 18 are read.
         if (original.startsWith("2A") && original.endsWith("0A")) {
             // 监测关机
             if (bytes[15] == 49) {
-                SnDeviceReceiver.sendDetectionState(BaseApplication.getAppContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_SHUTDOWN));
+                SnDeviceReceiver.sendDetectionState(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_SHUTDOWN));
             }
             // This check is independent of the shutdown check above, so one frame can raise both
             // the shutdown state and a reading.
@@ -93,7 +93,7 @@ public class RulerDevice extends BleDeviceConnector {
                 data.setCode(status.getCode());
                 data.setMsg(status.getDesc());
                 data.setData(JsonUtils.toJson(detectionData));
-                SnDeviceReceiver.sendDetectionData(BaseApplication.getAppContext(), device, original, data);
+                SnDeviceReceiver.sendDetectionData(context.getContext(), device, original, data);
             }
         }
         // Always null, so callers of parseData never get data back; consumers must listen to the

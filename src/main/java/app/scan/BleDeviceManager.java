@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import sdk.ble.core.BleManager2;
+import app.device.core.BleManager2;
 
 import com.clj.fastble.BleManager;
 import com.dortano.multicriteriasdk.bean.TLVBean;
@@ -38,14 +38,14 @@ import java.util.concurrent.TimeUnit;
 import app.device.factory.DeviceFactory;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import scanner.ScanCallback;
+import listener.ScanListener;
 
 /**
  * Tracks BLE devices by MAC, keeps one command handler per MAC, and runs a repeating timer that
  * tries to reconnect one pending device per tick. Scan callbacks record which pending devices were
  * seen nearby.
  */
-public class BleDeviceManager implements ScanCallback {
+public class BleDeviceManager implements ScanListener {
     public Context context;
     public BluetoothAdapter bluetoothAdapter; //蓝牙适配器
     public static final String logTag = "a";
@@ -155,7 +155,7 @@ public class BleDeviceManager implements ScanCallback {
         removeAllDevices();
         devices.clear();
         stopConnectThread();
-        BleManager.getInstance().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
     /**
      * 获取蓝牙适配器信息
@@ -333,7 +333,7 @@ public class BleDeviceManager implements ScanCallback {
         // on.
         if (!isBluetoothEnabled()) {
             try {
-                BleManager.getInstance().j();
+                BleManager.getInstance().disconnectAllDevice();
             }catch (Exception ignored){}
             for (String key : devices.keySet()) {
                 SnDeviceReceiver.b(context, devices.get(key), new BoothDeviceConnectState(0));

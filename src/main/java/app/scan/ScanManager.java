@@ -7,10 +7,10 @@ import android.util.Log;
 
 import androidx.annotation.CallSuper;
 
-import app.BleManager2;
+import app.device.core.BleManager2;
 import app.connect.DeviceConnector;
-import app.controller.ConnectController;
-import callback.ScanCallback2;
+import app.device.core.reader.ConnectController;
+import listener.ScanListener;
 
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 
@@ -39,8 +39,8 @@ public class ScanManager {
    * 心跳逻辑
    */
   public Observable<Long> timer;
-  public ScanCallback2 listener;
-  public ScanCallback2 extraListener;
+  public ScanListener listener;
+  public ScanListener extraListener;
   public boolean paused;
   public Disposable timerSubscription;
 
@@ -74,7 +74,7 @@ public class ScanManager {
     boolean emptyPending = DeviceConnector.getInstance().isIdle() &&
                            ConnectController.getInstance().isIdle();
     boolean isBle = BleDeviceManager.getInstance().isPendingEmpty();
-    boolean scanEnable = BleDeviceManager.getInstance().scanEnable;
+    boolean scanEnable = BleDeviceManager.getInstance().scanEnabled;
 
     // With nothing pending, a tick scans only when isBle is false and scanEnable is true.
     if ((isBle && emptyPending) || (!scanEnable && emptyPending)) {
@@ -101,7 +101,7 @@ public class ScanManager {
     // startScan receives !ble. With connections pending, isBle false and scanEnable true, ble is
     // set on ticks 0, 3, 6…, so those ticks pass false and the rest pass true. With nothing
     // pending, ble is false and true is passed.
-    BleManager2.getInstance().startScan(MulticriteriaSDKManager.getApplication(), !ble, "", 50, "", new ScanCallback2() {
+    BleManager2.getInstance().startScan(MulticriteriaSDKManager.getApplication(), !ble, "", 50, "", new ScanListener() {
       // Each callback forwards to extraListener first, then to listener. Either may be null.
       public void onDeviceFound(BluetoothDevice device) {
         // The address is the map key. A repeated address overwrites the stored name.
@@ -138,7 +138,7 @@ public class ScanManager {
     });
   }
 
-  public void setListener(ScanCallback2 listener) {
+  public void setListener(ScanListener listener) {
     this.listener = listener;
   }
 

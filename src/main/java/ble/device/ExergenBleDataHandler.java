@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import health.sdk.core.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
@@ -15,7 +15,7 @@ import com.dortano.multicriteriasdk.enumtype.ProjectType;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import convert.ByteUtils2;
+import app.codec.ByteUtils2;
 
 import java.util.UUID;
 
@@ -64,7 +64,7 @@ public class ExergenBleDataHandler extends BleDeviceConnector {
                 baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
                 baseDetectionData.setMsg(DataStatus.REALTIMESTATUS.getDesc());
                 baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-                SnDeviceReceiver.d(manager.getContext(),device,ByteUtils2.bytesToHex(bytes),baseDetectionData);
+                SnDeviceReceiver.d(context.getContext(),device,ByteUtils2.bytesToHex(bytes),baseDetectionData);
             }
 
             return null;

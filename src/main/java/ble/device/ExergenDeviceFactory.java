@@ -25,10 +25,10 @@ public class ExergenDeviceFactory extends DeviceCommands.DeviceHandlerFactory {
      */
     @Override
     public DeviceCommands<DeviceDetectionData> createHandler() {
-        if (bundleName.equals("AET_exergen_ble")) {
+        if (label.equals("AET_exergen_ble")) {
             return new ExergenBleDataHandler(manager, device);
         }
-        if (bundleName.equals("AET_exergen_ble_new")){
+        if (label.equals("AET_exergen_ble_new")){
             return new ExergenNewBleDataHandler(manager, device);
         }
         return null;

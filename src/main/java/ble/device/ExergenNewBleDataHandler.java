@@ -2,7 +2,7 @@ package ble.device;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import health.sdk.core.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -15,7 +15,7 @@ import com.dortano.multicriteriasdk.enumtype.ProjectType;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import convert.ByteUtils2;
+import app.codec.ByteUtils2;
 
 import java.util.UUID;
 
@@ -75,7 +75,7 @@ public class ExergenNewBleDataHandler extends BleDeviceConnector {
             deviceDetectionData.setResult(indicatorResultsInfo);
             deviceDetectionData.setType(ProjectType.T.getName());
             baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-            SnDeviceReceiver.d(manager.getContext(),device,ByteUtils2.bytesToHex(bytes),baseDetectionData);
+            SnDeviceReceiver.d(context.getContext(),device,ByteUtils2.bytesToHex(bytes),baseDetectionData);
         }
         return null;
 

@@ -436,6 +436,31 @@ public final class UserFaceIdxGetRpcResponse extends GeneratedMessageV3 implemen
             return (TimeInfo.Builder)this.getTimeInfosFieldBuilder().addBuilder(index, TimeInfo.getDefaultInstance());
         }
 
+        public UserFaceIdxGetRpcResponse build() {
+            UserFaceIdxGetRpcResponse result = this.buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public UserFaceIdxGetRpcResponse buildPartial() {
+            UserFaceIdxGetRpcResponse result = new UserFaceIdxGetRpcResponse(this);
+            RepeatedFieldBuilderV3 fieldBuilder = this.timeInfosBuilder_;
+            if (fieldBuilder == null) {
+                // The list goes to the message read-only; bit 0 is cleared so a later add copies it.
+                if ((this.bitField0_ & 1) == 1) {
+                    this.timeInfos_ = Collections.unmodifiableList(this.timeInfos_);
+                    this.bitField0_ &= -2;
+                }
+                result.timeInfos_ = this.timeInfos_;
+            } else {
+                result.timeInfos_ = fieldBuilder.build();
+            }
+            this.onBuilt();
+            return result;
+        }
+
         public UserFaceIdxGetRpcResponse.Builder clear() {
             super.clear();
             RepeatedFieldBuilderV3 fieldBuilder = this.timeInfosBuilder_;

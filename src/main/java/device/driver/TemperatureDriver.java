@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import sdk.ble.core.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
@@ -20,7 +20,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import bytes.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * 体温

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.ble.BleDeviceConnector;
 
 import app.scan.BleDeviceManager;
-import sdk.lib.base.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import util.ByteUtils2;
+import app.codec.ByteUtils2;
 import util.HbA1cConverter;
 
 import io.reactivex.functions.Consumer;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.ble.BleDeviceConnector;
 
 import app.scan.BleDeviceManager;
-import sdk.lib.base.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
@@ -27,7 +27,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 import java.util.Arrays;
 import java.util.UUID;
 
-import util.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * Used for every data protocol code other than pch_50_ble. Only 0x08 measurement frames are

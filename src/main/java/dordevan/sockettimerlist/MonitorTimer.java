@@ -468,6 +468,7 @@ private static final long serialVersionUID = 0L;
     return lastTime_;
   }
 
+  private int bitField0_;
   private byte memoizedIsInitialized = -1;
   @Override
   public final boolean isInitialized() {

@@ -265,6 +265,7 @@ private static final long serialVersionUID = 0L;
      */
     private int eventIdsMemoizedSerializedSize = -1;
 
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean isInitialized() {

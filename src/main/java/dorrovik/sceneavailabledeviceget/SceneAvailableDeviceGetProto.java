@@ -28,7 +28,7 @@ public final class SceneAvailableDeviceGetProto {
         // Serialized file descriptor, split into string literals. Editing it by hand
         // desynchronizes it from the generated classes.
         java.lang.String[] descriptorData = {
-                "\n#dorrovik/SceneAvailableDeviceGet.proto\022\027S" +
+                "\n&dorrovik/SceneAvailableDeviceGet.proto\022\027S" +
                         "ceneAvailableDeviceGet\032\026iotcomm/iot_comm" +
                         ".proto\"J\n\036SceneAvailableDeviceGetRequest" +
                         "\022\024\n\014access_token\030\001 \001(\t\022\022\n\nhouse_guid\030\002 \001" +

@@ -328,6 +328,7 @@ public final class SceneDelRequest extends
         return sceneIds_.getByteString(index);
     }
 
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.ble.BleDeviceConnector;
 import app.ble.WriteListener;
 import app.scan.BleDeviceManager;
-import app.utils.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.multicriteriasdk.bean.BaseDetectionData;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
@@ -41,7 +41,7 @@ public class HxJDataParser extends BleDeviceConnector {
     }
 
     @Override
-    public DeviceDetectionData parseData(UUID service, byte[] data) {
+    public DeviceDetectionData writeCharacteristic(UUID service, byte[] data) {
         // Decoded with the platform default charset.
         String s = new String(data);
         LogUtils.log(TAG, "parseData:----data-----= " + s);
@@ -142,7 +142,7 @@ public class HxJDataParser extends BleDeviceConnector {
     }
 
     @Override
-    public void handleResponse(Object data) {
+    public void executeCommand(Object data) {
     }
 
     /**
@@ -227,7 +227,7 @@ public class HxJDataParser extends BleDeviceConnector {
     }
 
     @Override
-    public UUID[] getReadUuids() {
+    public UUID[] getCharacteristicUuids() {
         // null: no characteristic is read directly.
         return null;
     }

@@ -975,6 +975,7 @@ private static final long serialVersionUID = 0L;
      * -1 means not yet computed, 1 means initialized and 0 means not initialized. This message has
      * no required fields, so only 1 is ever stored.
      */
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean isInitialized() {

@@ -45,7 +45,7 @@ public final class ThirdHouseDeviceListProto {
     // parsing fail during class loading, and the class then throws ExceptionInInitializerError and
     // cannot be used.
     java.lang.String[] descriptorData = {
-      "\n&galdevan/ThirdHouseDeviceList.proto" +
+      "\n#galdevan/ThirdHouseDeviceList.proto" +
       "\022\024ThirdHouseDeviceList\"\220\001\n\033ThirdHouseDev" +
       "iceListRequest\022\024\n\014access_token\030\001 \001(\t\022\022\n\n" +
       "house_guid\030\002 \001(\t\022\021\n\tarea_guid\030\003 \001(\t\022\014\n\004p" +
@@ -64,7 +64,7 @@ public final class ThirdHouseDeviceListProto {
       "eDeviceInfo2|\n\010RpcYCall\022p\n\005YCall\0221.Third" +
       "HouseDeviceList.ThirdHouseDeviceListReque" +
       "st\0322.ThirdHouseDeviceList.ThirdHouseDevic" +
-      "eListResponse\"\000B?\n galdevan.thirdhouse" +
+      "eListResponse\"\000B<\n\u001dgaldevan.thirdhouse" +
       "devicelistB\031ThirdHouseDeviceListProtoP\001b" +
       "\006proto3"
     };

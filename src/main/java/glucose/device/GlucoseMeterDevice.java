@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import codec.ByteUtils2;
+import app.codec.ByteUtils2;
 
 /**
  * Connector for one glucose meter. Incoming frames are parsed in onRawData, and the result is

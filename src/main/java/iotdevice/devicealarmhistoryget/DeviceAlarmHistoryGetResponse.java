@@ -217,6 +217,7 @@ public final class DeviceAlarmHistoryGetResponse extends
         return dataInfo_.get(index);
     }
 
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
 
     @Override

@@ -168,6 +168,10 @@ public final class DevicePIRInfoGetRequest extends GeneratedMessageV3 implements
             boolean unused = DevicePIRInfoGetRequest.alwaysUseFieldBuilders;
         }
 
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return DevicePIRInfoGetProto.internal_static_DevicePIRInfoGet_DevicePIRInfoGetRequest_fieldAccessorTable.ensureFieldAccessorsInitialized(DevicePIRInfoGetRequest.class, Builder.class);
+        }
+
         public static final Descriptors.Descriptor getDescriptor() {
             return DevicePIRInfoGetProto.internal_static_DevicePIRInfoGet_DevicePIRInfoGetRequest_descriptor;
         }
@@ -790,7 +794,7 @@ public final class DevicePIRInfoGetRequest extends GeneratedMessageV3 implements
     }
 
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return DevicePIRInfoGetProto.internal_static_DevicePIRInfoGet_DevicePIRInfoGetRequest_fieldAccessorTable.ensureFieldAccessorsInitialized((Class<? extends GeneratedMessageV3>) DevicePIRInfoGetRequest.class, (Class<? extends GeneratedMessageV3.Builder>) Builder.class);
+        return DevicePIRInfoGetProto.internal_static_DevicePIRInfoGet_DevicePIRInfoGetRequest_fieldAccessorTable.ensureFieldAccessorsInitialized(DevicePIRInfoGetRequest.class, Builder.class);
     }
 
     public Parser<DevicePIRInfoGetRequest> getParserForType() {

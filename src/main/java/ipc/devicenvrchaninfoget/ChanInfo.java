@@ -598,6 +598,7 @@ public final class ChanInfo extends GeneratedMessageV3 implements ChanInfoOrBuil
     /**
      * -1 means not yet checked.
      */
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
 
     @Override

@@ -31,7 +31,7 @@ public final class UserLoginQRCodeCheckProto {
 		// This is the serialized descriptor of the .proto file, split into literals only so each
 		// constant stays short. The pieces are joined back together before parsing.
 		String[] descriptorData = {
-				"\n\"melderel/UserLoginQRCodeCheck.proto\022\024UserLoginQRCodeCheck\"\202\002\n\033UserLo"
+				"\n#melderel/UserLoginQRCodeCheck.proto\022\024UserLoginQRCodeCheck\"\202\002\n\033UserLo"
 						+ "ginQRCodeCheckRequest\022\021\n\tclient_id\030\001 \001(\t\022"
 						+ "\020\n\breq_time\030\002 \001(\003\022\020\n\bsign_key\030\003 \001(\t\022\027\n\017lo"
 						+ "gin_unique_id\030\004 \001(\t\022\013\n\003aid\030\005 \001(\r\022\f\n\004lang"

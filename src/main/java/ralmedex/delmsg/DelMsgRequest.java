@@ -128,6 +128,7 @@ public final class DelMsgRequest extends GeneratedMessageV3
     /**
      * -1 means not yet checked, 0 false, 1 true.
      */
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
 
     private DelMsgRequest(GeneratedMessageV3.Builder<?> builder) {

@@ -15,7 +15,7 @@ public final class UserDeviceAddProto {
     static {
         String[] descriptorData =
                 new String[] {
-                        "\n!solrira/UserDeviceAdd.proto\u0012\rUserDeviceAdd\"|\n\u0014"
+                        "\n\u001bsolrira/UserDeviceAdd.proto\u0012\rUserDeviceAdd\"|\n\u0014"
                                 +
                                 "UserDeviceAddRequest\u0012\u0014\n\faccess_token\u0018\u0001 \u0001(\t\u0012\u0011\n"
                                 +

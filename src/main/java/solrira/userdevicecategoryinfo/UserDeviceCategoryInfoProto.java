@@ -50,7 +50,7 @@ public final class UserDeviceCategoryInfoProto {
     // These pieces join into one serialized file descriptor. The escapes are raw bytes, so
     // changing any one character corrupts or alters the schema.
     String[] descriptorData = {
-        "\n*solrira/UserDeviceCategoryInfo." +
+        "\n$solrira/UserDeviceCategoryInfo." +
             "proto\022\026UserDeviceCategoryInfo\032\026iotcomm/i" +
             "ot_comm.proto\"\227\001\n\035UserDeviceCategoryInfo" +
             "Request\022\024\n\faccess_token\030\001 \001(\t\022\021\n\tlist_t" +

@@ -34,7 +34,7 @@ public final class UserDeviceGetOwnerProto {
 
     static {
         String[] descriptorData = {
-                "\n" + "&solrira/UserDeviceGetOwner.proto\u0012\u0012UserDe"
+                "\n" + " solrira/UserDeviceGetOwner.proto\u0012\u0012UserDe"
                         + "viceGetOwner\"D\n" + "\u0019UserDeviceGetOwnerRequest\u0012\u0014\n\f"
                         + "access_token\u0018\u0001 \u0001(\t\u0012\u0011\n" + "\tdevice_id\u0018"
                         + "\u000b \u0001(\t\"B\n" + "\u001aUserDeviceGetOwnerResponse\u0012\u0010"
@@ -43,8 +43,8 @@ public final class UserDeviceGetOwnerProto {
                         + "\nowner_name\u0018\u0002 \u0001(\t2t\n"
                         + "\bRpcYCall\u0012h\n"
                         + "\u0005YCall\u0012-.UserDeviceGetOwner.UserDeviceGetOwnerRequest\u001a."
-                        + ".UserDeviceGetOwner.UserDeviceGetOwnerResponse\"\u0000B=\n"
-                        + " solrira.userdevicegetownerB\u0017UserDeviceGetOwnerProtoP\u0001b\u0006proto3"
+                        + ".UserDeviceGetOwner.UserDeviceGetOwnerResponse\"\u0000B7\n"
+                        + "\u001asolrira.userdevicegetownerB\u0017UserDeviceGetOwnerProtoP\u0001b\u0006proto3"
         };
         FileDescriptor.InternalDescriptorAssigner
                 assigner =

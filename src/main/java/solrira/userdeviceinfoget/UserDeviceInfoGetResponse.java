@@ -1130,6 +1130,7 @@ private static final long serialVersionUID = 0L;
    * -1 means not yet checked, 1 means initialized and 0 means not. There are no required fields,
    * so the check always ends with 1.
    */
+  private int bitField0_;
   private byte memoizedIsInitialized = -1;
   @Override
   public final boolean isInitialized() {

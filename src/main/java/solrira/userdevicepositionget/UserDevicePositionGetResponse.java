@@ -199,6 +199,7 @@ private static final long serialVersionUID = 0L;
     return picInfo_.get(index);
   }
 
+  private int bitField0_;
   private byte memoizedIsInitialized = -1;
   @Override
   public final boolean isInitialized() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jalreTra.MKSmartHome.R;
+import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.common.widget.CustomLoadMoreView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -93,13 +93,13 @@ public class RecyclerRefreshHelper<T> {
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.autoRefresh();
+            refreshLayout.finishRefresh();
         }
     }
 
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -3,7 +3,7 @@ package app.device.factory;
 import androidx.annotation.NonNull;
 
 import app.air.AirDeviceFactory;
-import app.bloodpressure.BloodPressureDeviceFactory;
+import device.BloodPressureDeviceFactory;
 import app.device.glucose.GlucoseDeviceProvider;
 import app.printer.LabelPrintJob;
 import app.ruler.RulerDeviceFactory;
@@ -66,7 +66,7 @@ public class DeviceFactory {
                 return GardarexDeviceFactory.create(manager, snDevice);
 
             case "maibobo_BPG_ble":
-                return app.bloodpressure.BloodPressureDeviceFactory.create(manager, snDevice);
+                return BloodPressureDeviceFactory.create(manager, snDevice);
 
             case "one_test_BPG_ble":
                 return OneTestBpgDeviceFactory.create(manager, snDevice);

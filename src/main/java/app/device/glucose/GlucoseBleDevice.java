@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.ble.BleDeviceConnector;
 import app.scan.BleDeviceManager;
-import app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.UUID;
 
-import util.ByteUtils2;
+import app.codec.ByteUtils2;
 
 public class GlucoseBleDevice extends BleDeviceConnector {
     public static final String TAG = GlucoseBleDevice.class.getSimpleName();

@@ -141,7 +141,7 @@ public class MulticriteriaSDKManager {
     public static void startAuth(AuthStatusListener mListener) {
         LogUtils.info(LOG_TAG, "启动鉴权app");
         LogUtils.record(LOG_TAG, null, "启动鉴权app");
-        HttpUtils.requestAuth(mListener);
+        HttpUtils.authenticate(mListener);
     }
 
     /**
@@ -285,7 +285,7 @@ public class MulticriteriaSDKManager {
             String code = device.getDataProtocolCode();
             // Only one_test_BPG_ble devices get this command; others are ignored.
             if ("one_test_BPG_ble".equals(code)) {
-                BleDeviceManager.getInstance().startBpgCommand(device);
+                BleDeviceManager.getInstance().startMeasuring(device);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -388,7 +388,7 @@ public class MulticriteriaSDKManager {
         if (TextUtils.isEmpty(command)) {
             command = "0001";
         }
-        BleDeviceManager.getInstance().sendCommand(device,command);
+        BleDeviceManager.getInstance().executeCommand(device,command);
     }
 
     public static void sendCommandWithType(SNDevice device,String command, int type) {
@@ -513,7 +513,7 @@ public class MulticriteriaSDKManager {
     }
 
     public static void postData(StandardBodyData data, BaseCallBack callback) {
-        HttpUtils.postStandardData(data, callback);
+        HttpUtils.requestStandardBodyData(data, callback);
     }
 
     public static void main(String[] args) {

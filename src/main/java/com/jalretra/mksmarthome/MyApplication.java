@@ -329,10 +329,10 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     }
 
     private void initXUtils() {
-       dortano.detect.Ext.init(this);
-       dortano.detect.Ext.setDebug(BuildConfig.DEBUG); // 输出debug日志
+       x.Ext.init(this);
+       x.Ext.setDebug(BuildConfig.DEBUG); // 输出debug日志
        // Delegates every check to the platform default verifier.
-       dortano.detect.Ext.setDefaultHostnameVerifier(new HostnameVerifier() {
+       x.Ext.setDefaultHostnameVerifier(new HostnameVerifier() {
            @Override
            public boolean verify(String s, SSLSession sslSession) {
                return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
@@ -352,15 +352,15 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     }
 
     /**
-     * While resourcesConfigured is false, each call replaces the configuration with Configuration
-     * defaults, such as fontScale 1.0, so the system font size does not scale the UI.
+     * The first call replaces the configuration with Configuration defaults, such as fontScale 1.0,
+     * so the system font size does not scale the UI.
      */
     @Override
     public Resources getResources() {
         Resources resources = super.getResources();
         if (!resourcesConfigured) {
             // 使用默认配置更新资源
-            resourcesConfigured = false;
+            resourcesConfigured = true;
             Configuration configuration = new Configuration();
             configuration.setToDefaults();
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
@@ -460,7 +460,9 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     @Override
     public void onTerminate() {
         super.onTerminate();
-        voiceManager.start();
+        if (voiceManager != null) {
+            voiceManager.release();
+        }
     }
 
     @Override

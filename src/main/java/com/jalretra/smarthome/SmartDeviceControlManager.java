@@ -170,7 +170,7 @@ public class SmartDeviceControlManager {
         this.userAccount = userAccount;
         this.password = password;
         if (serviceBinder != null) {
-            if (!SmarthomeSocketClient.get().isConnected()) {
+            if (!SmarthomeSocketClient.getInstance().isConnected()) {
                 serviceBinder.login(userAccount, password);
             }
         }
@@ -183,9 +183,9 @@ public class SmartDeviceControlManager {
             // A socket left connected without a bound service is disconnected, with reconnect
             // turned off first. The login started by the new binding then begins from a
             // disconnected client.
-            if (SmarthomeSocketClient.get().isConnected()) {
-                SmarthomeSocketClient.get().setReconnectEnabled(false);
-                SmarthomeSocketClient.get().disconnect();
+            if (SmarthomeSocketClient.getInstance().isConnected()) {
+                SmarthomeSocketClient.getInstance().setReconnectEnabled(false);
+                SmarthomeSocketClient.getInstance().disconnect();
             }
             Intent intent = new Intent(this.context, SmarthomeService.class);
             this.context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -242,7 +242,7 @@ public class SmartDeviceControlManager {
                 Iterator<DeviceOptCallback> iterator = deviceListeners.iterator();
                 while (iterator.hasNext()) {
                     DeviceOptCallback deviceListener = iterator.next();
-                    deviceListener.onDeviceResult(device, optType, smarthomeResponseData);
+                    deviceListener.onDeviceOptResult(device, optType, smarthomeResponseData);
                 }
             }
         });
@@ -286,7 +286,7 @@ public class SmartDeviceControlManager {
                     LogUtil.logDebugObject("SmartDeviceControlManager 登录失败:" + jsonObject.getString("RESULT"));
                     // The socket client is torn down before the listener runs, so listeners
                     // already see it destroyed.
-                    SmarthomeSocketClient.get().destroy();
+                    SmarthomeSocketClient.getInstance().destroy();
                     if (loginListener != null) {
                         loginListener.onValue(1);
                     }
@@ -296,7 +296,7 @@ public class SmartDeviceControlManager {
 
             if (TextUtils.equals("02", operateType)) {
                 LogUtil.logDebugObject("SmartDeviceControlManager 被迫下线");
-                SmarthomeSocketClient.get().destroy();
+                SmarthomeSocketClient.getInstance().destroy();
                 if (loginListener != null) {
                     loginListener.onValue(2);
                 }
@@ -514,15 +514,15 @@ public class SmartDeviceControlManager {
                     MusicPlayInfo musicPlayInfo = null;
                     // MUSICINFO must be a JSON object; if it is missing, the message is dropped.
                     if (!jsonObject.getJSONObject("MUSICINFO").containsKey("musiclist")) {
-                        musicPlayInfo = (MusicPlayInfo) JsonUtil.fromJson(jsonObject.getString("MUSICINFO"), MusicPlayInfo.class);
+                        musicPlayInfo = (MusicPlayInfo) JsonUtil.parseObjectWithType(jsonObject.getString("MUSICINFO"), MusicPlayInfo.class);
                     } else {
                         JSONObject currentMusicObject = jsonObject.getJSONObject("MUSICINFO");
                         currentMusicObject.remove("musiclist");
-                        musicPlayInfo = (MusicPlayInfo) JsonUtil.fromJson(currentMusicObject.toString(), MusicPlayInfo.class);
+                        musicPlayInfo = (MusicPlayInfo) JsonUtil.parseObjectWithType(currentMusicObject.toString(), MusicPlayInfo.class);
                         JSONArray musicArray = jsonObject.getJSONObject("MUSICINFO").getJSONArray("musiclist");
                         List<MusicInfo> musicList = new ArrayList<>();
                         for (int i = 0; i < musicArray.size(); i++) {
-                            musicList.add((MusicInfo) JsonUtil.fromJson(musicArray.getString(i), MusicInfo.class));
+                            musicList.add((MusicInfo) JsonUtil.parseObjectWithType(musicArray.getString(i), MusicInfo.class));
                         }
                         musicPlayInfo.setMusiclist(musicList);
                     }
@@ -808,7 +808,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         JSONObject jsonObject = new JSONObject();
         // Every request passes this manager's toString() as its tag.
-        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_DEVICE_LIST, params, toString(), new HttpCallback<SmartDeviceModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_APP_DEVICE, params, toString(), new HttpCallback<SmartDeviceModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<SmartDeviceModel> resp) {
@@ -836,7 +836,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("DST_DEVICEID", model.getDEVICEID());
         params.addBodyParameter("DST_TYPE", model.getTYPE());
         // bigScene selects the _S endpoint; otherwise the _R one is used.
-        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.BIND_DEVICES_S : SmartHomeHttp.BIND_DEVICES_R, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.BIND_FAMILY_DEVICE : SmartHomeHttp.BIND_DEVICE, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -850,7 +850,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("SCENERID", scene.getSCENERID());
-        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.BIND_DEVICE_SCENE : SmartHomeHttp.BIND_DEVICE_SCENE_R, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.BIND_FAMILY_SCENE : SmartHomeHttp.BIND_SCENE, params, toString(), new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
                 callback.onDeviceSceneResult(device, scene, resp.getMsg());
@@ -863,7 +863,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("DEVICENAMENEW", newName);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.RENAME_DEVICE, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.EDIT_DEVICE_NAME, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -901,7 +901,7 @@ public class SmartDeviceControlManager {
     public void deleteScene(final Scene scene) {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("SCENERID", scene.getSCENERID());
-        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.DEL_SCENE_S : SmartHomeHttp.DEL_SCENE, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.DELETE_FAMILY_SCENE : SmartHomeHttp.DEL_SCENE_MODE, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -918,7 +918,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("SCENERID", scene.getSCENERID());
         params.addBodyParameter("SCENENAME", newName);
-        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.RENAME_SCENE_S : SmartHomeHttp.RENAME_SCENE, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.UPDATE_FAMILY_SCENE_NAME : SmartHomeHttp.EDIT_SCENE_NAME, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -937,7 +937,7 @@ public class SmartDeviceControlManager {
     public void selectScene(final Scene scene) {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("SCENERID", scene.getSCENERID());
-        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.SELECT_SCENE_S : SmartHomeHttp.SELECT_SCENE_R, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.USE_FAMILY_SCENE : SmartHomeHttp.SET_SCENE_MODE, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -961,10 +961,9 @@ public class SmartDeviceControlManager {
             params.addBodyParameter("SCENERID", sceneId);
         }
         params.addBodyParameter("SCENENAME", sceneName);
-        params.addBodyParameter("GATEWAYMAC", gateWayMac);
         params.addBodyParameter("SCENECON", sceneCon);
         params.addBodyParameter("RETRYSTATUS", retryStatus);
-        String deviceListJson = JsonUtil.toJson(deviceList);
+        String deviceListJson = JsonUtil.toJsonString(deviceList);
         params.addBodyParameter("DEVICELIST", deviceListJson);
         // An empty floor or room id is sent as "0".
         if (TextUtils.isEmpty(floorId)) {
@@ -982,9 +981,9 @@ public class SmartDeviceControlManager {
         // The second add endpoint is used only for sceneType 2 with bigScene. Without bigScene,
         // sceneType has no effect.
         if (sceneType == 2 && bigScene) {
-            url = SmartHomeHttp.ADD_SCENE_S_2;
+            url = SmartHomeHttp.UPDATE_FAMILY_SCENE;
         } else {
-            url = bigScene ? SmartHomeHttp.ADD_SCENE_S : SmartHomeHttp.ADD_SCENE;
+            url = bigScene ? SmartHomeHttp.INSERT_FAMILY_SCENE : SmartHomeHttp.SAVE_SCENE_MODE;
         }
         new HttpUtils().postLocalized(1, url, params, toString(), new HttpCallback<BaseDataModel>() {
 
@@ -1034,9 +1033,9 @@ public class SmartDeviceControlManager {
 
     public void loadScenes(final SceneListListener callback) {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
-        String url = bigScene ? SmartHomeHttp.GET_SCENES_S : SmartHomeHttp.GET_SCENES;
+        String url = bigScene ? SmartHomeHttp.GET_FAMILY_SCENE : SmartHomeHttp.GET_SCENE_MODE;
         LogUtil.logErrorPair("getScenes", "是否大情景：" + bigScene + "，获取情景地址：" + url);
-        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.GET_SCENES_S : SmartHomeHttp.GET_SCENES, params, toString(), new HttpCallback<SceneModel>() {
+        new HttpUtils().postLocalized(1, bigScene ? SmartHomeHttp.GET_FAMILY_SCENE : SmartHomeHttp.GET_SCENE_MODE, params, toString(), new HttpCallback<SceneModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<SceneModel> resp) {
@@ -1059,7 +1058,7 @@ public class SmartDeviceControlManager {
         // unchanged.
         params.addBodyParameter("TRIGTYPE", "0");
         params.addBodyParameter("VERSION", "2");
-        String url = bigScene ? SmartHomeHttp.GET_TASK_LIST_S : SmartHomeHttp.GET_TASK_LIST;
+        String url = bigScene ? SmartHomeHttp.GET_FAMILY_SCENE_TASK : SmartHomeHttp.GET_TASK_BY_FAMILY_ID;
         new HttpUtils().postLocalized(1, url, params, toString(), new HttpCallback<TaskModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<TaskModel> resp) {
@@ -1072,7 +1071,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("TASKRID", tk.getTASKRID());
         params.addBodyParameter("TRIGTYPE", tk.getTRIGTYPE());
-        String url = bigScene ? SmartHomeHttp.DEL_SMART_TASK_S : SmartHomeHttp.DEL_SMART_TASK;
+        String url = bigScene ? SmartHomeHttp.DELETE_FAMILY_SCENE_TASK : SmartHomeHttp.DEL_TASK;
         new HttpUtils().postLocalized(1, url, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
@@ -1101,13 +1100,13 @@ public class SmartDeviceControlManager {
                 params.addBodyParameter("TRIGTYPE", "1");
             }
         }
-        params.addBodyParameter("DEVICECONDITIONS", JsonUtil.toJson(conditionDevices));
-        params.addBodyParameter("TIMECONDITION", JsonUtil.toJson(timeCondition));
+        params.addBodyParameter("DEVICECONDITIONS", JsonUtil.toJsonString(conditionDevices));
+        params.addBodyParameter("TIMECONDITION", JsonUtil.toJsonString(timeCondition));
         params.addBodyParameter("LINKTYPE", "02");
         TasktrigTarget triggerTarget = new TasktrigTarget();
         triggerTarget.setSCENERID(sceneRid);
         triggerTarget.setGATEWAYMAC(gatewayMAC);
-        params.addBodyParameter("TRIGTARGET", JsonUtil.toJson(triggerTarget));
+        params.addBodyParameter("TRIGTARGET", JsonUtil.toJsonString(triggerTarget));
         params.addBodyParameter("ENABLE", "01");
         params.addBodyParameter("TASKNAME", taskName);
         params.addBodyParameter("TASKCON", taskContent);
@@ -1125,7 +1124,7 @@ public class SmartDeviceControlManager {
                 params.addBodyParameter("DEVICECONDITIONRELATION", deviceConditionRelation);
             }
         }
-        String url = bigScene ? SmartHomeHttp.ADD_SMART_TASK_S : SmartHomeHttp.ADD_SMART_TASK;
+        String url = bigScene ? SmartHomeHttp.INSERT_FAMILY_SCENE_TASK : SmartHomeHttp.ADD_TASK;
         new HttpUtils().postLocalized(1, url, params, toString(), new HttpCallback<BaseDataModel>() {
 
             @Override
@@ -1229,7 +1228,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("IRTYPE", irType);
         params.addBodyParameter("BINURL", binUrl);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.UPLAOD_IRBIN, params, toString(), httpCallback);
+        new HttpUtils().postLocalized(1, SmartHomeHttp.UPDATE_IR_CODE_LIB, params, toString(), httpCallback);
     }
 
     public void queryAb09State(final SmartDevice device) {
@@ -1254,7 +1253,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("SETTIME", setTime + "");
         params.addBodyParameter("DEVICEID", device.getDEVICEID() + "");
         params.addBodyParameter("TYPE", device.getTYPE());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_IR_TIME, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DEVICE_TIME, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -1296,7 +1295,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("PAGENO", pageNum + "");
         params.addBodyParameter("PAGESIZE", pageSize + "");
         params.addBodyParameter("RECORDTYPE", type + "");
-        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_DEVICE_RECORDS, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_DEVICE_RECORD_BY_DEVICE_ID, params, toString(),
                 httpCallback);
     }
 
@@ -1310,7 +1309,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("PAGENO", pageNum + "");
         params.addBodyParameter("PAGESIZE", pageSize + "");
         params.addBodyParameter("RECORDTYPE", type + "");
-        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_DEVICE_RECORDS, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_DEVICE_RECORD_BY_DEVICE_ID, params, toString(),
                 httpCallback);
     }
 
@@ -1319,7 +1318,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("GATEWAYMAC", device.getGATEWAYMAC());
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.DEL_DEVICE, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.DELETE_DEVICE, params, toString(), new HttpCallback<BaseModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -1400,7 +1399,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("FUNCCODE", funcCode);
         params.addBodyParameter("CONTROL_ATTRIBUTE", functionAttribute);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.DEVICE_FUNCTION_CONTROL, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.CONTROL_AIRCONDITIONER, params, toString(),
                 new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -1432,7 +1431,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("DEVICECOLOR", hue);
         params.addBodyParameter("DEVICESATUATION", saturation);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DEVICE_COLOR_VALUE, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DEVICE_COLOR, params, toString(),
                 new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -1448,7 +1447,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("MAC", "" + device.getDEVICEMAC());
         params.addBodyParameter("ELECTRICITYBOXID", device.getDEVICEID());
         params.addBodyParameter("WIRTYPE", mode);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.ELECTRICITY_CHANGE, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_WIRING_TYPE, params, toString(),
                 httpCallback);
     }
 
@@ -1458,7 +1457,7 @@ public class SmartDeviceControlManager {
         // Any non-zero tag sends "open"; 0 sends "close".
         params.addBodyParameter("VALUE1", tag != 0 ? "open" : "close");
         params.addBodyParameter("VALUE2", channel);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.OPERATE_VALVE, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.CONTROL_AIR_SWITCH, params, toString(),
                 httpCallback);
     }
 
@@ -1467,12 +1466,12 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("COLOR_TEMPERATURE", temperature);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_AIR_KEY, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DEVICE_COLOR_TEMPERATURE, params, toString(),
                 new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> resp) {
                         if (resp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                            notifyDeviceListeners(device, SmartHomeOptType.SET_DEVICE_COLOR, new SmarthomeResponseData(resp.getMsg()));
+                            notifyDeviceListeners(device, SmartHomeOptType.SET_DEVICE_COLOR_TEMPERATURE, new SmarthomeResponseData(resp.getMsg()));
                         }
                     }
                 });
@@ -1483,7 +1482,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("VOLVALUE", "" + volume);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DOOR_LOCK_VOLUME, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DOORLOCK_VOL, params, toString(),
                 new HttpCallback<BaseModel>() {
 
                     @Override
@@ -1500,7 +1499,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         // TYPE carries the sync kind, not the device type.
         params.addBodyParameter("TYPE", doorlockSyncType);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SYNC_DOOR_LOCK, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SYNC_LOCK_DATA, params, toString(),
                 new HttpCallback<BaseModel>() {
 
                     @Override
@@ -1527,7 +1526,7 @@ public class SmartDeviceControlManager {
             e.printStackTrace();
             return;
         }
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DOOR_LOCK_OPEN, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DOORLOCK_ALWAYS_OPEN, params, toString(),
                 new HttpCallback<BaseModel>() {
 
                     @Override
@@ -1543,7 +1542,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("LOCKPASSWORDID", passwordId);
         params.addBodyParameter("LOCKUSERNAME", userName);
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DOOR_LOCK_USER_NAME, params, toString(), httpCallback);
+        new HttpUtils().postLocalized(1, SmartHomeHttp.UPDATE_LOCK_USER_NAME, params, toString(), httpCallback);
     }
 
     /**
@@ -1593,7 +1592,7 @@ public class SmartDeviceControlManager {
             e.printStackTrace();
             return;
         }
-        new HttpUtils().postLocalized(1, SmartHomeHttp.OPERATE_DOOR_LOCK, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.COMMON_CONTROL_LOCK_PASSWORD, params, toString(),
                 new HttpCallback<BaseModel>() {
 
                     @Override
@@ -1719,14 +1718,14 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("ELECTRICITYBOXID", "" + airswitch.getDEVICEID());
         params.addBodyParameter("TYPE", "");
-        new HttpUtils().postLocalized(1, SmartHomeHttp.QUERY_ELECTRIC_DEVICE, params, toString(), callback);
+        new HttpUtils().postLocalized(1, SmartHomeHttp.FIND_BY_ELECTRICITY_BOX_ID, params, toString(), callback);
     }
 
     public void queryDeviceConfig(SmartDevice device, HttpCallback httpCallback) {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_DEVICE_CONFIG, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.FAMILY_LOCK_PASSWORD, params, toString(),
                 httpCallback);
     }
 
@@ -1745,7 +1744,7 @@ public class SmartDeviceControlManager {
         if (!TextUtils.isEmpty(snNumber)) {
             params.addBodyParameter("DEVICESN", snNumber);
         }
-        new HttpUtils().postLocalized(1, SmartHomeHttp.ADD_OUT_DEVICE, params, toString(),
+        new HttpUtils().postLocalized(1, SmartHomeHttp.ADD_DEVICE, params, toString(),
                 httpCallback);
     }
 
@@ -1754,7 +1753,7 @@ public class SmartDeviceControlManager {
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
         params.addBodyParameter("IRTYPE", irDeviceType.getValue());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.MATCH_IR, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.MATCHING_IR, params, toString(), new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
                 if (resp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
@@ -1794,7 +1793,7 @@ public class SmartDeviceControlManager {
         // USERID carries the access token and MAC carries the account name.
         params.addBodyParameter("USERID", accessToken);
         params.addBodyParameter("MAC", userAccount);
-        new HttpUtils().uploadFile(0, SmartHomeHttp.UPLOAD_LOG_FILE, params, file, "logFile", 0, new HttpDownloadCallback<BaseModel>() {
+        new HttpUtils().uploadFile(0, SmartHomeHttp.UPLOAD_LOGS, params, file, "logFile", 0, new HttpDownloadCallback<BaseModel>() {
             @Override
             public void onProgress(int percent) {
                 LogUtil.logDebugObject("uploadFile " + percent);
@@ -1815,7 +1814,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SEARCH_AIRCONDITIONERGATEWAY, params, toString(), new
+        new HttpUtils().postLocalized(1, SmartHomeHttp.SEARCH_AIR_DEVICE, params, toString(), new
                 HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> resp) {
@@ -1831,7 +1830,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_SINGAL_DOOR_ENABLE, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.GET_DOOR_ENABLE, params, toString(), new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
                 if (resp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
@@ -1846,7 +1845,7 @@ public class SmartDeviceControlManager {
         // true sends "1" and false sends "2". The DEFENCE_STATE socket report maps "1" to code 4
         // and anything else to 5.
         params.addBodyParameter("DEFENCESTATE", (defenceOpen ? 1 : 2) + "");
-        new HttpUtils().postLocalized(10, SmartHomeHttp.SET_DEFENCE_STATE, params, toString(), callback);
+        new HttpUtils().postLocalized(10, SmartHomeHttp.SET_FAMILY_STATE, params, toString(), callback);
     }
 
     /**
@@ -1873,7 +1872,7 @@ public class SmartDeviceControlManager {
             e.printStackTrace();
             LogUtil.logError(e.getMessage());
         }
-        new HttpUtils().postLocalized(1, SmartHomeHttp.SET_DEVICE_PASSWORD, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.OPEN_LOCK, params, toString(), new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
                 if (resp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
@@ -1887,7 +1886,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
         params.addBodyParameter("TYPE", device.getTYPE());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.IR_CLEAN, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.DEL_IR_LEARN_DATA, params, toString(), new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
                 if (resp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
@@ -2056,7 +2055,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("BRAND", brand);
         params.addBodyParameter("DEVICEID", device.getDEVICEID());
-        new HttpUtils().postLocalized(1, SmartHomeHttp.AB09_UPDATE_BRAND, params, toString(), new HttpCallback<BaseModel>() {
+        new HttpUtils().postLocalized(1, SmartHomeHttp.UPDATE_BRAND, params, toString(), new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> resp) {
                 if (resp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
@@ -2080,7 +2079,7 @@ public class SmartDeviceControlManager {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("ROOMID", roomId);
         params.addBodyParameter("FLOORID", floorId);
-        new HttpUtils().postLocalized(11, SmartHomeHttp.QUERY_ROOM_DEVICES, params, toString(), httpCallback);
+        new HttpUtils().postLocalized(11, SmartHomeHttp.GET_FAMILY_OR_ROOM_STATE, params, toString(), httpCallback);
     }
 
     public void queryDeviceState(int type, String imei, HttpCallback callback) {
@@ -2093,7 +2092,7 @@ public class SmartDeviceControlManager {
     public void setScreenDisplay(String type, HttpCallback callback) {
         RequestParams params = HttpUtils.buildFamilyParams(accessToken, this.familyId);
         params.addBodyParameter("ISPLAY", type);
-        new HttpUtils().postLocalized(10, SmartHomeHttp.SET_SCREEN_DISPLAY, params, toString(), callback);
+        new HttpUtils().postLocalized(10, SmartHomeHttp.EDIT_FAMILY_IS_PLAY, params, toString(), callback);
     }
 
     public void setBgMusicPlayModeAsync(final SmartDevice device, MusicPlayInfo.PlayMode mode, HttpCallback<BaseVoiceControlModel> baseVoiceControlModelHttpCallback) {
@@ -2127,7 +2126,7 @@ public class SmartDeviceControlManager {
                 Iterator<MusicListener> iterator = musicListeners.iterator();
                 while (iterator.hasNext()) {
                     MusicListener musicListener = iterator.next();
-                    musicListener.onMusicResult(device, musicPlayInfo, baseStringMsg);
+                    musicListener.onMusicPlayInfo(device, musicPlayInfo, baseStringMsg);
                 }
             }
         });

@@ -140,4 +140,18 @@ public class SmartHomeHttp {
      * Has neither a "?" nor a ".do" suffix.
      */
     public static final String UPLOAD_LOGS = Constants.SERVER_URL + "appLog/uploadLogs";
+
+    //----------------------------named by their callers only------------------------------------------
+    public static final String QUERY_GATEWAY_INFO = Constants.SERVER_URL + "appFamily/v2/queryGatewayInfo.do";//网关信息
+    public static final String GATEWAY_CONFIG = Constants.SERVER_URL + "appFamily/v2/getGatewayConfig.do";//网关配置
+    public static final String SET_GATEWAY_URL = Constants.SERVER_URL + "appFamily/v2/setGatewayUrl.do";//网关固件地址
+    public static final String GET_DEVICE_STATE = Constants.SERVER_URL + "appFamily/v2/getDeviceState.do";//设备状态
+    public static final String QUERY_IR_REMOTE_CODES = Constants.SERVER_URL + "appFamily/v2/queryIrRemoteCodes.do";//遥控码库
+    public static final String ASK_BG_MUSIC_INFO = Constants.SERVER_URL + "appFamily/v2/askBgMusicInfo.do";//背景音乐信息
+    public static final String BG_MUSIC_CONTROL = Constants.SERVER_URL + "appVoice/bgMusicControl";//背景音乐控制
+    public static final String SMART_SENCE = Constants.SERVER_URL + "appFamily/v2/updateSmartTask.do";//修改联动任务
+    public static final String ADD_SMART_TASK_2 = Constants.SERVER_URL + "appFamily/v2/addSmartTask.do";//添加联动任务
+    public static final String SET_SCENE_ROOM = Constants.SERVER_URL + "appFamily/v2/setSceneRoom.do";//场景区域
+    public static final String VOICE_DEVICE_CONTROL_URL = Constants.SERVER_URL + "appVoice/deviceControl";//语音控制设备
+    public static final String VOICE_SCENE_CONTROL_URL = Constants.SERVER_URL + "appVoice/sceneControl";//语音执行场景
 }

@@ -242,13 +242,13 @@ public class PeltaDor {
 
 	private void record() {
 		// A save path is passed only when DEV_SAVE_LOG is true in the USERINFO_SFDDER preferences.
-		SharedPreferences preferences = IdealRecorder.l().k().getSharedPreferences("USERINFO_SFDDER", Context.MODE_PRIVATE);
+		SharedPreferences preferences = IdealRecorder.getInstance().getContext().getSharedPreferences("USERINFO_SFDDER", Context.MODE_PRIVATE);
 		if (preferences.getBoolean("DEV_SAVE_LOG", false)) {
-			IdealRecorder.l().D(getSaveFilePath());
+			IdealRecorder.getInstance().setRecordFilePath(getSaveFilePath());
 		}
-		IdealRecorder.l().C(recordConfig).B(60 * 60 * 1000L).F(200L);
-		IdealRecorder.l().E(statusListener);
-		IdealRecorder.l().H();
+		IdealRecorder.getInstance().setRecordConfig(recordConfig).setMaxRecordTime(60 * 60 * 1000L).setVolumeInterval(200L);
+		IdealRecorder.getInstance().setStatusListener(statusListener);
+		IdealRecorder.getInstance().start();
 	}
 
 	private StatusListener statusListener = new StatusListener() {
@@ -283,8 +283,8 @@ public class PeltaDor {
 	};
 
 	private void stopRecord() {
-		if (IdealRecorder.l() != null) {
-			IdealRecorder.l().I();
+		if (IdealRecorder.getInstance() != null) {
+			IdealRecorder.getInstance().stop();
 		}
 	}
 
@@ -467,7 +467,7 @@ public class PeltaDor {
 	 * otherwise. PENDING and FINISHED are never returned here.
 	 */
 	public TalkStatus getTalkTaskStatus() {
-		if (IdealRecorder.l() != null && IdealRecorder.l().r()) {
+		if (IdealRecorder.getInstance() != null && IdealRecorder.getInstance().isRecording()) {
 			return TalkStatus.RUNNING;
 		} else {
 			if (mRecordTaskType == null) {
@@ -1147,13 +1147,13 @@ public class PeltaDor {
     public void startTalkType(String strDeviceId, Context context, int config, int strSampleRate, int bit, VolumeListener volumeListener, int soundAddType) {
 		KLog.i("strDeviceId=" + strDeviceId + ", format=" + config + ", sampleRate=" + strSampleRate + ", bit" + "="
 				+ bit + ", soundChange=" + soundAddType);
-		IdealRecorder.l().m(context);
+		IdealRecorder.getInstance().init(context);
 		// A bit value of 8000 or 8 selects 8-bit PCM. Any other value selects 16-bit PCM.
 		// Recording is always mono from the VOICE_COMMUNICATION source.
 		int audioFormat = (bit == 8000 || bit == 8 ? AudioFormat.ENCODING_PCM_8BIT : AudioFormat.ENCODING_PCM_16BIT);
 		recordConfig = new IdealRecorder.RecordConfig(MediaRecorder.AudioSource.VOICE_COMMUNICATION, strSampleRate,
 				AudioFormat.CHANNEL_IN_MONO, audioFormat);
-		IdealRecorder.l().w(strDeviceId, config, strSampleRate, soundAddType);
+		IdealRecorder.getInstance().setDeviceTalk(strDeviceId, config, strSampleRate, soundAddType);
 		record();
 	}
 

@@ -121,7 +121,7 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
             // normal result.
             if (connId > 0) {
                 mConnId = connId;
-                return DeviceConnApi.startVideo(devId, chid, nResoType, mVideoDataCallback);
+                return DeviceConnApi.startVideo(devId, chid, nResoType);
             } else {
                 return ERR_NO_CONN;
             }
@@ -163,8 +163,7 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
         }).timeout(3, TimeUnit.SECONDS).map(connId -> {
             if (connId > 0) {
                 mConnId = connId;
-                return DeviceConnApi.startPlayRecordV2(devId, chid, strTime, nPlayFileSize,
-                        mVideoDataCallback,iRecStartCallback);
+                return DeviceConnApi.startPlayRecordV2(devId, chid, strTime, nPlayFileSize, iRecStartCallback);
             } else {
                 return ERR_NO_CONN;
             }
@@ -231,7 +230,7 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
                 // The audio info values are ignored.
                 return DeviceConnApi.startAudioV3(devId, chid, new IAudioInfoCallback() {
                     @Override
-                    public void onAudioInfo(int i, int i1, int i2) {
+                    public void onAudioInfo(int i, int i1, int i2, int i3) {
 
                     }
                 });

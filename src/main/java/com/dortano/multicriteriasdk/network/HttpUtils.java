@@ -3,7 +3,7 @@ package com.dortano.multicriteriasdk.network;
 import android.text.TextUtils;
 
 import lib.base.app.util.AuthCache;
-import lib.base.app.util.JsonUtils;
+import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.dortano.R;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
@@ -75,7 +75,7 @@ public class HttpUtils {
             public void onSuccess(BaseHttpResult result) {
                 // The token is cached before the flag is set. The flag is set even when no
                 // listener was passed; only the logging and the callback depend on the listener.
-                String token = JsonUtils.fromJsonAs(result.getData(), String.class);
+                String token = JsonUtils.fromJsonString(result.getData(), String.class);
                 AuthCache.getInstance().saveToken(token);
                 BloodSugarCheckListener.authSuccess = true;
                 if (authStatusListener != null) {
@@ -182,7 +182,7 @@ public class HttpUtils {
             detectResultUploadInfo.setOriginalResult(originalResult);
         }
         // The reading's data is stored as JSON. If it cannot be parsed, nothing is uploaded.
-        DeviceDetectionData deviceDetectionData = JsonUtils.fromJson(baseDetectionResult.getData(), DeviceDetectionData.class);
+        DeviceDetectionData deviceDetectionData = JsonUtils.fromJsonString(baseDetectionResult.getData(), DeviceDetectionData.class);
         if (deviceDetectionData == null) {
             return;
         }

@@ -65,7 +65,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, K extends Base
     }
 
     public void openFragment(Fragment fragment) {
-        ActivityUtil.a(fragment, getActivity());
+        ActivityUtil.openContainerActivity(fragment, getActivity());
     }
 
     @Override

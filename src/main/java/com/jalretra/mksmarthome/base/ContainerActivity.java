@@ -127,7 +127,7 @@ public class ContainerActivity extends BaseActivity {
 
         }
 
-        fragmentTransaction.C(R.id.host_container, newFragment);
+        fragmentTransaction.replace(R.id.host_container, newFragment);
         fragmentTransaction.commitAllowingStateLoss();
         fragmentRef = new WeakReference<>(newFragment);
     }

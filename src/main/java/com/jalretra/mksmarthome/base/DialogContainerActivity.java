@@ -134,10 +134,10 @@ public class DialogContainerActivity extends AppCompatActivity {
         ViewGroup.LayoutParams params = container.getLayoutParams();
         // Multiplying before dividing keeps integer precision. With 1001 from the first call, 1001
         // * 2 / 3 = 667, while 1001 / 3 * 2 = 666. The second term is then added.
-        params.width = (ViewUtil.e(this) * 2 / 3) + ViewUtil.a(this, 120.0F);
+        params.width = (ViewUtil.getScreenWidth(this) * 2 / 3) + ViewUtil.dp2px(this, 120.0F);
         // Same pattern with five sixths. With 1200, 1200 * 5 / 6 = 1000, and the second term is
         // added.
-        params.height = (ViewUtil.d(this) * 5 / 6) + ViewUtil.a(this, 20.0F);
+        params.height = (ViewUtil.getScreenHeight(this) * 5 / 6) + ViewUtil.dp2px(this, 20.0F);
         container.setLayoutParams(params);
 
         FragmentManager fm = getSupportFragmentManager();
@@ -171,7 +171,7 @@ public class DialogContainerActivity extends AppCompatActivity {
 
         }
 
-        fragmentTransaction.C(R.id.host_container, newFragment);
+        fragmentTransaction.replace(R.id.host_container, newFragment);
         fragmentTransaction.commitAllowingStateLoss();
         fragmentRef = new WeakReference<>(newFragment);
     }

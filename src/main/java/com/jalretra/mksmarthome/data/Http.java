@@ -251,6 +251,14 @@ public class Http {
      * "appcity/" groups around it. It has no trailing "?".
      */
     public static final String findHealthDataMonthUrl = Constants.APP_BASE_URL + "appDoctor/findHealthDataMonth.do";
+    //健康数据
+    public static final String healthDataUrl = Constants.APP_BASE_URL + "appDoctor/findHealthData.do";
+    //家庭机器人列表
+    public static final String getRobotsUrl = Constants.APP_BASE_URL + "appFamily/v2/getRobots.do";
+    //转让家庭管理员
+    public static final String updateFamilyAdminUrl = Constants.APP_BASE_URL + "appFamily/v2/updateFamilyAdmin.do?";
+    //广告绑定的设备
+    public static final String adFindByInfoIdUrl = Constants.APP_BASE_URL + "ad/info/findByInfoId";
 
     //发送短信验证码
     public static final String sendVerifyCodeUrl = (Constants.isIpConfigEnabled() ? Constants.CLOUD_APP_URL : Constants.CLOUD_ROOT_URL) + "sms/sendVerifyCode";

@@ -160,7 +160,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     public void setPresenter(@Nullable com.jalretra.mksmarthome.ui.home.HomeFragment.HomeClickHandler Presenter) {
         // The field is written outside the lock. executeBindings copies it into a local once, so a
         // single pass never sees two presenters.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalretra.mksmarthome.ui.home.HomeFragment.HomeClickHandler presenter = this.presenter;
+        com.jalretra.mksmarthome.ui.home.HomeFragment.HomeClickHandler presenter = this.mPresenter;
         android.view.View.OnClickListener presenterOnIpcClickCached = null;
         android.view.View.OnClickListener presenterOnDoorLockClickCached1 = null;
         android.view.View.OnClickListener presenterOnCloseAllClickCached2 = null;

@@ -73,7 +73,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         // Slot 0 is the layout root.
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.resetPwdText.setTag(null);
+        this.agreementText.setTag(null);
         this.loginButton.setTag(null);
         this.countryCodeText.setTag(null);
         // Marks the root as belonging to this binding, then requests the first rebind.
@@ -121,7 +121,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
     @Override
     public void setLoginFormState(@Nullable com.jalretra.mksmarthome.ui.account.login.LoginActivity.ClickHandler loginFormState) {
         // A null handler is accepted, and the next rebind then clears every listener.
-        this.mLoginFormState = loginFormState;
+        this.loginFormState = loginFormState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         OnClickListenerImpl3 resetPwdClickListener = null;
         // Read once so every listener in this pass wraps the same handler, even if the field
         // changes mid-pass.
-        com.jalretra.mksmarthome.ui.account.login.LoginActivity.ClickHandler loginFormState = mLoginFormState;
+        com.jalretra.mksmarthome.ui.account.login.LoginActivity.ClickHandler loginFormState = this.loginFormState;
         OnClickListenerImpl4 loginClickListener = null;
         OnClickListenerImpl5 registerClickListener = null;
 
@@ -182,7 +182,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
             this.loadingContainer.setOnClickListener(logoClickListener);
             this.togglePasswordIcon.setOnClickListener(passwordToggleClickListener);
             this.accountLayout.setOnClickListener(countryClickListener);
-            this.resetPwdText.setOnClickListener(resetPwdClickListener);
+            this.agreementText.setOnClickListener(resetPwdClickListener);
             this.loginButton.setOnClickListener(loginClickListener);
             this.countryCodeText.setOnClickListener(registerClickListener);
         }

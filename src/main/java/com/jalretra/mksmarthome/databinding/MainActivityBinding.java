@@ -91,7 +91,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-    return (MainActivityBinding)inflate(inflater, R.layout.main_activity, viewGroup, attachToParent, component);
+    return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -99,6 +99,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned detached, with no layout params from a parent.
-    return (MainActivityBinding)inflate(inflater, R.layout.main_activity, null, false, component);
+    return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, null, false, component);
   }
 }

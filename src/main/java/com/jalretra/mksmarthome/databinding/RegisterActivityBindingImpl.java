@@ -145,7 +145,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
 
     @Override
     public void setHandler(@Nullable com.jalretra.mksmarthome.ui.account.register.RegisterActivity.RegisterClickHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Bit 1 (0x2) marks the handler as changed. The flag is set before the rebind request,
             // so the next pass sees it.
@@ -165,7 +165,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalretra.mksmarthome.ui.account.register.RegisterActivity.RegisterClickHandler Handler = handler;
+        com.jalretra.mksmarthome.ui.account.register.RegisterActivity.RegisterClickHandler Handler = mHandler;
         OnClickListenerImpl handlerRequestCodeAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 handlerRegisterAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 handlerSelectCountryAndroidViewViewOnClickListener = null;

@@ -61,10 +61,10 @@ public class ResetPwdActivityBindingImpl extends ActivityResetPwdBinding  {
             );
         setContainedBinding(titlebar);
         // These tags only served to locate the views while mapping.
-        this.buttonLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.actionButton.setTag(null);
         this.tipView.setTag(null);
         setRootTag(root);
         // Sets mDirtyFlags to the invalidate-all bit alone, so the first pass attaches all
@@ -184,8 +184,8 @@ public class ResetPwdActivityBindingImpl extends ActivityResetPwdBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // buttonLayout runs onCountryClick, submitButton runs onSubmitClick and tipView runs
             // onGetCodeClick.
-            this.buttonLayout.setOnClickListener(viewModelOnCountryClickAndroidViewViewOnClickListener);
-            this.submitButton.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
+            this.secondLayout.setOnClickListener(viewModelOnCountryClickAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
             this.tipView.setOnClickListener(viewModelOnGetCodeClickAndroidViewViewOnClickListener);
         }
         // The title bar binding is processed on every pass.

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.ExplainScope;
 
-import callback.ExplainReasonCallback;
-import callback.RequestCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 

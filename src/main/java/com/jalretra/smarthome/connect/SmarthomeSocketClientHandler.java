@@ -38,7 +38,7 @@ public class SmarthomeSocketClientHandler extends ChannelInboundHandlerAdapter {
         }
         buffer += packet;
         if (buffer.contains(startTag)) {
-            String[] splitResult = packet.split(separatorTag);
+            String[] splitResult = buffer.substring(buffer.indexOf(startTag)).split(separatorTag);
             if (splitResult.length >= 3) {
                 JSONObject header = null; // json头
                 long totalSize = 0;
@@ -61,9 +61,10 @@ public class SmarthomeSocketClientHandler extends ChannelInboundHandlerAdapter {
                     buffer = "";
                     decodeBuffer(nextBuffer);
                 } else {
-                    decodeBuffer(buffer.substring(startIndex));
+                    String nextBuffer = buffer.substring(startIndex);
                     buffer = "";
                     bufferLimit = DEFAULT_BUFFER_SIZE;
+                    decodeBuffer(nextBuffer);
                 }
             } else {
                 // 多的部分属于无效数据

@@ -6,4 +6,11 @@ package com.symelio.mkiot.bean;
  */
 public interface OnResponseListener<T> {
     void onResponse(long code, T data);
+
+    /**
+     * A failure (transport or parse): its mapped error code, with no response.
+     */
+    default void onResponse(Throwable throwable) {
+        onResponse(ExceptionHandle.handlerCode(throwable), null);
+    }
 }

@@ -20,6 +20,14 @@ public class ResponseBean<T> {
         return data;
     }
 
+    public long getErrno() {
+        return errorCode;
+    }
+
+    public T getBody() {
+        return data;
+    }
+
     @Override
     public String toString() {
         return "ResponseBean{errorCode=" + errorCode + ", data=" + data + '}';

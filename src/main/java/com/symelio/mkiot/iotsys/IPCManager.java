@@ -28,6 +28,7 @@ import com.symelio.mkiot.NativeBean.StatusLedBean;
 import com.symelio.mkiot.NativeBean.StorageFormatRateBean;
 import com.symelio.mkiot.NativeBean.StorageInfoBean;
 import com.symelio.mkiot.bean.ExceptionHandle;
+import com.symelio.mkiot.bean.BaseError;
 import com.symelio.mkiot.bean.OnResponseListener;
 import com.symelio.mkiot.bean.ResponseBean;
 import com.symelio.mkiot.utils.ObjUtil;
@@ -1167,9 +1168,9 @@ public class IPCManager extends DeviceConnApi {
         // As in getAreaAlarm, chNo goes into both the second argument and the body. getDormantSync
         // must match this.
         return baseIpcRequest(deviceId, chNo, 111, request.toByteArray(), rpcResponseBean -> {
-            onGetDormantResponse(listener, rpcResponseBean);
+            handleGetDormantResponse((OnResponseListener) listener, rpcResponseBean);
         }, throwable -> {
-            onGetDormantError(listener, throwable);
+            handleGetDormantError((OnResponseListener) listener, throwable);
         });
     }
 
@@ -1250,9 +1251,9 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable getLightInterac(String deviceId, int chNo, int detectType, OnResponseListener<GetLightInteracRpcResponse> listener) {
         GetLightInteracRpcRequest request = GetLightInteracRpcRequest.newBuilder().setChNo(chNo).setDetectType(detectType).build();
         return baseIpcRequest(deviceId, 0, 96, request.toByteArray(), rpcResponseBean -> {
-            onGetLightInteracResponse(listener, rpcResponseBean);
+            handleGetLightInteracResponse((OnResponseListener) listener, rpcResponseBean);
         }, throwable -> {
-            onGetLightInteracError(listener, throwable);
+            handleGetLightInteracError((OnResponseListener) listener, throwable);
         });
     }
 
@@ -1274,9 +1275,9 @@ public class IPCManager extends DeviceConnApi {
 
     public static Disposable getLightInteract(String deviceId, int chNo, int type, OnResponseListener<IRLightBean> listener) {
         return Observable.<IRLightBean>create(emitter -> {
-            emitLightInteract(deviceId, chNo, type, emitter);
+            subscribeGetLightInteract(deviceId, chNo, type, emitter);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lightBean -> {
-            onLightInteractResult(listener, lightBean);
+            handleGetLightInteractResult((OnResponseListener) listener, lightBean);
         });
     }
 
@@ -2542,8 +2543,8 @@ public class IPCManager extends DeviceConnApi {
         // The async and sync variants must use the same command id, 166. Changing one without the
         // other would make them talk to different handlers.
         return baseIpcRequest(deviceId, 0, 166, request.toByteArray(),
-                rsp -> networkInfoFetchSuccess(onResponseListener, rsp),
-                throwable -> networkInfoFetchFailure(onResponseListener, throwable));
+                rsp -> handleNetworkInfoFetchResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handleNetworkInfoFetchError((OnResponseListener) onResponseListener, throwable));
     }
     public static ResponseBean<NetworkInfoFetchRpcResponse> networkInfoFetchSync(String deviceId, int channelNumber) {
         NetworkInfoFetchRpcRequest request=NetworkInfoFetchRpcRequest.newBuilder().setChNo(channelNumber).build();
@@ -2571,8 +2572,8 @@ public class IPCManager extends DeviceConnApi {
         PowerWorkModeGetRpcRequest request=PowerWorkModeGetRpcRequest.newBuilder().setChNo(channelNumber).build();
         // Command id 153 is shared with powerWorkModeGetSync, and both must change together.
         return baseIpcRequest(deviceId, 0, 153, request.toByteArray(),
-                rsp -> powerWorkModeGetSuccess(onResponseListener, rsp),
-                throwable -> powerWorkModeGetFailure(onResponseListener, throwable));
+                rsp -> handlePowerWorkModeGetResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handlePowerWorkModeGetError((OnResponseListener) onResponseListener, throwable));
     }
     public static ResponseBean<PowerWorkModeGetRpcResponse> powerWorkModeGetSync(String deviceId, int channelNumber) {
         PowerWorkModeGetRpcRequest request=PowerWorkModeGetRpcRequest.newBuilder().setChNo(channelNumber).build();
@@ -2595,8 +2596,8 @@ public class IPCManager extends DeviceConnApi {
         PowerWorkModeSetRpcRequest request=PowerWorkModeSetRpcRequest.newBuilder().setChNo(channelNumber).setPowermode(powerMode).setSaveEnergy(saveEnergy).setDormant(dormant).build();
         // Command id 154 is shared with powerWorkModeSetSync.
         return baseIpcRequest(deviceId, 0, 154, request.toByteArray(),
-                rsp -> powerWorkModeSetSuccess(onResponseListener, rsp),
-                throwable -> powerWorkModeSetFailure(onResponseListener, throwable));
+                rsp -> handlePowerWorkModeSetResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handlePowerWorkModeSetError((OnResponseListener) onResponseListener, throwable));
     }
     public static ResponseBean<PowerWorkModeSetRpcResponse> powerWorkModeSetSync(String deviceId, int channelNumber, int powerMode, int saveEnergy, int dormant) {
         PowerWorkModeSetRpcRequest request=PowerWorkModeSetRpcRequest.newBuilder().setChNo(channelNumber).setPowermode(powerMode).setSaveEnergy(saveEnergy).setDormant(dormant).build();
@@ -2641,14 +2642,14 @@ public class IPCManager extends DeviceConnApi {
         // dateDay is a protobuf string and must not be null. timeStamp is forwarded unchanged,
         // with no range check.
         return baseIpcRequest(deviceId, 0, 45, request.toByteArray(),
-                rsp -> recDeleteSuccess(onResponseListener, rsp),
-                throwable -> recDeleteFailure(onResponseListener, throwable));
+                rsp -> handleRecDeleteResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handleRecDeleteError((OnResponseListener) onResponseListener, throwable));
     }
     public static Disposable recDownload(String deviceId, int channelNumber, String dateDay, long timeStamp, int flag, OnResponseListener<RecDownloadRpcResponse> onResponseListener) {
         RecDownloadRpcRequest request=RecDownloadRpcRequest.newBuilder().setChNo(channelNumber).setDateDay(dateDay).setTimeStamp(timeStamp).setFlag(flag).build();
         return baseIpcRequest(deviceId, 0, 45, request.toByteArray(),
-                rsp -> recDownloadSuccess(onResponseListener, rsp),
-                throwable -> recDownloadFailure(onResponseListener, throwable));
+                rsp -> handleRecDownloadResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handleRecDownloadError((OnResponseListener) onResponseListener, throwable));
     }
     /**
      * 获取录像文件数据请求
@@ -2658,8 +2659,8 @@ public class IPCManager extends DeviceConnApi {
         // sessionId must not be null. Command id 147 is shared with recFileDataSync.
         RecFileDataRpcRequest request=RecFileDataRpcRequest.newBuilder().setChNo(channelNumber).setSession(sessionId).setFileId(fileId).setOffset(offset).setDataLen(dataLen).build();
         return baseIpcRequest(deviceId, 0, 147, request.toByteArray(),
-                rsp -> recFileDataSuccess(onResponseListener, rsp),
-                throwable -> recFileDataFailure(onResponseListener, throwable));
+                rsp -> handleRecFileDataResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handleRecFileDataError((OnResponseListener) onResponseListener, throwable));
     }
     public static ResponseBean<RecFileDataRpcResponse> recFileDataSync(String deviceId, int channelNumber, String sessionId, long fileId, long offset, int dataLen) {
         RecFileDataRpcRequest request=RecFileDataRpcRequest.newBuilder().setChNo(channelNumber).setSession(sessionId).setFileId(fileId).setOffset(offset).setDataLen(dataLen).build();
@@ -2685,8 +2686,8 @@ public class IPCManager extends DeviceConnApi {
         // recFileDeleteSync.
         RecFileDeleteRpcRequest request=RecFileDeleteRpcRequest.newBuilder().setChNo(channelNumber).setSession(sessionId).addAllFileId(fileIds).build();
         return baseIpcRequest(deviceId, 0, 148, request.toByteArray(),
-                rsp -> recFileDeleteSuccess(onResponseListener, rsp),
-                throwable -> recFileDeleteFailure(onResponseListener, throwable));
+                rsp -> handleRecFileDeleteResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handleRecFileDeleteError((OnResponseListener) onResponseListener, throwable));
     }
     public static ResponseBean<RecFileDeleteRpcResponse> recFileDeleteSync(String deviceId, int channelNumber, String sessionId, List<Long> fileIds) {
         RecFileDeleteRpcRequest request=RecFileDeleteRpcRequest.newBuilder().setChNo(channelNumber).setSession(sessionId).addAllFileId(fileIds).build();
@@ -2711,8 +2712,8 @@ public class IPCManager extends DeviceConnApi {
         // recFileListSync.
         RecFileListRpcRequest request=RecFileListRpcRequest.newBuilder().setChNo(channelNumber).setSession(sessionId).setDateDay(yyyymmdd).setLastTime(lastTime).setGetType(getType).setGetNum(getNum).build();
         return baseIpcRequest(deviceId, 0, 146, request.toByteArray(),
-                rsp -> recFileListSuccess(onResponseListener, rsp),
-                throwable -> recFileListFailure(onResponseListener, throwable));
+                rsp -> handleRecFileListResponse((OnResponseListener) onResponseListener, rsp),
+                throwable -> handleRecFileListError((OnResponseListener) onResponseListener, throwable));
     }
     public static ResponseBean<RecFileListRpcResponse> recFileListSync(String deviceId, int channelNumber, String sessionId, String yyyymmdd, long lastTime, int getType, int getNum) {
         RecFileListRpcRequest request = RecFileListRpcRequest.newBuilder().setChNo(channelNumber).setSession(sessionId).setDateDay(yyyymmdd).setLastTime(lastTime).setGetType(getType).setGetNum(getNum).build();
@@ -2755,7 +2756,7 @@ public class IPCManager extends DeviceConnApi {
                         // listener drops the result without notice.
                         if (ObjUtil.notNull(onResponseListener)) {onResponseListener.onResponse(deleteCountResult, null);}
                     }
-                }, throwable -> recPlanDelFailure(onResponseListener, throwable));
+                }, throwable -> handleRecPlanDelError((OnResponseListener) onResponseListener, throwable));
     }
 
     // 取消在线通道推送回调
@@ -2767,7 +2768,7 @@ public class IPCManager extends DeviceConnApi {
     public static Disposable requestSnapshot(final String deviceId, final String picPath, final IDeviceCallback<String> iDeviceCallback) {
 
         // This uses the same shape as recPlanDel. The native snapshot call is subscribed on
-        // Schedulers.d(), and its result is handled on the Android main thread.
+        // Schedulers.io(), and its result is handled on the Android main thread.
         return Observable.create(new ObservableOnSubscribe<Integer>() {
                     @Override
                     public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
@@ -5024,5 +5025,64 @@ public class IPCManager extends DeviceConnApi {
                         }
                     }
                 });
+    }
+
+    // Reply and failure handlers of the device calls above: the reply is parsed into its
+    // message; a failure gives the mapped code with an empty message.
+
+    private static void onChanDelResponse(OnResponseListener<ChanDelRpcResponse> listener, RPCResponseBean resp) throws Exception {
+        listener.onResponse(resp.getErrorCode(), ChanDelRpcResponse.parseFrom(resp.getResponseBuffer()));
+    }
+
+    private static void onChanDelError(OnResponseListener<ChanDelRpcResponse> listener, Throwable th) {
+        listener.onResponse(ExceptionHandle.handlerCode(th), ChanDelRpcResponse.getDefaultInstance());
+    }
+
+    private static void onDeviceNVRChanAliasSetResponse(OnResponseListener<DeviceNVRChanAliasSetRpcResponse> listener, RPCResponseBean resp) throws Exception {
+        listener.onResponse(resp.getErrorCode(), DeviceNVRChanAliasSetRpcResponse.parseFrom(resp.getResponseBuffer()));
+    }
+
+    private static void onDeviceNVRChanAliasSetError(OnResponseListener<DeviceNVRChanAliasSetRpcResponse> listener, Throwable th) {
+        listener.onResponse(ExceptionHandle.handlerCode(th), DeviceNVRChanAliasSetRpcResponse.getDefaultInstance());
+    }
+
+    private static void onDeviceNVRChanInfoGetResponse(OnResponseListener<DeviceNVRChanInfoGetRpcResponse> listener, RPCResponseBean resp) throws Exception {
+        listener.onResponse(resp.getErrorCode(), DeviceNVRChanInfoGetRpcResponse.parseFrom(resp.getResponseBuffer()));
+    }
+
+    private static void onDeviceNVRChanInfoGetError(OnResponseListener<DeviceNVRChanInfoGetRpcResponse> listener, Throwable th) {
+        listener.onResponse(ExceptionHandle.handlerCode(th), DeviceNVRChanInfoGetRpcResponse.getDefaultInstance());
+    }
+
+    private static void onGetAlarmTime2Response(OnResponseListener<GetAlarmTime2RpcResponse> listener, RPCResponseBean resp) throws Exception {
+        listener.onResponse(resp.getErrorCode(), GetAlarmTime2RpcResponse.parseFrom(resp.getResponseBuffer()));
+    }
+
+    private static void onGetAlarmTime2Error(OnResponseListener<GetAlarmTime2RpcResponse> listener, Throwable th) {
+        listener.onResponse(ExceptionHandle.handlerCode(th), GetAlarmTime2RpcResponse.getDefaultInstance());
+    }
+
+    private static void onGetAreaAlarmResponse(OnResponseListener<GetAreaAlarmRpcResponse> listener, RPCResponseBean resp) throws Exception {
+        listener.onResponse(resp.getErrorCode(), GetAreaAlarmRpcResponse.parseFrom(resp.getResponseBuffer()));
+    }
+
+    private static void onGetAreaAlarmError(OnResponseListener<GetAreaAlarmRpcResponse> listener, Throwable th) {
+        listener.onResponse(ExceptionHandle.handlerCode(th), GetAreaAlarmRpcResponse.getDefaultInstance());
+    }
+
+    private static void emitAlarmTime(String deviceId, int chNo, int index, ObservableEmitter<AlarmTimeBean> emitter) {
+        emitter.onNext(getAlarmTime(deviceId, chNo, index));
+    }
+
+    private static void emitAreaDetection(String deviceId, int chNo, int index, ObservableEmitter<MotionDetectionRect> emitter) {
+        emitter.onNext(getAreaDetection(deviceId, chNo, index));
+    }
+
+    private static void onAlarmTimeResult(OnResponseListener<AlarmTimeBean> listener, AlarmTimeBean bean) {
+        listener.onResponse(bean == null ? BaseError.ERROR_NATIVE : 0, bean);
+    }
+
+    private static void onAreaDetectionResult(OnResponseListener<MotionDetectionRect> listener, MotionDetectionRect rect) {
+        listener.onResponse(rect == null ? BaseError.ERROR_NATIVE : 0, rect);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.protobuf.ByteString;
 import com.symelio.mkiot.BaseSys;
+import com.symelio.mkiot.bean.ApiException;
 import com.symelio.mkiot.bean.ExceptionHandle;
 import com.symelio.mkiot.bean.OnResponseListener;
 import com.symelio.mkiot.bean.ResponseBean;
@@ -18,6 +19,7 @@ import com.symelio.mkiot.utils.logger.KLog;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import jalnodor.AreaConf;
@@ -823,4 +825,42 @@ public class UserManager extends BaseSys implements IUserManager {
 
     }
 
+
+    /**
+     * Register step after the DNS check: a DNS error code stops the chain as an ApiException,
+     * otherwise the signed register request is sent.
+     */
+    private static class RegisterMapper implements Function<Long, UserRegResponse> {
+        private final UserManager manager;
+        private final String userName, vcode, textPass, captchaId, deviceId, lang, timeZone, appVer, osVer,
+                deviceModels, uniqueDeviceId;
+        private final int timeOffset;
+
+        RegisterMapper(UserManager manager, String userName, String vcode, String textPass, String captchaId,
+                       String deviceId, String lang, String timeZone, int timeOffset, String appVer, String osVer,
+                       String deviceModels, String uniqueDeviceId) {
+            this.manager = manager;
+            this.userName = userName;
+            this.vcode = vcode;
+            this.textPass = textPass;
+            this.captchaId = captchaId;
+            this.deviceId = deviceId;
+            this.lang = lang;
+            this.timeZone = timeZone;
+            this.timeOffset = timeOffset;
+            this.appVer = appVer;
+            this.osVer = osVer;
+            this.deviceModels = deviceModels;
+            this.uniqueDeviceId = uniqueDeviceId;
+        }
+
+        @Override
+        public UserRegResponse apply(Long code) {
+            if (code != 0) {
+                throw new ApiException(code.intValue());
+            }
+            return manager.baseReqGrpcSync(manager.buildUserReg(userName, vcode, textPass, captchaId, deviceId, lang,
+                    timeZone, timeOffset, appVer, osVer, deviceModels, uniqueDeviceId));
+        }
+    }
 }

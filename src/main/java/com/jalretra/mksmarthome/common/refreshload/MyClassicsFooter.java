@@ -15,7 +15,7 @@ public class MyClassicsFooter extends ClassicsFooter {
     }
 
     public MyClassicsFooter(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     /**

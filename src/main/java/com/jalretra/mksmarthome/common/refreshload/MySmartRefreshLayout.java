@@ -46,7 +46,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
     }
 
     public MySmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         this.context = context;
         initViews();
     }

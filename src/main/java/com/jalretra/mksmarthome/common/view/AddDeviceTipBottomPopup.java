@@ -43,8 +43,8 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
     private String[] loadingPoints = new String[]{" . ", " . . ", " . . . ", " . . . . ", " . . . . . ", " . . . . . . "};
 
     /**
-     * The popup does nothing in its constructor. Views are bound and styled in I(), after
-     * super.I().
+     * The popup does nothing in its constructor. Views are bound and styled in onCreate(), after
+     * super.onCreate().
      */
     public AddDeviceTipBottomPopup(@NonNull Context context) {
         super(context);
@@ -83,7 +83,7 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
         tipThreeTv.setText(style3);
 
 
-        // The animator is built once and kept in the field, so running I() again reuses it instead
+        // The animator is built once and kept in the field, so running onCreate() again reuses it instead
         // of stacking update listeners.
         if (animator == null) {
             // The range 0..6 over 3000 ms gives roughly half a second per dot pattern. The final
@@ -109,7 +109,7 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
 
     @Override
     public void onClick(View v) {
-        // The caller's listener runs before u(), while the popup's views are still in place.
+        // The caller's listener runs before dismiss(), while the popup's views are still in place.
         if (v.getId() == R.id.commit_btn) {
             if (commitClickListener != null)
                 commitClickListener.onClick(v);
@@ -119,7 +119,7 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
 
     /**
      * Set this before the button is tapped. A null listener is skipped and the button still
-     * reaches u().
+     * reaches dismiss().
      */
     public void setOkBtnClickListener(View.OnClickListener listener) {
         this.commitClickListener = listener;

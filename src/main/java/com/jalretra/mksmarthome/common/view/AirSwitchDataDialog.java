@@ -60,7 +60,7 @@ public class AirSwitchDataDialog extends CenterPopupView implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Only the cancel button is registered. The listener, if set, runs before u().
+        // Only the cancel button is registered. The listener, if set, runs before dismiss().
         if (v.getId() == R.id.air_switch_common_alert_dialog_canclebtn) {
             if (cancelClickListener != null)
                 cancelClickListener.onClick(v);

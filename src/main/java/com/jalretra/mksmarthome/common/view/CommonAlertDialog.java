@@ -43,7 +43,7 @@ public class CommonAlertDialog extends CenterPopupView implements View.OnClickLi
 
 
     /**
-     * The fields are read only here, so the text setters must be called before I() runs.
+     * The fields are read only here, so the text setters must be called before onCreate() runs.
      */
     private void initViews() {
         TextView titleTv = (TextView) findViewById(R.id.common_alert_dialog_title);

@@ -66,9 +66,9 @@ public class CommonBottomListPopupWindow extends BottomPopupView {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // u() runs before the listener. onItemClickListener is not null-checked, so
+                    // dismiss() runs before the listener. onItemClickListener is not null-checked, so
                     // set it before showing.
-                    CommonBottomListPopupWindow.this.u();
+                    CommonBottomListPopupWindow.this.dismiss();
                     onItemClickListener.onItemClick((Integer) view.getTag());
                 }
             });
@@ -84,11 +84,11 @@ public class CommonBottomListPopupWindow extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        // Cancel only calls u(). The item listener is not told.
+        // Cancel only calls dismiss(). The item listener is not told.
         findViewById(R.id.cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                CommonBottomListPopupWindow.this.u();
+                CommonBottomListPopupWindow.this.dismiss();
             }
         });
         initItems();

@@ -82,7 +82,7 @@ public class CommonHelpBottomPopup extends FullScreenPopupView implements View.O
 
     @Override
     public void onClick(View v) {
-        // okClickListener is not invoked here. Both views only call u().
+        // okClickListener is not invoked here. Both views only call dismiss().
         if (v.getId() == R.id.common_alert_dialog_okbtn || v.getId() == R.id.empty_view) {
             dismiss();
         }

@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Centered popup listing rows with optional icons and titles. I() reads the fields once, so the
+ * Centered popup listing rows with optional icons and titles. onCreate() reads the fields once, so the
  * setters only take effect when called before it runs.
  */
 public class CommonIconListPopWindow  extends CenterPopupView {
@@ -41,7 +41,7 @@ public class CommonIconListPopWindow  extends CenterPopupView {
 
             @Override
             public void onClick(View arg0) {
-                u();
+                dismiss();
             }
         });
         ((TextView)getPopupContentView().findViewById(R.id.title)).setText(title);
@@ -98,7 +98,7 @@ public class CommonIconListPopWindow  extends CenterPopupView {
             itemLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    u();
+                    dismiss();
                     itemClickListener.onItemClick((Integer) v.getTag());
                 }
             });

@@ -41,7 +41,7 @@ public class CommonIconListPopWindowWhite extends CenterPopupView {
 
             @Override
             public void onClick(View arg0) {
-                u();
+                dismiss();
             }
         });
         ((TextView)getPopupContentView().findViewById(R.id.title)).setText(title);
@@ -128,7 +128,7 @@ public class CommonIconListPopWindowWhite extends CenterPopupView {
                 itemLayout.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        u();
+                        dismiss();
                         itemClickListener.onItemClick((Integer) v.getTag());
                     }
                 });

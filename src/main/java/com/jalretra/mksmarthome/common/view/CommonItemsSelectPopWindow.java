@@ -41,14 +41,14 @@ public class CommonItemsSelectPopWindow extends CenterPopupView {
 
             @Override
             public void onClick(View arg0) {
-                u();
+                dismiss();
             }
         });
         getPopupContentView().findViewById(R.id.ok).setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                // Unlike cancel, OK does not call u() here.
+                // Unlike cancel, OK does not call dismiss() here.
                 if (okListener!=null)
                     okListener.onOk(selectStates);
             }
@@ -66,7 +66,7 @@ public class CommonItemsSelectPopWindow extends CenterPopupView {
     private void populateItems(){
         LinearLayout layout =  (LinearLayout)getPopupContentView().findViewById(R.id.common_iconlist_dialog_contentll);
         int count = 0;
-        // listItems must be set before I() runs.
+        // listItems must be set before onCreate() runs.
         if (listItems.length>0){
             count = listItems.length;
         }

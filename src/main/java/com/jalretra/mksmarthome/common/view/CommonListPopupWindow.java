@@ -84,7 +84,7 @@ public class CommonListPopupWindow extends AttachPopupView {
             itemLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    u();
+                    dismiss();
                     itemClickListener.onItemClick((Integer) v.getTag());
                 }
             });

@@ -21,7 +21,7 @@ public class CommonOneButtonAlertDialog extends CommonAlertDialog {
 
     @Override
     protected void onCreate() {
-        super.I();
+        super.onCreate();
         cancelBtn.setVisibility(View.GONE);
         findViewById(R.id.bottombtn_middleline).setVisibility(View.GONE);
         // Empty or null text keeps the button's current label. A null listener leaves okBtn's
@@ -32,7 +32,7 @@ public class CommonOneButtonAlertDialog extends CommonAlertDialog {
             okBtn.setOnClickListener(okListener);
     }
     /**
-     * Takes effect only when called before I() runs.
+     * Takes effect only when called before onCreate() runs.
      */
     public void setOkButtonWithListener(String okText, View.OnClickListener okListener){
         this.okText = okText;

@@ -68,7 +68,7 @@ public class DateSelectShadowPopupView extends PartShadowPopupView {
                     // shows.
                     listener.onReset(dateFormat.format(new Date()), compactDateFormat.format(new Date()));
                 }
-                u();
+                dismiss();
             }
         });
         okButton.setOnClickListener(new OnClickListener() {
@@ -83,7 +83,7 @@ public class DateSelectShadowPopupView extends PartShadowPopupView {
                 if (listener != null) {
                     listener.onConfirm(readdable, compact);
                 }
-                u();
+                dismiss();
             }
         });
     }

@@ -17,7 +17,7 @@ import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Centred input popup. The title, hint and content fields are read only in I(), so they must be
+ * Centred input popup. The title, hint and content fields are read only in onCreate(), so they must be
  * set before it runs to show up.
  */
 public class InputDialog extends CenterPopupView implements View.OnClickListener {
@@ -34,14 +34,14 @@ public class InputDialog extends CenterPopupView implements View.OnClickListener
     private InputDialogListener listener;
 
     /**
-     * When I() runs, this switches the field to a numeric password input type.
+     * When onCreate() runs, this switches the field to a numeric password input type.
      */
     public void setPassWord(boolean passwordMode) {
         this.passwordMode = passwordMode;
     }
 
     /**
-     * Values above 0 install a LengthFilter in I(). 0 or less leaves the layout's filters as they
+     * Values above 0 install a LengthFilter in onCreate(). 0 or less leaves the layout's filters as they
      * are.
      */
     public void setMaxContentLength(int maxContentLength) {
@@ -59,7 +59,7 @@ public class InputDialog extends CenterPopupView implements View.OnClickListener
 
     /**
      * content starts empty here. The one-argument constructor leaves all three strings null, and
-     * the isEmpty checks in I() treat null the same as empty.
+     * the isEmpty checks in onCreate() treat null the same as empty.
      */
     public InputDialog(@NonNull Context context, String title, String contentHint) {
         super(context);
@@ -178,7 +178,7 @@ public class InputDialog extends CenterPopupView implements View.OnClickListener
                 if (this.listener != null) {
                     listener.onConfirm(text);
                 }
-                // On both buttons, u() runs only after the listener returns.
+                // On both buttons, dismiss() runs only after the listener returns.
                 dismiss();
                 break;
 
@@ -195,8 +195,8 @@ public class InputDialog extends CenterPopupView implements View.OnClickListener
     public void dismiss() {
         super.dismiss();
         Log.e("InputDialog", "dismiss");
-        // contentEdit is null until I() has run. Clearing it here means prefilled content does not
-        // stay in the view after u().
+        // contentEdit is null until onCreate() has run. Clearing it here means prefilled content does not
+        // stay in the view after dismiss().
         if(contentEdit != null) {
             contentEdit.setText("");
         }

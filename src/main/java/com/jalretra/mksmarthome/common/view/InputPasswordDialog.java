@@ -33,14 +33,14 @@ public class InputPasswordDialog extends CenterPopupView implements View.OnClick
     private InputPasswordDialogListener listener;
 
     /**
-     * When I() runs, this switches the field to a numeric password input type.
+     * When onCreate() runs, this switches the field to a numeric password input type.
      */
     public void setPassWord(boolean passwordMode) {
         this.passwordMode = passwordMode;
     }
 
     /**
-     * Values above 0 install a LengthFilter in I(). 0 or less keeps the layout's filters.
+     * Values above 0 install a LengthFilter in onCreate(). 0 or less keeps the layout's filters.
      */
     public void setMaxContentLength(int maxContentLength) {
         this.maxContentLength = maxContentLength;
@@ -57,7 +57,7 @@ public class InputPasswordDialog extends CenterPopupView implements View.OnClick
 
     /**
      * content starts empty here. The one-argument constructor leaves all three strings null, and
-     * the isEmpty checks in I() treat null as empty.
+     * the isEmpty checks in onCreate() treat null as empty.
      */
     public InputPasswordDialog(@NonNull Context context, String title, String contentHint) {
         super(context);
@@ -176,7 +176,7 @@ public class InputPasswordDialog extends CenterPopupView implements View.OnClick
                 if (this.listener != null) {
                     listener.onConfirm(text);
                 }
-                // On both buttons, u() runs only after the listener returns.
+                // On both buttons, dismiss() runs only after the listener returns.
                 dismiss();
                 break;
 
@@ -194,8 +194,8 @@ public class InputPasswordDialog extends CenterPopupView implements View.OnClick
         super.dismiss();
         // Logs under the same tag as InputDialog.
         Log.e("InputDialog", "dismiss");
-        // contentEdit is null until I() has run. Clearing it means prefilled content does not stay
-        // in the view after u().
+        // contentEdit is null until onCreate() has run. Clearing it means prefilled content does not stay
+        // in the view after dismiss().
         if(contentEdit != null) {
             contentEdit.setText("");
         }

@@ -45,7 +45,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
 
     @Override
     protected void onCreate() {
-        // Calls super.I() first, then looks up the views of protocol_privacy_dialog_layout and
+        // Calls super.onCreate() first, then looks up the views of protocol_privacy_dialog_layout and
         // builds the linked tip text.
         super.onCreate();
         cancelButton = (TextView) findViewById(R.id.input_dialog_canclebtn);
@@ -124,7 +124,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.input_dialog_canclebtn:
-                // The listener is optional. When it is present it runs before u(), for both cancel
+                // The listener is optional. When it is present it runs before dismiss(), for both cancel
                 // and confirm.
                 if (listener != null) {
                     listener.onCancel();
@@ -133,7 +133,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
                 break;
             case R.id.input_dialog_okbtn:
                 // Without agreement, confirm shows an error toast and returns early. The listener
-                // is not called and u() is not reached.
+                // is not called and dismiss() is not reached.
                 if (!ckAgree.isSelected()) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.has_read_to_go_tip));
                     return;

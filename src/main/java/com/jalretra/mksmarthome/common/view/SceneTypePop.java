@@ -60,7 +60,7 @@ public class SceneTypePop extends CenterPopupView {
                 if (null!=listener){
                     listener.onCancel();
                 }
-                u();
+                dismiss();
             }
         });
         okButton.setOnClickListener(new OnClickListener() {
@@ -69,7 +69,7 @@ public class SceneTypePop extends CenterPopupView {
                 if (listener!=null){
                     listener.onConfirm(type);
                 }
-                u();
+                dismiss();
             }
         });
     }

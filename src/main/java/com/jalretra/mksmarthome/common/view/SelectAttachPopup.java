@@ -49,7 +49,7 @@ public class SelectAttachPopup extends AttachPopupView {
             @Override
             public void onSelect(SelectAttachPopModel model) {
                 if (listener!=null) listener.onSelect(model);
-                u();
+                dismiss();
             }
         });
         recyclerView.setAdapter(adapter);

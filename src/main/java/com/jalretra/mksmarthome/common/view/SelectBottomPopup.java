@@ -52,7 +52,7 @@ public class SelectBottomPopup extends BottomPopupView implements View.OnClickLi
             @Override
             public void onSelect(SelectBottomPopModel model) {
                 if (listener!=null) listener.onSelect(model);
-                u();
+                dismiss();
             }
         });
         recyclerView.setAdapter(adapter);

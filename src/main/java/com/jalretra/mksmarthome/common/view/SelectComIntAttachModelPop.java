@@ -55,7 +55,7 @@ public class SelectComIntAttachModelPop extends AttachPopupView {
             @Override
             public void onSelect(ComIntAttachPopModel model,int position) {
                 if (listener!=null) listener.onSelect(model,position);
-                u();
+                dismiss();
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

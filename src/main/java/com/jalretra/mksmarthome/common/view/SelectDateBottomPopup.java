@@ -62,7 +62,7 @@ public class SelectDateBottomPopup extends BottomPopupView {
                 calendar.set(datePicker.getYear(),datePicker.getMonth(),datePicker.getDayOfMonth());
                 String date=dateFormat.format(calendar.getTime());
                 if (listener!=null) listener.onDateSelected(datePicker.getYear(),datePicker.getMonth(),datePicker.getDayOfMonth(),date);
-                u();
+                dismiss();
             }
         });
     }

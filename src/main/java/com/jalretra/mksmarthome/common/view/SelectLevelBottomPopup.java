@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemSelectedListener;
+import com.jalretra.mksmarthome.common.widget.wheelview.listener.OnItemSelectedListener;
 
 public class SelectLevelBottomPopup extends BottomPopupView implements View.OnClickListener{
     private static final String TAG=SelectLevelBottomPopup.class.getSimpleName();

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.list.ListAdapter;
 
-import listener.OnItemSelectedListener;
+import com.jalretra.mksmarthome.common.widget.wheelview.listener.OnItemSelectedListener;
 
 /**
  * @Description 时间选择

@@ -81,7 +81,7 @@ public class UpdateSoftwareVersionDialog extends CenterPopupView implements View
 
             @Override
             public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
-                scope.d(deniedList,
+                scope.showRequestReasonDialog(deniedList,
                         StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" +
                                 StringUtils.getString(R.string.file_storage_permission_title) + "\n" +
                                 StringUtils.getString(R.string.file_storage_download_title),

@@ -166,11 +166,11 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
         try {
             String name = binding.nameEdit.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_add_title_tip));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_add_title_tip));
                 return;
             }
             if (selectedResources.size() == 0) {
-                ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_add_res_tip));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_add_res_tip));
                 return;
             }
 
@@ -179,12 +179,12 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             String startTimeStr = binding.textSixth.getText().toString().trim();
             String endTimeStr = binding.textFifth.getText().toString().trim();
             if (TextUtils.isEmpty(startDateStr)) {
-                ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_add_start_time_tip));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_add_start_time_tip));
                 return;
             }
 
             if (TextUtils.isEmpty(endDateStr)) {
-                ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_add_end_time_tip));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_add_end_time_tip));
                 return;
             }
 
@@ -198,7 +198,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             long edMill = endDate.getTime();
 
             if (edMill < sdMill) {
-                ToastUtils.getInstance().showError(StringUtils.getString(R.string.end_date_less_start_date));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.end_date_less_start_date));
                 return;
             }
 
@@ -206,11 +206,11 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             // selected.
             if (binding.textEighth.isSelected()) {
                 if (TextUtils.isEmpty(startTimeStr)) {
-                    ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_add_play_start_time_tip));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_add_play_start_time_tip));
                     return;
                 }
                 if (TextUtils.isEmpty(endTimeStr)) {
-                    ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_add_play_end_time_tip));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_add_play_end_time_tip));
                     return;
                 }
                 // Parsing with "HH:mm:ss" puts both values on the same base day, so getTime
@@ -226,13 +226,13 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
                 long eTimemill = endTimeDate.getTime();
 
                 if (eTimemill < bTimemill) {
-                    ToastUtils.getInstance().showError(StringUtils.getString(R.string.end_time_less_start_time));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.end_time_less_start_time));
                     return;
                 }
             }
 
             if (devicesLiveData.getValue().size() == 0) {
-                ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_add_device_tip));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_add_device_tip));
                 return;
             }
 
@@ -264,7 +264,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.getInstance().showError(getResources().getString(R.string.submit_data_error));
+            ToastUtils.getInstance().showErrorToast(getResources().getString(R.string.submit_data_error));
         }
     }
 
@@ -441,7 +441,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
                 // Caps are checked here, before any permission request. The counts include both
                 // online and local resources.
                 if (countVideos() >= 2) {
-                    ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_video_max_ount_tip));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_video_max_ount_tip));
                 } else {
                     checkPermissionAndPick(2);
                 }
@@ -452,7 +452,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             public void onClick(View view) {
                 binding.fabMenu.close(true);
                 if (countImages() >= 9) {
-                    ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_image_max_ount_tip));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_image_max_ount_tip));
                 } else {
                     checkPermissionAndPick(1);
                 }
@@ -465,7 +465,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
                 // Only one text resource is allowed. A new one comes back through the AD_COLOR_KEY
                 // event.
                 if (countTexts() >= 1) {
-                    ToastUtils.getInstance().showError(StringUtils.getString(R.string.ad_text_max_ount_tip));
+                    ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.ad_text_max_ount_tip));
                 } else {
                     ADTextContentActivity.start(context, null);
                 }
@@ -522,12 +522,12 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
                 // Only REQUEST_SUCCESS_FINISH closes the screen. Any other non-failure message
                 // shows a success toast and keeps the form open.
                 if (msg.getType() == Constants.MsgType.REQUEST_FAILED) {
-                    ToastUtils.getInstance().showError(msg.getData());
+                    ToastUtils.getInstance().showErrorToast(msg.getData());
                 } else if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS_FINISH) {
-                    ToastUtils.getInstance().showSuccess(msg.getData());
+                    ToastUtils.getInstance().showSuccessToast(msg.getData());
                     finish();
                 } else {
-                    ToastUtils.getInstance().showSuccess(msg.getData());
+                    ToastUtils.getInstance().showSuccessToast(msg.getData());
                 }
             }
         });
@@ -621,7 +621,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
         this.isEditMode = intent.getBooleanExtra(EXTRA_MODIFY, false);
 
         binding.titlebar.titleText.setText(this.isEditMode ? R.string.mody_advertising_title : R.string.advertising_title);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -896,14 +896,14 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             }).setDate(selectedDate)
                     .setRangDate(startDate, endDate)
                     .setType(type)
-                    .q(5)
-                    .k(18)
-                    .v(false)
-                    .h(context.getResources().getColor(R.color.white))
-                    .n(context.getResources().getColor(R.color.theme_blue_color))
-                    .B(context.getResources().getColor(R.color.text_first_important_color))
+                    .setItemVisibleCount(5)
+                    .setContentTextSize(18)
+                    .isCyclic(false)
+                    .setBgColor(context.getResources().getColor(R.color.white))
+                    .setTextColorCenter(context.getResources().getColor(R.color.theme_blue_color))
+                    .setTextColorOut(context.getResources().getColor(R.color.text_first_important_color))
                     .setLabel(yearRes, monthRes, dayRes, hourRes, minuteRes, secondRes)
-                    .f(false)
+                    .isDialog(false)
                     .setDecorView(binding.frameContainer).build();
 
             // The dialog is 350 dp wide, centered, and dims the screen to 0.3.

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.ad;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -29,7 +30,7 @@ public class ADAddViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<BaseCommunityModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setType(Constants.MsgType.REQUEST_SUCCESS_FINISH);
                     msg.setData(StringUtils.getString(R.string.publish_success_tip));
@@ -51,7 +52,7 @@ public class ADAddViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<BaseCommunityModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setType(Constants.MsgType.REQUEST_SUCCESS_FINISH);
                     msg.setData(StringUtils.getString(R.string.edit_success));

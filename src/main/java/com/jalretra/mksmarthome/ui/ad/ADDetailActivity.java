@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import imageviewer.g_2;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.mksmarthome.R;
@@ -47,11 +47,11 @@ public class ADDetailActivity extends BaseMvvmActivity<AdDetailActivityBinding, 
         if (sources != null && sources.size() > 0) {
             for (AdInfoResourceModel source : sources) {
                 if (source.getResourceType() == 1) {
-                    ItemAdResouresModel model = new ItemAdResouresModel(Http.B0 + source.getFileName(), 1, source.getInfoResourceId(), true);
+                    ItemAdResouresModel model = new ItemAdResouresModel(Http.serviceUrl + source.getFileName(), 1, source.getInfoResourceId(), true);
                     model.setSort(source.getSort());
                     items.add(model);
                 } else if (source.getResourceType() == 2) {
-                    ItemAdResouresModel model = new ItemAdResouresModel(Http.B0 + source.getFileName(), 2, source.getInfoResourceId(), true);
+                    ItemAdResouresModel model = new ItemAdResouresModel(Http.serviceUrl + source.getFileName(), 2, source.getInfoResourceId(), true);
                     model.setSort(source.getSort());
                     items.add(model);
                 } else if (source.getResourceType() == 3) {
@@ -123,13 +123,13 @@ public class ADDetailActivity extends BaseMvvmActivity<AdDetailActivityBinding, 
         // the extra is missing, adInfo is null and bindAdInfo leaves the views untouched.
         adInfo = (AdInfoModel) getIntent().getSerializableExtra("BEAN_KEY");
         binding.titleBar.titleText.setText(R.string.detail_ad_title);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBar.rightText.setText("");
+        binding.titleBar.subtitleText.setText("");
         // Order matters: bannerAdapter must exist before bindAdInfo uses it.
         initBanner();
         bindAdInfo(adInfo);
@@ -192,7 +192,7 @@ public class ADDetailActivity extends BaseMvvmActivity<AdDetailActivityBinding, 
         // 大图预览
         new XPopup.Builder(context)
                 .asImageViewer((ImageView) clickView, 0, uris, false,
-                        false, -1, -1, -1, false, new g_2() {
+                        false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 popupView.updateSrcView((ImageView) clickView);

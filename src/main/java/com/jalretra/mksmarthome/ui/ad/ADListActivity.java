@@ -100,7 +100,7 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
 
     private void initView() {
         binding.titleBar.titleText.setText(R.string.advertising_list_title);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -209,7 +209,7 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
                     bottomPopup = null;
                 }
             });
-            bottomPopup = (SelectBottomPopup) popup.n(new SelectBottomPopup(context, list));
+            bottomPopup = (SelectBottomPopup) popup.asCustom(new SelectBottomPopup(context, list));
             bottomPopup.setListener(new SelectBottomPopup.SelectBottomListener() {
                 @Override
                 public void onSelect(SelectBottomPopModel model) {

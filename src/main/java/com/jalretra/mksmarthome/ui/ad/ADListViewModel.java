@@ -66,7 +66,7 @@ public class ADListViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseCommunityModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         // Only a successful response is retyped to DELATE_SUCCESS with the
                         // localized text; failures reach messageState unchanged.
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

@@ -34,15 +34,15 @@ public class ADTextContentActivity extends BaseMvvmActivity<AdTextContentBinding
     private void initViews5() {
         currentItem = (ItemAdResouresModel) getIntent().getSerializableExtra(EXTRA_BEAN_KEY);
         binding.titleBar.titleText.setText(R.string.text_content_title);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBar.rightButton.setText(R.string.ok);
-        binding.titleBar.rightButton.setTextColor(context.getResources().getColor(R.color.theme_blue_color));
-        binding.titleBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText(R.string.ok);
+        binding.titleBar.rightText.setTextColor(context.getResources().getColor(R.color.theme_blue_color));
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -75,11 +75,11 @@ public class ADTextContentActivity extends BaseMvvmActivity<AdTextContentBinding
                 // The picker always opens at red, not at the field's current color.
                 new ColorPickerPopup.Builder(context)
                         .initialColor(Color.RED)
-                        .l(true)
-                        .o(StringUtils.getString(R.string.ok))
-                        .k(StringUtils.getString(R.string.cancel))
-                        .q(true)
-                        .r(false)
+                        .enableBrightness(true)
+                        .okTitle(StringUtils.getString(R.string.ok))
+                        .cancelTitle(StringUtils.getString(R.string.cancel))
+                        .showIndicator(true)
+                        .showValue(false)
                         .build()
                         .show(v, new ColorPickerPopup.ColorPickerObserver() {
                             @Override
@@ -101,11 +101,11 @@ public class ADTextContentActivity extends BaseMvvmActivity<AdTextContentBinding
             public void onClick(View v) {
                 new ColorPickerPopup.Builder(context)
                         .initialColor(Color.RED)
-                        .l(true)
-                        .o(StringUtils.getString(R.string.ok))
-                        .k(StringUtils.getString(R.string.cancel))
-                        .q(true)
-                        .r(false)
+                        .enableBrightness(true)
+                        .okTitle(StringUtils.getString(R.string.ok))
+                        .cancelTitle(StringUtils.getString(R.string.cancel))
+                        .showIndicator(true)
+                        .showValue(false)
                         .build()
                         .show(v, new ColorPickerPopup.ColorPickerObserver() {
                             @Override

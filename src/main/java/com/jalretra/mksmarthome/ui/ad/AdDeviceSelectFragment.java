@@ -91,7 +91,7 @@ public class AdDeviceSelectFragment extends
     private void setupViews() {
         binding.titleBar.titleText.setText(R.string.smarthome_select_area_device);
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdDeviceSelectFragment.this.getActivity().finish();

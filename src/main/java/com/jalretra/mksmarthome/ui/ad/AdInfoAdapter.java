@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import imageviewer.ImageViewerSrcListener;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.mksmarthome.R;
@@ -120,7 +120,7 @@ public class AdInfoAdapter extends LiveListAdapter<AdInfoModel, ItemAdListBindin
         XPopup.Builder builder = new XPopup.Builder(context);
         builder.asImageViewer(((ImageView) anchor), 0,
                 objectList, false, false, -1, -1, -1,
-                false, new ImageViewerSrcListener() {
+                false, new OnSrcViewUpdateListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         popupView.updateSrcView((ImageView) anchor);

@@ -39,13 +39,13 @@ public class CountryAdapter extends LiveListAdapter<Country, CountrySelectItemBi
         // items is the filtered LiveData passed in by the activity, so this position matches what
         // onItemClick reads.
         Country itemData = items.getValue().get(position);
-        TextView countryNameTV = holder.getBinding().countryName;
-        ImageView selectFlagImg = holder.getBinding().selectedIcon;
-        countryNameTV.setText(itemData.b);
+        TextView countryNameTV = holder.getBinding().tvName;
+        ImageView selectFlagImg = holder.getBinding().ivCheck;
+        countryNameTV.setText(itemData.name);
 
         // Highlight the entry whose code matches the currently selected country
         if ((selectedCountry != null)) {
-            if (selectedCountry.a == itemData.a) {
+            if (selectedCountry.code == itemData.code) {
                 selectFlagImg.setVisibility(View.VISIBLE);
                 countryNameTV.setTextColor(context.getResources().getColor(R.color.theme_blue_color));
             } else {

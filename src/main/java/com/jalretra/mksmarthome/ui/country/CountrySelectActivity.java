@@ -40,20 +40,20 @@ public class CountrySelectActivity extends BaseMvvmActivity<CountrySelectActivit
         if (selectedCountry == null) {
             selectedCountry = new Country(86, StringUtils.getString(R.string.china), "CN", 0);
         }
-        binding.titleBar.titleText.setText(R.string.region);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.region);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBar.rightText.setText("");
-        binding.titleBar.rightView.setVisibility(View.GONE);
+        binding.titlebar.rightText.setText("");
+        binding.titlebar.rightText.setVisibility(View.GONE);
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setContentView(binding.recyclerView);
+        binding.refreshLayout.setContentView(binding.countryList);
         binding.refreshLayout.observeState(viewModel.getMessageLiveData(),this, 1);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.countryList.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is given the filtered list, not the full one, so click positions index the
         // same list that is on screen.
         countryAdapter = new CountryAdapter(context, selectedCountry,
@@ -80,8 +80,8 @@ public class CountrySelectActivity extends BaseMvvmActivity<CountrySelectActivit
 
             }
         });
-        binding.recyclerView.setAdapter(countryAdapter);
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.countryList.setAdapter(countryAdapter);
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -42,7 +42,7 @@ public class CountrySelectViewModel extends BaseHttpViewModel {
 
     public void loadCountries(Context context){
         boolean zh = LanguageManageUtil.getLanguageType(context) == LanguageManageUtil.LanguageType.LANGUAGE_CHINA;
-        List<Country> countryList =  Country.b(context, null, zh);
+        List<Country> countryList =  Country.getAll(context, null, zh);
         // Both LiveData start with the same list instance. filterCountries never mutates it and
         // always builds a new list.
         allCountries.setValue(countryList);
@@ -76,7 +76,7 @@ public class CountrySelectViewModel extends BaseHttpViewModel {
             for (Country model : allCountries) {
                 // This is a case-insensitive substring match, so "CH" and "ch" select the same
                 // entries.
-                if (model.b.toLowerCase().contains(keywords.toLowerCase())) {
+                if (model.name.toLowerCase().contains(keywords.toLowerCase())) {
                     countryList.add(model);
                 }
             }

@@ -95,7 +95,7 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
      */
     private void setupViews() {
         //绑定事件监听
-        binding.setHandler(new TabClickHandler());
+        binding.setDiscoveryState(new TabClickHandler());
 
         //让每个Tab指示条的宽度与标签文字宽度一致
         updateTabWidths();
@@ -134,9 +134,9 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
 
         binding.messageView.measure(widthSpec, heightSpec);
         int messageTextWidth = binding.messageView.getMeasuredWidth();
-        ViewGroup.LayoutParams params3 = binding.dividerMiddle2.getLayoutParams();
+        ViewGroup.LayoutParams params3 = binding.dividerBottom.getLayoutParams();
         params3.width = messageTextWidth;
-        binding.dividerMiddle2.setLayoutParams(params3);
+        binding.dividerBottom.setLayoutParams(params3);
 
 
         binding.subtitleView.measure(widthSpec, heightSpec);
@@ -229,7 +229,7 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
             case 2://消息
                 binding.messageView.setTextColor(context.getResources().getColor(R.color.blue_text_color));
                 binding.messageView.setTextSize(19);
-                binding.dividerMiddle2.setVisibility(View.VISIBLE);
+                binding.dividerBottom.setVisibility(View.VISIBLE);
                 binding.viewPager.setCurrentItem(2);
                 break;
             case 3://防区记录
@@ -346,7 +346,7 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
 
         binding.messageView.setTextColor(context.getResources().getColor(R.color.text_second_important_color));
         binding.messageView.setTextSize(16);
-        binding.dividerMiddle2.setVisibility(View.INVISIBLE);
+        binding.dividerBottom.setVisibility(View.INVISIBLE);
 
         binding.subtitleView.setTextColor(context.getResources().getColor(R.color.text_second_important_color));
         binding.subtitleView.setTextSize(16);

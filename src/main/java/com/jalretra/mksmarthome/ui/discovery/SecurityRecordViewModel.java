@@ -57,7 +57,7 @@ public class SecurityRecordViewModel extends BaseHttpViewModel {
         HttpRequestApis.getInstance().queryDevicesByCreateTime(FIRST_PAGE, tag, userId, familyId, deviceId, new HttpCallback<DeviceIpcAlarmListModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<DeviceIpcAlarmListModel> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     List<DeviceIpcAlarmModel> models = response.getData().getData();
                     if (models != null && models.size() > 0) {

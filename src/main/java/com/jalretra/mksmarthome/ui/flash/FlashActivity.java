@@ -137,6 +137,7 @@ public class FlashActivity extends BaseMvvmActivity<FlashActivityBinding, FlashV
                 if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                         && Intent.ACTION_MAIN.equals(action)) {
                     finish();
+                    return;
                 }
             }
         }

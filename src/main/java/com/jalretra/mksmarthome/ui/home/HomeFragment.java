@@ -285,7 +285,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
         mBannerImages.add(R.mipmap.home_banne_smartmusic);
         mBannerImages.add(R.mipmap.home_banne_chuangliangdianji);
         mBannerImages.add(R.mipmap.home_banne_mojing);
-        HomeBannerAdapter adapter = new HomeBannerAdapter(context, mBannerImages);
+        BannerImageAdapter adapter = new BannerImageAdapter(context, mBannerImages);
         binding.banner.setAdapter(adapter);
         binding.banner.setIndicator(new CircleIndicator(context));
         binding.banner.setIndicatorSelectedColorRes(R.color.theme_blue_color);
@@ -313,7 +313,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
 
             @Override
             public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
-                scope.d(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"
+                scope.showRequestReasonDialog(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"
                         +StringUtils.getString(R.string.file_storage_permission_title)+"\n"
                         +StringUtils.getString(R.string.file_storage_permission__ipc_list_title), StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }

@@ -152,7 +152,7 @@ public class HomeViewModel extends BaseHttpViewModel {
             @Override
             public void onResult(HttpSimpleResponse<FamilyListModel> httpResult) {
                 loadingState.setValue(false);
-                AbsMsg msg = httpResult.getMsg();
+                BaseStringMsg msg = httpResult.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     List<FamilyListModel.FamilyModel> familiesMsg = httpResult.getData().getData();
                     if (familiesMsg != null && familiesMsg.size() > 0) {
@@ -178,7 +178,7 @@ public class HomeViewModel extends BaseHttpViewModel {
             @Override
             public void onResult(HttpSimpleResponse<FamilySceneTypeModel> httpResult) {
                 loadingState.setValue(false);
-                AbsMsg msg = httpResult.getMsg();
+                BaseStringMsg msg = httpResult.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // A type of -1 marks the platform not ready and reports no scene change. Any
                     // other type marks it ready, and only type 2 enables the big scene and smart
@@ -207,7 +207,7 @@ public class HomeViewModel extends BaseHttpViewModel {
             @Override
             public void onResult(HttpSimpleResponse<BaseModel> httpResult) {
                 loadingState.setValue(false);
-                AbsMsg msg = httpResult.getMsg();
+                BaseStringMsg msg = httpResult.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setData(StringUtils.getString(R.string.family_select_family_success));
                     msg.setType(Constants.MsgType.REQUEST_SUCCESS);
@@ -235,7 +235,7 @@ public class HomeViewModel extends BaseHttpViewModel {
                     SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), familyModel.getFAMILYID() + "");
                     DataSyncUtil.syncData(3);
                     if (LocalDatas.hasFamilyScene()){
-                        LocalDatas.setSmartDeviceControl(LocalDatas.isBigScene());
+                        LocalDatas.setSmartDeviceControl(LocalDatas.isBigSceneType());
                     }
                     messageState.setValue(msg);
                 } else {
@@ -274,7 +274,7 @@ public class HomeViewModel extends BaseHttpViewModel {
             @Override
             public void onResult(HttpSimpleResponse<FamilyStateModel> httpResult) {
                 loadingState.setValue(false);
-                AbsMsg msg = httpResult.getMsg();
+                BaseStringMsg msg = httpResult.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setType(Constants.MsgType.SHOW_SUCCESS);
                     FamilyStateModel.PageDataBean pageDataBean = httpResult.getData().getPageData();
@@ -314,7 +314,7 @@ public class HomeViewModel extends BaseHttpViewModel {
             @Override
             public void onResult(HttpSimpleResponse<BaseModel> httpResult) {
                 loadingState.setValue(false);
-                AbsMsg msg = httpResult.getMsg();
+                BaseStringMsg msg = httpResult.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     LocalDatas.setFamilySceneType(type);
                     // Smart device control is on only when the new type equals the big-scene type.

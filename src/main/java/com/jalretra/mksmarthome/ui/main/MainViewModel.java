@@ -103,7 +103,7 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
                 }
             });
         }
-        communityManager.check();
+        communityManager.checkHospital();
     }
 
     public void checkSoftwareUpgrade() {
@@ -135,7 +135,7 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
                 // whatever numericId they pass, queue a task that does nothing.
                 if (mktechUserManager == null) {
                     mktechUserManager = new TelreRexMktechUserManager();
-                    mktechUserManager.setCallback(new TelreRexMktechUserManager.MktechUserCallback() {
+                    mktechUserManager.setListener(new TelreRexMktechUserManager.MktechUserCallback() {
                         @Override
                         public void onUsersFound(List<ZXUserRegisterInfoBean> users) {
                             // Every outcome sets mktechLiveData to true, so an observer can read
@@ -207,7 +207,7 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
                 // calls requestConfig again.
                 if (configManager == null) {
                     configManager = new TelreRexConfigManager(MyApplication.getInstance());
-                    configManager.setCallback(new TelreRexConfigManager.ConfigCallback() {
+                    configManager.setListener(new TelreRexConfigManager.ConfigCallback() {
                         @Override
                         public void onConfigResult(boolean isSuccess) {
                             if (isSuccess) {
@@ -224,7 +224,7 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
                         }
                     });
                 }
-                configManager.requestConfig();
+                configManager.loadConfig();
             }
         });
     }
@@ -249,17 +249,17 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
                 // Loading is turned off before the result is checked, so it clears on failure as
                 // well.
                 loadingState.setValue(false);
-                AbsMsg msg = familySceneTypeModelHttpResponse.getMsg();
+                BaseStringMsg msg = familySceneTypeModelHttpResponse.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                    int type = familySceneTypeModelHttpResponse.getResult().getData().getType();
+                    int type = familySceneTypeModelHttpResponse.getData().getData().getType();
                     // A type of -1 marks the scene type as not loaded and leaves the stored
                     // sceneTypeTwo flag unchanged. Any other value stores whether it equals 2, for
                     // example 2 gives true and 3 gives false.
                     if (type != -1) {
-                        LocalDatas.setSceneTypeTwo(familySceneTypeModelHttpResponse.getResult().getData().getType() == VALUE_TWO);
-                        LocalDatas.setSceneTypeLoaded(true);
+                        LocalDatas.setSmartDeviceControl(familySceneTypeModelHttpResponse.getData().getData().getType() == VALUE_TWO);
+                        LocalDatas.setPlatformReady(true);
                     } else {
-                        LocalDatas.setSceneTypeLoaded(false);
+                        LocalDatas.setPlatformReady(false);
                     }
                 } else {
                     messageState.setValue(msg);

@@ -84,7 +84,7 @@ public class CloundPushMsgReceiver extends MessageReceiver {
             appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Tapping the notification opens the relay screen, tagged as an Alibaba push.
             appIntent.putExtra(Const.PUSH_TYPE_KEY, Const.PUSH_TYPE_ALIBABA);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, appIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, appIntent, PendingIntent.FLAG_IMMUTABLE);
             notiBuilder.setContentIntent(pendingIntent);
             notiBuilder.setAutoCancel(true);
 

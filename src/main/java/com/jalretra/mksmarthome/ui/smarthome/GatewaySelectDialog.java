@@ -75,14 +75,14 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
     private void getGateways() {
         RequestParams params = HttpUtils.buildFamilyParams(LocalDatas.getUserId(), LocalDatas.getFamilyId());
 
-        new HttpUtils().postLocalized(1, Http.GATEWAY_LIST_URL, params, this.toString(), new HttpCallback<GatewayListModel>() {
+        new HttpUtils().postLocalized(1, Http.getFamilyGateWayUrl, params, this.toString(), new HttpCallback<GatewayListModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<GatewayListModel> rsp) {
                 // On an unsuccessful response the server message is shown and u() is called, and
                 // the list is left unchanged.
                 if (rsp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
                     ToastUtils.getInstance().showErrorToast(rsp.getMsg().getData());
-                    u();
+                    dismiss();
                     return;
                 }
                 gateways = rsp.getData().getData();
@@ -100,9 +100,9 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
                 adapter.notifyDataSetChanged();
                 if (gateways.size() == 0) {
                     ToastUtils.getInstance().showErrorToast(context.getString(R.string.smarthome_no_bind_gateway));
-                    u();
+                    dismiss();
                 } else if (gateways.size() == 1) {
-                    u();
+                    dismiss();
                     itemClickListener.onItemClick(gateways.get(0));
                 } else {
                     // loading is still true at this point, so this P() returns at its first check
@@ -186,7 +186,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
                 public void onClick(View view) {
                     // The callback runs before u(). position is the one captured at bind time.
                     itemClickListener.onItemClick(gateways.get(position));
-                    u();
+                    dismiss();
                 }
             });
         }

@@ -64,8 +64,8 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
      * initViews. Any other value clears both.
      */
     private void selectTab(int i) {
-        setGroupSelected(binding.tabDevice, i == 0);
-        setGroupSelected(binding.tabScene, i == 1);
+        setGroupSelected(binding.linearLayoutFirst, i == 0);
+        setGroupSelected(binding.linearLayoutSecond, i == 1);
     }
 
 
@@ -136,7 +136,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
         String[] list = {getString(R.string.smarthome_add_device), getString(R.string.smarthome_add_scene), getString(R.string.smarthome_task)};
         CommonListPopupWindow commonListPopupWindow = new CommonListPopupWindow(context, list,
                 new int[]{R.mipmap.smarthome_adddevice, R.mipmap.smarthome_pop_add_scene, R.mipmap.smarthome_add_task});
-        CommonListPopupWindow popupAdd = (CommonListPopupWindow) new XPopup.Builder(context).atView(binding.btnAdd).asCustom(commonListPopupWindow);
+        CommonListPopupWindow popupAdd = (CommonListPopupWindow) new XPopup.Builder(context).atView(binding.imageSecond).asCustom(commonListPopupWindow);
         popupAdd.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -176,7 +176,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
         }
 
         list[list.length - 1] = getString(R.string.me_family_manager);
-        CommonListPopupWindow familyListPop = (CommonListPopupWindow) new XPopup.Builder(context).atView(binding.tvFamilyName).asCustom(new CommonListPopupWindow(context, list, imgList));
+        CommonListPopupWindow familyListPop = (CommonListPopupWindow) new XPopup.Builder(context).atView(binding.textSecond).asCustom(new CommonListPopupWindow(context, list, imgList));
         familyListPop.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -200,9 +200,9 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
     private void updateFamilyName() {
         String name = LocalDatas.getFamilyName();
         if (!TextUtils.isEmpty(name)) {
-            binding.tvFamilyName.setText(name);
+            binding.textSecond.setText(name);
         } else {
-            binding.tvFamilyName.setText(R.string.family_add_family_tip);
+            binding.textSecond.setText(R.string.family_add_family_tip);
 
         }
     }
@@ -213,7 +213,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
      */
     public void showAddOptions() {
         if (!LocalDatas.hasPriority()) {
-            ToastUtils.getInstance().showError(getString(R.string.smarthome_name_no_priority));
+            ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_name_no_priority));
             return;
         }
         if (LocalDatas.needsGatewayForScene()) {
@@ -232,8 +232,8 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
     protected void initViews() {
         loadingDialog = new LoadingTimeoutDialogUtil(context);
 
-        binding.hiddenPanel.setVisibility(View.GONE);
-        binding.hiddenEntry.setVisibility(View.GONE);
+        binding.textThird.setVisibility(View.GONE);
+        binding.imageFirst.setVisibility(View.GONE);
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(deviceFragment);
@@ -243,17 +243,17 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
         // page 0.
         selectTab(0);
         if (!TextUtils.isEmpty(LocalDatas.getFamilyName())) {
-            binding.tvFamilyName.setText(LocalDatas.getFamilyName());
+            binding.textSecond.setText(LocalDatas.getFamilyName());
         }
         binding.viewPager.setAdapter(adapter);
-        binding.tabDevice.setOnClickListener(new View.OnClickListener() {
+        binding.linearLayoutFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(0);
                 binding.viewPager.setCurrentItem(0, true);
             }
         });
-        binding.tabScene.setOnClickListener(new View.OnClickListener() {
+        binding.linearLayoutSecond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(1);
@@ -277,7 +277,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
 
             }
         });
-        binding.btnAdd.setOnClickListener(new View.OnClickListener() {
+        binding.imageSecond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAddMenu();
@@ -310,10 +310,10 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
                     viewModel.refreshState();
                 } else {
                     if (baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                        ToastUtils.getInstance().showError(baseStringMsg.getData());
+                        ToastUtils.getInstance().showErrorToast(baseStringMsg.getData());
                     } else {
                         if (baseStringMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                            ToastUtils.getInstance().showSuccess(baseStringMsg.getData());
+                            ToastUtils.getInstance().showSuccessToast(baseStringMsg.getData());
                         }
                     }
                 }
@@ -329,14 +329,14 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
                 if (viewModel.getFamilies().getValue() != null && viewModel.getFamilies().getValue().size() != 0) {
                     showFamilyPopup();
                 } else {
-                    binding.tvFamilyName.setText(R.string.family_add_family_tip);
+                    binding.textSecond.setText(R.string.family_add_family_tip);
                     //跳转家庭管理
                     startActivity(new Intent(context, FamilyListActivity.class));
                 }
             }
         });
 
-        binding.tvFamilyName.setOnClickListener(new View.OnClickListener() {
+        binding.textSecond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.loadFamilyList();
@@ -344,7 +344,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
         });
 
         // true shows the "have human" text, false the "no human" text.
-        viewModel.getPersonLive().observe(this, hasHuman -> binding.tvHumanState.setText(hasHuman ? R.string.smarthome_have_human : R.string.smarthome_no_human));
+        viewModel.getPersonLive().observe(this, hasHuman -> binding.textFirst.setText(hasHuman ? R.string.smarthome_have_human : R.string.smarthome_no_human));
         // The posted string is ignored. Any GO_SCENE event switches to the scene page.
         LiveEventBus.get(Const.GO_SCENE, String.class).observe(this, new Observer<String>() {
             @Override

@@ -56,7 +56,7 @@ public class SecurityAddActivity
         // handler.
         binding.setViewModel(new SecurityAddClickHandler());
         binding.titleBar.titleText.setText(R.string.smarthome_add_task);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v)

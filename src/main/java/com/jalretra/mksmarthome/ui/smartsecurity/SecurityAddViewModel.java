@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smartsecurity;
 
+import com.jalretra.common.model.BaseStringMsg;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -55,7 +56,7 @@ public class SecurityAddViewModel
                     // Loading is cleared on every response, success or failure, before the result
                     // message is posted.
                     loadingState.setValue(false);
-                    AbsMsg msg = response.getMsg();
+                    BaseStringMsg msg = response.getMsg();
                     BaseModel data = response.getData();
                     // Success is re-tagged ADD_SUCCESS so the activity closes. On failure the
                     // server's message is preferred, and add_fail is used only when it is empty.

@@ -36,7 +36,7 @@ public class SecurityDetailActivity
         // A generic title that bindModel replaces with the linkage name. If the extra is missing,
         // this title stays and nothing else is bound.
         binding.titleBar.titleText.setText(R.string.smarthome_add_task);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v)

@@ -78,7 +78,7 @@ public class SecurityDeviceActivity
         binding.setPresenter(new SecurityDeviceClickHandler());
 
         binding.titleBar.titleText.setText(R.string.security_linkage_select_device_title_tip);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener(){
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v)

@@ -79,7 +79,7 @@ public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDevic
         loadSelectedDevice();
         binding.setIpcDevice(new SecurityIpcDeviceClickHandler());
         binding.titleBar.titleText.setText(R.string.security_linkage_select_ipc_device_title_tip);
-        binding.titleBar.backButton.setOnClickListener(view -> {
+        binding.titleBar.leftText.setOnClickListener(view -> {
             finish();
         });
         binding.titleBar.rightText.setText("");

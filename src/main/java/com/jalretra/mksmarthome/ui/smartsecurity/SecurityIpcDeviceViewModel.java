@@ -24,7 +24,7 @@ import java.util.List;
  * Holds the IPC camera list and the chosen TaskIpcDevice entries, and receives list results from
  * IpcDeviceListManager.
  */
-public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements IpcDeviceListManager.IpcDeviceListCallback {
+public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements IpcDeviceListManager.DeviceListCallback {
     private MutableLiveData<BaseStringMsg> messageLiveData17 = new MutableLiveData<>(new BaseStringMsg());
     private MutableLiveData<List<IPcDeviceBean>> ipcDevicesLiveData = new MutableLiveData<>(new ArrayList<>());
     private List<TaskIpcDevice> selectedIpcDevices = new ArrayList<>();
@@ -101,7 +101,7 @@ public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements Ipc
 
 
     @Override
-    public void onIpcDeviceListResult(BaseStringMsg stringMsg, List<IPcDeviceBean> ipcDevices) {
+    public void onDeviceListResult(BaseStringMsg stringMsg, List<IPcDeviceBean> ipcDevices) {
         // A null or empty result passes the manager's message on as it is and keeps the current
         // list.
         if (ipcDevices == null || ipcDevices.size() <= 0) {

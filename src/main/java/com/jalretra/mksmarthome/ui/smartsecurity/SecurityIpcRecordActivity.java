@@ -94,7 +94,7 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
 
     private void initView() {
         binding.titleBar.titleText.setText(StringUtils.getString(R.string.security_record));
-        binding.titleBar.backButton.setOnClickListener(view -> {
+        binding.titleBar.leftText.setOnClickListener(view -> {
             //关闭日期选择弹窗
             if (datePopup != null && datePopup.isShow()) {
                 datePopup.dismiss();

@@ -79,7 +79,7 @@ public class SecurityIpcRecordViewModel extends BaseHttpViewModel {
 
                     @Override
                     public void onResponse(HttpSimpleResponse<DeviceIpcAlarmListModel> response) {
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             List<DeviceIpcAlarmModel> data = response.getBody().getData();
 

@@ -119,15 +119,15 @@ public class SecurityListActivity extends BaseMvvmActivity<SecurityListActivityB
     }
 
     private void setupViews() {
-        binding.baseTitlebar.tvTitle.setText(R.string.security_title);
-        binding.baseTitlebar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.titleText.setText(R.string.security_title);
+        binding.baseTitlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.baseTitlebar.tvRight.setText(R.string.security_record);
-        binding.baseTitlebar.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.rightText.setText(R.string.security_record);
+        binding.baseTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 launchActivity(SecurityIpcRecordActivity.class);
@@ -145,7 +145,7 @@ public class SecurityListActivity extends BaseMvvmActivity<SecurityListActivityB
             public void onClick(View v) {
                 // Adding a device from the empty view is allowed only for managers. Others get a
                 // tip toast.
-                boolean bIsManager = LocalDatas.isManager();
+                boolean bIsManager = LocalDatas.isFamilyAdmin();
                 if (bIsManager) {
                     launchActivity(SecurityAddActivity.class);
                 } else {
@@ -159,7 +159,7 @@ public class SecurityListActivity extends BaseMvvmActivity<SecurityListActivityB
         deviceAdapter.setClickListener(new IpcListAdapter.IpcItemListener() {
             @Override
             public void onPlayClick(DeviceIpcModel item) {
-                boolean bIsManager = LocalDatas.isManager();
+                boolean bIsManager = LocalDatas.isFamilyAdmin();
                 if (!bIsManager) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familymanager_admin_operate_tip));
                     return;
@@ -177,7 +177,7 @@ public class SecurityListActivity extends BaseMvvmActivity<SecurityListActivityB
 
             @Override
             public void onStopClick(DeviceIpcModel item) {
-                boolean bIsManager = LocalDatas.isManager();
+                boolean bIsManager = LocalDatas.isFamilyAdmin();
                 if (!bIsManager) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familymanager_admin_operate_tip));
                     return;
@@ -193,7 +193,7 @@ public class SecurityListActivity extends BaseMvvmActivity<SecurityListActivityB
 
             @Override
             public void onItemLongClick(DeviceIpcModel item) {
-                boolean bIsManager = LocalDatas.isManager();
+                boolean bIsManager = LocalDatas.isFamilyAdmin();
                 if (!bIsManager) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familymanager_admin_operate_tip));
                     return;
@@ -216,7 +216,7 @@ public class SecurityListActivity extends BaseMvvmActivity<SecurityListActivityB
             public void onClick(View v) {
                 // The retry button opens the add screen, limited to managers like the empty view
                 // button.
-                boolean bIsManager = LocalDatas.isManager();
+                boolean bIsManager = LocalDatas.isFamilyAdmin();
                 if (!bIsManager) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familymanager_admin_operate_tip));
                     return;

@@ -74,7 +74,7 @@ public class SecurityListViewModel extends BaseHttpViewModel {
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
 
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         BaseModel model = response.getBody();
 
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
@@ -121,7 +121,7 @@ public class SecurityListViewModel extends BaseHttpViewModel {
 
                     @Override
                     public void onResponse(HttpSimpleResponse<DeviceIpcListModel> response) {
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             List<DeviceIpcModel> data = response.getBody().getData();
 
@@ -159,7 +159,7 @@ public class SecurityListViewModel extends BaseHttpViewModel {
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
 
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         BaseModel model = response.getBody();
 
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

@@ -97,7 +97,7 @@ public class BaseLinerView {
         xAxis.setDrawGridLines(xAxisGridEnabled);
         xAxis.setDrawLabels(xAxisLabelsEnabled);
 
-        xAxis.l0(1f);
+        xAxis.setAxisLineWidth(1f);
         xAxis.setDrawAxisLine(false);
 
         AxisBase yAxisLeft = chart.getAxisLeft();
@@ -105,15 +105,15 @@ public class BaseLinerView {
         yAxisLeft.setDrawAxisLine(yAxisEnabled);
         yAxisLeft.setDrawLabels(yAxisLabelsEnabled);
 
-        yAxisLeft.n0(Color.GRAY);
-        yAxisLeft.e0(axisSpacing);
-        yAxisLeft.l0(axisWidth);
-        yAxisLeft.c0(labelRotation);
+        yAxisLeft.setTextColor(Color.GRAY);
+        yAxisLeft.setSpaceMin(axisSpacing);
+        yAxisLeft.setAxisLineWidth(axisWidth);
+        yAxisLeft.setLabelRotationAngle(labelRotation);
 
         yAxisLeft.setLabelCount(labelCount, false);
 
         AxisBase yAxisRight = chart.getAxisRight();
-        yAxisRight.g(false);
+        yAxisRight.setEnabled(false);
     }
 
     private void configureDataSet(){
@@ -122,24 +122,24 @@ public class BaseLinerView {
 
         dataSet.setColor(Color.parseColor(lineColor));
 
-        dataSet.K0(secondaryColor != null);
+        dataSet.setDrawFilled(secondaryColor != null);
 
         if(secondaryColor != null) {
-            dataSet.t1(Color.parseColor(secondaryColor));
+            dataSet.setFillColor(Color.parseColor(secondaryColor));
         }
 
         dataSet.setLineWidth(2f);
-        dataSet.r2(false);
-        dataSet.o2(1f);
-        dataSet.i2(Color.parseColor("#78C256"));
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleRadius(1f);
+        dataSet.setCircleColor(Color.parseColor("#78C256"));
 
-        dataSet.C(13f);
-        dataSet.w0(Color.parseColor("#78C256"));
+        dataSet.setValueTextSize(13f);
+        dataSet.setValueTextColor(Color.parseColor("#78C256"));
 
         dataSet.setMode(lineMode);
 
-        com.jalretra.mksmarthome.R(false);
-        dataSet.s2(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawValues(false);
 
         lineData = new LineData(dataSet);
         chart.setData(lineData);
@@ -152,22 +152,22 @@ public class BaseLinerView {
 
     private void configureLegend(){
         Legend l = chart.getLegend();
-        l.g(false);
-        app.device.factory.O(true);
+        l.setEnabled(false);
+        l.setDrawInside(true);
 
-        l.a0(Legend.LegendOrientation.VERTICAL);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
 
-        app.device.factory.Y(Legend.LegendHorizontalAlignment.LEFT);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
 
-        l.c0(Legend.LegendVerticalAlignment.TOP);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
 
-        app.device.factory.W(15f);
+        l.setFormSize(15f);
 
-      app.device.factory.T(Legend.LegendForm.CIRCLE);
+        l.setForm(Legend.LegendForm.CIRCLE);
 
-        l.i(15f);
+        l.setTextSize(15f);
 
-        l.h(Color.BLACK);
+        l.setTextColor(Color.BLACK);
     }
 
 
@@ -186,7 +186,7 @@ public class BaseLinerView {
         configureLegend();
 
         this.chart.setEnabled(false);
-        this.chart.getDescription().g(false);
+        this.chart.getDescription().setEnabled(false);
 
     }
 

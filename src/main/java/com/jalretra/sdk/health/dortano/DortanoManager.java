@@ -27,8 +27,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.BloodSugarBoxDriver;
-import callback.ScanCallback2;
+import listener.BloodSugarBoxDriver;
+import listener.ScanListener;
 
 /**
  * Singleton over the Dortano multicriteria SDK. It scans with a timeout, matches device names
@@ -169,9 +169,9 @@ public class DortanoManager {
         }
     };
 
-    private ScanCallback2 scanCallback = new ScanCallback2() {
+    private ScanListener scanCallback = new ScanListener() {
         @Override
-        public void onFoundDevice(BluetoothDevice bluetoothDevice) {
+        public void onDeviceFound(BluetoothDevice bluetoothDevice) {
             Log.e(TAG, "设备名称" + bluetoothDevice.getName());
             Log.e(TAG, "设备MAC" + bluetoothDevice.getAddress());
 

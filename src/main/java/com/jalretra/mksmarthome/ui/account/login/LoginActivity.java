@@ -416,8 +416,8 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
         if (resultCode == RESULT_OK && requestCode == REQUEST_COUNTRY_SELECT) {
             if (data != null && data.getExtras() != null) {
                 selectedCountry = (Country) data.getExtras().get("country");
-                countryName = selectedCountry.b;
-                countryCode = selectedCountry.a + "";
+                countryName = selectedCountry.name;
+                countryCode = selectedCountry.code + "";
                 binding.forgotPasswordText.setText(countryName);
             }
         }

@@ -123,12 +123,12 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
     private void initViews2() {
         binding.titlebar.titleText.setText(R.string.forget_password);
 
-        binding.titlebar.backButton.setOnClickListener(v -> ResetPwdActivity.this.finish());
+        binding.titlebar.leftContainer.setOnClickListener(v -> ResetPwdActivity.this.finish());
 
-        binding.hintView.setText(country.b + "(+" + country.a + ")");
+        binding.hintView.setText(country.name + "(+" + country.code + ")");
 
-        binding.newPasswordInput.addTextChangedListener(passwordLengthWatcher);
-        binding.oldPasswordInput.addTextChangedListener(confirmPasswordLengthWatcher);
+        binding.secondInput.addTextChangedListener(passwordLengthWatcher);
+        binding.confirmPasswordInput.addTextChangedListener(confirmPasswordLengthWatcher);
 
         binding.contentLayout.setVisibility(MkDeviceUtil.isMkDevice() ? View.VISIBLE : View.GONE);
         binding.divider.setVisibility(MkDeviceUtil.isMkDevice() ? View.VISIBLE : View.GONE);
@@ -158,20 +158,20 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
 
         public void onGetCodeClick(View view) {
 
-            phone = binding.confirmPasswordInput.getText().toString();
+            phone = binding.thirdInput.getText().toString();
 
-            viewModel.requestSmsCode(country.a, phone);
+            viewModel.requestSmsCode(country.code, phone);
         }
 
         public void onSubmitClick(View view) {
 
-            phone = binding.confirmPasswordInput.getText().toString().trim();
-            verifyCode = binding.phoneInput.getText().toString();
+            phone = binding.thirdInput.getText().toString().trim();
+            verifyCode = binding.fourthInput.getText().toString();
 
-            password = binding.newPasswordInput.getText().toString();
-            confirmPassword = binding.oldPasswordInput.getText().toString();
+            password = binding.secondInput.getText().toString();
+            confirmPassword = binding.confirmPasswordInput.getText().toString();
 
-            viewModel.submitResetPassword(country.a, phone, verifyCode, password, confirmPassword);
+            viewModel.submitResetPassword(country.code, phone, verifyCode, password, confirmPassword);
 
         }
 
@@ -189,10 +189,10 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
 
         if (resultCode == RESULT_OK && requestCode == REQUEST_SELECT_COUNTRY && data != null && data.getExtras() != null) {
             country = (Country) data.getExtras().get("country");
-            countryName = country.b;
-            countryCode = "" + country.a;
+            countryName = country.name;
+            countryCode = "" + country.code;
 
-            binding.hintView.setText(country.b + "(+" + country.a + ")");
+            binding.hintView.setText(country.name + "(+" + country.code + ")");
         }
     }
 
@@ -205,7 +205,7 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            Editable editable = binding.newPasswordInput.getText();
+            Editable editable = binding.secondInput.getText();
             int len = editable.length();
 
             if (len > 12) {
@@ -214,8 +214,8 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
                 String str = editable.toString();
                 //截取新字符串
                 String newStr = str.substring(0, 12);
-                binding.newPasswordInput.setText(newStr);
-                editable = binding.newPasswordInput.getText();
+                binding.secondInput.setText(newStr);
+                editable = binding.secondInput.getText();
 
                 //新字符串的长度
                 int newLen = editable.length();
@@ -243,7 +243,7 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            Editable editable = binding.oldPasswordInput.getText();
+            Editable editable = binding.confirmPasswordInput.getText();
             int len = editable.length();
 
             if (len > 12) {
@@ -252,8 +252,8 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
                 String str = editable.toString();
                 //截取新字符串
                 String newStr = str.substring(0, 12);
-                binding.oldPasswordInput.setText(newStr);
-                editable = binding.oldPasswordInput.getText();
+                binding.confirmPasswordInput.setText(newStr);
+                editable = binding.confirmPasswordInput.getText();
 
                 //新字符串的长度
                 int newLen = editable.length();

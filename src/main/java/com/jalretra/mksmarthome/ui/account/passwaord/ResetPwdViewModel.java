@@ -117,9 +117,9 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
             });
 
 
-            SMSSDK.t(new EventHandler() {
+            SMSSDK.registerEventHandler(new EventHandler() {
                 @Override
-                public void a(int event, int result, Object data) {
+                public void afterEvent(int event, int result, Object data) {
                     Message msg = new Message();
                     msg.arg1 = event;
                     msg.arg2 = result;
@@ -208,7 +208,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
 
         MainThreadExcute.runDelayed(() -> {
             //调用短信发送SDK并传入电话号码
-            SMSSDK.l("10378723", countryCode, phoneNumber);
+            SMSSDK.getVerificationCode("10378723", countryCode, phoneNumber);
         }, 500);
     }
 
@@ -287,7 +287,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
         loadingState.setValue(true);
 
         MainThreadExcute.runDelayed(() -> {
-            SMSSDK.y(countryCode, phoneNumber, smsCode);
+            SMSSDK.submitVerificationCode(countryCode, phoneNumber, smsCode);
         }, 500);
 
     }
@@ -431,7 +431,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
         this.password = password;
 
         if (MkDeviceUtil.isMkDevice()) {
-            if (RegexUtils.isMobileExact(phoneNumber)) {
+            if (RegexUtils.isEmail(phoneNumber)) {
                 checkSmsCode(phoneNumber, smsCode);
             } else if (countryCode == 86) {
                 submitSmsCodeSdk(String.valueOf(countryCode), phoneNumber, smsCode);
@@ -449,7 +449,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
     protected void onCleared() {
         cleared = true;
         super.onCleared();
-        SMSSDK.z();
+        SMSSDK.unregisterAllEventHandler();
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -485,7 +485,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
             } else {
                 sendIntlSmsCode(countryCode, phoneNumber);
             }
-        } else if (RegexUtils.isMobileExact(phoneNumber)) {
+        } else if (RegexUtils.isEmail(phoneNumber)) {
             sendSmsCode(phoneNumber);
         } else {
             BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.please_input_phonenum));

@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterActivityBinding, 
       int len = editable.length();
 
       if (len > 12) {
-        ToastUtils.getInstance().showError(getString(R.string.not_over_12_text));
+        ToastUtils.getInstance().showErrorToast(getString(R.string.not_over_12_text));
 
         int selEndIndex = Selection.getSelectionEnd(editable);
         String str = editable.toString();
@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterActivityBinding, 
       int len = editable.length();
 
       if (len > 12) {
-        ToastUtils.getInstance().showError(getString(R.string.not_over_12_text));
+        ToastUtils.getInstance().showErrorToast(getString(R.string.not_over_12_text));
 
         int selEndIndex = Selection.getSelectionEnd(editable);
         String str = editable.toString();
@@ -206,7 +206,7 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterActivityBinding, 
     countryName = country.name;
     countryCode = "" + country.code;
     // Same "name(+code)" format as the initial text in initContentViews.
-    binding.countryText.setText(country.name + "(+" + country.code + ")");
+    binding.hintText2.setText(country.name + "(+" + country.code + ")");
   }
 
   private void observeViewModel() {
@@ -233,9 +233,9 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterActivityBinding, 
         }
         // REQUEST_SUCCESS shows a success toast. Every other type shows an error toast.
         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-          ToastUtils.getInstance().showSuccess(message);
+          ToastUtils.getInstance().showSuccessToast(message);
         } else {
-          ToastUtils.getInstance().showError(message);
+          ToastUtils.getInstance().showErrorToast(message);
         }
       }
     });
@@ -278,7 +278,7 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterActivityBinding, 
   private void initContentViews() {
     //		设置标题栏文字和返回键响应
     binding.titlebar.titleText.setText(R.string.register);
-    binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+    binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
 
       @Override
       public void onClick(View v) {
@@ -291,7 +291,7 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterActivityBinding, 
      */
     binding.passwordEdit.addTextChangedListener(passwordWatcher);
     binding.usernameEdit.addTextChangedListener(confirmWatcher);
-    binding.countryText.setText(country.name + "(+" +country.code +")");
+    binding.hintText2.setText(country.name + "(+" +country.code +")");
 
     // The hint reads tip, agreement, "and", privacy, "and", third-party list. Each title is a
     // separate link.
@@ -374,8 +374,8 @@ public class RegisterActivity extends BaseMvvmActivity<RegisterActivityBinding, 
     });
 
     // The extra section and its divider appear only in extended mode.
-    binding.sectionOne.setVisibility(MkDeviceUtil.isExtendedMode() ? View.VISIBLE : View.GONE);
-    binding.divider2.setVisibility(MkDeviceUtil.isExtendedMode() ? View.VISIBLE : View.GONE);
+    binding.sectionOne.setVisibility(MkDeviceUtil.isMkDevice() ? View.VISIBLE : View.GONE);
+    binding.divider2.setVisibility(MkDeviceUtil.isMkDevice() ? View.VISIBLE : View.GONE);
     // confirmPasswordEdit and its divider are always hidden. usernameEdit serves as the confirm
     // field.
     binding.confirmPasswordEdit.setVisibility(View.GONE);

@@ -143,7 +143,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
                                 }
                                 //错误代码
                                 int status = object.optInt("status");
-                                AbsMsg mtaskResultMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED);
+                                BaseStringMsg mtaskResultMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED);
                                 if (status == 478 || status == 476 || status == 477) {
                                     mtaskResultMsg.setData(MyApplication.getInstance().getString(R.string.send_sms_time_over_limit));
                                 } else if (status == 472 || status == 462) {
@@ -177,9 +177,9 @@ public class RegisterViewModel extends BaseHttpViewModel {
             });
 
             // 注册监听器
-            SMSSDK.t(new EventHandler() {
+            SMSSDK.registerEventHandler(new EventHandler() {
                 @Override
-                public void a(int event, int result, Object data) {
+                public void afterEvent(int event, int result, Object data) {
                     // Packs the callback arguments into a Message so the handling above runs on
                     // the Handler's thread, not the thread that invoked this method.
                     Message msg = new Message();
@@ -256,7 +256,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
         this.userName = userName;
         this.password = pwd;
         if (MkDeviceUtil.isMkDevice()) {
-            if (RegexUtils.isMobileExact(phone)) {
+            if (RegexUtils.isEmail(phone)) {
                 verifyPhoneCode(phone, code);
             } else {
                 //中国区号用短信SDK校验验证码，其他区号由服务器校验
@@ -279,7 +279,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
         // observers after clearing.
         destroyed2 = true;
         super.onCleared();
-        SMSSDK.z();
+        SMSSDK.unregisterAllEventHandler();
         // Cancelled so onTick/onFinish stop posting to countdownMessage after clearing.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -288,7 +288,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Network and empty checks come first. isPhoneNumber is tested before RegexUtils.f, so a value
+     * Network and empty checks come first. isPhoneNumber is tested before RegexUtils.isEmail, so a value
      * matching both takes the SMS route.
      */
     public void sendVerificationCode(int countryCode, String phone) {
@@ -312,7 +312,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
             } else {
                 sendVoiceCode(countryCode, phone);
             }
-        } else if (RegexUtils.isMobileExact(phone)) {
+        } else if (RegexUtils.isEmail(phone)) {
             sendRegisterCode(phone);
         } else {
             BaseStringMsg baseStringMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.please_input_phonenum));
@@ -334,7 +334,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SMSSDK.l("10378723", code, phone);
+                SMSSDK.getVerificationCode("10378723", code, phone);
             }
         }, 500);
     }
@@ -383,7 +383,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
                     return;
                 }
                 loadingState.setValue(false);
-                AbsMsg result = resp.getMsg();
+                BaseStringMsg result = resp.getMsg();
                 if (resp.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // The server's success text is replaced with the local register-success
                     // string. The message is posted before registerSuccess changes.
@@ -433,7 +433,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
                 }
                 // On success loading stays on through registerAccount(false); it is cleared here
                 // only on failure.
-                AbsMsg result = resp.getMsg();
+                BaseStringMsg result = resp.getMsg();
                 if (resp.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     registerAccount(false);
                 } else {
@@ -454,7 +454,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SMSSDK.y(country_code, phone, verification_code);
+                SMSSDK.submitVerificationCode(country_code, phone, verification_code);
             }
         }, 500);
     }
@@ -467,7 +467,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
                 if (destroyed2) {
                     return;
                 }
-                AbsMsg result = resp.getMsg();
+                BaseStringMsg result = resp.getMsg();
                 // REQUEST_SUCCESS only means the request itself succeeded. The code still has to
                 // be checked: "1" passes, while "2", "3", any other value or missing data turn the
                 // same message into REQUEST_FAILED with a matching text.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,11 +64,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void dismissTimeoutDialog() {
-        loadingTimeoutDialog.showLoading();
+        loadingTimeoutDialog.dismissLoading();
     }
 
     public void showToastRes(@StringRes int string) {
-        loadingTimeoutDialog.showLoading(getString(string));
+        Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
 
     }
 
@@ -79,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showToast(String string) {
-        loadingTimeoutDialog.showLoading(string);
+        Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
     }
 
     public void startActivity2(Class<?> cls) {
@@ -113,12 +114,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     public Resources getResources() {
-        // resourcesConfigured is only ever assigned false, so every call resets the configuration
-        // to defaults. For example, fontScale goes back to 1, regardless of system font size.
+        // The first call resets the configuration to defaults. For example, fontScale goes back to
+        // 1, regardless of system font size.
         Resources resources = super.getResources();
         if (!resourcesConfigured) {
-            boolean lanSet = false;
-            resourcesConfigured = lanSet;
+            resourcesConfigured = true;
             Configuration configuration = new Configuration();
             configuration.setToDefaults();
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());

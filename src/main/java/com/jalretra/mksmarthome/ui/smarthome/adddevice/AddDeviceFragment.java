@@ -195,7 +195,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
         // it.
         loadingDialogUtil = new LoadingTimeoutDialogUtil(getActivity());
         binding.titleBar.titleText.setText(getString(R.string.add_device));
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -100,7 +100,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
         loadingDialogUtil = new LoadingTimeoutDialogUtil(context);
         // 设置标题栏
         binding.includedTitlebar.titleText.setText(getString(R.string.add_device));
-        binding.includedTitlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.includedTitlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -60,7 +60,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
       return false;
     }
     Uri page = Uri.parse(url);
-    Uri base = Uri.parse(SmartHomeHttp.DEVICE_ADD_WEB_URL);
+    Uri base = Uri.parse(SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME);
     return page.getScheme() != null && page.getScheme().equalsIgnoreCase(base.getScheme())
         && page.getHost() != null && page.getHost().equalsIgnoreCase(base.getHost())
         && page.getPort() == base.getPort();
@@ -255,7 +255,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
         // The rationale joins three strings with newlines: a heading, the camera permission title
         // and its purpose.
         String tip = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.camera_permission_title) + "\n" +StringUtils.getString(R.string.camera_permission_code_title) ;
-        scope.d(deniedList, tip, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
+        scope.showRequestReasonDialog(deniedList, tip, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
       }
     }, permissionList);
   }
@@ -383,7 +383,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
 
     });
     // The lang parameter is joined with "&", so the base URL must already carry a query string.
-    String url = SmartHomeHttp.DEVICE_ADD_WEB_URL;
+    String url = SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME;
     if(isChinese){
       url += "&lang="+Const.WebLanguage.SIMPLIFIED_CHINESE.getMessage();
     }else{
@@ -450,7 +450,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
       public void onClick(View view) {
         if (binding.webView.canGoBack()) {
           LogUtil.logDebugObject("web url:"+binding.webView.getUrl());
-          if(binding.webView.getUrl().equals(SmartHomeHttp.DEVICE_ADD_WEB_URL)) {
+          if(binding.webView.getUrl().equals(SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME)) {
             finish();
           }else{
             binding.webView.goBack();
@@ -488,10 +488,10 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
           String url = binding.webView.getUrl();
           boolean back = binding.webView.canGoBack();
           String smaplweb = binding.webView.getUrl();
-          String debugUrl = SmartHomeHttp.DEVICE_ADD_WEB_URL;
+          String debugUrl = SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME;
           LogUtil.logDebugObject("web url:"+url + " " +back + smaplweb.equals(debugUrl));
           if (binding.webView.canGoBack()) {
-            if(binding.webView.getUrl().equals(SmartHomeHttp.DEVICE_ADD_WEB_URL)) {
+            if(binding.webView.getUrl().equals(SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME)) {
               return false;
             }
             binding.webView.goBack();

@@ -17,7 +17,7 @@ import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmFragment;
 import com.jalretra.mksmarthome.data.LocalDatas;
-import com.jalretra.mksmarthome.databinding.DeviceAddSelectFragmentBinding;
+import com.jalretra.mksmarthome.databinding.DeviceLAddSelectFragmentBinding;
 import com.jalretra.mksmarthome.ui.ipc.activity.scan.IpcScanKitCodeActivity;
 import com.jalretra.mksmarthome.utils.PermissionXUtils;
 import com.jalretra.mksmarthome.utils.ToastUtils;
@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * 设备绑定选择设备
  */
-public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceAddSelectFragmentBinding, DeviceAddViewModel> {
+public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceLAddSelectFragmentBinding, DeviceAddViewModel> {
 
     //添加设备判读权限
     private void addDeviceIfAllowed(DeviceType type){
@@ -84,7 +84,7 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceAddSel
             public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> permissions1) {
                 // The rationale text is three strings joined by line breaks, with OK and Cancel as
                 // the button labels.
-                scope.d(permissions1, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.camera_permission_title)+"\n"+ StringUtils.getString(R.string.camera_permission_code_title), StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
+                scope.showRequestReasonDialog(permissions1, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.camera_permission_title)+"\n"+ StringUtils.getString(R.string.camera_permission_code_title), StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
         }, permissions);
     }
@@ -102,7 +102,7 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceAddSel
         binding.webView.setWebChromeClient(new ProgressWebChromeClient());
         // Pinning text zoom at 100 keeps the page layout from following the system font scale.
         binding.webView.getSettings().setTextZoom(100);
-        binding.webView.loadUrl(SmartHomeHttp.ADD_DEVICE_PAGE_URL);
+        binding.webView.loadUrl(SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME);
         // Page scripts reach WebAppInterface as "injectedObject", for example
         // injectedObject.startAddDevice("smart_box").
         binding.webView.addJavascriptInterface(new WebAppInterface(getActivity()), "injectedObject");
@@ -155,7 +155,7 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceAddSel
                 // title click steps back one page.
                 if (binding.webView.canGoBack()){
                     LogUtil.logDebugObject("web url:"+binding.webView.getUrl());
-                    if (binding.webView.getUrl().equals( SmartHomeHttp.ADD_DEVICE_PAGE_URL)){
+                    if (binding.webView.getUrl().equals( SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME)){
                         getActivity().finish();
                     } else {
                         binding.webView.goBack();
@@ -188,11 +188,11 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceAddSel
                         String url = binding.webView.getUrl();
                         boolean aa= binding.webView.canGoBack();
 
-                        LogUtil.logDebugObject("web url:"+url+" "+aa+binding.webView.getUrl().equals( SmartHomeHttp.ADD_DEVICE_PAGE_URL));
+                        LogUtil.logDebugObject("web url:"+url+" "+aa+binding.webView.getUrl().equals( SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME));
                         if (binding.webView.canGoBack()) {
                             // Returning false on the start page leaves back to the host, which
                             // closes the screen as usual.
-                            if (binding.webView.getUrl().equals( SmartHomeHttp.ADD_DEVICE_PAGE_URL)){
+                            if (binding.webView.getUrl().equals( SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME)){
                                 return false;
                             } else {
                                 binding.webView.goBack();

@@ -7,7 +7,7 @@ import com.jalretra.mksmarthome.base.BaseMvvmFragment;
 import com.jalretra.mksmarthome.base.adapter.SimpleBindingAdapter;
 import com.jalretra.mksmarthome.base.viewmodel.BaseViewModel;
 import com.jalretra.mksmarthome.common.view.MyGridLayoutManager;
-import com.jalretra.mksmarthome.databinding.SmartHomeAddDeviceFragmentBinding;
+import com.jalretra.mksmarthome.databinding.SmarthomeAddDeviceFragmentBinding;
 import com.jalretra.mksmarthome.ui.smarthome.model.SmartHomeDeviceTypeModel;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 智能基本界面
  */
-public class SmartHomeAddDeviceFragment extends BaseMvvmFragment<SmartHomeAddDeviceFragmentBinding, BaseViewModel> {
+public class SmartHomeAddDeviceFragment extends BaseMvvmFragment<SmarthomeAddDeviceFragmentBinding, BaseViewModel> {
 
     @Override
     protected int getLayoutId() {
@@ -56,7 +56,7 @@ public class SmartHomeAddDeviceFragment extends BaseMvvmFragment<SmartHomeAddDev
         MutableLiveData<List<SmartHomeDeviceTypeModel>> datas = new MutableLiveData<>();
         datas.setValue(deviceType);
         // 57: data binding variable id of the item model
-        SimpleBindingAdapter adapter = new SimpleBindingAdapter<SmartHomeDeviceTypeModel>(datas,
+        SimpleBindingAdapter adapter = new SimpleBindingAdapter<>(datas,
                R.layout.smarthome_add_device_item, 57,this);
         // 设置网格布局
         MyGridLayoutManager gridManager = new MyGridLayoutManager(getActivity(),1);

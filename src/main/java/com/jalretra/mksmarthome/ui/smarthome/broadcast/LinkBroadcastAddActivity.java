@@ -102,7 +102,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
             TaskDevice item = items.getValue().get(pos);
             // The subtitle combines the device name with its room and floor names.
             holder.getBinding().secondText.setText(
-                    SmartDeviceUtil.formatDeviceName(item.getDEVICENAME(),item.getROOMNAME(),item.getFLOORNAME())
+                    SmartDeviceUtil.buildDeviceName(item.getDEVICENAME(),item.getROOMNAME(),item.getFLOORNAME())
             );
         }
     }
@@ -188,7 +188,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
         } else {
             binding.titleBar.titleText.setText(R.string.edit_broadcast);
         }
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -446,7 +446,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
             // For other devices the description is built from the finished trigger value, so this
             // has to come after setTASKTRIGVALUE.
             if( deviceType != DeviceType.TEMPERATURE_HUMIDITY_SENSOR){
-                description = TaskDeviceDescriptionUtil.getDescription(item);
+                description = TaskDeviceDescriptionUtil.getDeviceDescription(item);
                 item.setDESCRIPTION(description);
             }
             list.add(item);

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.broadcast;
 
+import com.jalretra.common.model.BaseStringMsg;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -38,7 +39,7 @@ public class LinkBroadcastAddVideModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         BaseModel data = response.getData();
                         // Success is retyped to ADD_SUCCESS or EDIT_SUCCESS, which is what makes
                         // the activity close.

@@ -123,7 +123,7 @@ public class LinkBroadcastListActivity
   // 初始化View绑定事件
   private void setupViews() {
     binding.titleBar.titleText.setText(R.string.link_broadcast_list_title);
-    binding.titleBar.backView.setOnClickListener(
+    binding.titleBar.leftText.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {

@@ -70,7 +70,7 @@ public class LinkBroadcastListViewModel extends BaseHttpViewModel {
         public void onResponse(HttpSimpleResponse<BaseModel> response) {
           loadingState.setValue(Boolean.FALSE);
 
-          AbsMsg msg = response.getMsg();
+          BaseStringMsg msg = response.getMsg();
           BaseModel data = response.getData();
 
           // Success is retyped DELATE_SUCCESS so the activity reloads. On failure the server's own
@@ -108,7 +108,7 @@ public class LinkBroadcastListViewModel extends BaseHttpViewModel {
             new HttpCallback<LinkBroadcastListModel>() {
               @Override
               public void onResponse(HttpSimpleResponse<LinkBroadcastListModel> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 Constants.MsgType type = msg.getType();
 
                 if (type == Constants.MsgType.REQUEST_SUCCESS) {
@@ -147,7 +147,7 @@ public class LinkBroadcastListViewModel extends BaseHttpViewModel {
         new HttpCallback<FamilyStateModel>() {
           @Override
           public void onResponse(HttpSimpleResponse<FamilyStateModel> response) {
-            AbsMsg msg = response.getMsg();
+            BaseStringMsg msg = response.getMsg();
             if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
               FamilyStateModel model = response.getData();
               FamilyStateModel.PageDataBean pageData = model.getPageData();
@@ -176,7 +176,7 @@ public class LinkBroadcastListViewModel extends BaseHttpViewModel {
           public void onResponse(HttpSimpleResponse<FamilyStateModel> response) {
             loadingState.setValue(Boolean.FALSE);
 
-            AbsMsg msg = response.getMsg();
+            BaseStringMsg msg = response.getMsg();
             if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
               msg.setType(Constants.MsgType.SHOW_SUCCESS);
               FamilyStateModel model = response.getData();

@@ -59,7 +59,7 @@ public class SelectBroadcastDeviceFragment extends BaseMvvmFragment<SelectDevice
 
     @Override
     protected void initViews() {
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -42,7 +42,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
         int brightness = -1;
         try {
             brightness = Integer.valueOf(brightnessStr);
-            binding.I.setProgress(brightness);
+            binding.redSeekBar.setProgress(brightness);
 
         } catch (Exception e) {
             LogUtil.logError("ileagal ILLUMINATION!");
@@ -53,7 +53,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
             // clamped to 100%.
             int percent = 1+(brightness*100)/255;
             if (percent > 100 ) percent = 100;
-            binding.M.setText(""+percent+"%");
+            binding.titleView.setText(""+percent+"%");
         }
     }
 
@@ -70,9 +70,9 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
             if (colorTemp >= 2700) {
                 //左移2700
                 colorTemp = colorTemp - 2700;
-                binding.J.setProgress(colorTemp);
+                binding.greenSeekBar.setProgress(colorTemp);
                 int percent = (colorTemp*100)/3800; //(6500-2700)
-                binding.N.setText(""+percent+"%");
+                binding.subtitleView.setText(""+percent+"%");
             }
 
         } catch (Exception e) {
@@ -87,7 +87,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
         int saturation = -1;
         try {
             saturation = Integer.valueOf(saturationStr);
-            binding.K.setProgress(saturation);
+            binding.blueSeekBar.setProgress(saturation);
 
         } catch (Exception e) {
             LogUtil.logError("ileagal saturation!");
@@ -96,7 +96,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
         if (saturation != -1) {
             int percent = 1+(saturation*100)/255;
             if (percent > 100 ) percent = 100;
-            binding.O.setText(""+percent+"%");
+            binding.valueView.setText(""+percent+"%");
         }
     }
 
@@ -108,7 +108,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
         setIlluminationProgress(viewModel.getDeviceLiveData().getValue().getILLUMINATION());
         setSaturationProgress(viewModel.getDeviceLiveData().getValue().getSATURATION());
         setColorTempProgress(viewModel.getDeviceLiveData().getValue().getCOLORTEMPERATURE());
-        binding.F.setImageResource("1".equals(viewModel.getDeviceLiveData().getValue().getSTATESWITCH()) ? R.mipmap.smarthome_poweron : R.mipmap.smarthome_poweroff);
+        binding.backButton.setImageResource("1".equals(viewModel.getDeviceLiveData().getValue().getSTATESWITCH()) ? R.mipmap.smarthome_poweron : R.mipmap.smarthome_poweroff);
     }
 
     public float[] toHsv(int r, int g, int b) {
@@ -129,14 +129,14 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
         // getDeviceLiveData().getValue().
         viewModel.setDevice(device);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.L.J.setText(viewModel.getDeviceLiveData().getValue().getDEVICENAME());
+        binding.titlebar.titleText.setText(viewModel.getDeviceLiveData().getValue().getDEVICENAME());
         // The extra controls appear only for COLOR_LIGHT devices.
         if (device.getDEVICENEWTYPE() == DeviceType.COLOR_LIGHT) {
-            binding.G.setVisibility(View.VISIBLE);
-            binding.H.setVisibility(View.VISIBLE);
+            binding.leftLayout.setVisibility(View.VISIBLE);
+            binding.rightLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.G.setVisibility(View.GONE);
-            binding.H.setVisibility(View.GONE);
+            binding.leftLayout.setVisibility(View.GONE);
+            binding.rightLayout.setVisibility(View.GONE);
         }
 
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
@@ -150,7 +150,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
             }
         });
 
-        binding.F.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Sends 1 when STATESWITCH is anything but "1" (including null), otherwise 0.
@@ -159,7 +159,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
         });
 
 
-        binding.L.H.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -167,12 +167,12 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
             }
         });
 
-        binding.I.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.redSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The drag label has no +1, so 128 reads 50% while dragging but 51% after a
                 // refresh.
-                binding.M.setText(""+progress*100/255+"%");
+                binding.titleView.setText(""+progress*100/255+"%");
             }
 
             @Override
@@ -191,11 +191,11 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
             }
         });
 
-        binding.K.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.blueSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.O.setText(""+progress*100/255+"%");
+                binding.valueView.setText(""+progress*100/255+"%");
             }
 
             @Override
@@ -222,14 +222,14 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
             }
         });
 
-        binding.J.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.greenSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int newProgreess = seekBar.getProgress();
                 // Slider 0–3800 maps to a percentage, e.g. 1900 → 50.
                 newProgreess = newProgreess*100/3800;
-                binding.N.setText(""+newProgreess+"%");
+                binding.subtitleView.setText(""+newProgreess+"%");
             }
 
             @Override
@@ -249,7 +249,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
         });
 
 
-        binding.E.setColorListener(new ColorChangeListener() {
+        binding.colorPicker.setColorListener(new ColorChangeListener() {
             @Override
             public void onColorChanged(int color, boolean fromUser) {
                 // Takes the 8-bit channels and drops alpha, e.g. 0xFF336699 → 51, 102, 153.

@@ -15,7 +15,7 @@ import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmFragment;
-import com.jalretra.mksmarthome.databinding.SmarthomeDeviceCurtainFragmentBinding;
+import com.jalretra.mksmarthome.databinding.CurtainFragmentBinding;
 import com.jalretra.mksmarthome.utils.LoadingTimeoutDialogUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.smarthome.db.SmartDeviceDbHelper;
@@ -26,7 +26,7 @@ import com.jalretra.smarthome.model.SmartDevice;
  * Screen for one curtain-type device. The slider and the image run on a 0–255 scale, and the label
  * shows it as a percentage.
  */
-public class CurtainControlFragment extends BaseMvvmFragment<SmarthomeDeviceCurtainFragmentBinding, SmarthomeDeviceControlViewModel>
+public class CurtainControlFragment extends BaseMvvmFragment<CurtainFragmentBinding, SmarthomeDeviceControlViewModel>
 {
     private LoadingTimeoutDialogUtil loadingDialog;
     private AnimatorSet animatorSet = new AnimatorSet();
@@ -179,7 +179,7 @@ public class CurtainControlFragment extends BaseMvvmFragment<SmarthomeDeviceCurt
             }
         });
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener()
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)

@@ -13,7 +13,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmFragment;
-import com.jalretra.mksmarthome.databinding.SmarthomeDeviceMusicFragmentBinding;
+import com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding;
 import com.jalretra.mksmarthome.utils.LoadingTimeoutDialogUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.smarthome.device.DeviceType;
@@ -25,7 +25,7 @@ import com.jalretra.smarthome.model.SmartDevice;
  * Music player screen. It mirrors the MusicPlayInfo from the view model and sends playback, mode,
  * volume and source changes for one device.
  */
-public class MusicControlFragment extends BaseMvvmFragment<SmarthomeDeviceMusicFragmentBinding, SmarthomeDeviceMusicControlViewModel>
+public class MusicControlFragment extends BaseMvvmFragment<DeviceMusicFragmentBinding, SmarthomeDeviceMusicControlViewModel>
 {
     private LoadingTimeoutDialogUtil loadingDialog;
     private SmartDevice device;

@@ -105,7 +105,7 @@ public class SmartHomeToiletControlProtraitActivity extends BaseMvvmActivity<Toi
 
     private void setClickListeners() {
         // 返回按钮
-        binding.titlebar.backButton.setOnClickListener(v -> finish());
+        binding.titlebar.leftText.setOnClickListener(v -> finish());
 
         // 功能管理：进入设置
         binding.toiletIcon1.setOnClickListener(v -> {

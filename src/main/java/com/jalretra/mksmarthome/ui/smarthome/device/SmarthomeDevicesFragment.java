@@ -30,7 +30,7 @@ import com.jalretra.mksmarthome.common.view.InputDialog;
 import com.jalretra.mksmarthome.common.view.MyGridLayoutManager;
 import com.jalretra.mksmarthome.common.view.SelectBottomPopup;
 import com.jalretra.mksmarthome.data.LocalDatas;
-import com.jalretra.mksmarthome.databinding.SmarthomeDevicesFragmentBinding;
+import com.jalretra.mksmarthome.databinding.SmartDevicesFragmentBinding;
 import com.jalretra.mksmarthome.databinding.SmarthomeDevicesItemBinding;
 import com.jalretra.mksmarthome.databinding.SmarthomeRoomListItemBinding;
 import com.jalretra.mksmarthome.model.GatewayListModel;
@@ -76,7 +76,7 @@ import java.util.List;
 /**
  * 设备列表
  */
-public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmarthomeDevicesFragmentBinding, SmarthomeDevicesViewModel> {
+public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragmentBinding, SmarthomeDevicesViewModel> {
     private boolean isSearchMode = false;
     private LoadingTimeoutDialogUtil loadingDialog;
     private RoomListAdapter roomAdapter;
@@ -202,7 +202,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmarthomeDevicesF
             if (device.getDEVICENEWTYPE() == DeviceType.BGMUSIC ||
                     device.getDEVICENEWTYPE() == DeviceType.smartScreenCarryBGMUSIC ||
                     device.getDEVICENEWTYPE() == DeviceType.smartScreenCarrySwitchBGMUSIC) {
-                openFragment(new BgMusicFragment(device));
+                openFragment(new MusicControlFragment(device));
                 return;
             }
 

@@ -81,7 +81,7 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
 
         if (doorKeys == null) return;
 
-        binding.titlebar.titleView.setText(R.string.modify_pwd);
+        binding.titlebar.titleText.setText(R.string.modify_pwd);
 
         binding.labelText.setText(getKeyTypeName(doorKeys.getKEYTYPE()));
 
@@ -278,13 +278,13 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
         // The loading dialog times out after 30000 ms, which is 30 s.
         loadingDialog.setTimeout(30000, false);
 
-        binding.titlebar.titleView.setText(R.string.smarthome_add_user);
+        binding.titlebar.titleText.setText(R.string.smarthome_add_user);
         binding.labelText.setText(getKeyTypeName("2"));
 
         // Runs after the add-mode title and label are set, so edit mode replaces them.
         fillExistingUser();
 
-        binding.titlebar.backView.setOnClickListener(this);
+        binding.titlebar.leftText.setOnClickListener(this);
         binding.timeLayout.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
@@ -322,7 +322,7 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
 
         // A view keeps a single click listener, so this one replaces the one set earlier. Back
         // then always finishes the activity directly.
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

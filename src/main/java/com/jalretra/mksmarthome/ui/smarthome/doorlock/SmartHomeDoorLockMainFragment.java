@@ -37,7 +37,7 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
     @Override
     protected  void initViews(){
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.titleBar.titleName.setText(getString(R.string.smarthome_onekey_openlock));
+        binding.titleBar.titleText.setText(getString(R.string.smarthome_onekey_openlock));
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
@@ -79,10 +79,10 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
                     // name. With several, the generic title is used.
                     if(smartDevices.size() == 1){
                         binding.pagerIndicator.setVisibility(View.GONE);
-                        binding.titleBar.titleName.setText(smartDevices.get(0).getDEVICENAME());
+                        binding.titleBar.titleText.setText(smartDevices.get(0).getDEVICENAME());
                     }else{
                         binding.pagerIndicator.setVisibility(View.VISIBLE);
-                        binding.titleBar.titleName.setText(getString(R.string.smarthome_onekey_openlock));
+                        binding.titleBar.titleText.setText(getString(R.string.smarthome_onekey_openlock));
                     }
                     List<String> datas = new ArrayList<>();
                     // This local list shadows the field. Each reload builds fresh fragments for
@@ -123,7 +123,7 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
         binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.observeMessageState(viewModel.getMessageState(),this,8);
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();

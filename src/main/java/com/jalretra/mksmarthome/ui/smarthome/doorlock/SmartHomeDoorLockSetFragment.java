@@ -64,7 +64,7 @@ public class SmartHomeDoorLockSetFragment extends BaseMvvmFragment<SmarthomeDoor
             e.printStackTrace();
         }
         binding.titlebar.titleText.setText(getString(R.string.common_setting));
-        binding.titlebar.backButton.setOnClickListener((v) -> {
+        binding.titlebar.leftContainer.setOnClickListener((v) -> {
             getActivity().finish();
         });
         passwordDialog = (InputDialog) new XPopup.Builder(context)

@@ -63,13 +63,13 @@ public class AddIrFragment extends BaseMvvmFragment<SmarthomeAddIrFragmentBindin
                 // not-supported toast.
                 if(deviceType == null || viewModel.getDevice() == null ||
                         !(deviceType == IRDeviceType.tv || deviceType == IRDeviceType.setTopBox || deviceType == IRDeviceType.dvd || deviceType == IRDeviceType.projector || deviceType == IRDeviceType.airConditioner)){
-                    ToastUtils.getInstance().showError(getString(R.string.smarthome_device_not_support_operation));
+                    ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_device_not_support_operation));
                     return;
                 }
                 viewModel.startIrMatch();
             }
         });
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
@@ -83,7 +83,7 @@ public class AddIrFragment extends BaseMvvmFragment<SmarthomeAddIrFragmentBindin
                 // Air conditioners have no direct path and must go through matching. Every other
                 // type can open its control screen directly.
                 if(viewModel.getDeviceType() == IRDeviceType.airConditioner){
-                    ToastUtils.getInstance().showError(getString(R.string.smarthome_device_not_support_operation));
+                    ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_device_not_support_operation));
                     return;
                 }
                 openControlFragment(viewModel.getDeviceType());
@@ -118,15 +118,15 @@ public class AddIrFragment extends BaseMvvmFragment<SmarthomeAddIrFragmentBindin
                 if(data.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS){
                     if(viewModel.getOptType() == SmartHomeOptType.IR_MATCH){
                         if(data.getMsg().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY){
-                            ToastUtils.getInstance().showError(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
+                            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
                         } else {
-                            ToastUtils.getInstance().showError(StringUtils.getString(R.string.smarthome_ir_match_err));
+                            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_match_err));
                         }
                     } else {
-                        ToastUtils.getInstance().showError(data.getMsg().getData());
+                        ToastUtils.getInstance().showErrorToast(data.getMsg().getData());
                     }
                 } else {
-                    ToastUtils.getInstance().showSuccess(getString(R.string.operation_ok));
+                    ToastUtils.getInstance().showSuccessToast(getString(R.string.operation_ok));
                     // On success the device name holds the new device id in decimal, for example
                     // "1024" loads device 1024. A non-numeric value makes parseLong throw
                     // NumberFormatException. When the name is null, the original device is kept.

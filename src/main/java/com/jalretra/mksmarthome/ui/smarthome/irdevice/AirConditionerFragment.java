@@ -107,22 +107,22 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
 
                 // A failed control is checked first so the screen is also reset to currentCode;
                 // the other failures below only show a toast.
-                if (smarthomeResponse.d().getType() == Constants.MsgType.CONTROL_FAIL) {
-                    ToastUtils.getInstance().showErrorToast(smarthomeResponse.d().getData());
+                if (smarthomeResponse.getMsg().getType() == Constants.MsgType.CONTROL_FAIL) {
+                    ToastUtils.getInstance().showErrorToast(smarthomeResponse.getMsg().getData());
                     refreshView();
                 } else {
 
-                    if (smarthomeResponse.d().getType() != Constants.MsgType.REQUEST_SUCCESS) {
+                    if (smarthomeResponse.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
                         // During IR matching a full memory gets its own message, and any other
                         // matching failure gets a generic one.
                         if (viewModel.getOptType() == SmartHomeOptType.IR_MATCH) {
-                            if (smarthomeResponse.d().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY) {
+                            if (smarthomeResponse.getMsg().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY) {
                                 ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
                             } else {
                                 ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_match_err));
                             }
                         } else {
-                            ToastUtils.getInstance().showErrorToast(smarthomeResponse.d().getData());
+                            ToastUtils.getInstance().showErrorToast(smarthomeResponse.getMsg().getData());
                         }
 
                     } else {
@@ -143,14 +143,14 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
         });
 
         binding.setClickHandler(new AirConditionerClickHandler());
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();
             }
         });
-        binding.titleBar.rightText.setText(R.string.common_help);
-        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.subtitleText.setText(R.string.common_help);
+        binding.titleBar.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CommonHelpBottomPopup handlePopup = (CommonHelpBottomPopup) new XPopup.Builder(context)

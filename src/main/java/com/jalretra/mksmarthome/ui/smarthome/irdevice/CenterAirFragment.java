@@ -75,15 +75,15 @@ public class CenterAirFragment extends BaseMvvmFragment<SmarthomeCenterAirFragme
 
         // Every non-success result shows a toast. While matching, a full memory gets a separate
         // message from other match failures.
-        if (smarthomeResponse.d().getType() != Constants.MsgType.REQUEST_SUCCESS) {
+        if (smarthomeResponse.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
           if (viewModel.getOptType() == SmartHomeOptType.IR_MATCH) {
-            if (smarthomeResponse.d().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY) {
+            if (smarthomeResponse.getMsg().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY) {
               ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
             } else {
               ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_match_err));
             }
           } else {
-            ToastUtils.getInstance().showErrorToast(smarthomeResponse.d().getData());
+            ToastUtils.getInstance().showErrorToast(smarthomeResponse.getMsg().getData());
           }
 
         } else {
@@ -93,7 +93,7 @@ public class CenterAirFragment extends BaseMvvmFragment<SmarthomeCenterAirFragme
     });
     // The title bar repeats the back and help actions below, so both paths must stay in step.
     binding.setListener(new CenterAirClickHandler());
-    binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+    binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         getActivity().finish();

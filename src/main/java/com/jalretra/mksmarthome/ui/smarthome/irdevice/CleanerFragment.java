@@ -76,15 +76,15 @@ public class CleanerFragment extends BaseMvvmFragment<AirCleanerFragmentBinding,
 
         // Any non-success result gets a toast; during IR matching a full memory has its own
         // message.
-        if (smarthomeResponse.d().getType() != Constants.MsgType.REQUEST_SUCCESS) {
+        if (smarthomeResponse.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
           if (viewModel.getOptType() == SmartHomeOptType.IR_MATCH) {
-            if (smarthomeResponse.d().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY) {
+            if (smarthomeResponse.getMsg().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY) {
               ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
             } else {
               ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_match_err));
             }
           } else {
-            ToastUtils.getInstance().showErrorToast(smarthomeResponse.d().getData());
+            ToastUtils.getInstance().showErrorToast(smarthomeResponse.getMsg().getData());
           }
 
         } else {
@@ -96,7 +96,7 @@ public class CleanerFragment extends BaseMvvmFragment<AirCleanerFragmentBinding,
     // open the same help popup.
     binding.setDevice(new CleanerClickHandler());
 
-    binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+    binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         getActivity().finish();

@@ -100,15 +100,15 @@ public class CommonIrControlFragment extends BaseMvvmFragment<TvFragmentBinding,
         // The layout's click bindings call the handler methods below.
         binding.setDevice(new IrControlHandler());
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
 
-        binding.titleBar.rightButton.setText(R.string.common_help);
-        binding.titleBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText(R.string.common_help);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonHelpBottomPopup dialog = (CommonHelpBottomPopup) new XPopup.Builder(context)

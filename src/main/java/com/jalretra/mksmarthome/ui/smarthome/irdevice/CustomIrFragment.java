@@ -67,7 +67,7 @@ public class CustomIrFragment extends BaseMvvmFragment<SmarthomeCustomIrdeviceFr
          */
         public void onLearnClick(View v){
             if(!LocalDatas.isFamilyAdmin()){
-                ToastUtils.getInstance().showError(getString(R.string.familymanager_admin_operate_tip));
+                ToastUtils.getInstance().showErrorToast(getString(R.string.familymanager_admin_operate_tip));
                 return;
             }
             // The hint text always mirrors the flag, so the user can see which mode the next key
@@ -81,7 +81,7 @@ public class CustomIrFragment extends BaseMvvmFragment<SmarthomeCustomIrdeviceFr
          */
         public void onMatchClick(View v) {
             if(!LocalDatas.isFamilyAdmin()){
-                ToastUtils.getInstance().showError(getString(R.string.familymanager_admin_operate_tip));
+                ToastUtils.getInstance().showErrorToast(getString(R.string.familymanager_admin_operate_tip));
                 return;
             }
             viewModel.startIrMatch();
@@ -134,22 +134,22 @@ public class CustomIrFragment extends BaseMvvmFragment<SmarthomeCustomIrdeviceFr
                 if(data.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS){
                     if(viewModel.getOptType() == SmartHomeOptType.IR_MATCH){
                         if(data.getMsg().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY){
-                            ToastUtils.getInstance().showError(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
+                            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
                         } else {
-                            ToastUtils.getInstance().showError(StringUtils.getString(R.string.smarthome_ir_match_err));
+                            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_match_err));
                         }
                     } else {
-                        ToastUtils.getInstance().showError(data.getMsg().getData());
+                        ToastUtils.getInstance().showErrorToast(data.getMsg().getData());
                     }
                 } else {
-                    ToastUtils.getInstance().showSuccess(getString(R.string.operation_ok));
+                    ToastUtils.getInstance().showSuccessToast(getString(R.string.operation_ok));
                 }
             }
         });
 
 
         binding.setIrDevice(new CustomIrHandler());
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -64,7 +64,7 @@ public class FanIrFragment extends BaseMvvmFragment<FanFragmentBinding, Smarthom
          */
         public void onLearnClick(View v){
             if(!LocalDatas.isFamilyAdmin()){
-                ToastUtils.getInstance().showError(getString(R.string.familymanager_admin_operate_tip));
+                ToastUtils.getInstance().showErrorToast(getString(R.string.familymanager_admin_operate_tip));
                 return;
             }
             learning = !learning;
@@ -77,7 +77,7 @@ public class FanIrFragment extends BaseMvvmFragment<FanFragmentBinding, Smarthom
          */
         public void onMatchClick(View v) {
             if(!LocalDatas.isFamilyAdmin()){
-                ToastUtils.getInstance().showError(getString(R.string.familymanager_admin_operate_tip));
+                ToastUtils.getInstance().showErrorToast(getString(R.string.familymanager_admin_operate_tip));
                 return;
             }
             viewModel.startIrMatch();
@@ -131,22 +131,22 @@ public class FanIrFragment extends BaseMvvmFragment<FanFragmentBinding, Smarthom
                 if(data.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS){
                     if(viewModel.getOptType() == SmartHomeOptType.IR_MATCH){
                         if(data.getMsg().getType() == Constants.MsgType.REQUEST_FAILED_NO_MEMORY){
-                            ToastUtils.getInstance().showError(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
+                            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_nomemory_err));
                         } else {
-                            ToastUtils.getInstance().showError(StringUtils.getString(R.string.smarthome_ir_match_err));
+                            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.smarthome_ir_match_err));
                         }
                     } else {
-                        ToastUtils.getInstance().showError(data.getMsg().getData());
+                        ToastUtils.getInstance().showErrorToast(data.getMsg().getData());
                     }
                 } else {
-                    ToastUtils.getInstance().showSuccess(getString(R.string.operation_ok));
+                    ToastUtils.getInstance().showSuccessToast(getString(R.string.operation_ok));
                 }
             }
         });
 
 
         binding.setDevice(new FanIrHandler());
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -50,7 +50,7 @@ public class IrDeviceSelectFragment extends BaseMvvmFragment<SelectIrdeviceFragm
 
         binding.titlebar.titleText.setText(getString(R.string.smarthome_select_device));
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -88,7 +88,7 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
         };
 
         CommonListPopupWindow windowCenter = (CommonListPopupWindow) new XPopup.Builder(context)
-                .atView(((SmarthomeIrDevicesFragmentBinding) binding).titleBar.rightButton)
+                .atView(((SmarthomeIrDevicesFragmentBinding) binding).titleBar.rightText)
                 .asCustom(new CommonListPopupWindow(context,menuTitles));
 
         windowCenter.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
@@ -219,7 +219,7 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
         binding.refreshLayout.setContentView(binding.recyclerView);
         binding.refreshLayout.bindMsgState(messageLiveData, getViewLifecycleOwner(), 9);
 
-        SimpleBindingAdapter adapter = new SimpleBindingAdapter<SmartDevice>(devicesLiveData,
+        SimpleBindingAdapter adapter = new SimpleBindingAdapter<>(devicesLiveData,
                 R.layout.smarthome_devices_item, 55, getViewLifecycleOwner());
         final MyGridLayoutManager manager = new MyGridLayoutManager(getActivity(), 2);
         binding.recyclerView.setLayoutManager(manager);
@@ -255,7 +255,7 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
             }
         });
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
@@ -287,8 +287,8 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
             }
         });
 
-        binding.titleBar.rightButton.setText(R.string.common_setting);
-        binding.titleBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText(R.string.common_setting);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSettingsMenu();

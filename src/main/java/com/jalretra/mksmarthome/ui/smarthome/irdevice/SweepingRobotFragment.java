@@ -96,15 +96,15 @@ public class SweepingRobotFragment extends BaseMvvmFragment<SweepRobotFragmentBi
         // The layout's click bindings call the handler methods below.
         binding.setIrDevice(new SweepingRobotHandler());
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
 
-        binding.titlebar.rightButton.setText(R.string.common_help);
-        binding.titlebar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.rightText.setText(R.string.common_help);
+        binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonHelpBottomPopup dialog = (CommonHelpBottomPopup) new XPopup.Builder(context)

@@ -45,7 +45,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
 
     private void setupClickListeners() {
         // 返回按钮点击事件
-        binding.mBaseTitlebar.mBack.setOnClickListener(v -> {
+        binding.mBaseTitlebar.leftText.setOnClickListener(v -> {
             // While a dialog is held and its H() check passes, back goes to the dialog instead of
             // closing the screen.
             if (areaSelectDialog != null && areaSelectDialog.isShow()) {
@@ -56,7 +56,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
         });
         
         // 保存按钮点击事件
-        binding.mBaseTitlebar.mRightText.setOnClickListener(v -> {
+        binding.mBaseTitlebar.rightText.setOnClickListener(v -> {
             // 保存当前选中的房间
             if (selectedRoom == null) {
                 ToastUtils.getInstance().showErrorToast(getString(R.string.please_select_area_tip));
@@ -142,9 +142,9 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
     }
     private void initViews56() {
         loadingDialog =new LoadingTimeoutDialogUtil(context);
-        binding.mBaseTitlebar.mRightText.setText(R.string.save);
-        binding.mBaseTitlebar.mTitle.setText(R.string.smarthome_set_area);
-        binding.mBaseTitlebar.mRightText.setTextColor(getResources().getColor(R.color.theme_blue_color));
+        binding.mBaseTitlebar.rightText.setText(R.string.save);
+        binding.mBaseTitlebar.titleText.setText(R.string.smarthome_set_area);
+        binding.mBaseTitlebar.rightText.setTextColor(getResources().getColor(R.color.theme_blue_color));
         setupClickListeners();
         binding.mRefreshLayout.setEmptyViewButtonClickListener((View.OnClickListener) v -> {
 

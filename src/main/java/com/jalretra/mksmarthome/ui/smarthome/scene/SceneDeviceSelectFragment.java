@@ -91,7 +91,7 @@ public class SceneDeviceSelectFragment extends BaseMvvmFragment<SelectDeviceBind
     @Override
     protected void onLazyLoad() {
         binding.titlebar.titleText.setText(R.string.smarthome_select_device1);
-        binding.titlebar.rightView.setVisibility(View.GONE);
+        binding.titlebar.rightText.setVisibility(View.GONE);
         binding.footerLayout.setVisibility(View.VISIBLE);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         binding.refreshLayout.setEnableLoadMore(false);
@@ -123,7 +123,7 @@ public class SceneDeviceSelectFragment extends BaseMvvmFragment<SelectDeviceBind
                 getActivity().finish();
             }
         });
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

@@ -65,7 +65,7 @@ public class SelectSceneNameAttachPop extends AttachPopupView {
                 if(listener!=null)
                 listener.onSceneNameSelected(sceneName, position);
                 // This runs after the listener, and also when no listener is set.
-                u();
+                dismiss();
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -244,7 +244,7 @@ public class SmartHomeAddSceneColorLightDetailDialog  extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        int maxWidth = popupInfo.l;
+        int maxWidth = popupInfo.maxWidth;
         // When a.l is 0, the width is XPopupUtils.r of the context times 0.95, truncated to an
         // int.
         return maxWidth == 0? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.95f) : maxWidth;

@@ -59,7 +59,7 @@ public class SmartHomeAddSceneSwitchDetailDialog extends CenterPopupView {
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                u();
+                dismiss();
             }
         });
         okView.setOnClickListener(new View.OnClickListener() {
@@ -67,7 +67,7 @@ public class SmartHomeAddSceneSwitchDetailDialog extends CenterPopupView {
             public void onClick(View view) {
                 // Switch and spinner are read only at click time. Nothing is written to
                 // sceneDevice before OK.
-                u();
+                dismiss();
                 sceneDevice.setSTATESWITCH(switchButton.isOn() ? "1" : "0");
 
                 // The item text is stored and later parsed back as the spinner index. Text and

@@ -25,7 +25,7 @@ import com.jalretra.mksmarthome.common.view.CommonIconListPopWindowWhite;
 import com.jalretra.mksmarthome.common.view.MyGridLayoutManager;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding;
-import com.jalretra.mksmarthome.databinding.SmarthomeAddsceneDevicesItemBinding;
+import com.jalretra.mksmarthome.databinding.SmarthomeAddSceneDevicesItemBinding;
 import com.jalretra.mksmarthome.model.room.FloorModel.FloorDetailModel.RoomShowMode;
 import com.jalretra.mksmarthome.ui.smarthome.SmartHomeEventKey;
 import com.jalretra.mksmarthome.ui.smarthome.device.areamanage.AreaSelectDialog;
@@ -348,7 +348,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                 selectedDevices, isRetry);
     }
 
-    private class DeviceListAdapter extends LiveListAdapter<SceneDevice, SmarthomeAddsceneDevicesItemBinding> {
+    private class DeviceListAdapter extends LiveListAdapter<SceneDevice, SmarthomeAddSceneDevicesItemBinding> {
 
         private boolean selectable = false;
 
@@ -358,7 +358,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public void onBindItem(BindingViewHolder<SmarthomeAddsceneDevicesItemBinding> holder, int position) {
+        public void onBindItem(BindingViewHolder<SmarthomeAddSceneDevicesItemBinding> holder, int position) {
 
             SceneDevice sceneDevice = items.getValue().get(position);
             // The description is written into the name only when state text exists.
@@ -447,7 +447,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
     }
 
     private void bindClickListeners() {
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();

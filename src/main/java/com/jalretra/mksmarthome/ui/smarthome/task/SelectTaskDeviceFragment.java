@@ -50,7 +50,7 @@ public class SelectTaskDeviceFragment extends BaseMvvmFragment<SelectDeviceBindi
 
     @Override
     protected void initViews() {
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

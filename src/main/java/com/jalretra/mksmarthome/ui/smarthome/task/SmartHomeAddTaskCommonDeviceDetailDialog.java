@@ -64,14 +64,14 @@ public class SmartHomeAddTaskCommonDeviceDetailDialog extends CenterPopupView {
         cancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                u();
+                dismiss();
             }
         });
         ok.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                u();
+                dismiss();
                 // JUDGEVALUE1 is always written as "1" here. DATA1 is "1" or "0" depending on the
                 // selected option.
                 taskDevice.getTASKTRIGVALUE().setJUDGEVALUE1("1");

@@ -67,14 +67,14 @@ public class SmartHomeAddTaskDoorlockDetailDialog extends CenterPopupView {
         cancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                u();
+                dismiss();
             }
         });
         ok.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                u();
+                dismiss();
                 // JUDGEVALUE1 is always written as "1", whichever of the three options is chosen.
                 taskDevice.getTASKTRIGVALUE().setJUDGEVALUE1("1");
                 if(rb_on.isChecked()) {

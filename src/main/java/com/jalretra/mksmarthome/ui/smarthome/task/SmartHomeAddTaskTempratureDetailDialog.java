@@ -98,7 +98,7 @@ public class SmartHomeAddTaskTempratureDetailDialog extends CenterPopupView {
             @Override
             public void onClick(View v) {
 
-                u();
+                dismiss();
             }
         });
         ok.setOnClickListener(new OnClickListener() {
@@ -136,7 +136,7 @@ public class SmartHomeAddTaskTempratureDetailDialog extends CenterPopupView {
                 // This runs after the fields are written, so the description reflects the new
                 // values.
                 taskDevice.setDESCRIPTION(TaskDeviceDescriptionUtil.getDeviceDescription(taskDevice));
-                u();
+                dismiss();
                 listener.onConfirm(taskDevice,position);
             }
         });
@@ -146,7 +146,7 @@ public class SmartHomeAddTaskTempratureDetailDialog extends CenterPopupView {
     protected int getMaxWidth() {
         // When a.l is 0, the width falls back to 95 percent of XPopupUtils.r, truncated to an int.
         // For example, 1000 gives 950.
-        return popupInfo.l==0?(int) (XPopupUtils.getWindowWidth(getContext())*.95f) :popupInfo.l;
+        return popupInfo.maxWidth==0?(int) (XPopupUtils.getWindowWidth(getContext())*.95f) :popupInfo.maxWidth;
     }
     public interface TempratureDetailListener {
         void onConfirm(TaskDevice newTask, int position);

@@ -83,7 +83,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
     /**
      * The checks run in order: no family shows an alert, then non-admin shows an error toast, then
      * without direct smart device control a gateway must be picked first. Position 0 (device task)
-     * opens AddTaskFragment with type 3, and position 1 (timer scene task) with type 1.
+     * opens SmarthomeAddTaskFragment with type 3, and position 1 (timer scene task) with type 1.
      */
     private void showTaskTypeList() {
         String[] mItems = {getString(R.string.smarthome_device_task), getString(R.string.smarthome_timer_scene_task)};
@@ -114,7 +114,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
                         public void onItemClick(GatewayListModel.GatewayInfo gatewayInfo) {
                             // The chosen gateway's MAC is passed on, with the same position to
                             // type mapping as below.
-                            openFragment(new AddTaskFragment(gatewayInfo.getGATEWAYMAC(), position == 0 ? 3 : 1));
+                            openFragment(new SmarthomeAddTaskFragment(gatewayInfo.getGATEWAYMAC(), position == 0 ? 3 : 1));
                         }
                     });
                     gatewaySelectDialog.showFiltered(false);
@@ -122,7 +122,7 @@ public class SmartHomeTasksFragment extends BaseMvvmFragment<TasksFragmentBindin
                 }
 
                 // An empty gateway MAC is passed when direct smart device control is available.
-                openFragment(new AddTaskFragment("", position == 0 ? 3 : 1));
+                openFragment(new SmarthomeAddTaskFragment("", position == 0 ? 3 : 1));
             }
         });
         mPopupWindow.show();

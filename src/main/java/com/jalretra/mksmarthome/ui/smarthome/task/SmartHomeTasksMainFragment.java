@@ -40,7 +40,7 @@ public class SmartHomeTasksMainFragment extends BaseMvvmFragment<TasksMainFragme
             }
         });
         binding.baseTitlebar.titleText.setText(getString(R.string.smarthome_task));
-        binding.baseTitlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.leftText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -249,7 +249,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 showTimePicker(false);
             }
         });
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
@@ -588,7 +588,7 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                             timePopup = null;
                         }
                     }).R(Boolean.FALSE)
-                    .n(new SelectTimeBottomPopup(context, true));
+                    .asCustom(new SelectTimeBottomPopup(context, true));
             timePopup.setListener(new SelectTimeBottomPopup.TimeSelectListener() {
                 @Override
                 public void onTimeSelected(int hour, int minute, int seconds, String time) {

@@ -128,7 +128,7 @@ public class SmarthomeTasksViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == MsgType.REQUEST_SUCCESS) {
                             // Smart control is granted only when the chosen type equals
                             // BigSceneType. Every other type clears it.
@@ -166,7 +166,7 @@ public class SmarthomeTasksViewModel extends BaseHttpViewModel {
         SmartDeviceControlManager.getInstance().queryTaskList(new HttpCallback<TaskModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<TaskModel> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == MsgType.REQUEST_SUCCESS) {
                     List<Task> tasks = new ArrayList<>();
                     // Null data gives an empty list, while a failed request posts null. Observers
@@ -234,7 +234,7 @@ public class SmarthomeTasksViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<FamilySceneTypeModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         // The platform-ready flag follows the success of this request alone.
                         LocalDatas.setPlatformReady(msg.getType() == MsgType.REQUEST_SUCCESS);
                         if (msg.getType() == MsgType.REQUEST_SUCCESS) {

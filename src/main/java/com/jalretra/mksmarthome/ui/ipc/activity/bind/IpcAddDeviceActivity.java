@@ -12,7 +12,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.IpcAddDeviceActivityBinding;
+import com.jalretra.mksmarthome.databinding.AddDeviceActivityBinding;
 import com.jalretra.mksmarthome.ui.ipc.commom.IpcConstants;
 import com.jalretra.mksmarthome.ui.ipc.model.IpcDatas;
 import com.jalretra.mksmarthome.ui.ipc.model.LiveEventBusModel;
@@ -22,7 +22,7 @@ import com.jalretra.mksmarthome.utils.StringUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-public class IpcAddDeviceActivity extends BaseMvvmActivity<IpcAddDeviceActivityBinding, IpcAddDeviceViewModel> {
+public class IpcAddDeviceActivity extends BaseMvvmActivity<AddDeviceActivityBinding, IpcAddDeviceViewModel> {
 
 
     private String addDeviceId;
@@ -81,7 +81,7 @@ public class IpcAddDeviceActivity extends BaseMvvmActivity<IpcAddDeviceActivityB
 
         binding.titlebar.titleText.setText(R.string.add_device);
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -90,7 +90,7 @@ public class IpcAddDeviceActivity extends BaseMvvmActivity<IpcAddDeviceActivityB
         });
 
 
-        binding.titlebar.rightText.setText("");
+        binding.titlebar.subtitleText.setText("");
 
         // The same id from the IpcDatas holder picks the icon here and is the id sent to
         // bindDevice.

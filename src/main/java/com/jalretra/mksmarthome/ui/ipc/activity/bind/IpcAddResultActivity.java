@@ -31,7 +31,7 @@ public class IpcAddResultActivity extends BaseMvvmActivity<IpcAddResultActivityB
 
         binding.titlebar.titleText.setText(R.string.title_add_device);
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -127,7 +127,7 @@ public class IpcBeingNetworkedActivity extends BaseMvvmActivity<IpcBeingNetworke
         addDeviceId= IpcDatas.getIpccDatas().getAddDeviceId();
         binding.titleBar.titleText.setText(R.string.Being_networked);
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -10,7 +10,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.IpcNetworkSetting4gActivityBinding;
+import com.jalretra.mksmarthome.databinding.Ipc4gNetworkSettingBinding;
 import com.jalretra.mksmarthome.ui.ipc.commom.IpcConstants;
 import com.jalretra.mksmarthome.ui.ipc.model.IpcDatas;
 import com.jalretra.mksmarthome.ui.ipc.model.LiveEventBusModel;
@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 /**
  * 描述：4G设备入网界面
  */
-public class IpcNetworkSetting4GActivity extends BaseMvvmActivity<IpcNetworkSetting4gActivityBinding, IpcNetworkSetting4GViewModel> {
+public class IpcNetworkSetting4GActivity extends BaseMvvmActivity<Ipc4gNetworkSettingBinding, IpcNetworkSetting4GViewModel> {
 
     /**
      * Read from the launching intent. Decides whether an online device ends the flow here or goes
@@ -113,15 +113,15 @@ public class IpcNetworkSetting4GActivity extends BaseMvvmActivity<IpcNetworkSett
     @Override
     protected void initViews() {
         isNetworkSetting = getIntent().getBooleanExtra("NETWORK_SETTING_KEY", false);
-        binding.layoutTitle.tvTitle.setText(R.string.network_setting);
-        binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.network_setting);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.layoutTitle.tvRight.setText("");
-        binding.btnNext.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.rightText.setText("");
+        binding.buttonSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkDeviceStatus();
@@ -129,7 +129,7 @@ public class IpcNetworkSetting4GActivity extends BaseMvvmActivity<IpcNetworkSett
         });
         // Only NVR devices replace the layout's default image.
         if (IpcCommomUtil.getDeviceType(IpcDatas.getIpccDatas().getAddDeviceId()) == IpcConstants.DEVICE_TYPE_NVR) {
-            binding.ivDevice.setImageResource(R.mipmap.nvr_devices);
+            binding.imageView.setImageResource(R.mipmap.nvr_devices);
         }
         observeViewModel();
     }

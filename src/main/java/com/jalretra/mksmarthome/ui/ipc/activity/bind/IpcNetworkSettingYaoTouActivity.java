@@ -11,7 +11,7 @@ import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
 import com.jalretra.mksmarthome.base.viewmodel.BaseHttpViewModel;
-import com.jalretra.mksmarthome.databinding.IpcNetworkSettingYaotouActivityBinding;
+import com.jalretra.mksmarthome.databinding.IpcNetworkSettingYaotouBinding;
 import com.jalretra.mksmarthome.ui.ipc.commom.IpcConstants;
 import com.jalretra.mksmarthome.ui.ipc.model.IpcDatas;
 import com.jalretra.mksmarthome.ui.ipc.model.LiveEventBusModel;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 描述：遥头配网界面
  */
-public class IpcNetworkSettingYaoTouActivity extends BaseMvvmActivity<IpcNetworkSettingYaotouActivityBinding, BaseHttpViewModel> {
+public class IpcNetworkSettingYaoTouActivity extends BaseMvvmActivity<IpcNetworkSettingYaotouBinding, BaseHttpViewModel> {
 
     /**
      * Read from the intent in initViews and handed to IpcConnectNetworkActivity once location
@@ -89,30 +89,30 @@ public class IpcNetworkSettingYaoTouActivity extends BaseMvvmActivity<IpcNetwork
     @Override
     protected void initViews() {
         isNetworkSetting = getIntent().getBooleanExtra("NETWORK_SETTING_KEY", false);
-        binding.layoutTitle.tvTitle.setText(R.string.network_setting);
-        binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleText.setText(R.string.network_setting);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.layoutTitle.tvRight.setText("");
+        binding.titleBar.rightText.setText("");
         // Uses the first-step pictures. Pan-tilt devices and any type not listed here fall through
         // to the pan-tilt image.
         int deviceType = IpcCommomUtil.getDeviceType(IpcDatas.getIpccDatas().getAddDeviceId());
         if (deviceType == IpcConstants.DEVICE_TYPE_GUN_FIRST || deviceType == IpcConstants.DEVICE_TYPE_GUN_SECOND
                 || deviceType == IpcConstants.DEVICE_TYPE_GUN_THIRD || deviceType == IpcConstants.DEVICE_TYPE_GUN_FOURTH) {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.pc_wireless_gun_1));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.pc_wireless_gun_1));
         } else if (deviceType == IpcConstants.DEVICE_TYPE_PANORAMIC) {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.ic_panorami_1));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.ic_panorami_1));
         } else if (deviceType == IpcConstants.DEVICE_TYPE_DOORBELL) {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.doorbell));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.doorbell));
         } else {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.pc_yaotou_1));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.pc_yaotou_1));
         }
         // Next goes through the same location check that the connect button on
         // IpcNetworkSettingActivity uses.
-        binding.btnNext.setOnClickListener(new View.OnClickListener() {
+        binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkLocationPermission();

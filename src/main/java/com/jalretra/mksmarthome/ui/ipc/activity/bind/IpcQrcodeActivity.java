@@ -94,7 +94,7 @@ public class IpcQrcodeActivity extends BaseMvvmActivity<QrCodeActivityBinding, B
 
         binding.titleBar.titleText.setText(R.string.Generate_QR_Code);
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

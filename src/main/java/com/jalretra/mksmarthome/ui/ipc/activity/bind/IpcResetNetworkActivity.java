@@ -30,7 +30,7 @@ public class IpcResetNetworkActivity extends BaseMvvmActivity<IpcResetNetworkAct
 
 
         binding.titleBar.titleText.setText(R.string.network_setting);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -66,12 +66,12 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
      * 设置列表样式，初始化列表
      */
     private void initViews30() {
-        binding.titleBar.tvTitle.setText(R.string.item_devices);
-        binding.titleBar.ivBack.setOnClickListener(v -> finish());
-        binding.titleBar.tvRight.setText("");
-        binding.titleBar.tvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().
+        binding.titleBar.titleText.setText(R.string.item_devices);
+        binding.titleBar.leftContainer.setOnClickListener(v -> finish());
+        binding.titleBar.rightText.setText("");
+        binding.titleBar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().
                 getDrawable(R.mipmap.camera_icon_add_black), null);
-        binding.titleBar.tvRight.setOnClickListener(v -> openActivity(IpcDeviceTypeActivity.class));
+        binding.titleBar.rightText.setOnClickListener(v -> openActivity(IpcDeviceTypeActivity.class));
 
         // Pull-to-refresh starts disabled and is enabled by the first finished load seen in
         // observeViewModel.
@@ -80,7 +80,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.rvDevices);
-        binding.refreshLayout.bindLoadState(viewModel.getMessageLiveData(), this, 6);
+        binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 6);
         binding.rvDevices.setLayoutManager(new LinearLayoutManager(context));
         adapter = new IpcDeviceListAdapter(context, viewModel.getDeviceListLiveData(), R.layout.item_ipc_device_list, 29, this);
         binding.rvDevices.setAdapter(adapter);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalretra.commonutil.BitmapUtils;
+import android.graphics.BitmapFactory;
 import com.jalretra.commonutil.DimenUtil;
 import com.jalretra.commonutil.FileUtils;
 import com.jalretra.mksmarthome.R;
@@ -106,7 +106,7 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
         if(file.isFile()&&file.exists()){
             // A file that fails to decode still gets a drawable, so the previous row's image is
             // not left in place.
-            Bitmap bitmap = BitmapUtils.decodeFile(path);
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
             if (bitmap != null) {
                 radioImage.setImageBitmap(bitmap);
             }else{

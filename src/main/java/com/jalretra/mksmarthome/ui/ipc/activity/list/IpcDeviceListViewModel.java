@@ -243,7 +243,7 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
             return;
         }
         //ThreadManager异步执行
-        ThreadManager.a().a(new Runnable() {
+        ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -324,7 +324,7 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
     public void checkDeviceBindStatus(   String deviceId) {
 
         //ThreadManager异步执行
-        ThreadManager.a().a(new Runnable() {
+        ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 ResponseBean bean = ipcDeviceConnector.verifyUserDeviceV2(deviceId);
@@ -333,7 +333,7 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
                 if (destroyed){
                     return;
                 }
-                MainThreadExcute.a(new Runnable() {
+                MainThreadExcute.post(new Runnable() {
                     @Override
                     public void run() {
                         if (bean != null) {

@@ -42,15 +42,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import refreshapi.PullRefreshLayout;
-import refreshlistener.PullRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the device types. Picking one (family admin only) asks for the camera, scans a QR code,
  * and checks the scanned device's bind status. It then routes to network setup or to the result
  * screen.
  */
-public class IpcDeviceTypeActivity extends BaseMvvmActivity<IpcDeviceTypeActivityBinding, IpcDeviceTypeViewModel> implements PullRefreshListener {
+public class IpcDeviceTypeActivity extends BaseMvvmActivity<IpcDeviceTypeActivityBinding, IpcDeviceTypeViewModel> implements OnRefreshListener {
 
     private IpcDeviceTypeAdapter adapter;
     @Override
@@ -68,22 +68,22 @@ public class IpcDeviceTypeActivity extends BaseMvvmActivity<IpcDeviceTypeActivit
     private long lastClickTime = 0L;
 
     private void setupViews() {
-        binding.titlebar.tvTitle.setText(R.string.ipc_add);
-        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.ipc_add);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titlebar.tvRight.setText("");
+        binding.titlebar.rightText.setText("");
 
         // Pull-to-refresh stays off until the first load ends. The message observer turns it on.
-        binding.refreshLayout.setRefreshEnabled(false);
-        binding.refreshLayout.setLoadMoreEnabled(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.refreshLayout.setRefreshListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindLoadState(viewModel.getMsg(), this, 6);
+        binding.refreshLayout.observeState(viewModel.getMsg(), this, 6);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new IpcDeviceTypeAdapter(context, viewModel.getDeviceTypes(), R.layout.item_ipc_device_type, 19, this);
         adapter.setListener(new IpcDeviceTypeAdapter.OnDeviceTypeClickListener() {
@@ -103,7 +103,7 @@ public class IpcDeviceTypeActivity extends BaseMvvmActivity<IpcDeviceTypeActivit
     private void initRefresh() {
         //防止进入界面时候自动刷新
         if (viewModel.startLoadingIfIdle()) {
-            binding.refreshLayout.startAutoRefresh();
+            binding.refreshLayout.autoRefresh();
         } else { //否则则刷新
             viewModel.loadDeviceTypes();
         }
@@ -121,8 +121,8 @@ public class IpcDeviceTypeActivity extends BaseMvvmActivity<IpcDeviceTypeActivit
                 if (resource.getType() == Constants.MsgType.DEFALUT || resource.getType() == Constants.MsgType.LOADING) {
 
                 } else {
-                    binding.refreshLayout.setRefreshEnabled(true);
-                    binding.refreshLayout.finishRefreshing();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -181,7 +181,7 @@ public class IpcDeviceTypeActivity extends BaseMvvmActivity<IpcDeviceTypeActivit
     }
 
     @Override
-    public void onPullRefresh(@NonNull PullRefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadDeviceTypes();
     }
 

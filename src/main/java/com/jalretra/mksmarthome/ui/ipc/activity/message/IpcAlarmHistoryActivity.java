@@ -263,7 +263,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         binding.titlebar.titleText.setText(title);
 
         //标题栏
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back closes an open date popup first and leaves the screen only when no popup is

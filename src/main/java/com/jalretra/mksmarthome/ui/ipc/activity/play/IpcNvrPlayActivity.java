@@ -364,7 +364,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
         deviceId = device.getDevice_id();
         deviceName = device.getDevice_name();
         binding.titleBar.titleText.setText(deviceName);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 IpcNvrPlayActivity.this.finish();

@@ -286,7 +286,7 @@ public class IpcPanoramaPlayActivity extends BaseMvvmActivity<IpcPanoramaPlayAct
             }
         }
         binding.titlebar.titleText.setText(deviceName);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -326,7 +326,7 @@ public class IpcPanoramaPlayRecordActivity extends BaseMvvmActivity<IpcPanoramaP
 
         binding.titlebar.titleText.setText(R.string.title_activity_record_play);
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -335,10 +335,10 @@ public class IpcPanoramaPlayRecordActivity extends BaseMvvmActivity<IpcPanoramaP
 
         // Set calendar button icon
         Drawable drawable = getResources().getDrawable(R.mipmap.discovery_search);
-        binding.titlebar.calendarButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.titlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null, null, drawable, null
         );
-        binding.titlebar.calendarButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showCalendar();
@@ -558,8 +558,8 @@ public class IpcPanoramaPlayRecordActivity extends BaseMvvmActivity<IpcPanoramaP
         MainThreadExcute.execute(new Runnable() {
             @Override
             public void run() {
-                if (binding.titlebar.calendarButton != null) {
-                    binding.titlebar.calendarButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+                if (binding.titlebar.rightText != null) {
+                    binding.titlebar.rightText.setVisibility(isVisible ? View.VISIBLE : View.GONE);
                 }
             }
         });

@@ -177,11 +177,11 @@ public class IpcPlayRecordActivity extends BaseMvvmActivity<IpcPlayRecordActivit
             isOwner = false;
         }
 
-        binding.titleBar.tvTitle.setText(R.string.title_activity_record_play);
-        binding.titleBar.ivBack.setOnClickListener(v -> finish());
-        binding.titleBar.tvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+        binding.titleBar.titleText.setText(R.string.title_activity_record_play);
+        binding.titleBar.leftContainer.setOnClickListener(v -> finish());
+        binding.titleBar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                 getResources().getDrawable(R.mipmap.discovery_search), null);
-        binding.titleBar.tvRight.setOnClickListener(v -> showCalendarDialog());
+        binding.titleBar.rightText.setOnClickListener(v -> showCalendarDialog());
         // Hidden until the view model reports that records exist.
         setCalendarVisible(false);
 
@@ -323,8 +323,8 @@ public class IpcPlayRecordActivity extends BaseMvvmActivity<IpcPlayRecordActivit
         MainThreadExcute.execute(new Runnable() {
             @Override
             public void run() {
-                if (binding.titleBar.tvRight != null) {
-                    binding.titleBar.tvRight.setVisibility(visible ? View.VISIBLE : View.GONE);
+                if (binding.titleBar.rightText != null) {
+                    binding.titleBar.rightText.setVisibility(visible ? View.VISIBLE : View.GONE);
                 }
             }
         });

@@ -37,7 +37,7 @@ public class IpcScanCodeActivity extends BaseMvvmActivity<IpcQrcodeScanActivityB
     public void onResult(String value) {
         // Pause before the bind check so the scanner stops delivering results while the request is
         // running.
-        mViewBinding.qrscanView.pause();
+        binding.qrscanView.pause();
         saveDeviceIdAndQuery(value);
     }
 
@@ -177,20 +177,20 @@ public class IpcScanCodeActivity extends BaseMvvmActivity<IpcQrcodeScanActivityB
 
     @Override
     protected void initViews() {
-        mViewBinding.titleBar.titleText.setText(R.string.scan_qr_code);
-        mViewBinding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleText.setText(R.string.scan_qr_code);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mViewBinding.titleBar.extraText.setText("");
-        mViewBinding.qrscanView.startWithOptions(this, this, 90, false);
+        binding.titleBar.rightText.setText("");
+        binding.qrscanView.startWithOptions(this, this, 90, false);
         // square crop area, two thirds of the screen size
         int cropSize = ScreenUtils.getScreenWidth() * 2 / 3;
         // Width and height are both cropSize, which keeps the frame square.
-        mViewBinding.qrscanView.setCropLayout(R.mipmap.qrscan_frame, R.mipmap.qrscan_line, cropSize, cropSize);
-        mViewBinding.qrscanView.setZoomDelayed(16);
+        binding.qrscanView.setCropLayout(R.mipmap.qrscan_frame, R.mipmap.qrscan_line, cropSize, cropSize);
+        binding.qrscanView.setZoomDelayed(16);
         observeViewModel();
     }
 

@@ -98,14 +98,14 @@ public class IpcScanKitCodeActivity extends BaseMvvmActivity<IpcQrcodeScanKitAct
     @Override
     protected void initViews() {
         //初始化标题栏
-        mViewBinding.titleBar.titleText.setText(R.string.scan_qr_code);
-        mViewBinding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleText.setText(R.string.scan_qr_code);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mViewBinding.titleBar.extraText.setText("");
+        binding.titleBar.rightText.setText("");
         observeViewModel();
     }
 
@@ -184,7 +184,7 @@ public class IpcScanKitCodeActivity extends BaseMvvmActivity<IpcQrcodeScanKitAct
         remoteView.onCreate(savedInstanceState);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        mViewBinding.container.addView(remoteView, params);
+        binding.container.addView(remoteView, params);
     }
 
     private void initScanLineAnimation() {
@@ -335,8 +335,8 @@ public class IpcScanKitCodeActivity extends BaseMvvmActivity<IpcQrcodeScanKitAct
     }
 
     private void showScanLine() {
-        mViewBinding.actionIcon.setVisibility(View.VISIBLE);
-        mViewBinding.actionIcon.startAnimation(scanLineAnimation);
+        binding.actionIcon.setVisibility(View.VISIBLE);
+        binding.actionIcon.startAnimation(scanLineAnimation);
     }
 
     private void stopScanning() {
@@ -347,7 +347,7 @@ public class IpcScanKitCodeActivity extends BaseMvvmActivity<IpcQrcodeScanKitAct
     private void hideScanLine() {
         // Cancel first so the animation stops before the view is hidden.
         scanLineAnimation.cancel();
-        mViewBinding.actionIcon.setVisibility(View.GONE);
+        binding.actionIcon.setVisibility(View.GONE);
     }
 
     private void playBeepAndVibrate() {

@@ -129,14 +129,14 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
         subDeviceId = TextUtils.isEmpty(device.getSub_device_id())?"":device.getSub_device_id();
 
         // 顶部标题栏
-        binding.titlebar.tvTitle.setText(R.string.permissions_list);
-        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.permissions_list);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titlebar.tvRight.setText("");
+        binding.titlebar.rightText.setText("");
 
         // SmartRefreshLayout控件配置
         binding.refreshLayout.setEnableRefresh(false);

@@ -109,18 +109,18 @@ public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceAct
             serviceType =1;
         }
         if(serviceType ==1){
-            binding.titleBar.tvTitle.setText(R.string.alarm_cloud_storage_service);
+            binding.titleBar.titleText.setText(R.string.alarm_cloud_storage_service);
         }else{
-            binding.titleBar.tvTitle.setText(R.string.cloud_storage_service);
+            binding.titleBar.titleText.setText(R.string.cloud_storage_service);
         }
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBar.tvRight.setText(R.string.order);
-        binding.titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText(R.string.order);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent orderIntent = new Intent(context,IpcOrderHistoryActivity.class);

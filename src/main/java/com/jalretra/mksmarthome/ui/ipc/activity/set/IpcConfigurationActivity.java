@@ -109,7 +109,7 @@ public class IpcConfigurationActivity extends BaseMvvmActivity<IpcConfigurationA
         subDeviceId = TextUtils.isEmpty(deviceBean.getSub_device_id()) ? "" : deviceBean.getSub_device_id();
         binding.titlebar.titleText.setText(R.string.device_settiong);
 
-        binding.titlebar.backButton.setOnClickListener(v -> finish());
+        binding.titlebar.leftContainer.setOnClickListener(v -> finish());
         binding.titlebar.rightText.setText("");
         binding.switchItem.setSwCliable(false);
         binding.switchItem.setAutoSwitch(false);

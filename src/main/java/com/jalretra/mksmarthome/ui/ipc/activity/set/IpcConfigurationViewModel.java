@@ -9,7 +9,7 @@ import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.viewmodel.BaseHttpViewModel;
-import com.jalretra.mksmarthome.ui.ipc.manager.IpcDeviceManager;
+import com.jalretra.mksmarthome.ui.ipc.manager.IpcManager;
 import com.jalretra.mksmarthome.ui.ipc.model.IpcDatas;
 import com.symelio.mkiot.DeviceConnApi;
 import com.symelio.mkiot.NativeBean.IRLightBean;
@@ -36,7 +36,7 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
     public void loadIrLightState(boolean isShowLoading, String deviceId) {
         // The loading dialog is shown only on request, but the callback always hides it.
         if (isShowLoading) loadingState.setValue(true);
-        IpcDeviceManager.getInstance(MyApplication.getInstance()).getIrLight(deviceId, new DeviceConnApi.IIRLightCallBack() {
+        IpcManager.getInstance(MyApplication.getInstance()).queryIrLight(deviceId, new DeviceConnApi.IIRLightCallBack() {
             @Override
             public void finish(IRLightBean bean) {
                 if (released) return;
@@ -52,7 +52,7 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
     }
 
     public void loadStatusLed(String deviceId) {
-        IpcDeviceManager.getInstance(MyApplication.getInstance()).getStatusLed(deviceId, new OnResponseListener<StatusLedBean>() {
+        IpcManager.getInstance(MyApplication.getInstance()).queryStatusLed(deviceId, new OnResponseListener<StatusLedBean>() {
             @Override
             public void onResponse(long resultCode, StatusLedBean result) {
                 if (released) return;
@@ -67,7 +67,7 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
     }
 
     public void loadStorageInfo(String deviceId) {
-        IpcDeviceManager.getInstance(MyApplication.getInstance()).getStorageInfo(deviceId, new DeviceConnApi.IDeviceCallback<StorageInfoBean>() {
+        IpcManager.getInstance(MyApplication.getInstance()).queryStorageInfo(deviceId, new DeviceConnApi.IDeviceCallback<StorageInfoBean>() {
             @Override
             public void onSuccess(StorageInfoBean result) {
                 if (released) return;
@@ -100,7 +100,7 @@ public class IpcConfigurationViewModel extends BaseHttpViewModel {
             redLightType = 2;
         }
         loadingState.setValue(true);
-        IpcDeviceManager.getInstance(MyApplication.getInstance()).setStatusLed(deviceId, redLightType, new DeviceConnApi.IDeviceCallback<Void>() {
+        IpcManager.getInstance(MyApplication.getInstance()).updateStatusLed(deviceId, redLightType, new DeviceConnApi.IDeviceCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
                 if (released) return;

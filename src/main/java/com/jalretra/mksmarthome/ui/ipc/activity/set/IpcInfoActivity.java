@@ -79,8 +79,8 @@ public class IpcInfoActivity extends BaseMvvmActivity<DeviceInfoBaseBinding, Ipc
         // A null or empty sub-device id becomes "".
         subDeviceId = TextUtils.isEmpty(deviceBean.getSub_device_id()) ? "" : deviceBean.getSub_device_id();
         binding.titlebar.titleText.setText(R.string.common_setting);
-        binding.titlebar.backButton.setOnClickListener(v -> finish());
-        binding.titlebar.rightText.setText("");
+        binding.titlebar.leftContainer.setOnClickListener(v -> finish());
+        binding.titlebar.subtitleText.setText("");
         binding.hiddenItem.setVisibility(View.GONE);
         binding.deviceImage.setBackgroundResource(IpcCommomUtil.getDeviceImage(deviceId));
     }

@@ -9,7 +9,7 @@ import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.viewmodel.BaseHttpViewModel;
-import com.jalretra.mksmarthome.ui.ipc.manager.IpcDeviceManager;
+import com.jalretra.mksmarthome.ui.ipc.manager.IpcManager;
 import com.symelio.mkiot.bean.OnResponseListener;
 
 import iotdevice.deviceinfoget.DeviceInfo;
@@ -26,7 +26,7 @@ public class IpcInfoViewModel extends BaseHttpViewModel {
     public void loadDeviceInfo(String deviceId, String subDeviceId) {
         // Loading is cleared on every reply, whether it succeeds or fails.
         loadingState.setValue(true);
-        IpcDeviceManager.getInstance(MyApplication.getInstance()).getDeviceInfo(deviceId, subDeviceId, new OnResponseListener<List<DeviceInfo>>() {
+        IpcManager.getInstance(MyApplication.getInstance()).queryDeviceInfo(deviceId, subDeviceId, new OnResponseListener<List<DeviceInfo>>() {
             @Override
             public void onResponse(long resultCode, List<DeviceInfo> result) {
                 LogUtil.logInfoPair(tag, "获取设备信息状态" + resultCode);

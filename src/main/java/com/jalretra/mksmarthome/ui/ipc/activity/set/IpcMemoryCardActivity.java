@@ -162,7 +162,7 @@ public class IpcMemoryCardActivity extends BaseMvvmActivity<IpcMemoryCardActivit
         binding.titleBar.titleText.setText(R.string.Memory_card_format);
 
         // Click back button
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -94,7 +94,7 @@ public class IpcNightVisionActivity extends BaseMvvmActivity<NightVisionActivity
         binding.titlebar.titleText.setText(R.string.device_settiong);
 
         // 点击返回按钮
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

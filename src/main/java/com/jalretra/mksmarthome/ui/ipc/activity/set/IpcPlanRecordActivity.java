@@ -115,7 +115,7 @@ public class IpcPlanRecordActivity extends BaseMvvmActivity<IpcPlanRecordActivit
         subDeviceId = (TextUtils.isEmpty(deviceBean.getSub_device_id()) ? "" : deviceBean.getSub_device_id());
 
         binding.titleBar.titleText.setText(R.string.device_settiong);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

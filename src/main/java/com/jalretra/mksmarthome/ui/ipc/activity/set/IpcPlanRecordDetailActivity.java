@@ -160,7 +160,7 @@ public class IpcPlanRecordDetailActivity extends BaseMvvmActivity<IpcPlanRecordD
         isNew = getIntent().getBooleanExtra(EXTRA_NEW_KEY, true);
 
         binding.baseTitleBar.titleText.setText(R.string.plan_recording);
-        binding.baseTitleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.IpcRepeatDateActivityBinding;
+import com.jalretra.mksmarthome.databinding.IpcRepeatDateBinding;
 import com.jalretra.mksmarthome.ui.ipc.model.IpcDatas;
 import com.jalretra.mksmarthome.ui.ipc.model.RepeatDateBean;
 import com.symelio.mkiot.NativeBean.RecordPlanBean;
@@ -18,21 +18,21 @@ import java.util.List;
  * Edits the weekdays of the record plan held by IpcDatas. The choice is written into that shared
  * object, and nothing is returned to the caller.
  */
-public class IpcRepeatDateActivity extends BaseMvvmActivity<IpcRepeatDateActivityBinding, IpcRepeatDateViewModel> {
+public class IpcRepeatDateActivity extends BaseMvvmActivity<IpcRepeatDateBinding, IpcRepeatDateViewModel> {
     private RecordPlanBean recordPlan=null;
     private RepeatDateAdapter adapter=null;
 
     private void initView(){
         recordPlan=IpcDatas.getIpccDatas().getCurrentRecordPlan();
-        binding.titlebar.tvTitle.setText(R.string.plan_recording);
-        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.plan_recording);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titlebar.tvRight.setText(R.string.save);
-        binding.titlebar.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.rightText.setText(R.string.save);
+        binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveRepeatDates();

@@ -14,7 +14,7 @@ import com.jalretra.common.view.SwitchButton;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
 import com.jalretra.mksmarthome.common.view.SelectLevelBottomPopup;
-import com.jalretra.mksmarthome.databinding.IpcSecuritySettingActivityBinding;
+import com.jalretra.mksmarthome.databinding.IpcSecuritySettingBinding;
 import com.jalretra.mksmarthome.ui.ipc.commom.IpcConstants;
 import com.jalretra.mksmarthome.ui.ipc.model.IPcDeviceBean;
 import com.jalretra.mksmarthome.ui.ipc.util.IpcCommomUtil;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows and changes the alarm settings of one camera. Switch states and level labels only ever
  * come from the latest AlarmBean, not from taps.
  */
-public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySettingActivityBinding, IpcSecuritySettingsViewModel> {
+public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySettingBinding, IpcSecuritySettingsViewModel> {
     /**
      * The extra must hold an IPcDeviceBean; initView casts and dereferences it without a check.
      */
@@ -106,9 +106,9 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
         // A null or empty sub-device id becomes "".
         subDeviceId= TextUtils.isEmpty(deviceBean.getSub_device_id())?"":deviceBean.getSub_device_id();
         initLevelNames();
-        binding.titleBar.tvRight.setText("");
-        binding.titleBar.tvTitle.setText(R.string.security_settings);
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText("");
+        binding.titleBar.titleText.setText(R.string.security_settings);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

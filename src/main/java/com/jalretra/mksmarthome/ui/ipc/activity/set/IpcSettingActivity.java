@@ -89,7 +89,7 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
 
         // 初始化标题
         binding.titleLayout.titleText.setText(R.string.common_setting);
-        binding.titleLayout.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -93,7 +93,7 @@ public class IpcFamilyShareListActivity extends BaseMvvmActivity<FamilyShareList
         device = (IPcDeviceBean) getIntent().getSerializableExtra(BEAN_KEY_EXTRA);
         String title = getString(R.string.share) + "-" +device.getDevice_name();
         binding.titleBar.titleText.setText(title);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class IpcFamilyShareListActivity extends BaseMvvmActivity<FamilyShareList
             }
         });
 
-        binding.titleBar.subTitle.setText("");
+        binding.titleBar.rightText.setText("");
 
         shareFragment = ShareFragment.newInstance(device);
         noShareFragment = NoShareFragment.newInstance(device);

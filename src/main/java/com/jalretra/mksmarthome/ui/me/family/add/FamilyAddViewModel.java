@@ -58,7 +58,7 @@ public class FamilyAddViewModel extends BaseViewModel {
         final String finalFamilyName = name;
         // Every response path below sets loading back to false before publishing anything else.
         loading.setValue(true);
-        HttpRequestApis.getInstance().saveGateway(TYPE_CREATE, TAG,
+        HttpRequestApis.getInstance().createFamily(TYPE_CREATE, TAG,
                 accountName, finalFamilyName, oldFamilyId,
                 new HttpCallback<FamilyCreateModel>() {
                     @Override

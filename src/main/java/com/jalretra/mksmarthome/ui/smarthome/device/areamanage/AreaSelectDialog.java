@@ -105,7 +105,7 @@ public class AreaSelectDialog extends PartShadowPopupView {
                     }
                 } else {
                     ToastUtils.getInstance().showErrorToast(response.getMsg().getData());
-                    u();
+                    dismiss();
                 }
             }
         });

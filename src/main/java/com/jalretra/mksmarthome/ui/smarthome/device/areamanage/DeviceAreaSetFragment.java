@@ -146,7 +146,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
 
         //设置发消息的Observe
         binding.refreshLayout.observeMessage(viewModel.getMessage(), this, 11);
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back first deals with an open popup. The activity finishes only when no popup is

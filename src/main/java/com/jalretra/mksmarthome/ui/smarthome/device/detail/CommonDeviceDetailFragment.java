@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.device.detail;
 
+import com.jalretra.mksmarthome.model.TabEntity;
 import android.util.Log;
 import android.view.View;
 
@@ -75,22 +76,22 @@ public class CommonDeviceDetailFragment extends BaseMvvmFragment<SmarthomeDevice
 
         // Tab order must match fragment order: temperature is 0, humidity is 1 and details is 2.
         // The listener below relies on index 2.
-        ArrayList<f1.a_2> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new e1.a_2(getString(R.string.smarthome_temperature), 0, 0));
-        mTabEntities.add(new e1.a_2(getString(R.string.smarthome_humidity), 0, 0));
-        mTabEntities.add(new e1.a_2(getString(R.string.smarthome_device_detail), 0, 0));
+        ArrayList<com.jalretra.common.view.tablayout.listener.CustomTabEntity> mTabEntities = new ArrayList<>();
+        mTabEntities.add(new TabEntity(getString(R.string.smarthome_temperature), 0, 0));
+        mTabEntities.add(new TabEntity(getString(R.string.smarthome_humidity), 0, 0));
+        mTabEntities.add(new TabEntity(getString(R.string.smarthome_device_detail), 0, 0));
         ArrayList<Fragment> mFragments = new ArrayList<>();
         temperatureFragment = new DeviceRecordFragment(device, 2);
         humidityFragment = new DeviceRecordFragment(device, 3);
         mFragments.add(temperatureFragment);
         mFragments.add(humidityFragment);
         mFragments.add(new DeviceDetailFragment(device,false));
-        binding.tabLayout.t(mTabEntities, getActivity(), R.id.fragmentlayout, mFragments);
+        binding.tabLayout.setTabData(mTabEntities, getActivity(), R.id.fragmentlayout, mFragments);
 
         binding.backButton.setOnClickListener(v -> getActivity().finish());
         binding.backgroundImage.setOnClickListener(v -> showDatePicker(v));
 
-        binding.tabLayout.setOnTabSelectListener(new f1.b_2() {
+        binding.tabLayout.setOnTabSelectListener(new com.jalretra.common.view.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
 

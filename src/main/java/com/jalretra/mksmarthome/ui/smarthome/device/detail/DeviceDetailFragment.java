@@ -298,11 +298,11 @@ public class DeviceDetailFragment extends BaseMvvmFragment<SmarthomeSensorDetail
         if (device != null) {
             bindDeviceInfo();
         }
-        binding.includedTitlebar.backButton.setVisibility(showBackButton?View.VISIBLE:View.GONE);
+        binding.includedTitlebar.leftText.setVisibility(showBackButton?View.VISIBLE:View.GONE);
         observeFirmwareVersion();
         // The click area gets its listener whatever showBackButton says. A tap finishes the
         // hosting activity.
-        binding.includedTitlebar.backClickArea.setOnClickListener(new View.OnClickListener() {
+        binding.includedTitlebar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

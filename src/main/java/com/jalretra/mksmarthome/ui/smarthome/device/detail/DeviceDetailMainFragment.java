@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.device.detail;
 
+import com.jalretra.mksmarthome.model.TabEntity;
 import android.util.Log;
 import android.view.View;
 
@@ -17,9 +18,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 
-import tabentity.TabEntity;
-import tablistener.CustomTabEntity;
-import tablistener.OnTabSelectListener;
+import com.jalretra.common.view.tablayout.listener.CustomTabEntity;
+import com.jalretra.common.view.tablayout.listener.OnTabSelectListener;
 
 /**
  * Detail screen with four tabs: records (type 5), electricity (type 6), power (type 7) and device
@@ -58,7 +58,7 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
                         }
                     });
 
-            datePopup = (DateSelectShadowPopupView) builder.n(new DateSelectShadowPopupView(context));
+            datePopup = (DateSelectShadowPopupView) builder.asCustom(new DateSelectShadowPopupView(context));
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String start, String end) {
@@ -102,7 +102,7 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
         fragmentList.add(electricityFragment);
         fragmentList.add(powerFragment);
         fragmentList.add(new DeviceDetailFragment(device, false));
-        binding.tabLayout.t(mTabEntities, getActivity(), R.id.fragmentlayout, fragmentList);
+        binding.tabLayout.setTabData(mTabEntities, getActivity(), R.id.fragmentlayout, fragmentList);
         binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.device.detail;
 
+import com.jalretra.mksmarthome.model.TabEntity;
 import android.util.Log;
 import android.view.View;
 
@@ -78,11 +79,11 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
 
         // Tab titles must stay in the same order as the fragments below: record (type 5),
         // electricity (type 6), power (type 7), detail.
-        ArrayList<f1.a_2> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new e1.a_2(getString(R.string.smarthome_device_record), 0, 0));
-        mTabEntities.add(new e1.a_2(getString(R.string.smarthome_electricity), 0, 0));
-        mTabEntities.add(new e1.a_2(getString(R.string.smarthome_power), 0, 0));
-        mTabEntities.add(new e1.a_2(getString(R.string.smarthome_device_detail), 0, 0));
+        ArrayList<com.jalretra.common.view.tablayout.listener.CustomTabEntity> mTabEntities = new ArrayList<>();
+        mTabEntities.add(new TabEntity(getString(R.string.smarthome_device_record), 0, 0));
+        mTabEntities.add(new TabEntity(getString(R.string.smarthome_electricity), 0, 0));
+        mTabEntities.add(new TabEntity(getString(R.string.smarthome_power), 0, 0));
+        mTabEntities.add(new TabEntity(getString(R.string.smarthome_device_detail), 0, 0));
 
         ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -91,7 +92,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
         fragments.add(wattFragment = new DeviceRecordFragment(device, 7));
         fragments.add(new DeviceDetailFragment(device, false));
 
-        binding.tabLayout.t(mTabEntities,
+        binding.tabLayout.setTabData(mTabEntities,
                 getActivity(),
                 R.id.fragmentlayout,
                 fragments);
@@ -110,7 +111,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
             }
         });
 
-        binding.tabLayout.setOnTabSelectListener(new f1.b_2() {
+        binding.tabLayout.setOnTabSelectListener(new com.jalretra.common.view.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabReselect(int position) {
             }

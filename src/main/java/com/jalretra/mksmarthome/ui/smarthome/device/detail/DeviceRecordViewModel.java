@@ -90,7 +90,7 @@ public class DeviceRecordViewModel extends BaseHttpViewModel {
         SmartDeviceControlManager.getInstance().queryOperateRecords(device, type, page, pageSize, orderType, new HttpCallback<SensorRecordModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<SensorRecordModel> response) {
-                    AbsMsg msg = response.getMsg();
+                    BaseStringMsg msg = response.getMsg();
                     if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                         if(loadingMore){
                             if(response.getData().getData() != null && response.getData().getData().size() > 0){
@@ -137,7 +137,7 @@ public class DeviceRecordViewModel extends BaseHttpViewModel {
         SmartDeviceControlManager.getInstance().queryDeviceHistory(device, type, page, pageSize, orderType, new HttpCallback<SensorRecordModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<SensorRecordModel> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     if(loadingMore){
                         if(response.getData().getData() != null && response.getData().getData().size() > 0){

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.device.detail;
 
+import com.jalretra.mksmarthome.model.TabEntity;
 import android.util.Log;
 import android.view.View;
 
@@ -19,9 +20,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 
-import tabentity.TabEntity;
-import tablistener.CustomTabEntity;
-import tablistener.OnTabSelectListener;
+import com.jalretra.common.view.tablayout.listener.CustomTabEntity;
+import com.jalretra.common.view.tablayout.listener.OnTabSelectListener;
 
 /**
  * Lock detail screen with two tabs: records and device detail. mode is passed to the record tab,
@@ -51,7 +51,7 @@ public class LockDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDeta
                         }
                     });
 
-            datePopup = (DateSelectShadowPopupView) builder.n(new DateSelectShadowPopupView(context));
+            datePopup = (DateSelectShadowPopupView) builder.asCustom(new DateSelectShadowPopupView(context));
             datePopup.setListener(new DateSelectShadowPopupView.DateSelectListener() {
                 @Override
                 public void onConfirm(String start, String end) {
@@ -93,7 +93,7 @@ public class LockDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDeta
         recordFragment = new DeviceRecordFragment(device, mode);
         fragmentList.add(recordFragment);
         fragmentList.add(new DeviceDetailFragment(device, false));
-        binding.tabLayout.t(mTabEntities, getActivity(), R.id.fragmentlayout, fragmentList);
+        binding.tabLayout.setTabData(mTabEntities, getActivity(), R.id.fragmentlayout, fragmentList);
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

@@ -68,7 +68,7 @@ public class IrUpdateBrandFragment extends BaseMvvmFragment<IrUpdateFragmentBind
             }
         });
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back closes the activity rather than returning to the type step.

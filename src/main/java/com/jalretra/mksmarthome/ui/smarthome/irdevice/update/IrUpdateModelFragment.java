@@ -83,7 +83,7 @@ public class IrUpdateModelFragment extends BaseMvvmFragment<IrUpdateFragmentBind
             }
         });
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

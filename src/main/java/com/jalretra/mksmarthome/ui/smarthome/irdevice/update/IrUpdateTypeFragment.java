@@ -60,7 +60,7 @@ public class IrUpdateTypeFragment extends BaseMvvmFragment<IrUpdateFragmentBindi
             }
         });
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back finishes the whole activity, not just this step.

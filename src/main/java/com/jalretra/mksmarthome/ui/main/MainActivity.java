@@ -1,0 +1,209 @@
+package com.jalretra.mksmarthome.ui.main;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.jalretra.common.model.BaseStringMsg;
+import com.jalretra.common.view.tablayout.listener.CustomTabEntity;
+import com.jalretra.common.view.tablayout.listener.OnTabSelectListener;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.base.BaseMvvmActivity;
+import com.jalretra.mksmarthome.common.Const;
+import com.jalretra.mksmarthome.common.view.UpdateSoftwareVersionDialog;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.MainActivityBinding;
+import com.jalretra.mksmarthome.model.SoftwareUpgradeModel;
+import com.jalretra.mksmarthome.ui.discovery.DiscoveryFragment;
+import com.jalretra.mksmarthome.ui.home.HomeFragment;
+import com.jalretra.mksmarthome.ui.me.MeFragment;
+import com.jalretra.mksmarthome.ui.smarthome.SmartHomeFragment;
+import com.jalretra.mksmarthome.ui.voice.VoiceBottomPopup;
+import com.jalretra.mksmarthome.utils.AppUtil;
+import com.jalretra.mksmarthome.utils.ToastUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lxj.xpopup.XPopup;
+
+import java.util.ArrayList;
+
+/**
+ * Main screen after login: the tabs Home, SmartHome, Discovery and Me over one fragment container,
+ * and the voice button. It runs the main view model's checks once, and follows the app's events:
+ * GO_SCENE opens the SmartHome tab, CHANGE_FAMILY_POWER restarts this screen with the new rights,
+ * UPDATE_TAG checks for an upgrade again and LOGIN_MKTECH_TRTC_ACCOUNT checks the health user.
+ * Opened from a push (Const.PUSH_TYPE_KEY set), it starts on the Discovery tab, where messages are.
+ */
+public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainViewModel> {
+
+    public static final int TAB_HOME = 0;
+    public static final int TAB_SMART_HOME = 1;
+    public static final int TAB_DISCOVERY = 2;
+    public static final int TAB_ME = 3;
+
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+    private UpdateSoftwareVersionDialog upgradeDialog = null;
+
+    /**
+     * Layout variable "viewModel": the actions of the main screen.
+     */
+    public class MainPresenter {
+        public void onVoiceClick(View view) {
+            new XPopup.Builder(context).asCustom(new VoiceBottomPopup(context)).show();
+        }
+
+        public void onTabSelect(int position) {
+            binding.tabLayout.setCurrentTab(position);
+        }
+    }
+
+    private static class TabEntity implements CustomTabEntity {
+        private final String title;
+
+        TabEntity(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public String getTabTitle() {
+            return title;
+        }
+
+        @Override
+        public int getTabSelectedIcon() {
+            return 0;
+        }
+
+        @Override
+        public int getTabUnselectedIcon() {
+            return 0;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.main_activity;
+    }
+
+    @Override
+    protected void initViews() {
+        final MainPresenter presenter = new MainPresenter();
+        binding.setViewModel(presenter);
+        initTabs();
+        binding.addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.onVoiceClick(v);
+            }
+        });
+
+        String pushType = getIntent().getStringExtra(Const.PUSH_TYPE_KEY);
+        presenter.onTabSelect(TextUtils.isEmpty(pushType) ? TAB_HOME : TAB_DISCOVERY);
+
+        observeViewModel();
+        observeEvents();
+
+        viewModel.checkSoftwareUpgrade();
+        viewModel.checkCommunity();
+        viewModel.checkTelreRexConfig();
+        viewModel.queryFamilySceneType();
+        viewModel.startIpcLogin();
+    }
+
+    private void initTabs() {
+        fragments.add(new HomeFragment());
+        fragments.add(new SmartHomeFragment());
+        fragments.add(new DiscoveryFragment());
+        fragments.add(new MeFragment());
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
+        tabs.add(new TabEntity(getString(R.string.tab_home)));
+        tabs.add(new TabEntity(getString(R.string.tab_smarthome)));
+        tabs.add(new TabEntity(getString(R.string.tab_discovery)));
+        tabs.add(new TabEntity(getString(R.string.tab_me)));
+        binding.tabLayout.setTextSelectColor(getResources().getColor(R.color.theme_blue_color));
+        binding.tabLayout.setTextUnselectColor(getResources().getColor(R.color.text_second_important_color));
+        binding.tabLayout.setTabData(tabs, this, R.id.fragment, fragments);
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
+    }
+
+    private void observeViewModel() {
+        viewModel.getUpgradeLiveData().observe(this, new Observer<SoftwareUpgradeModel>() {
+            @Override
+            public void onChanged(SoftwareUpgradeModel model) {
+                try {
+                    if (model != null && !TextUtils.isEmpty(model.getUpgradeUrl())
+                            && Integer.parseInt(model.getVersionNumber()) > AppUtils.getAppVersionCode()) {
+                        showUpgradeDialog(model);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        viewModel.getConfigLiveData().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean configured) {
+                if (configured != null && configured) {
+                    viewModel.checkMktechUser(LocalDatas.getNumericId());
+                }
+            }
+        });
+        viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
+            @Override
+            public void onChanged(BaseStringMsg msg) {
+                if (msg != null && !TextUtils.isEmpty(msg.getData())) {
+                    ToastUtils.getInstance().showErrorToast(msg.getData());
+                }
+            }
+        });
+    }
+
+    private void observeEvents() {
+        LiveEventBus.get(Const.GO_SCENE, String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                binding.tabLayout.setCurrentTab(TAB_SMART_HOME);
+            }
+        });
+        LiveEventBus.get(Const.CHANGE_FAMILY_POWER, String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                finish();
+                AppUtil.restartActivity(context, MainActivity.class);
+            }
+        });
+        LiveEventBus.get(Const.UPDATE_TAG, String.class).observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                viewModel.checkSoftwareUpgrade();
+            }
+        });
+        LiveEventBus.get(Const.LOGIN_MKTECH_TRTC_ACCOUNT, Long.class).observe(this, new Observer<Long>() {
+            @Override
+            public void onChanged(Long time) {
+                viewModel.checkMktechUser(LocalDatas.getNumericId());
+            }
+        });
+    }
+
+    private void showUpgradeDialog(SoftwareUpgradeModel model) {
+        if (upgradeDialog == null) {
+            upgradeDialog = (UpdateSoftwareVersionDialog) new XPopup.Builder(context)
+                    .dismissOnBackPressed(model.getIsForceUpdate() == 0)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new UpdateSoftwareVersionDialog(this, model.getVersionNumber(), model.getUpgradeUrl(),
+                            model.getUploadDescription(), model.getIsForceUpdate() != 0));
+        }
+        upgradeDialog.show();
+    }
+}

@@ -1,0 +1,5 @@
+package com.peltador.smarthome.decoder.listener;
+
+public interface OnErrorListener {
+    void onErrorListener(int chanNum, int decoderNum);
+}

@@ -1,0 +1,5 @@
+package com.symelio.mkiot.NativeBean;
+
+public interface IAppStateChangedCallBack {
+    void onAppStateChanged(int appState);
+}

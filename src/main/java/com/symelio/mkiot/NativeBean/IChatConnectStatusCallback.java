@@ -1,0 +1,7 @@
+package com.symelio.mkiot.NativeBean;
+
+public interface IChatConnectStatusCallback {
+    void chatConnected();
+
+    void chatDisconnected();
+}

@@ -1,0 +1,4 @@
+package com.symelio.mkiot.sysinterface;
+
+public interface IThirdDeviceManager {
+}

@@ -1,0 +1,28 @@
+package ug11;
+
+import androidx.annotation.NonNull;
+
+import com.dortano.multicriteriasdk.entity.SNDevice;
+
+import app.scan.BleDeviceManager;
+import app.scan.DeviceCommands;
+
+/**
+ * Handler factory for the protocol code DeviceFactory maps here.
+ */
+public class Ug11DeviceFactory extends DeviceCommands.DeviceHandlerFactory {
+    public Ug11DeviceFactory(@NonNull BleDeviceManager manager, @NonNull SNDevice device) {
+        super(manager, device);
+    }
+
+    public static Ug11DeviceFactory create(@NonNull BleDeviceManager manager, @NonNull SNDevice device) {
+        return new Ug11DeviceFactory(manager, device);
+    }
+
+    @Override
+    public DeviceCommands<?> createHandler() {
+        // This device's protocol is not in the sources, so there is no handler: ensureHandler
+        // stores nothing and the device is not connected.
+        return null;
+    }
+}

@@ -1,0 +1,132 @@
+package app.ble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothProfile;
+import android.os.Looper;
+
+import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
+import com.dortano.multicriteriasdk.bean.BaseDetectionData;
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.dortano.multicriteriasdk.entity.BoothDeviceConnectState;
+import com.dortano.multicriteriasdk.entity.DeviceDetectionState;
+import com.dortano.multicriteriasdk.entity.IndicatorResultsInfo;
+import com.dortano.multicriteriasdk.entity.SNDevice;
+import com.jalretra.sdk.health.dortano.JsonUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import app.scan.BleDeviceManager;
+import listener.BloodSugarBoxDriver;
+
+/** Bytes a device notifies go through FastBle, BleDeviceConnector and the driver to the SDK listener. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceDriverTest {
+    private final List<BaseDetectionData> readings = new ArrayList<>();
+    private final List<Integer> connectStates = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MulticriteriaSDKManager.initSDK(false, app);
+        MulticriteriaSDKManager.registerListener(new BloodSugarBoxDriver() {
+            public void onDetectionStateChanged(SNDevice d, DeviceDetectionState s) {
+            }
+
+            public void onDeviceStateChanged(SNDevice d, BoothDeviceConnectState s) {
+                connectStates.add(s.b());
+            }
+
+            public void onDataReceived(SNDevice d, BaseDetectionData data) {
+                readings.add(data);
+            }
+        });
+    }
+
+    /** Connects the driver the SDK builds for the protocol code and returns the reading the bytes give. */
+    private IndicatorResultsInfo feed(String protocol, String machineCode, String mac, byte[]... notifications) throws Exception {
+        SNDevice sn = new SNDevice("dev", mac, machineCode, protocol);
+        BleDeviceManager.getInstance().ensureHandler(sn);
+        BleDeviceConnector connector = (BleDeviceConnector) BleDeviceManager.getInstance().getHandler(sn);
+        connector.reconnect(sn);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        UUID notify = connector.getNotifyUuids()[0];
+        long end = System.currentTimeMillis() + 5000;
+        while (!connector.serviceUuid.equals(connector.getServiceUuids()[0].toString()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300); // the subscription is made right after serviceUuid is set
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(notify, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        for (byte[] bytes : notifications) {
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, c, bytes);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(connectStates.contains(2));
+        assertEquals(1, readings.size());
+        DeviceDetectionData data = JsonUtils.fromJsonString(readings.get(0).getData(), DeviceDetectionData.class);
+        assertNotNull(data);
+        return data.getResult();
+    }
+
+    private static byte[] bytes(int... v) {
+        byte[] b = new byte[v.length];
+        for (int i = 0; i < v.length; i++) b[i] = (byte) v[i];
+        return b;
+    }
+
+    @Test
+    public void bloodPressureFrameGivesSystolicDiastolicPulse() throws Exception {
+        IndicatorResultsInfo r = feed("maibobo_BPG_ble", "0001", "AA:00:00:00:00:01", bytes(0xFD, 0xFD, 0xFC, 128, 84, 72, 0x0D, 0x0A));
+        assertEquals("128", r.getBloodMeasureHigh().getValue());
+        assertEquals("84", r.getBloodMeasureLow().getValue());
+        assertEquals("72", r.getP().getValue());
+    }
+
+    @Test
+    public void oximeterFrameGivesPulseSpo2AndPi() throws Exception {
+        IndicatorResultsInfo r = feed("DrO2_oximeter_ble", "0001", "AA:00:00:00:00:02",
+                bytes(0xFE, 0x0A, 0x55, 0x00, 0x48, 0x62, 0x00, 0x32, 0x05, 0x00));
+        assertEquals("72", r.getP().getValue());
+        assertEquals("98", r.getSPO2().getValue());
+        assertEquals("50", r.getPI().getValue());
+    }
+
+    @Test
+    public void framedGlucoseRecordSplitAcrossNotificationsIsDecoded() throws Exception {
+        byte[] frame = bytes(0x12, 0x1A, 0x2B, 0x08, 0x00, 0x01, 0, 0, 0x18, 5, 6, 7, 8, 0x00, 0x37, 0, 0, 0x00, 0);
+        int sum = 0;
+        for (int i = 0; i < frame.length - 1; i++) sum += frame[i];
+        frame[frame.length - 1] = (byte) sum;
+        byte[] packet = new byte[frame.length + 2];
+        packet[0] = 0x53;
+        packet[1] = 0x4E;
+        System.arraycopy(frame, 0, packet, 2, frame.length);
+        byte[] first = java.util.Arrays.copyOfRange(packet, 0, 9), second = java.util.Arrays.copyOfRange(packet, 9, packet.length);
+        IndicatorResultsInfo r = feed("ea_ka_ble", "1A2B", "AA:00:00:00:00:03", first, second);
+        assertEquals("5.5", r.getGLU().getValue());
+        assertEquals("mmol/L", r.getGLU().getUnit());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mob SMS SDK (no registry serves it): receives the result of each SMS call.
+package cn.smssdk;
+
+public class EventHandler {
+    public void beforeEvent(int event, Object data) {
+    }
+
+    public void afterEvent(int event, int result, Object data) {
+    }
+}

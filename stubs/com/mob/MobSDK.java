@@ -1,0 +1,14 @@
+// Stand-in for the Mob SDK core (no registry serves it): keeps the user's privacy-policy answer.
+package com.mob;
+
+public class MobSDK {
+    private static volatile Boolean policyGranted;
+
+    public static void submitPolicyGrantResult(boolean granted) {
+        policyGranted = granted;
+    }
+
+    public static boolean isPolicyGranted() {
+        return Boolean.TRUE.equals(policyGranted);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the cameras and the IoT cloud's device records: one in-memory registry shared by
+// the native SDK stand-in (device links, device commands) and the IoT cloud stand-in (status,
+// version, binding). A device exists once added, as it would after first coming online.
+package com.symelio.mkiot.standin;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class IotDevices {
+
+    public static class Device {
+        public final String id;
+        public final String productCode;
+        public volatile boolean online = true;
+        public volatile String version;
+        public volatile String name = "";
+        public volatile int ownerId;
+        /** Settings the device keeps (IR light, LED, volume per type, ...), by name. */
+        public final Map<String, Integer> settings = new ConcurrentHashMap<>();
+        /** Talk-back audio bytes the device has received. */
+        public volatile long talkBytes;
+
+        Device(String id, String productCode, String version) {
+            this.id = id;
+            this.productCode = productCode;
+            this.version = version;
+        }
+    }
+
+    private static final Map<String, Device> DEVICES = new ConcurrentHashMap<>();
+
+    public static Device add(String id, String productCode, String version) {
+        Device d = new Device(id, productCode, version);
+        DEVICES.put(id, d);
+        return d;
+    }
+
+    public static Device get(String id) {
+        return id == null ? null : DEVICES.get(id);
+    }
+
+    public static java.util.List<String> ids() {
+        return new java.util.ArrayList<>(DEVICES.keySet());
+    }
+
+    public static void clear() {
+        DEVICES.clear();
+    }
+}
