@@ -739,6 +739,13 @@ public final class DevAddDesc extends
             return this;
         }
 
+        public Builder clearNbiCode() {
+
+            nbiCode_ = 0;
+            onChanged();
+            return this;
+        }
+
         private List<Integer> addCode_ = Collections.emptyList();
 
         /**

@@ -15,12 +15,12 @@ public class BeaconPacket {
     public byte[] raw;
 
     /**
-     * If the ByteUtils.l check holds, raw stays null and items stays empty.
+     * If the ByteUtils.isEmpty check holds, raw stays null and items stays empty.
      */
     public BeaconPacket(byte[] scanRecord) {
-        if (!ByteUtils.l(scanRecord)) {
+        if (!ByteUtils.isEmpty(scanRecord)) {
             // Items are parsed from this processed copy, not from scanRecord directly.
-            raw = ByteUtils.n(scanRecord);
+            raw = ByteUtils.trimLast(scanRecord);
             items.addAll(BeaconParser.parseItems(raw));
         }
     }
@@ -28,7 +28,7 @@ public class BeaconPacket {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(String.format("preParse: %s\n", ByteUtils.b(raw)));
+        sb.append(String.format("preParse: %s\n", ByteUtils.byteToString(raw)));
         sb.append("postParse:\n");
         for (int i = 0; i < items.size(); i++) {
             BeaconItem item = items.get(i);

@@ -18,7 +18,7 @@ public class BeaconParser {
     private byte[] data;
 
     public BeaconParser(BeaconItem item) {
-        this(item.c);
+        this(item.bytes);
     }
 
     public BeaconParser(byte[] bytes) {
@@ -67,9 +67,9 @@ public class BeaconParser {
                     if (dataEndIndex >= buf.length) {
                         dataEndIndex = buf.length - 1;
                     }
-                    item.b = type & 0xff;
-                    item.a = length;
-                    item.c = ByteUtils.i(buf, dataStartIndex, dataEndIndex);
+                    item.type = type & 0xff;
+                    item.len = length;
+                    item.bytes = ByteUtils.getBytes(buf, dataStartIndex, dataEndIndex);
                     return item;
                 }
             }
@@ -87,7 +87,7 @@ public class BeaconParser {
             if (item != null) {
                 items.add(item);
                 // Skips the length byte plus length bytes; length 3 at index 0 moves to index 4.
-                startIndex += item.a + 1;
+                startIndex += item.len + 1;
             } else {
                 break;
             }

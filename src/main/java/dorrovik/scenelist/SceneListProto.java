@@ -1057,6 +1057,11 @@ public final class SceneListProto {
         }
 
         @Override
+        public Parser<SceneListResponse> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
         public boolean equals(final Object obj) {
             if (obj == this) {
                 return true;

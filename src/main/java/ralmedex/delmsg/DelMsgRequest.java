@@ -768,6 +768,13 @@ public final class DelMsgRequest extends GeneratedMessageV3
             return this;
         }
 
+        public Builder clearAccessToken() {
+
+            this.accessToken_ = getDefaultInstance().getAccessToken();
+            onChanged();
+            return this;
+        }
+
         public Builder setAccessTokenBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -814,6 +821,13 @@ public final class DelMsgRequest extends GeneratedMessageV3
             }
 
             this.deviceId_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDeviceId() {
+
+            this.deviceId_ = getDefaultInstance().getDeviceId();
             onChanged();
             return this;
         }
@@ -866,6 +880,13 @@ public final class DelMsgRequest extends GeneratedMessageV3
             return this;
         }
 
+        public Builder clearSubDeviceId() {
+
+            this.subDeviceId_ = getDefaultInstance().getSubDeviceId();
+            onChanged();
+            return this;
+        }
+
         public Builder setSubDeviceIdBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -886,6 +907,13 @@ public final class DelMsgRequest extends GeneratedMessageV3
         public Builder setAllDelType(int value) {
 
             this.allDelType_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearAllDelType() {
+
+            this.allDelType_ = 0;
             onChanged();
             return this;
         }

@@ -612,6 +612,13 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
+    public Builder clearTotal() {
+      
+      total_ = 0;
+      onChanged();
+      return this;
+    }
+
     /**
      * The builder starts on the shared empty list. ensurePicInfoIsMutable copies it before the
      * first write.

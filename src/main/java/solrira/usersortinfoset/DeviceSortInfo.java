@@ -787,6 +787,13 @@ public static final int REFER_ID_FIELD_NUMBER = 1;
     return this;
   }
 
+  public Builder clearSeqNum() {
+
+    seqNum_ = 0L;
+    onChanged();
+    return this;
+  }
+
   private Object houseGuid_ = "";
   /**
    * <code>string house_guid = 4;</code>

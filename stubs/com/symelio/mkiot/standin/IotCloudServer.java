@@ -392,7 +392,7 @@ public class IotCloudServer {
         String refresh = str(req, "refresh_token");
         for (Session s : sessions.values()) {
             if (s.refreshToken.equals(refresh) && s.account.name.equals(str(req, "user_name"))) {
-                sessions.remove(s.accessToken);
+                // the old access token stays valid until it expires
                 return tokens(s.account);
             }
         }

@@ -515,14 +515,14 @@ public class BluetoothManager extends ContextWrapper {
 
     public void sendData(byte[] data) {
         if (connecter != null) {
-            LogUtil.logDebugPair(TAG, "sendbt  code ==== " + ByteUtils.b(data));
+            LogUtil.logDebugPair(TAG, "sendbt  code ==== " + ByteUtils.byteToString(data));
             connecter.write2(data);
         }
     }
 
     public void sendDataTo(byte[] data, UUID service, UUID characteristic) {
         if (connecter != null) {
-            LogUtil.logDebugPair(TAG, "sendbt  code ==== " + ByteUtils.b(data));
+            LogUtil.logDebugPair(TAG, "sendbt  code ==== " + ByteUtils.byteToString(data));
             connecter.writeToCharacteristic(data, service, characteristic);
         }
     }

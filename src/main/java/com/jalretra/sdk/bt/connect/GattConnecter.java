@@ -11,8 +11,10 @@ import com.jalretra.sdk.bt.BluetoothCallback;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
-import com.inuker.bluetooth.library.connect.response.d_2;
-import com.inuker.bluetooth.library.connect.response.i_2;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleReadResponse;
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.model.BleGattCharacter;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.model.BleGattService;
@@ -55,7 +57,7 @@ public class GattConnecter extends BluetoothBaseConnecter {
     private final BleConnectStatusListener connectStatusListener = new BleConnectStatusListener() {
 
         @Override
-        public void e(String mac, int status) {
+        public void onConnectStatusChanged(String mac, int status) {
             LogUtil.logInfoPair(TAG, "onConnectStatusChanged " + " mac ==== " + mac + " tmpmac:" + lastDevice.getAddress() + " status ==== " + status  + GattConnecter.this);
             Message message = new Message();
             message.arg1 = status;
@@ -108,7 +110,7 @@ public class GattConnecter extends BluetoothBaseConnecter {
                 }else{
                     if(lastDevice != null && TextUtils.equals(lastDevice.getAddress(), mac)){
                         LogUtil.logVerbosePair(TAG, "刚刚出现断开，断开此连接");
-                        client.d(lastDevice.getAddress());
+                        client.disconnect(lastDevice.getAddress());
                         return;
                     }
                 }
@@ -137,17 +139,17 @@ public class GattConnecter extends BluetoothBaseConnecter {
     private void enableNotification() {
         if (characterUuid != null && device != null) {
             LogUtil.logVerbose("set notifi");
-            client.f(device.getAddress(), serviceUuid, characterUuid, new com.inuker.bluetooth.library.connect.response.c_2() {
+            client.notify(device.getAddress(), serviceUuid, characterUuid, new BleNotifyResponse() {
                 @Override
-                public void a(int code) {
+                public void onResponse(int code) {
                     LogUtil.logVerbose("onNotify " + " code ==== " + code);
                 }
 
                 @Override
-                public void b(UUID service, UUID character, byte[] value) {
+                public void onNotify(UUID service, UUID character, byte[] value) {
                     LogUtil.logVerbose("onNotify " + " service ==== " + service.toString() + " character ==== " + character.toString());
                     if (value != null) {
-                        LogUtil.logDebugObject("receivebt " + ByteUtils.b(value));
+                        LogUtil.logDebugObject("receivebt " + ByteUtils.byteToString(value));
                         callback.onRawDataReceived(value);
                     }
                 }
@@ -169,39 +171,39 @@ public class GattConnecter extends BluetoothBaseConnecter {
         LogUtil.logDebugObject("connect " + "device: " + device.getAddress()  + this);
         this.device = device;
         lastDevice = device;
-        client.v(device.getAddress(), connectStatusListener);
+        client.registerConnectStatusListener(device.getAddress(), connectStatusListener);
         // The retry budget is reset on every explicit connect. Disconnects counted from earlier
         // sessions do not carry over.
         resetRetryCount();
 
         BleConnectOptions options = new BleConnectOptions.Builder()
-          .f(3)
-          .g(10000)
-          .h(3)
-          .i(10000)
-          .e();
-        client.t(device.getAddress());
+          .setConnectRetry(3)
+          .setConnectTimeout(10000)
+          .setServiceDiscoverRetry(3)
+          .setServiceDiscoverTimeout(10000)
+          .build();
+        client.refreshCache(device.getAddress());
 
-       client.h(device.getAddress(), options, new com.inuker.bluetooth.library.connect.response.a_2() {
+       client.connect(device.getAddress(), options, new BleConnectResponse() {
             @Override
-            public void a(int code, BleGattProfile profile) {
+            public void onResponse(int code, BleGattProfile profile) {
                 LogUtil.logInfoPair(TAG, "connect " + "onResponse：" + "code ==== " + code);
                 //如果是自定义uuid则直接返回
                 if(hasCustomUuids){
                     return;
                 }
-                for (BleGattService service : profile.d()) {
-                    int size = service.a().size();
-                    LogUtil.logVerbose("BleGattService ==== " + service.b());
+                for (BleGattService service : profile.getServices()) {
+                    int size = service.getCharacters().size();
+                    LogUtil.logVerbose("BleGattService ==== " + service.getUUID());
                     for(int i = 0;i < size;i++){
-                        BleGattCharacter character = service.a().get(i);
+                        BleGattCharacter character = service.getCharacters().get(i);
                         //判断是否支持通知属性（读数据）
-                        if((character.c() & 0x10 )== 0x10) {
+                        if((character.getProperty() & 0x10 )== 0x10) {
                             // Every notifying characteristic in every service is subscribed. Data
                             // from these subscriptions goes to onDataReceived together with its
                             // characteristic UUID.
-                            setNotification(service.b(), character.d());
-                            LogUtil.logVerbose("BleGattService characteristicRead==== " + character.d());
+                            setNotification(service.getUUID(), character.getUuid());
+                            LogUtil.logVerbose("BleGattService characteristicRead==== " + character.getUuid());
                         }
                     }
                 }
@@ -214,7 +216,7 @@ public class GattConnecter extends BluetoothBaseConnecter {
         LogUtil.logDebugPair(TAG, "蓝牙disConnect1：BluetoothGATTConnecter");
         if (device != null) {
             LogUtil.logDebugPair(TAG, "disConnect2");
-            client.d(device.getAddress());
+            client.disconnect(device.getAddress());
             device = null;
             LogUtil.logDebugObject("蓝牙disConnect1：BluetoothGATTConnecter disconnect");
         }
@@ -222,12 +224,12 @@ public class GattConnecter extends BluetoothBaseConnecter {
 
     @Override
     public void readCharacteristic(UUID service, UUID character) {
-        client.p(device.getAddress(), service, character, new d_2() {
+        client.read(device.getAddress(), service, character, new BleReadResponse() {
             @Override
-            public void a(int code, byte[] data) {
+            public void onResponse(int code, byte[] data) {
                 LogUtil.logVerbose("read onResponse " + " service ==== " + service.toString() + " character ==== " + character.toString());
                 if (data != null) {
-                    LogUtil.logDebugObject("receivebt1 " + ByteUtils.b(data));
+                    LogUtil.logDebugObject("receivebt1 " + ByteUtils.byteToString(data));
                     callback.onDataReceived(data, character);
                 }
             }
@@ -237,14 +239,14 @@ public class GattConnecter extends BluetoothBaseConnecter {
     @Override
     public void write2(byte[] byOut) {
 
-        LogUtil.logInfoPair(TAG, "sendbt data 一个参数 " + ByteUtils.b(byOut));
+        LogUtil.logInfoPair(TAG, "sendbt data 一个参数 " + ByteUtils.byteToString(byOut));
         LogUtil.logInfoPair(TAG, "sendbt data 一个参数 " + "uuidCharacteristicWrite " + String.valueOf(writeUuid));
         // Sends nothing until a write UUID is set and a device is held. A negative result code
         // drops the connection.
         if (writeUuid != null && byOut != null && device != null) {
-            client.b(device.getAddress(), serviceUuid, writeUuid, byOut, new i_2() {
+            client.write(device.getAddress(), serviceUuid, writeUuid, byOut, new BleWriteResponse() {
                 @Override
-                public void a(int code) {
+                public void onResponse(int code) {
                     LogUtil.logDebugObject("sendbt " + " code ==== " + code);
                     if(code < 0){
                         disconnect();
@@ -256,12 +258,12 @@ public class GattConnecter extends BluetoothBaseConnecter {
 
     @Override
     public void writeToCharacteristic(byte[] data, UUID service, UUID character) {
-        LogUtil.logInfoPair(TAG, "sendbt data 3个参数 " + ByteUtils.b(data));
+        LogUtil.logInfoPair(TAG, "sendbt data 3个参数 " + ByteUtils.byteToString(data));
         LogUtil.logInfoPair(TAG, "sendbt data 3个参数 " + "uuidCharacteristicWrite" + String.valueOf(writeUuid));
         if (writeUuid != null && data != null && device != null) {
-            client.b(device.getAddress(), serviceUuid, writeUuid, data, new i_2() {
+            client.write(device.getAddress(), serviceUuid, writeUuid, data, new BleWriteResponse() {
                 @Override
-                public void a(int code) {
+                public void onResponse(int code) {
                     LogUtil.logDebugObject("sendbt " + " code ==== " + code);
                     if(code < 0) {
                         disconnect();
@@ -287,17 +289,17 @@ public class GattConnecter extends BluetoothBaseConnecter {
     public void setNotification(UUID service, UUID character) {
 
         LogUtil.logVerbose("set notifi " + service.toString() + "character:" + character.toString());
-        client.f(device.getAddress(), service, character, new com.inuker.bluetooth.library.connect.response.c_2() {
+        client.notify(device.getAddress(), service, character, new BleNotifyResponse() {
             @Override
-            public void a(int code) {
+            public void onResponse(int code) {
                 LogUtil.logVerbose("onResponse1 " + " code ==== " + code);
             }
 
             @Override
-            public void b(UUID service, UUID service1, byte[] datas) {
+            public void onNotify(UUID service, UUID service1, byte[] datas) {
                 LogUtil.logVerbose("onNotify1 " + " service ==== " + service.toString() + " character ==== " + service1.toString());
                 if (datas != null) {
-                    LogUtil.logDebugObject("receivebt1 " + ByteUtils.b(datas));
+                    LogUtil.logDebugObject("receivebt1 " + ByteUtils.byteToString(datas));
                     callback.onDataReceived(datas,service1);
                 }
             }
@@ -311,9 +313,9 @@ public class GattConnecter extends BluetoothBaseConnecter {
     public void unregisterStatusListener(){
         // Falls back to lastDevice because disconnect() has already cleared device.
         if(device != null) {
-            client.c(device.getAddress(), connectStatusListener);
+            client.unregisterConnectStatusListener(device.getAddress(), connectStatusListener);
         }else if(lastDevice != null){
-            client.c(lastDevice.getAddress(), connectStatusListener);
+            client.unregisterConnectStatusListener(lastDevice.getAddress(), connectStatusListener);
         }
     }
 

@@ -49,7 +49,7 @@ public class BluetoothDeviceScanner {
      * 停止扫描
      */
     private void cancelDiscovery() {
-        LogUtil.logVerbose(TAG, "cancelDiscovery");
+        LogUtil.logVerbosePair(TAG, "cancelDiscovery");
         // This also drops the pending 25-second timeout, so any stop or name match cancels it.
         handler.removeCallbacksAndMessages(null);
         handler.removeCallbacks(null);
@@ -142,12 +142,12 @@ public class BluetoothDeviceScanner {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LogUtil.logVerbose(TAG, "开始搜索：时间到达");
+                LogUtil.logVerbosePair(TAG, "开始搜索：时间到达");
                 listener.onConnectionChanged(deviceFound);
                 stop();
             }
         }, 25000);
-        LogUtil.logVerbose(TAG, "开始搜索");
+        LogUtil.logVerbosePair(TAG, "开始搜索");
     }
 
     /**

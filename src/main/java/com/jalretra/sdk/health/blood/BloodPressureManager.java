@@ -73,7 +73,7 @@ public class BloodPressureManager {
             if (rawData == null) {
                 return;
             }
-            LogUtil.logVerbose(tag, "onNotify  value ==== " + BloodDataDetailParaser.toHexString(rawData));
+            LogUtil.logVerbosePair(tag, "onNotify  value ==== " + BloodDataDetailParaser.toHexString(rawData));
             // Parser errors are printed and dropped so they do not propagate into the Bluetooth
             // callback.
             try {
@@ -205,7 +205,7 @@ public class BloodPressureManager {
                 LogUtil.logDebugPair(tag, "onGetPower:" + voltage);
                 // Values under 3300 only log an error; the value is still forwarded.
                 if (voltage < 3300) {
-                    LogUtil.logError(tag, "battery low!");
+                    LogUtil.logErrorPair(tag, "battery low!");
                 }
             }
 
@@ -276,7 +276,7 @@ public class BloodPressureManager {
      * starts.
      */
     public void startCheck() {
-        LogUtil.logError(tag, "startCheck");
+        LogUtil.logErrorPair(tag, "startCheck");
         bluetoothManager.setUuids(serviceUuid, writeUuid, notifyUuid);
         reset();
         checking = true;
@@ -291,7 +291,7 @@ public class BloodPressureManager {
      * The listener is cleared first, so later Bluetooth or parser events are not delivered.
      */
     public void stopCheck() {
-        LogUtil.logError(tag, "stopCheck");
+        LogUtil.logErrorPair(tag, "stopCheck");
         listener = null;
         checking = false;
         bluetoothManager.stopAffair();

@@ -144,7 +144,7 @@ public class BloodOxygenController {
         @Override
         public void onRawDataReceived(byte[] rawData) {
             LogUtil.logDebugPair(tag, "收到血氧仪数据 - 原始数据" + Arrays.toString(rawData));
-            LogUtil.logDebugPair(tag, "收到血氧仪数据 - 原始数据HEX：" + ByteUtils.b(rawData));
+            LogUtil.logDebugPair(tag, "收到血氧仪数据 - 原始数据HEX：" + ByteUtils.byteToString(rawData));
             // Raw and characteristic data both go to the same parser.
             feedData(rawData);
         }

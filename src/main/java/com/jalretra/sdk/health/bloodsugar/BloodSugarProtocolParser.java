@@ -100,7 +100,7 @@ public class BloodSugarProtocolParser {
                 return;
             }
             int testResultInt;
-            String result = ByteUtils.b(receivedData);
+            String result = ByteUtils.byteToString(receivedData);
             LogUtil.logInfo("测试回来的数据结果:" + result);
 
             // 结果为小端序：低字节在前，高字节在后
@@ -129,7 +129,7 @@ public class BloodSugarProtocolParser {
         // Only the latest packet is kept. Each call replaces it and is parsed on its own, so
         // nothing is joined across calls.
         receivedData = dataReceived;
-        LogUtil.logInfoPair(TAG, "recieve：" + ByteUtil.bytesToString(dataReceived));
+        LogUtil.logInfoPair(TAG, "recieve：" + ByteUtil.toHexString(dataReceived));
         dispatchReceivedData();
     }
 

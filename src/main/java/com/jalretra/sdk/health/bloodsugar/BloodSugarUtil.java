@@ -257,359 +257,359 @@ public class BloodSugarUtil extends ContextWrapper {
      */
     public HealthTipModel buildHealthTip(double bloodSugar, int gender, BloogSugarConstans.BloogSugarTestPaperType glucoseType, int testStep) {
         // The thresholds here mirror getRangeStatus, and both methods must change together. In
-        // every classified branch, status equals level equals the range code.
+        // every classified branch, category equals priority equals the range code.
         HealthTipModel model = new HealthTipModel();
-        // These defaults are abnormal_data with status 0 and level 1. They survive when gender is
+        // These defaults are abnormal_data with category 0 and priority 1. They survive when gender is
         // not 1 or 2, when testStep is outside 0..8, or when a NaN reading reaches step 0 or 1,
         // since those steps have no else branch. getRangeStatus returns 1 in those same cases.
-        model.setTip(getString(R.string.abnormal_data));
-        model.setStatus(0);
-        model.setLevel(1);
+        model.setContent(getString(R.string.abnormal_data));
+        model.setCategory(0);
+        model.setPriority(1);
         if (gender == 1) {
             if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU) {
                 if (testStep == 0) {
                     if (bloodSugar >= 3.9 && bloodSugar <= 6.1) {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     } else if (bloodSugar < 3.9) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     }
                 } else if (testStep == 1) {
                     if (bloodSugar >= 6.7 && bloodSugar <= 9.4) {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     } else if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     }
                 } else if (testStep == 2) {
                     if (bloodSugar < 3.89) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 3) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 4) {
                     if (bloodSugar < 3.89) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 5) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 6) {
                     if (bloodSugar < 3.89) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 7) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 8) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 8.0) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 }
             } else if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC) {
                 if (bloodSugar < 2.9) {
-                    model.setTip(getString(R.string.low));
-                    model.setStatus(0);
-                    model.setLevel(0);
+                    model.setContent(getString(R.string.low));
+                    model.setCategory(0);
+                    model.setPriority(0);
                 } else if (bloodSugar > 6) {
-                    model.setTip(getString(R.string.high));
-                    model.setStatus(2);
-                    model.setLevel(2);
+                    model.setContent(getString(R.string.high));
+                    model.setCategory(2);
+                    model.setPriority(2);
                 } else {
-                    model.setTip(getString(R.string.normal));
-                    model.setStatus(1);
-                    model.setLevel(1);
+                    model.setContent(getString(R.string.normal));
+                    model.setCategory(1);
+                    model.setPriority(1);
                 }
             } else if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA) {
                 if (bloodSugar < 149) {
-                    model.setTip(getString(R.string.low));
-                    model.setStatus(0);
-                    model.setLevel(0);
+                    model.setContent(getString(R.string.low));
+                    model.setCategory(0);
+                    model.setPriority(0);
                 } else if (bloodSugar > 416) {
-                    model.setTip(getString(R.string.high));
-                    model.setStatus(2);
-                    model.setLevel(2);
+                    model.setContent(getString(R.string.high));
+                    model.setCategory(2);
+                    model.setPriority(2);
                 } else {
-                    model.setTip(getString(R.string.normal));
-                    model.setStatus(1);
-                    model.setLevel(1);
+                    model.setContent(getString(R.string.normal));
+                    model.setCategory(1);
+                    model.setPriority(1);
                 }
             } else if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_KET) {
                 if (bloodSugar > 0.3) {
-                    model.setTip(getString(R.string.high));
-                    model.setStatus(2);
-                    model.setLevel(2);
+                    model.setContent(getString(R.string.high));
+                    model.setCategory(2);
+                    model.setPriority(2);
                 } else {
-                    model.setTip(getString(R.string.normal));
-                    model.setStatus(1);
-                    model.setLevel(1);
+                    model.setContent(getString(R.string.normal));
+                    model.setCategory(1);
+                    model.setPriority(1);
                 }
             } else {
                 // An unknown paper type, TG or null, sets level to 0, unlike the level 1 left by
                 // the defaults.
-                model.setTip(getString(R.string.abnormal_data));
-                model.setStatus(0);
-                model.setLevel(0);
+                model.setContent(getString(R.string.abnormal_data));
+                model.setCategory(0);
+                model.setPriority(0);
             }
         } else if (gender == 2) {
             if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU) {
                 if (testStep == 0) {
                     if (bloodSugar >= 3.9 && bloodSugar <= 6.1) {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     } else if (bloodSugar < 3.9) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     }
                 } else if (testStep == 1) {
                     if (bloodSugar >= 6.7 && bloodSugar <= 9.4) {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     } else if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     }
                 } else if (testStep == 2) {
                     if (bloodSugar < 3.89) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 3) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 4) {
                     if (bloodSugar < 3.89) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 5) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 6) {
                     if (bloodSugar < 3.89) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 6.1) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 7) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 9.4) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 } else if (testStep == 8) {
                     if (bloodSugar < 6.7) {
-                        model.setTip(getString(R.string.low));
-                        model.setStatus(0);
-                        model.setLevel(0);
+                        model.setContent(getString(R.string.low));
+                        model.setCategory(0);
+                        model.setPriority(0);
                     } else if (bloodSugar > 8.0) {
-                        model.setTip(getString(R.string.high));
-                        model.setStatus(2);
-                        model.setLevel(2);
+                        model.setContent(getString(R.string.high));
+                        model.setCategory(2);
+                        model.setPriority(2);
                     } else {
-                        model.setTip(getString(R.string.normal));
-                        model.setStatus(1);
-                        model.setLevel(1);
+                        model.setContent(getString(R.string.normal));
+                        model.setCategory(1);
+                        model.setPriority(1);
                     }
                 }
             } else if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC) {
                 if (bloodSugar < 2.9) {
-                    model.setTip(getString(R.string.low));
-                    model.setStatus(0);
-                    model.setLevel(0);
+                    model.setContent(getString(R.string.low));
+                    model.setCategory(0);
+                    model.setPriority(0);
                 } else if (bloodSugar > 6) {
-                    model.setTip(getString(R.string.high));
-                    model.setStatus(2);
-                    model.setLevel(2);
+                    model.setContent(getString(R.string.high));
+                    model.setCategory(2);
+                    model.setPriority(2);
                 } else {
-                    model.setTip(getString(R.string.normal));
-                    model.setStatus(1);
-                    model.setLevel(1);
+                    model.setContent(getString(R.string.normal));
+                    model.setCategory(1);
+                    model.setPriority(1);
                 }
             } else if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA) {
                 if (bloodSugar < 89) {
-                    model.setTip(getString(R.string.low));
-                    model.setStatus(0);
-                    model.setLevel(0);
+                    model.setContent(getString(R.string.low));
+                    model.setCategory(0);
+                    model.setPriority(0);
                 } else if (bloodSugar > 357) {
-                    model.setTip(getString(R.string.high));
-                    model.setStatus(2);
-                    model.setLevel(2);
+                    model.setContent(getString(R.string.high));
+                    model.setCategory(2);
+                    model.setPriority(2);
                 } else {
-                    model.setTip(getString(R.string.normal));
-                    model.setStatus(1);
-                    model.setLevel(1);
+                    model.setContent(getString(R.string.normal));
+                    model.setCategory(1);
+                    model.setPriority(1);
                 }
             } else if (glucoseType == BloogSugarConstans.BloogSugarTestPaperType.TYPE_KET) {
                 if (bloodSugar > 0.3) {
-                    model.setTip(getString(R.string.high));
-                    model.setStatus(2);
-                    model.setLevel(2);
+                    model.setContent(getString(R.string.high));
+                    model.setCategory(2);
+                    model.setPriority(2);
                 } else {
-                    model.setTip(getString(R.string.normal));
-                    model.setStatus(1);
-                    model.setLevel(1);
+                    model.setContent(getString(R.string.normal));
+                    model.setCategory(1);
+                    model.setPriority(1);
                 }
             } else {
-                model.setTip(getString(R.string.abnormal_data));
-                model.setStatus(0);
-                model.setLevel(0);
+                model.setContent(getString(R.string.abnormal_data));
+                model.setCategory(0);
+                model.setPriority(0);
             }
 
         }

@@ -205,7 +205,7 @@ public class SpoDeviceManager {
         byte[] usbdata = new byte[960];
         int len = usbConnection.bulkTransfer(readEndpoint, usbdata, usbdata.length, 5000);
         if(len>=0) {
-            LogUtil.logDebugObject("receve:" + ByteUtils.b(usbdata));
+            LogUtil.logDebugObject("receve:" + ByteUtils.byteToString(usbdata));
             parser.feed(usbdata);
             return 0;
 

@@ -110,7 +110,7 @@ public class ThermometerFragment extends BaseMvvmFragment<ThermometerFragmentBin
 
             @Override
             public void onDataReceived(byte[] data, UUID uuid) {
-                LogUtil.logDebugObject("receive:" + ByteUtils.b(data));
+                LogUtil.logDebugObject("receive:" + ByteUtils.byteToString(data));
                 // UUID.toString always yields lowercase, so the mixed-case literal above still
                 // matches. Payloads of any other length fall through to the next branch.
                 if (TextUtils.equals(uuid.toString(), temperatureMeasurementUuid.toString()) && data.length == 2) {

@@ -45,7 +45,7 @@ public class IpcDeviceListManager implements IpcLoginManager.LoginEventListener 
         }
         String userId = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
-        String token = LocalDatas.getToken();
+        String token = LocalDatas.getIpcUserToken();
         HttpRequestApis.getInstance().unbindIpc(REQUEST_DEVICE_LIST, TAG, userId, familyId, token, new HttpCallback<IPcListDeviceBean>() {
             @Override
             public void onResponse(HttpSimpleResponse<IPcListDeviceBean> response) {
@@ -121,7 +121,7 @@ public class IpcDeviceListManager implements IpcLoginManager.LoginEventListener 
         String userId = LocalDatas.getUserId();
         String ipcUserId = LocalDatas.getIpcUserId();
         String countryCode = LocalDatas.getCountryCode();
-        String token = LocalDatas.getToken();
+        String token = LocalDatas.getIpcUserToken();
 
         HttpRequestApis.getInstance().bindIpcUser(REQUEST_TOKEN_REFRESH, TAG, userId, ipcUserId, countryCode, token, new HttpCallback<BaseModel>() {
             @Override

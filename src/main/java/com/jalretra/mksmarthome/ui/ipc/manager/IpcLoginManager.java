@@ -51,14 +51,14 @@ public class IpcLoginManager {
 		String pushId = "";
 		switch(romType) {
 			case EMUI:
-				pushId = LocalDatas.getHuaweiPushId();
+				pushId = LocalDatas.getHuaWeiToken();
 
 				if(!TextUtils.isEmpty(pushId)) {
 					pushId = pushId + ",1";
 				}
 				break;
 			default:
-				pushId = LocalDatas.getDefaultPushId();
+				pushId = LocalDatas.getYunToken();
 				if(!TextUtils.isEmpty(pushId)) {
 					pushId = pushId + ",2";
 				}
@@ -84,12 +84,12 @@ public class IpcLoginManager {
 	public void login() {
 		// Cleared before every attempt; set to true only in the login success callback.
 		IpcDatas.getIpccDatas().setLogin(false);
-		final String account = LocalDatas.getAccount();
-		final String password = LocalDatas.getPassword();
+		final String account = LocalDatas.getLoginAccount();
+		final String password = LocalDatas.getLoginPwd();
 		// Integer.parseInt throws NumberFormatException when the stored country code is null or
 		// not an integer.
 		final int countryCode = Integer.parseInt(LocalDatas.getCountryCode());
-		if(LocalDatas.isIpcRegistered(account)) {
+		if(LocalDatas.isRegisterIpc(account)) {
 			loginWithCredentials(account, password, countryCode);
 		} else {
 			register(account, password, countryCode);
@@ -138,9 +138,9 @@ public class IpcLoginManager {
 						if(code == MkIot.RESPONSE_SUCCESS) {
 							Log.e(TAG, "IPC登录成功");
 							// Marks the account so the next login() skips registration.
-							LocalDatas.setIpcRegistered(account, true);
+							LocalDatas.setRegisterIpc(account, true);
 							LocalDatas.setIpcUserId(String.valueOf(res.getUserId()));
-							LocalDatas.setIpcAccessToken(TextUtils.isEmpty(res.getAccessToken()) ?//
+							LocalDatas.setIpcUserToken(TextUtils.isEmpty(res.getAccessToken()) ?//
 									"" : res.getAccessToken());
 							IpcDatas.getIpccDatas().setLogin(true);
                             if(listener != null) {

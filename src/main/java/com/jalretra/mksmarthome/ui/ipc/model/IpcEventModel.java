@@ -8,7 +8,7 @@ public class IpcEventModel {
         this.event = event;
     }
 
-    public String getEvent() {
+    public String getType() {
         return event;
     }
 }

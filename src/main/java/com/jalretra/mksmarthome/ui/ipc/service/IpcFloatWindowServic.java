@@ -272,7 +272,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
     /**
      * Starts the service with the device bean under KEY_BEAN; loading happens in onStartCommand.
      */
-    public static void R(Context context, IPcDeviceBean deviceBean) {
+    public static void launch(Context context, IPcDeviceBean deviceBean) {
         Intent intent = new Intent(context, IpcFloatWindowServic.class);
         intent.putExtra(KEY_BEAN, deviceBean);
         context.startService(intent);
@@ -280,7 +280,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
     /**
      * Stopping the service runs onDestroy, which removes the window and releases the player.
      */
-    public static void W(Context mContext) {
+    public static void stopFloatWindow(Context mContext) {
         mContext.stopService(new Intent(mContext, IpcFloatWindowServic.class));
     }
 

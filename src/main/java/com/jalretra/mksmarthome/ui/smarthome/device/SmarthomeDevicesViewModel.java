@@ -59,7 +59,7 @@ public class SmarthomeDevicesViewModel extends BaseHttpViewModel {
     private DeviceOptCallback deviceStateListener = new DeviceOptCallback() {
 
         @Override
-        public void onDeviceChanged(SmartDevice device, SmartHomeOptType operateType, SmarthomeResponseData smarthomeResponseData) {
+        public void onDeviceOptResult(SmartDevice device, SmartHomeOptType operateType, SmarthomeResponseData smarthomeResponseData) {
             LogUtil.logInfoPair(TAG, "设备状态改变 " + (pendingOpType == operateType) + " " + DeviceUtil.isSameDevice(selectedDevice, device));
             // Devices found by the gateway being searched are appended to the shown list without
             // floor or room filtering.
@@ -186,7 +186,7 @@ public class SmarthomeDevicesViewModel extends BaseHttpViewModel {
         SmartDeviceControlManager.getInstance().bindDevices(masterDevice, slaveDevice, new DevicePairCallback() {
 
             @Override
-            public void onDevicePairResult(SmartDevice master, SmartDevice slave, BaseStringMsg msg) {
+            public void onDevicePaired(SmartDevice master, SmartDevice slave, BaseStringMsg msg) {
                 loadingState.setValue(false);
                 messageState.setValue(msg);
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

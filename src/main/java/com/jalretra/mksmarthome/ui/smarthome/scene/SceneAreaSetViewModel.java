@@ -57,9 +57,9 @@ public class SceneAreaSetViewModel extends BaseHttpViewModel {
         }
         
         // 获取场景列表
-        SmartDeviceControlManager.getInstance().getSceneList(new SceneListListener() {
+        SmartDeviceControlManager.getInstance().loadScenes(new SceneListListener() {
             @Override
-            public void onResult(List<Scene> list, BaseStringMsg baseStringMsg) {
+            public void onSceneListResult(List<Scene> list, BaseStringMsg baseStringMsg) {
                 // 如果数据加载成功
                 if (baseStringMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     List<Scene> areaNullList=new ArrayList<>();

@@ -90,7 +90,7 @@ public class IpcAddDeviceActivity extends BaseMvvmActivity<AddDeviceActivityBind
         });
 
 
-        binding.titlebar.subtitleText.setText("");
+        binding.titlebar.rightText.setText("");
 
         // The same id from the IpcDatas holder picks the icon here and is the id sent to
         // bindDevice.

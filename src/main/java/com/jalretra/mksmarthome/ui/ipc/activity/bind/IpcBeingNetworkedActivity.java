@@ -136,7 +136,7 @@ public class IpcBeingNetworkedActivity extends BaseMvvmActivity<IpcBeingNetworke
         binding.titleBar.rightText.setText("");
 
         initCountDownTimer();
-        binding.radarView.start();
+        binding.radarView.startRadar();
         countDownTimer.start();
 
         // 创建Handler并开始轮询
@@ -154,7 +154,7 @@ public class IpcBeingNetworkedActivity extends BaseMvvmActivity<IpcBeingNetworke
         destroyed3=true;
         super.onDestroy();
         if (binding.radarView != null) {
-            binding.radarView.stop();
+            binding.radarView.stopRadar();
         }
         if (networkHandler != null) {
             // Passing null removes every pending poll and timeout message.

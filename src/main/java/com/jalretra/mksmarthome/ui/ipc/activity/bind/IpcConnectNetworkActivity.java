@@ -66,8 +66,8 @@ public class IpcConnectNetworkActivity extends BaseMvvmActivity<IpcConnectNetwor
                     Intent intent = new Intent(context, IpcQrcodeActivity.class);
                     // The name is trimmed, the same way the Next button checks it. The password is
                     // passed exactly as typed, so leading or trailing spaces stay part of it.
-                    intent.putExtra("WIFI_NAME_KEY", binding.etWifiName.getText().toString().trim());
-                    intent.putExtra("WIFI_PWD_KEY", binding.etWifiPassword.getText().toString());
+                    intent.putExtra("WIFI_NAME_KEY", binding.nameInput.getText().toString().trim());
+                    intent.putExtra("WIFI_PWD_KEY", binding.passwordInput.getText().toString());
                     intent.putExtra("NETWORK_SETTING_KEY", isNetworkSetting);
                     startActivity(intent);
                 } else {
@@ -126,14 +126,14 @@ public class IpcConnectNetworkActivity extends BaseMvvmActivity<IpcConnectNetwor
     @Override
     protected void initViews() {
         isNetworkSetting = getIntent().getBooleanExtra("NETWORK_SETTING_KEY", false);
-        binding.layoutTitle.tvTitle.setText(R.string.connect_network);
-        binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.tvTitle.setText(R.string.connect_network);
+        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.layoutTitle.tvRight.setText("");
+        binding.titlebar.tvRight.setText("");
         WifiManager wm = (WifiManager) context.getSystemService(WIFI_SERVICE);
         WifiInfo connectionInfo = wm.getConnectionInfo();
         if (NetworkUtils.isAvailable()) {
@@ -145,31 +145,31 @@ public class IpcConnectNetworkActivity extends BaseMvvmActivity<IpcConnectNetwor
             if (TextUtils.isEmpty(ssid) || ssid.equals("<unknown ssid>")) {
                 ssid = getCurrentNetworkExtraInfo();
             }
-            binding.etWifiName.setText(ssid);
+            binding.nameInput.setText(ssid);
         } else {
             // The name field is cleared here, so the user has to type the name.
-            binding.etWifiName.setText("");
+            binding.nameInput.setText("");
         }
         // Chooses the picture from the type of the device being added; unlisted types get the
         // generic Wi-Fi image.
         int deviceType = IpcCommomUtil.getDeviceType(IpcDatas.getIpccDatas().getAddDeviceId());
         if (deviceType == IpcConstants.DEVICE_TYPE_PAN_TILT) {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.pc_yaotou_2));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.pc_yaotou_2));
         } else if (deviceType == IpcConstants.DEVICE_TYPE_GUN_FIRST || deviceType == IpcConstants.DEVICE_TYPE_GUN_SECOND
                 || deviceType == IpcConstants.DEVICE_TYPE_GUN_THIRD || deviceType == IpcConstants.DEVICE_TYPE_GUN_FOURTH) {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.pc_wireless_gun_2));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.pc_wireless_gun_2));
         } else if (deviceType == IpcConstants.DEVICE_TYPE_PANORAMIC) {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.ic_panorami_2));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.ic_panorami_2));
         } else if (deviceType == IpcConstants.DEVICE_TYPE_DOORBELL) {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.doorbell));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.doorbell));
         } else {
-            binding.ivDevice.setBackground(getResources().getDrawable(R.mipmap.ipcc_network_wifi));
+            binding.iconView.setBackground(getResources().getDrawable(R.mipmap.ipcc_network_wifi));
         }
-        binding.btnNext.setOnClickListener(new View.OnClickListener() {
+        binding.connectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only the name is required; an empty password is let through.
-                if (TextUtils.isEmpty(binding.etWifiName.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.nameInput.getText().toString().trim())) {
                     ToastUtils.getInstance().showErrorToast(getString(R.string.please_enter_wifi_name));
                     return;
                 }

@@ -60,7 +60,7 @@ public class IpcNetworkSettingActivity extends BaseMvvmActivity<IpcNetworkSettin
                 String message = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" +
                         StringUtils.getString(R.string.positioning_permissions_permission_title) + "\n" +
                         StringUtils.getString(R.string.positioning_permissions_permission_wifi_mudi_title);
-                scope.d(deniedList, message, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
+                scope.showRequestReasonDialog(deniedList, message, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
         }, new ArrayList<>(Arrays.asList(locationPermissions)));
     }
@@ -87,21 +87,21 @@ public class IpcNetworkSettingActivity extends BaseMvvmActivity<IpcNetworkSettin
     @Override
     protected void initViews() {
         isNetworkSetting = getIntent().getBooleanExtra("NETWORK_SETTING_KEY", false);
-        binding.layoutTitle.tvTitle.setText(R.string.network_setting);
-        binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.tvTitle.setText(R.string.network_setting);
+        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.layoutTitle.tvRight.setText("");
-        binding.btnConnectNetwork.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.tvRight.setText("");
+        binding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 requestLocationPermission();
             }
         });
-        binding.btnResetNetwork.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The reset path carries the same flag as the connect path.

@@ -63,7 +63,7 @@ public class IpcNetworkSettingYaoTouActivity extends BaseMvvmActivity<IpcNetwork
                 String message = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" +
                         StringUtils.getString(R.string.positioning_permissions_permission_title) + "\n" +
                         StringUtils.getString(R.string.positioning_permissions_permission_wifi_mudi_title);
-                scope.d(deniedList, message, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
+                scope.showRequestReasonDialog(deniedList, message, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
         }, new ArrayList<>(Arrays.asList(locationPermissions)));
     }

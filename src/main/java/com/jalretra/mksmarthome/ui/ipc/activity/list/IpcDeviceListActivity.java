@@ -71,7 +71,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
         binding.titleBar.rightText.setText("");
         binding.titleBar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().
                 getDrawable(R.mipmap.camera_icon_add_black), null);
-        binding.titleBar.rightText.setOnClickListener(v -> openActivity(IpcDeviceTypeActivity.class));
+        binding.titleBar.rightText.setOnClickListener(v -> launchActivity(IpcDeviceTypeActivity.class));
 
         // Pull-to-refresh starts disabled and is enabled by the first finished load seen in
         // observeViewModel.
@@ -459,7 +459,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
                 // cancel labels.
                 String message = StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.phone_permission_title) +
                 "\n" + StringUtils.getString(R.string.microphone_permission_look_panoramaplay_title);
-                scope.d(deniedList, message, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
+                scope.showRequestReasonDialog(deniedList, message, StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
         }, new ArrayList<>(Arrays.asList(Manifest.permission.READ_PHONE_STATE)));
     }

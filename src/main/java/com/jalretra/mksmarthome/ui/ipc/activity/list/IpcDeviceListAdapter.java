@@ -101,7 +101,7 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
         radioImage.setRectAdius(DimenUtil.dp2px(context,6.0F));
         // The cached thumbnail path: for example, device id "A1" gives "<device image
         // dir>/A1.jpg".
-        String path = FileUtils.getDeviceImageDir() + "/" + device.getDevice_id() + ".jpg";
+        String path = FileUtils.getSnapTempDir() + "/" + device.getDevice_id() + ".jpg";
         File file = new File(path);
         if(file.isFile()&&file.exists()){
             // A file that fails to decode still gets a drawable, so the previous row's image is

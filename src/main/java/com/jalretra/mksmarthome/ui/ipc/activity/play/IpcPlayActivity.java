@@ -257,7 +257,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
             public void onChanged(Boolean saving) {
                 // Only true refreshes the icon, reading the current quality from the manager.
                 if(saving){
-                    updateQualityIcon(((IpcPlayViewModel)viewModel).getManager().getVideoQuality());
+                    updateQualityIcon(((IpcPlayViewModel)viewModel).getManager().getQuality());
                 }
             }
         });
@@ -421,7 +421,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
             binding.ipcPlayPanelLayout9.setVisibility(View.GONE);
         }
         //刷新画质
-        updateQualityIcon(viewModel.getManager().getVideoQuality());
+        updateQualityIcon(viewModel.getManager().getQuality());
         //移动监听
         binding.ipcPlayButton5.setOnTouchListener(new TalkTouchListener());
         binding.ipcPlayButton2.setOnTouchListener(new TalkTouchListener());

@@ -177,14 +177,14 @@ public class IpcScanCodeActivity extends BaseMvvmActivity<IpcQrcodeScanActivityB
 
     @Override
     protected void initViews() {
-        binding.titleBar.titleText.setText(R.string.scan_qr_code);
-        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.scan_qr_code);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBar.rightText.setText("");
+        binding.titlebar.subtitleText.setText("");
         binding.qrscanView.startWithOptions(this, this, 90, false);
         // square crop area, two thirds of the screen size
         int cropSize = ScreenUtils.getScreenWidth() * 2 / 3;

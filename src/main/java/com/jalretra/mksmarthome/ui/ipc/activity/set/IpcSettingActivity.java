@@ -180,7 +180,7 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
 
             @Override
             public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope, @NonNull List<String> deniedList) {
-                scope.d(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.microphone_permission_title) + "\n" + StringUtils.getString(R.string.microphone_permission_float_talk_title),
+                scope.showRequestReasonDialog(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title) + "\n" + StringUtils.getString(R.string.microphone_permission_title) + "\n" + StringUtils.getString(R.string.microphone_permission_float_talk_title),
                         StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
         }, permissions);

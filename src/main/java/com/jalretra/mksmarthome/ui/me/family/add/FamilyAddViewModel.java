@@ -54,7 +54,7 @@ public class FamilyAddViewModel extends BaseViewModel {
     }
 
     public void createFamily(String name, String oldFamilyId) {
-        final String accountName = LocalDatas.getAccountName();
+        final String accountName = LocalDatas.getUserId();
         final String finalFamilyName = name;
         // Every response path below sets loading back to false before publishing anything else.
         loading.setValue(true);
@@ -127,7 +127,7 @@ public class FamilyAddViewModel extends BaseViewModel {
 
     public void selectFamily(FamilyListModel.FamilyModel family) {
         final FamilyListModel.FamilyModel finalFamily = family;
-        final String accountName = LocalDatas.getAccountName();
+        final String accountName = LocalDatas.getUserId();
         loading.setValue(true);
         HttpRequestApis.getInstance().queryFamilyDetail(TYPE_SELECT, TAG,
                 accountName, finalFamily.getFAMILYID() + "",
@@ -147,7 +147,7 @@ public class FamilyAddViewModel extends BaseViewModel {
                             // screen.
                             LocalDatas.setFamilyInfo(finalFamily);
                             selectedFamily.setValue(finalFamily);
-                            SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getAccountName(),
+                            SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(),
                                     "" + finalFamily.getFAMILYID());
                             if(LocalDatas.hasFamilyScene()){
                                 LocalDatas.setSmartDeviceControl(LocalDatas.isBigScene());

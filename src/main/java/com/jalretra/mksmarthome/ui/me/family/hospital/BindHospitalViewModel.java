@@ -57,7 +57,7 @@ public class BindHospitalViewModel extends BaseHttpViewModel {
         if (showLoading) {
             loadingState.setValue(true);
         }
-        String accountName = LocalDatas.getAccountName();
+        String accountName = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
         // Account and family id are read from local storage at call time, so the bind applies to
         // whichever family is current then.

@@ -59,7 +59,7 @@ public class DeviceAreaSetViewModel extends BaseHttpViewModel {
         }
         SmartDeviceControlManager.getInstance().loadDeviceList(new DeviceListCallback() {
             @Override
-            public void onResult(List<SmartDevice> list, BaseStringMsg msg) {
+            public void onDeviceListResult(List<SmartDevice> list, BaseStringMsg msg) {
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // devices without floor/room first, then the assigned ones
                     List<SmartDevice> deviceNotInRoom = new ArrayList<>();

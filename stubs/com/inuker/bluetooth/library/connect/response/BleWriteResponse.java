@@ -1,0 +1,6 @@
+// Stand-in for BluetoothKit (not served).
+package com.inuker.bluetooth.library.connect.response;
+
+public interface BleWriteResponse {
+    void onResponse(int code);
+}
