@@ -1,17 +1,29 @@
 // Stand-in for the iFlytek AIUI cloud voice SDK (no registry serves it), plain: no voice cloud is reached.
-// The agent reports its state (event 3) when created and after each command, and answers every command
-// with an error event (2) saying the service cannot be reached; recognition yields no results.
+// The agent reports its state (event 3) when created. What the microphone hears is handed in with hear(text,
+// semantic JSON): the next audio-writing session (message 22) then yields the dictation result (sub=iat) and
+// the semantic result (sub=nlp) as result events (1). Every other command, or a session with nothing heard,
+// gets an error event (2) saying the service cannot be reached.
 package com.iflytek.aiui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Queue;
 
 public class AIUIAgent {
     private static final int EVENT_ERROR = 2;
     private static final int EVENT_STATE = 3;
     private static final int STATE_READY = 2;
     private static final int ERROR_NO_NETWORK = 10120;
+    private static final int EVENT_RESULT = 1;
+    private static final int EVENT_START_RECORD = 11;
+    private static final int CMD_WRITE = 22;
+    /** Utterances heard and not yet recognised: {text, semantic JSON}. */
+    private static final Queue<String[]> HEARD = new ArrayDeque<>();
 
     private final AIUIListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -27,8 +39,33 @@ public class AIUIAgent {
         return agent;
     }
 
+    /** The microphone hears text; semanticJson is the skill's understanding of it (rc, service, text, semantic). */
+    public static synchronized void hear(String text, String semanticJson) {
+        HEARD.add(new String[]{text, semanticJson});
+    }
+
     public void sendMessage(AIUIMessage message) {
-        post(new AIUIEvent(EVENT_ERROR, ERROR_NO_NETWORK, 0, "voice service unreachable", null));
+        String[] heard;
+        synchronized (AIUIAgent.class) {
+            heard = message.msgType == CMD_WRITE && String.valueOf(message.params).contains("sub=nlp") ? HEARD.poll() : null;
+        }
+        if (heard == null) {
+            post(new AIUIEvent(EVENT_ERROR, ERROR_NO_NETWORK, 0, "voice service unreachable", null));
+            return;
+        }
+        post(new AIUIEvent(EVENT_START_RECORD, 0, 0, "", null));
+        String iat = "{\"text\":{\"sn\":1,\"ls\":true,\"ws\":[{\"cw\":[{\"w\":" + org.json.JSONObject.quote(heard[0]) + "}]}]}}";
+        post(result("iat", iat));
+        post(result("nlp", "{\"intent\":" + heard[1] + "}"));
+    }
+
+    /** A result event: info names the content id, the bytes sit in data under that id. */
+    private static AIUIEvent result(String sub, String content) {
+        Bundle data = new Bundle();
+        data.putByteArray("0", content.getBytes(StandardCharsets.UTF_8));
+        data.putString("sid", "sid-" + sub);
+        String info = "{\"data\":[{\"params\":{\"sub\":\"" + sub + "\"},\"content\":[{\"cnt_id\":\"0\"}]}]}";
+        return new AIUIEvent(EVENT_RESULT, 0, 0, info, data);
     }
 
     public void destroy() {

@@ -29,6 +29,7 @@ public class XPopup {
         public Builder dismissOnTouchOutside(Boolean b) { info.isDismissOnTouchOutside = b; return this; }
         public Builder moveUpToKeyboard(Boolean b) { info.isMoveUpToKeyboard = b; return this; }
         public Builder autoOpenSoftInput(Boolean b) { info.autoOpenSoftInput = b; return this; }
+        public Builder enableDrag(Boolean b) { info.enableDrag = b; return this; }
         public Builder hasShadowBg(Boolean b) { info.hasShadowBg = b; return this; }
         public Builder maxWidth(int w) { info.maxWidth = w; return this; }
         public Builder maxHeight(int h) { info.maxHeight = h; return this; }

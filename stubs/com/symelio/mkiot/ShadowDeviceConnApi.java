@@ -1,15 +1,23 @@
 // Stand-in for the native library iot-native-sdk (JNI, not available here), as a Robolectric
 // shadow of DeviceConnApi: the DNS query answers with the IoT cloud stand-in's loopback address
 // (system properties mkiot.cloud.host / mkiot.cloud.port), device links and device commands go
-// to the cameras of IotDevices. Natives not written here return 0 / null.
+// to the cameras of IotDevices; live view, card and cloud playback send small synthetic H.264 and
+// G.711 frames through the callbacks of updateCallBackSet. Natives not written here return 0 / null.
 package com.symelio.mkiot;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.DynamicMessage;
+import com.symelio.mkiot.NativeBean.AlarmBean;
 import com.symelio.mkiot.NativeBean.BatteryStatusBean;
 import com.symelio.mkiot.NativeBean.HostInfo;
+import com.symelio.mkiot.NativeBean.IAudioDataCallback;
+import com.symelio.mkiot.NativeBean.IAudioInfoCallback;
 import com.symelio.mkiot.NativeBean.IDeviceConnCallback;
 import com.symelio.mkiot.NativeBean.IRLightBean;
+import com.symelio.mkiot.NativeBean.IRecStartCallback;
+import com.symelio.mkiot.NativeBean.IResultCallBack;
+import com.symelio.mkiot.NativeBean.IVideoDataCallback;
+import com.symelio.mkiot.NativeBean.OneDayRecordBean;
 import com.symelio.mkiot.NativeBean.RPCResponseBean;
 import com.symelio.mkiot.NativeBean.StatusLedBean;
 import com.symelio.mkiot.NativeBean.StorageInfoBean;
@@ -20,8 +28,15 @@ import org.robolectric.annotation.Implements;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 @Implements(DeviceConnApi.class)
@@ -220,7 +235,250 @@ public class ShadowDeviceConnApi {
         }
     }
 
+    // ---- streams: live view, card playback, cloud playback ----
+
+    /** Codec numbers the app's player reads: 1 H.264 video, 21 G.711 A-law audio. */
+    public static final int CODEC_H264 = 1, CODEC_G711A = 21, ERR_NO_RECORD = -1003;
+    private static volatile IVideoDataCallback sVideo;
+    private static volatile IAudioDataCallback sAudio;
+    private static volatile boolean sCloudPaused;
+    /** Running streams by device id + kind ("live", "card", "cloud"); devices whose audio is on. */
+    private static final Map<String, Thread> STREAMS = new ConcurrentHashMap<>();
+    private static final Set<String> AUDIO = ConcurrentHashMap.newKeySet();
+    private static final byte[] SPS_PPS = {0, 0, 0, 1, 0x67, 0x42, 0, 0x1e, (byte) 0x95, (byte) 0xa8, 0x28, 0x0f, 0x64,
+            0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80};
+
+    @Implementation
+    protected static void updateCallBackSet(IVideoDataCallback video, IAudioDataCallback audio, boolean generateChatData) {
+        sVideo = video;
+        sAudio = audio;
+    }
+
+    /** Video frame n: a key frame (SPS, PPS, IDR) every 25th, else a P slice; 40 ms apart. */
+    static byte[] videoFrame(int n) {
+        byte[] slice = new byte[n % 25 == 0 ? 64 : 24];
+        slice[3] = 1;
+        slice[4] = (byte) (n % 25 == 0 ? 0x65 : 0x41);
+        for (int i = 5; i < slice.length; i++) slice[i] = (byte) (n + i);
+        if (n % 25 != 0) return slice;
+        byte[] key = new byte[SPS_PPS.length + slice.length];
+        System.arraycopy(SPS_PPS, 0, key, 0, SPS_PPS.length);
+        System.arraycopy(slice, 0, key, SPS_PPS.length, slice.length);
+        return key;
+    }
+
+    /**
+     * Sends frames of did until stopped or unlinked: at the times of clip (from, to) pairs in ms,
+     * or from now on when clips is null (live). Audio frames (A-law silence) go along while audio is on.
+     */
+    private static void stream(String did, String kind, List<long[]> clips) {
+        stop(did, kind);
+        Thread t = new Thread(() -> {
+            int n = 0;
+            List<long[]> parts = clips != null ? clips : List.of(new long[]{System.currentTimeMillis(), Long.MAX_VALUE});
+            for (long[] part : parts) {
+                for (long ts = part[0]; ts < part[1]; ts += 40, n++) {
+                    if (STREAMS.get(did + kind) != Thread.currentThread() || !LINKS.containsKey(did)) return;
+                    try {
+                        Thread.sleep(40);
+                        while ("cloud".equals(kind) && sCloudPaused) Thread.sleep(40);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    int conn = getConnState(did);
+                    byte[] frame = videoFrame(n);
+                    IVideoDataCallback v = sVideo;
+                    if (v != null) v.onVideoFrameBuffer(conn, frame, ts, CODEC_H264, 640, n % 25 == 0 ? 1 : 0, n);
+                    IAudioDataCallback a = sAudio;
+                    if (a != null && AUDIO.contains(did)) {
+                        byte[] pcm = new byte[320];
+                        java.util.Arrays.fill(pcm, (byte) 0xd5);
+                        a.onAudioFrameBuffer(conn, pcm, ts, CODEC_G711A, 0);
+                    }
+                }
+            }
+            STREAMS.remove(did + kind, Thread.currentThread());
+        }, "stream-" + did + "-" + kind);
+        t.setDaemon(true);
+        STREAMS.put(did + kind, t);
+        t.start();
+    }
+
+    private static int stop(String did, String kind) {
+        Thread t = STREAMS.remove(did + kind);
+        if (t != null) t.interrupt();
+        return 0;
+    }
+
+    /** Whether a stream of that kind ("live", "card", "cloud") is running for did. */
+    public static boolean isStreaming(String did, String kind) {
+        return STREAMS.containsKey(did + kind);
+    }
+
+    @Implementation
+    protected static int startVideo(String did, int footPrint, int encodeType) {
+        if (linked(did) == null) return ERR_NO_DEVICE;
+        stream(did, "live", null);
+        return 0;
+    }
+
+    @Implementation
+    protected static int stopVideo(String did, int stopId) {
+        return stop(did, "live");
+    }
+
+    @Implementation
+    protected static int startAudioV3(String did, int footPrint, IAudioInfoCallback callback) {
+        if (linked(did) == null) return ERR_NO_DEVICE;
+        AUDIO.add(did);
+        if (callback != null) callback.onAudioInfo(0, CODEC_G711A, 8000, 16);
+        return 0;
+    }
+
+    @Implementation
+    protected static int stopAudio(String did, int stopId) {
+        AUDIO.remove(did);
+        return 0;
+    }
+
+    private static long dayStart(String yyyymmdd) {
+        try {
+            return new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).parse(yyyymmdd).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
+
+    /** Card recordings of one day, from second start_s of the day on, at most count, as the SDK lists them. */
+    @Implementation
+    protected static ArrayList<OneDayRecordBean> recByDate(String did, int chNo, String data, long start_s, int cond, int count) {
+        ArrayList<OneDayRecordBean> out = new ArrayList<>();
+        IotDevices.Device d = linked(did);
+        long day = dayStart(data) / 1000;
+        if (d == null || day < 0) return out;
+        List<long[]> sorted = new ArrayList<>(d.cardRecords);
+        sorted.sort((x, y) -> Long.compare(x[0], y[0]));
+        for (long[] r : sorted) {
+            long sec = r[0] - day;
+            if (sec >= start_s && sec < 86400 && out.size() < count) out.add(new OneDayRecordBean(sec, (int) r[1], (int) r[2]));
+        }
+        return out;
+    }
+
+    @Implementation
+    protected static ArrayList<OneDayRecordBean> recByDateBack(String did, int chNo, String data, long start_s, int cond,
+                                                               int count, IResultCallBack<Integer> uiCallback) {
+        ArrayList<OneDayRecordBean> out = recByDate(did, chNo, data, start_s, cond, count);
+        if (uiCallback != null) uiCallback.onResult(out.size());
+        return out;
+    }
+
+    /** Days (yyyyMMdd, oldest first) with card recordings, from dtype days before day up to day. */
+    @Implementation
+    protected static String[] recList(String did, int chNo, String day, int dtype) {
+        IotDevices.Device d = linked(did);
+        long last = dayStart(day);
+        if (d == null || last < 0) return new String[0];
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(last);
+        first.add(Calendar.DAY_OF_MONTH, -dtype);
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        TreeSet<String> days = new TreeSet<>();
+        for (long[] r : d.cardRecords) {
+            if (r[0] * 1000 >= first.getTimeInMillis() && r[0] * 1000 < last + 86400000L) days.add(f.format(r[0] * 1000));
+        }
+        return days.toArray(new String[0]);
+    }
+
+    @Implementation
+    protected static String[] recListBack(String did, int chNo, String day, int dtype, IResultCallBack uiCallback) {
+        String[] days = recList(did, chNo, day, dtype);
+        if (uiCallback != null) uiCallback.onResult(days.length);
+        return days;
+    }
+
+    /** The recordings of records from the epoch-ms instant from on, as (from, to) ms pairs. */
+    private static List<long[]> clipsFrom(List<long[]> records, long from) {
+        List<long[]> clips = new ArrayList<>();
+        List<long[]> sorted = new ArrayList<>(records);
+        sorted.sort((x, y) -> Long.compare(x[0], y[0]));
+        for (long[] r : sorted) {
+            long end = (r[0] + r[1]) * 1000;
+            if (end > from) clips.add(new long[]{Math.max(from, r[0] * 1000), end});
+        }
+        return clips;
+    }
+
+    /** Plays the card recordings of day data from second start_s of that day. */
+    @Implementation
+    protected static int startPlayRecordV2(String did, int chNo, String data, long start_s, IRecStartCallback callback) {
+        IotDevices.Device d = linked(did);
+        List<long[]> clips = d == null || dayStart(data) < 0 ? new ArrayList<>() : clipsFrom(d.cardRecords, dayStart(data) + start_s * 1000);
+        int ret = d == null ? ERR_NO_DEVICE : clips.isEmpty() ? ERR_NO_RECORD : 0;
+        if (ret == 0) stream(did, "card", clips);
+        if (callback != null) callback.onRecStart(ret, (int) start_s, ret == 0 ? "" : "no recording");
+        return ret;
+    }
+
+    @Implementation
+    protected static int stopPlayRecord(String did, int chNo) {
+        return stop(did, "card");
+    }
+
+    /** Plays the device's cloud recordings from startTime (epoch seconds, or ms). */
+    @Implementation
+    protected static int cloudStoragePlay(int type, String did, int chNo, int streamType, long startTime,
+                                          String templateID, long templateType, long templateExt) {
+        IotDevices.Device d = linked(did);
+        if (d == null) return ERR_NO_DEVICE;
+        List<long[]> clips = clipsFrom(d.cloudRecords, startTime < 100000000000L ? startTime * 1000 : startTime);
+        if (clips.isEmpty()) return ERR_NO_RECORD;
+        sCloudPaused = false;
+        stream(did, "cloud", clips);
+        return 0;
+    }
+
+    @Implementation
+    protected static int cloudStoragePause(boolean isPause) {
+        sCloudPaused = isPause;
+        return 0;
+    }
+
+    @Implementation
+    protected static int cloudStorageStop(String did, int footPrint) {
+        return stop(did, "cloud");
+    }
+
+    // ---- alarm (detection) settings ----
+
+    private static AlarmBean copy(AlarmBean a, int result) {
+        return new AlarmBean(a.getMotionDetect(), a.getVoiceDetect(), a.getHumanBodyInfrared(), a.getSmokeDetection(),
+                a.getShadowDetection(), a.getHumanDetect(), a.getCryDetect(), a.getHumanTrack(), a.getFaceDetect(),
+                a.getTamperProof(), a.getFamilyCare(), result);
+    }
+
+    /** The device's alarm settings; the result field carries the error for an unreachable device. */
+    @Implementation
+    protected static AlarmBean getAlarm(String did, int chNo) {
+        IotDevices.Device d = linked(did);
+        return d == null ? copy(new AlarmBean(), ERR_NO_DEVICE) : copy(d.alarm, 0);
+    }
+
+    @Implementation
+    protected static int setAlarm(String did, int chNo, AlarmBean alarm) {
+        IotDevices.Device d = linked(did);
+        if (d == null) return ERR_NO_DEVICE;
+        d.alarm = copy(alarm, 0);
+        return 0;
+    }
+
     public static void reset() {
+        for (Thread t : STREAMS.values()) t.interrupt();
+        STREAMS.clear();
+        AUDIO.clear();
+        sVideo = null;
+        sAudio = null;
+        sCloudPaused = false;
         LINKS.clear();
         sUserName = sToken = null;
         sUserId = 0;

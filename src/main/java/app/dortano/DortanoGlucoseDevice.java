@@ -224,7 +224,7 @@ public class DortanoGlucoseDevice extends BleDeviceConnector {
                 byte[] time = new byte[12];
                 // Serial number is 12 bytes from offset 4, read as text and trimmed.
                 System.arraycopy(rawData, 4, time, 0, 12);
-                device.setSn(ByteUtils2.bytesToString(time).trim());
+                device.setSn(ByteUtils2.toAsciiString(time).trim());
                 SnDeviceReceiver.sendDetectionState(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
                 break;
             case 0x08://返回清除历史数据

@@ -640,7 +640,9 @@ public class BleDeviceManager implements ScanListener {
 
     @Override
     public void onDataReceived(BluetoothDevice device, byte[] value) {
-
+        // Broadcast-only drivers (no notify channel, e.g. adv_weight_scale) read the scan record.
+        DeviceCommands h = handlers == null ? null : handlers.get(device.getAddress());
+        if (h != null && h.getNotifyUuids().length == 0) h.writeCharacteristic(null, value);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ExergenBleDataHandler extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-            String str= ByteUtils2.bytesToString(bytes);
+            String str= ByteUtils2.toAsciiString(bytes);
             if(TextUtils.isEmpty(str)) {
                 return null;
             }

@@ -49,8 +49,7 @@ public class BloodOxygenDriver extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-        String data = ByteUtils2.toHexString(bytes);
-        // The uppercase prefix only matches if toHexString emits uppercase digits.
+        String data = ByteUtils2.bytesToHex(bytes);
         if (data.startsWith("FFFE")) {
             if (ByteUtils2.toUnsignedInt(bytes[4]) == 0x23 && ByteUtils2.toUnsignedInt(bytes[5]) == 0x95) {
                 LogUtils.log(TAG, "send data:" + data);

@@ -54,7 +54,7 @@ public class TemperatureDriver extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-        String data = ByteUtils2.toHexString(bytes);
+        String data = ByteUtils2.bytesToHex(bytes);
         // this frame is ignored
         if (data.equalsIgnoreCase("FFFE04872261")) {
         } else if (data.startsWith("FFFE05")) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class SdkApiClient {
 
-    private static String baseUrl = "https://sdk.yolanda.hk/";
+    private static String baseUrl = "https://sdk.yolanda.hk";
 
     private static String buildUrl(String path) {
         return baseUrl + path;

@@ -129,4 +129,78 @@ public class DeviceDriverTest {
         assertEquals("5.5", r.getGLU().getValue());
         assertEquals("mmol/L", r.getGLU().getUnit());
     }
+
+    private static byte[] withChecksum(byte[] b, int at) {
+        int sum = 0;
+        for (int i = 0; i < b.length; i++) if (i != at) sum += b[i] & 0xFF;
+        b[at] = (byte) sum;
+        return b;
+    }
+
+    @Test
+    public void thermometerFramesGiveBodyTemperature() throws Exception {
+        assertEquals("36.5", feed("medxing_IRT_ble", "0001", "AA:00:00:00:00:04", bytes(0xFF, 0xFE, 0x06, 0, 0, 0, 0x01, 0x6D)).getT().getValue());
+        readings.clear();
+        assertEquals("37.2", feed("AET_exergen_ble", "0001", "AA:00:00:00:00:05", "DT41372".getBytes()).getT().getValue());
+        readings.clear();
+        byte[] exergenNew = withChecksum(bytes(0xFF, 0xFF, 0x04, 0, 0, 0xFA, 0, 0, 0, 0x24, 0x05, 0, 0x0D), 11);
+        assertEquals("36.5", feed("AET_exergen_ble_new", "0001", "AA:00:00:00:00:06", exergenNew).getT().getValue());
+    }
+
+    @Test
+    public void scalesGiveWeightAndHeight() throws Exception {
+        // runcobo: the bind reply sets the weight divisor (byte 10 bit 0 clear: tenths), then the final 0x10 frame
+        IndicatorResultsInfo r = feed("runcobo_height_weight_ble", "0001", "AA:00:00:00:00:07",
+                bytes(0x12, 14, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 3),
+                bytes(0x10, 13, 1, 0x02, 0xA3, 0x04, 0, 0, 0, 0, 0, 0x06, 0xB4));
+        assertEquals("67.5", r.getWeight().getValue());
+        assertEquals("171.6", r.getHeight().getValue());
+        readings.clear();
+        r = feed("shanghe_height_weight_ble", "0001", "AA:00:00:00:00:08", "W:65.5 ".getBytes(), "H:172.0".getBytes());
+        assertEquals("65.5", r.getWeight().getValue());
+        assertEquals("172.0", r.getHeight().getValue());
+        readings.clear();
+        byte[] frame = new byte[21];
+        frame[0] = (byte) 0xCA;
+        frame[1] = 0x20;
+        frame[10] = (byte) 0x8F; // weight word, low byte first, tenths of a kilogram: 0x028F = 655
+        frame[11] = 0x02;
+        SNDevice sn = new SNDevice("scale", "AA:00:00:00:00:09", "0001", "adv_weight_scale");
+        BleDeviceManager.getInstance().ensureHandler(sn);
+        BleDeviceManager.getInstance().onDataReceived(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(sn.getMac()), frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceDetectionData data = JsonUtils.fromJsonString(readings.get(0).getData(), DeviceDetectionData.class);
+        assertEquals("65.5", data.getResult().getWeight().getValue());
+    }
+
+    @Test
+    public void spirometerReportGivesLungValues() throws Exception {
+        byte[] report = "#db_sk_report_info_b1,1,860000,1.0,01,100,1,1,d,1,30,170,65,450,3.20,4.00,5,4,3,2,0,d500,end".getBytes();
+        byte[][] chunks = new byte[(report.length + 19) / 20][];
+        for (int i = 0; i < chunks.length; i++) chunks[i] = java.util.Arrays.copyOfRange(report, i * 20, Math.min(report.length, i * 20 + 20));
+        IndicatorResultsInfo r = feed("hxj_spirometer_ble", "0001", "AA:00:00:00:00:0A", chunks);
+        assertEquals("450", r.getPEF().getValue());
+        assertEquals("3.20", r.getFEV1().getValue());
+        assertEquals("4.00", r.getFVC().getValue());
+    }
+
+    @Test
+    public void rulerFrameGivesLengthInCentimetres() throws Exception {
+        byte[] f = bytes(0x2A, '0', '1', '2', '3', '4', ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', '0', ' ', 'S', 'M', 0x0A);
+        IndicatorResultsInfo r = feed("runcobo_electronic_ruler", "0001", "AA:00:00:00:00:0B", f);
+        assertEquals("12.34", r.getMeasiureLength().getValue());
+    }
+
+    @Test
+    public void goldGlucoseMeterRecordGivesGlucose() throws Exception {
+        byte[] frame = bytes(14, 0x1A, 0x2B, 0x04, 0x18, 5, 6, 7, 8, 0x00, 0x37, 1, 0x01, 0x0A, 0);
+        int sum = 0;
+        for (int i = 0; i < frame.length - 1; i++) sum += frame[i];
+        frame[frame.length - 1] = (byte) sum;
+        byte[] packet = new byte[frame.length + 2];
+        packet[0] = 0x53;
+        packet[1] = 0x4E;
+        System.arraycopy(frame, 0, packet, 2, frame.length);
+        assertEquals("5.5", feed("gold_aq_ble", "1A2B", "AA:00:00:00:00:0C", packet).getGLU().getValue());
+    }
 }

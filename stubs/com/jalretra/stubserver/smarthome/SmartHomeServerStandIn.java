@@ -129,7 +129,13 @@ public class SmartHomeServerStandIn {
         if (voice) {
             // the voice-control envelope: errCode/errDesc
             JSONObject o = new JSONObject();
-            JSONObject dev = p.containsKey("id") ? findDevice(family(p), num(p.get("id").split("_")[0])) : null;
+            if (p.containsKey("familyId")) p.putIfAbsent("FAMILYID", p.get("familyId"));
+            Family vf = family(p);
+            JSONObject dev = p.containsKey("id") ? findDevice(vf, num(p.get("id").split("_")[0])) : null;
+            // a spoken on/off switches the device as the setDeviceState command does
+            if (dev != null && ("STATE_ON".equals(p.get("state")) || "STATE_OFF".equals(p.get("state")))) {
+                setState(vf, dev, "STATESWITCH", "82", "STATE_ON".equals(p.get("state")) ? "1" : "0");
+            }
             o.put("errCode", p.containsKey("id") && dev == null ? "102" : "101");
             o.put("errDesc", dev == null && p.containsKey("id") ? "no such device" : "ok");
             return o;

@@ -10,7 +10,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 public class PopupInfo {
     public View atView;
     public Boolean isDismissOnBackPressed = true, isDismissOnTouchOutside = true, hasShadowBg = true,
-            autoOpenSoftInput = false, isMoveUpToKeyboard = true;
+            autoOpenSoftInput = false, isMoveUpToKeyboard = true, enableDrag = true;
     public int maxWidth, maxHeight;
     public PopupAnimation popupAnimation;
     public PopupAnimator customAnimator;

@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class IotCloudServer {
     public static final int ERR_SIGN = 601, ERR_TOKEN = 604, ERR_VCODE = 605, ERR_PASSWORD = 606,
             ERR_NOT_REGISTERED = 617, ERR_USER_EXISTS = 618, ERR_NO_DEVICE = 620, ERR_DEVICE_TAKEN = 621,
-            ERR_NOT_OWNER = 622;
+            ERR_NOT_OWNER = 622, ERR_NO_CALL = 623;
 
     public static class CloudError extends RuntimeException {
         final int code;
@@ -86,8 +86,8 @@ public class IotCloudServer {
     /** Alarm messages: device id, time (s), type, text. */
     private final List<Object[]> messages = new CopyOnWriteArrayList<>();
     /** Cloud video clips: device id, start (s), length (s). */
-    private final List<long[]> videoStarts = new CopyOnWriteArrayList<>();
-    private final List<String> videoDevices = new CopyOnWriteArrayList<>();
+    /** Doorbell calls waiting for an answer: device id -> the call's tag. */
+    private final Map<String, String> calls = new ConcurrentHashMap<>();
     private volatile long tokenLifetimeSec = 7200;
     private int nextUserId = 1000;
     private Server server;
@@ -124,6 +124,15 @@ public class IotCloudServer {
         on("dalvevia.usercsscfgget.UserCssCfgGetRequest", this::cloudConfig);
         on("dalvevia.uservideodayget.UserVideoDayGetRequest", this::videoDays);
         on("dalvevia.uservideoidxget.UserVideoIdxGetRequest", this::videoIndex);
+        on("ixsarel.useracceptconfirm.UserAcceptConfirmRequest", req -> {
+            Account a = auth(req);
+            owned(a, str(req, "device_id"));
+            if (!calls.remove(str(req, "device_id"), str(req, "targ"))) throw new CloudError(ERR_NO_CALL, "no such call");
+            Map<String, Object> m = new HashMap<>();
+            m.put("user_id", a.id);
+            m.put("user_name", a.name);
+            return m;
+        });
     }
 
     private void on(String requestClass, Handler h) {
@@ -170,8 +179,12 @@ public class IotCloudServer {
     }
 
     public void addCloudVideo(String deviceId, long startSec, long lengthSec) {
-        videoDevices.add(deviceId);
-        videoStarts.add(new long[]{startSec, lengthSec});
+        IotDevices.get(deviceId).cloudRecords.add(new long[]{startSec, lengthSec, 1});
+    }
+
+    /** The doorbell deviceId is pressed: a call tagged targ waits for an answer (the push carries targ). */
+    public void ring(String deviceId, String targ) {
+        calls.put(deviceId, targ);
     }
 
     // ---- dispatch ----
@@ -421,7 +434,7 @@ public class IotCloudServer {
         m.put("device_id", d.id);
         m.put("device_name", d.name);
         m.put("product_code", d.productCode);
-        m.put("online", d.online ? 1 : 0);
+        m.put("online", d.online ? 2 : 1);
         m.put("owner_id", d.ownerId);
         m.put("owner_name", ownerName(d));
         m.put("sw_ver", d.version);
@@ -431,7 +444,7 @@ public class IotCloudServer {
     private Map<String, Object> statusOf(IotDevices.Device d) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("device_id", d.id);
-        m.put("online", d.online ? 1 : 0);
+        m.put("online", d.online ? 2 : 1);
         m.put("time_stamp", System.currentTimeMillis() / 1000);
         return m;
     }
@@ -518,7 +531,7 @@ public class IotCloudServer {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("device_id", d.id);
             m.put("device_name", d.name);
-            m.put("expiration", videoDevices.contains(d.id) ? System.currentTimeMillis() / 1000 + 30 * 86400L : 0L);
+            m.put("expiration", !d.cloudRecords.isEmpty() ? System.currentTimeMillis() / 1000 + 30 * 86400L : 0L);
             items.add(m);
         }
         return listAnswer(req, items);
@@ -527,9 +540,8 @@ public class IotCloudServer {
     private Map<String, Object> videoDays(DynamicMessage req) {
         owned(auth(req), str(req, "device_id"));
         List<Object> days = new ArrayList<>();
-        for (int i = 0; i < videoStarts.size(); i++) {
-            if (!videoDevices.get(i).equals(str(req, "device_id"))) continue;
-            long day = videoStarts.get(i)[0] / 86400 * 86400;
+        for (long[] v : IotDevices.get(str(req, "device_id")).cloudRecords) {
+            long day = v[0] / 86400 * 86400;
             if (!days.contains(day)) days.add(day);
         }
         Map<String, Object> out = new HashMap<>();
@@ -540,11 +552,11 @@ public class IotCloudServer {
     private Map<String, Object> videoIndex(DynamicMessage req) {
         owned(auth(req), str(req, "device_id"));
         List<Map<String, Object>> items = new ArrayList<>();
-        for (int i = 0; i < videoStarts.size(); i++) {
-            if (!videoDevices.get(i).equals(str(req, "device_id"))) continue;
+        List<long[]> videos = IotDevices.get(str(req, "device_id")).cloudRecords;
+        for (int i = 0; i < videos.size(); i++) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("start_time", videoStarts.get(i)[0]);
-            m.put("end_time", videoStarts.get(i)[0] + videoStarts.get(i)[1]);
+            m.put("start_time", videos.get(i)[0]);
+            m.put("end_time", videos.get(i)[0] + videos.get(i)[1]);
             m.put("fidx", i);
             items.add(m);
         }

@@ -3,8 +3,12 @@
 // version, binding). A device exists once added, as it would after first coming online.
 package com.symelio.mkiot.standin;
 
+import com.symelio.mkiot.NativeBean.AlarmBean;
+
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class IotDevices {
 
@@ -19,6 +23,10 @@ public class IotDevices {
         public final Map<String, Integer> settings = new ConcurrentHashMap<>();
         /** Talk-back audio bytes the device has received. */
         public volatile long talkBytes;
+        /** Recordings on the device's card and in cloud storage: {start (epoch s), length (s), type}. */
+        public final List<long[]> cardRecords = new CopyOnWriteArrayList<>(), cloudRecords = new CopyOnWriteArrayList<>();
+        /** Alarm (detection) settings, as last set. */
+        public volatile AlarmBean alarm = new AlarmBean();
 
         Device(String id, String productCode, String version) {
             this.id = id;

@@ -1,7 +1,6 @@
 /*
- * Builds a configured object by chaining calls on a new zx. Each boxed and primitive Integer,
- * Double, Long and Boolean class is passed to h together with its matching Default0 adapter. The
- * date pattern is then passed to g, and u and b finish the chain, returning a loop.
+ * Builds a Gson whose Integer, Double, Long and Boolean fields (boxed and primitive) read empty or
+ * unparsable values as 0 through the Default0 adapters, with a fixed date pattern.
  */
 package com.telrerex.utils;
 
@@ -10,8 +9,8 @@ import com.telrerex.gson.DoubleDefault0Adapter;
 import com.telrerex.gson.IntegerDefault0Adapter;
 import com.telrerex.gson.LongDefault0Adapter;
 
-import telvivo.telvivo.telvivo.loop;
-import telvivo.telvivo.telvivo.zx;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * gson工具类
@@ -21,17 +20,17 @@ public class GsonUtil {
     /**
      * A new instance is built on every call; nothing is cached between calls.
      */
-    public static loop buildGson() {
-        return new zx().h(Integer.class, new IntegerDefault0Adapter())
-                .h(int.class, new IntegerDefault0Adapter())
-                .h(Double.class, new DoubleDefault0Adapter())
-                .h(double.class, new DoubleDefault0Adapter())
-                .h(Long.class, new LongDefault0Adapter())
-                .h(long.class, new LongDefault0Adapter())
-                .h(boolean.class, new BooleanDefault0Adapter())
-                .h(Boolean.class, new BooleanDefault0Adapter())
-                .g("yyyy-MM-dd'T'HH:mm:ssZ").u()
-                .b();
+    public static Gson buildGson() {
+        return new GsonBuilder().registerTypeAdapter(Integer.class, new IntegerDefault0Adapter())
+                .registerTypeAdapter(int.class, new IntegerDefault0Adapter())
+                .registerTypeAdapter(Double.class, new DoubleDefault0Adapter())
+                .registerTypeAdapter(double.class, new DoubleDefault0Adapter())
+                .registerTypeAdapter(Long.class, new LongDefault0Adapter())
+                .registerTypeAdapter(long.class, new LongDefault0Adapter())
+                .registerTypeAdapter(boolean.class, new BooleanDefault0Adapter())
+                .registerTypeAdapter(Boolean.class, new BooleanDefault0Adapter())
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").serializeNulls()
+                .create();
     }
 
 }

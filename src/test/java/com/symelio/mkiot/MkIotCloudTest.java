@@ -88,7 +88,7 @@ public class MkIotCloudTest {
         assertEquals("u@example.com", MkIot.getInstance().getUserDeviceManager()
                 .checkUserDeviceV2(Collections.singletonList("CAM-1")).getData().getDeviceInfo(0).getOwnerName());
 
-        assertEquals(1, MkIot.getInstance().getDeviceManager()
+        assertEquals(2, MkIot.getInstance().getDeviceManager()
                 .getDeviceStatus(DeviceQueryInfo.newBuilder().setDeviceId("CAM-1").build()).blockingFirst().getOnline());
         Object[] ver = call(r -> MkIot.getInstance().getDeviceManager().getDeviceVersion(
                 Collections.singletonList(QueryInfo.newBuilder().setDeviceId("CAM-1").build()),

@@ -645,6 +645,16 @@ public class LocalDatas {
         return !TextUtils.isEmpty(power) && TextUtils.equals(power, Const.FAMILY_ADMIN_TAG);
     }
 
+    /** Marks a part of the family data (Const.*_TAG) as changed, so screens showing it reload it. */
+    public static void addUpdateTag(String tag) {
+        String tags = PrefrenceUtils.getString2(context, "UPDATE_TAGS");
+        if (TextUtils.isEmpty(tags)) {
+            PrefrenceUtils.putString2(context, "UPDATE_TAGS", tag);
+        } else if (!Arrays.asList(tags.split(":")).contains(tag)) {
+            PrefrenceUtils.putString2(context, "UPDATE_TAGS", tags + ":" + tag);
+        }
+    }
+
     // History entries are stored as one ':'-separated string
     public static void addSearchHistory(String historyName) {
         String searchHistory = PrefrenceUtils.getString2(context, "SEARCHMUISCHISTORY");
@@ -679,6 +689,10 @@ public class LocalDatas {
 
     public static void setHospital(boolean isHospital) {
         PrefrenceUtils.putBoolean2(context, "IS_HOSPITAL", isHospital);
+    }
+
+    public static boolean isHealthAccount() {
+        return PrefrenceUtils.getBooleanWithDefault(context, "IS_HEALTH_ACCOUNT", false);
     }
 
     public static void setAutoStart(boolean isAutoStart) {

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.common.widget.WaveView;
 import com.jalretra.mksmarthome.ui.health.blood.BloodActivity;
-import com.jalretra.mksmarthome.ui.health.weight.progress.DialProgress;
+import com.jalretra.mksmarthome.ui.health.weight.progress.DiaCircleProgress;
 
 /**
  * Holds typed references to the views of R.layout.blood_activity. Concrete subclasses supply
@@ -36,7 +36,7 @@ public abstract class BloodActivityBinding extends ViewDataBinding {
   public final Button secondButton;
 
   @NonNull
-  public final DialProgress dialProgress;
+  public final DiaCircleProgress dialProgress;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -101,7 +101,7 @@ public abstract class BloodActivityBinding extends ViewDataBinding {
    */
   protected BloodActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BaseTitlebarLayoutBinding titlebar, Button firstButton, Button secondButton,
-      DialProgress dialProgress, RelativeLayout relativeLayout, LinearLayout linearLayout,
+      DiaCircleProgress dialProgress, RelativeLayout relativeLayout, LinearLayout linearLayout,
       LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
       ScrollView scrollView, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3,
       TextView textView3, TextView textView, TextView textView4, TextView textView7,
@@ -134,7 +134,7 @@ public abstract class BloodActivityBinding extends ViewDataBinding {
   /**
    * Implementations are expected to store the value in blood and request a rebind.
    */
-  public abstract void setBlood(@Nullable BloodActivity.BloodActions blood);
+  public abstract void setActions(@Nullable BloodActivity.BloodActions blood);
 
   @Nullable
   public BloodActivity.BloodActions getBlood() {

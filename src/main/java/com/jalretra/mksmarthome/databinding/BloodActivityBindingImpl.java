@@ -61,7 +61,7 @@ public class BloodActivityBindingImpl extends BloodActivityBinding {
             , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[4]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (com.jalretra.mksmarthome.ui.health.weight.progress.DialProgress) bindings[12]
+            , (com.jalretra.mksmarthome.ui.health.weight.progress.DiaCircleProgress) bindings[12]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[5]
@@ -147,7 +147,7 @@ public class BloodActivityBindingImpl extends BloodActivityBinding {
         // 44 is the same id setHandler notifies with; any other id returns false so the caller
         // learns this layout has no such variable.
         if (44 == variableId) {
-            setHandler((com.jalretra.mksmarthome.ui.health.blood.BloodActivity.BloodActions) variable);
+            setActions((com.jalretra.mksmarthome.ui.health.blood.BloodActivity.BloodActions) variable);
         }
         else {
             variableSet = false;
@@ -156,10 +156,10 @@ public class BloodActivityBindingImpl extends BloodActivityBinding {
     }
 
     @Override
-    public void setHandler(@Nullable com.jalretra.mksmarthome.ui.health.blood.BloodActivity.BloodActions Handler) {
+    public void setActions(@Nullable com.jalretra.mksmarthome.ui.health.blood.BloodActivity.BloodActions Handler) {
         // The field is written before the bit is set, so the pass that sees bit 0x2 also reads the
         // new handler.
-        this.mHandler = Handler;
+        this.blood = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,7 +176,7 @@ public class BloodActivityBindingImpl extends BloodActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.ui.health.blood.BloodActivity.BloodActions handler = mHandler;
+        com.jalretra.mksmarthome.ui.health.blood.BloodActivity.BloodActions handler = blood;
         // These local names do not show which method each listener calls; the assignments below
         // show the wiring.
         android.view.View.OnClickListener handlerOnStartClickAndroidViewViewAndroidHandlerOnToggleClickAndroidViewView = null;

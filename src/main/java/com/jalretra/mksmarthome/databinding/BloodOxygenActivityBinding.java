@@ -67,7 +67,7 @@ public abstract class BloodOxygenActivityBinding extends ViewDataBinding {
   public final LinearLayout layoutChart;
 
   @NonNull
-  public final LinearLayout layoutCenter;
+  public final LinearLayout layoutIdle;
 
   @NonNull
   public final LinearLayout layoutFooter;
@@ -127,7 +127,7 @@ public abstract class BloodOxygenActivityBinding extends ViewDataBinding {
   public final TextView textTip;
 
   @NonNull
-  public final TextView textRange;
+  public final TextView textSpo2Result;
 
   @NonNull
   public final TextView textNote;
@@ -161,13 +161,13 @@ public abstract class BloodOxygenActivityBinding extends ViewDataBinding {
       LineChart chartHeartRate, LineChart chartBloodOxygen, LinearLayout layoutTop,
       LinearLayout layoutMain, LinearLayout layoutBottom, RelativeLayout layoutHeader,
       LinearLayout layoutInfo, LinearLayout layoutStatus, LinearLayout layoutChart,
-      LinearLayout layoutCenter, LinearLayout layoutFooter, RelativeLayout relativeLayoutLeft,
+      LinearLayout layoutIdle, LinearLayout layoutFooter, RelativeLayout relativeLayoutLeft,
       RelativeLayout relativeLayoutRight, RelativeLayout relativeLayoutTop,
       RelativeLayout relativeLayoutBottom, ScrollView scrollViewMain, ScrollView scrollViewDetail,
       TextView textTitle, TextView textValue, TextView textUnit, TextView textStatus,
       TextView textMax, TextView textMin, TextView textAverage, TextView textHeartRate,
       TextView textBloodOxygen, TextView textTime, TextView textDate, TextView textTip,
-      TextView textRange, TextView textNote, LineChart chartEcg, WaveView waveView,
+      TextView textSpo2Result, TextView textNote, LineChart chartEcg, WaveView waveView,
       EcgXinLvView ecgViewTop, EcgXinLvView ecgViewBottom) {
     // _localFieldCount is the number of observable fields the subclass tracks; it passes unchanged
     // to ViewDataBinding.
@@ -185,7 +185,7 @@ public abstract class BloodOxygenActivityBinding extends ViewDataBinding {
     this.layoutInfo = layoutInfo;
     this.layoutStatus = layoutStatus;
     this.layoutChart = layoutChart;
-    this.layoutCenter = layoutCenter;
+    this.layoutIdle = layoutIdle;
     this.layoutFooter = layoutFooter;
     this.relativeLayoutLeft = relativeLayoutLeft;
     this.relativeLayoutRight = relativeLayoutRight;
@@ -205,7 +205,7 @@ public abstract class BloodOxygenActivityBinding extends ViewDataBinding {
     this.textTime = textTime;
     this.textDate = textDate;
     this.textTip = textTip;
-    this.textRange = textRange;
+    this.textSpo2Result = textSpo2Result;
     this.textNote = textNote;
     this.chartEcg = chartEcg;
     this.waveView = waveView;

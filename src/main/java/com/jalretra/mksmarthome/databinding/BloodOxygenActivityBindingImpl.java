@@ -184,7 +184,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
     public void setModel(@Nullable com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity.ClickHandler Model) {
         // The field is written before the bit is set, so the pass that sees bit 0x1 also reads the
         // new model.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -201,7 +201,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity.ClickHandler model = mModel;
+        com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity.ClickHandler model = this.model;
         // These local names do not show which method each listener calls; the assignments below
         // show the wiring.
         android.view.View.OnClickListener modelOnBackClickAndroidViewViewAndroidModelOnInfo4ClickAndroidModelOnInfo3ClickAndroidModelOnResetClickAndroidModelOnRequestPermissionClickAndroidModelOnSelectDetectClickAndroidModelOnOpenPdfClick = null;
@@ -279,7 +279,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls onInfo3Click, the method wired to layoutTop.
-            this.value.onInfo3Click(arg0); 
+            this.value.onDetailTypeThreeClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -291,7 +291,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls onSelectDetectClick, the method wired to textMin.
-            this.value.onSelectDetectClick(arg0); 
+            this.value.onDetectUserClick(arg0); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -303,7 +303,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls onInfo4Click, the method wired to layoutMain.
-            this.value.onInfo4Click(arg0); 
+            this.value.onDetailTypeFourClick(arg0); 
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -315,7 +315,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls onRequestPermissionClick, the method wired to layoutChart.
-            this.value.onRequestPermissionClick(arg0); 
+            this.value.onStartClick(arg0); 
         }
     }
     public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
@@ -327,7 +327,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls onResetClick, the method wired to buttonAction.
-            this.value.onResetClick(arg0); 
+            this.value.onRemeasureClick(arg0); 
         }
     }
     public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
@@ -339,7 +339,7 @@ public class BloodOxygenActivityBindingImpl extends BloodOxygenActivityBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls onOpenPdfClick, the method wired to imageHelp.
-            this.value.onOpenPdfClick(arg0); 
+            this.value.onPdfClick(arg0); 
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
      * titlebar.getRoot() or its own fields.
      */
     @NonNull
-    public final TitlebarLayoutBinding titlebar;
+    public final BaseTitlebarLayoutBinding titleBar;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -36,11 +36,11 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
      * matching parameter, because all three are kept as given.
      */
     protected BloodOxygenHistoryActivityBinding(Object _bindingComponent, View _root,
-                                                int _localFieldCount, TitlebarLayoutBinding titlebar,
+                                                int _localFieldCount, BaseTitlebarLayoutBinding titleBar,
                                                 RecyclerView recyclerView,
                                                 MySmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titlebar = titlebar;
+        this.titleBar = titleBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -28,25 +28,25 @@ public abstract class BloodOxygenHistoryItemBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvSpo2;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvRate;
 
   @NonNull
   public final TextView noteText;
 
   @NonNull
-  public final TextView rangeText;
+  public final TextView tvRateStatus;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvSpo2Status;
 
   /**
    * Bindable property for the row's data. It stays null until setDataBean is called.
@@ -55,20 +55,20 @@ public abstract class BloodOxygenHistoryItemBinding extends ViewDataBinding {
   protected BloodOxygenHistoryModel.DataBean dataBean;
 
   protected BloodOxygenHistoryItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, LinearLayout container, TextView dateText,
-      TextView timeText, TextView valueText, TextView unitText, TextView noteText,
-      TextView rangeText, TextView statusText) {
+      int _localFieldCount, ImageView icon, LinearLayout container, TextView tvDate,
+      TextView tvName, TextView tvSpo2, TextView tvRate, TextView noteText,
+      TextView tvRateStatus, TextView tvSpo2Status) {
     // _localFieldCount is the number of observable fields the concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.container = container;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.valueText = valueText;
-    this.unitText = unitText;
+    this.tvDate = tvDate;
+    this.tvName = tvName;
+    this.tvSpo2 = tvSpo2;
+    this.tvRate = tvRate;
     this.noteText = noteText;
-    this.rangeText = rangeText;
-    this.statusText = statusText;
+    this.tvRateStatus = tvRateStatus;
+    this.tvSpo2Status = tvSpo2Status;
   }
 
   @Nullable

@@ -67,7 +67,7 @@ public abstract class BloodSugarActivityBinding extends ViewDataBinding {
   public final RelativeLayout sectionJ;
 
   @NonNull
-  public final BloodSugarStepView stepView;
+  public final BloodSugarStepView progressView;
 
   @NonNull
   public final BloodSugarTimeTypeView timeTypeView;
@@ -118,7 +118,7 @@ public abstract class BloodSugarActivityBinding extends ViewDataBinding {
       BaseTitlebarLayoutBinding titlebar, Button actionButton, ImageView backIcon,
       RelativeLayout sectionA, LinearLayout sectionB, LinearLayout sectionC, LinearLayout sectionD,
       LinearLayout sectionE, RelativeLayout sectionF, LinearLayout sectionG, LinearLayout sectionH,
-      LinearLayout sectionI, RelativeLayout sectionJ, BloodSugarStepView stepView,
+      LinearLayout sectionI, RelativeLayout sectionJ, BloodSugarStepView progressView,
       BloodSugarTimeTypeView timeTypeView, TextView valueText, TextView unitText,
       ImageView iconImage, TextView textW, TextView textX, TextView textY, TextView textZ,
       TextView labelA, TextView labelB, TextView labelC, TextView labelK, WaveView waveView) {
@@ -136,7 +136,7 @@ public abstract class BloodSugarActivityBinding extends ViewDataBinding {
     this.sectionH = sectionH;
     this.sectionI = sectionI;
     this.sectionJ = sectionJ;
-    this.stepView = stepView;
+    this.progressView = progressView;
     this.timeTypeView = timeTypeView;
     this.valueText = valueText;
     this.unitText = unitText;

@@ -24,85 +24,85 @@ public abstract class BodyFatHistoryItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvWeight;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvBmr;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvHeartRate;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvFixedValue;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvBmi;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvBfr;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvPp;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvSfr;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvVwc;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvRosm;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvRom;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvBm;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvToFatWeight;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvUvi;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvBodyAge;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvBmrTip;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvHeartRateTip;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvBodyStateTip;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvBmiTip;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView tvBfrTip;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvPpTip;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView tvSfrTip;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView tvVwcTip;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView tvRosmTip;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView tvToFatWeightTip;
 
   @NonNull
   public final TextView textView28;
@@ -127,47 +127,47 @@ public abstract class BodyFatHistoryItemBinding extends ViewDataBinding {
 
   /**
    * The 32 TextViews all share one type, so any mismatch between argument order and layout order
-   * silently crosses fields. Example: swapping textView3 and textView4 in a call still compiles.
+   * silently crosses fields. Example: swapping tvWeight and tvBmr in a call still compiles.
    */
   protected BodyFatHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-      TextView textView8, TextView textView9, TextView textView10, TextView textView11,
-      TextView textView12, TextView textView13, TextView textView14, TextView textView15,
-      TextView textView16, TextView textView17, TextView textView18, TextView textView19,
-      TextView textView20, TextView textView21, TextView textView22, TextView textView23,
-      TextView textView24, TextView textView25, TextView textView26, TextView textView27,
+      LinearLayout rootLayout, TextView tvName, TextView tvDate, TextView tvWeight,
+      TextView tvBmr, TextView tvHeartRate, TextView tvFixedValue, TextView tvBmi,
+      TextView tvBfr, TextView tvPp, TextView tvSfr, TextView tvVwc,
+      TextView tvRosm, TextView tvRom, TextView tvBm, TextView tvToFatWeight,
+      TextView tvUvi, TextView tvBodyAge, TextView tvBmrTip, TextView tvHeartRateTip,
+      TextView tvBodyStateTip, TextView tvBmiTip, TextView tvBfrTip, TextView tvPpTip,
+      TextView tvSfrTip, TextView tvVwcTip, TextView tvRosmTip, TextView tvToFatWeightTip,
       TextView textView28, TextView textView29, TextView textView30, TextView textView31,
       TextView textView32) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
+    this.tvName = tvName;
+    this.tvDate = tvDate;
+    this.tvWeight = tvWeight;
+    this.tvBmr = tvBmr;
+    this.tvHeartRate = tvHeartRate;
+    this.tvFixedValue = tvFixedValue;
+    this.tvBmi = tvBmi;
+    this.tvBfr = tvBfr;
+    this.tvPp = tvPp;
+    this.tvSfr = tvSfr;
+    this.tvVwc = tvVwc;
+    this.tvRosm = tvRosm;
+    this.tvRom = tvRom;
+    this.tvBm = tvBm;
+    this.tvToFatWeight = tvToFatWeight;
+    this.tvUvi = tvUvi;
+    this.tvBodyAge = tvBodyAge;
+    this.tvBmrTip = tvBmrTip;
+    this.tvHeartRateTip = tvHeartRateTip;
+    this.tvBodyStateTip = tvBodyStateTip;
+    this.tvBmiTip = tvBmiTip;
+    this.tvBfrTip = tvBfrTip;
+    this.tvPpTip = tvPpTip;
+    this.tvSfrTip = tvSfrTip;
+    this.tvVwcTip = tvVwcTip;
+    this.tvRosmTip = tvRosmTip;
+    this.tvToFatWeightTip = tvToFatWeightTip;
     this.textView28 = textView28;
     this.textView29 = textView29;
     this.textView30 = textView30;

@@ -151,7 +151,7 @@ public class BodyFatHistoryItemBindingImpl extends BodyFatHistoryItemBinding  {
     @Override
     public void setData(@Nullable com.jalretra.mksmarthome.model.health.BodyFatHistoryModel.DataBean Data) {
         // Only the field is assigned. No dirty bit is set and no rebind is requested here.
-        this.mData = Data;
+        this.data = Data;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -23,42 +23,42 @@ public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
      * root.
      */
     @NonNull
-    public final TitlebarLayoutBinding titlebar;
+    public final BaseTitlebarLayoutBinding titlebar;
 
     @NonNull
-    public final CommonSetItemView item1;
+    public final CommonSetItemView deviceIdItem;
 
     @NonNull
-    public final CommonSetItemView item2;
+    public final CommonSetItemView hiddenItem;
 
     @NonNull
-    public final CommonSetItemView item3;
+    public final CommonSetItemView deviceNameItem;
 
     @NonNull
-    public final CommonSetItemView item4;
+    public final CommonSetItemView productNameItem;
 
     @NonNull
-    public final CommonSetItemView item5;
+    public final CommonSetItemView versionItem;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView deviceImage;
 
     /**
-     * The seven view arguments are stored as given. Subclasses must pass the five rows in item1 to
-     * item5 order.
+     * The seven view arguments are stored as given. Subclasses must pass the five rows in deviceIdItem to
+     * versionItem order.
      */
     protected DeviceInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    TitlebarLayoutBinding titlebar, CommonSetItemView item1,
-                                    CommonSetItemView item2, CommonSetItemView item3,
-                                    CommonSetItemView item4, CommonSetItemView item5, ImageView image) {
+                                    BaseTitlebarLayoutBinding titlebar, CommonSetItemView deviceIdItem,
+                                    CommonSetItemView hiddenItem, CommonSetItemView deviceNameItem,
+                                    CommonSetItemView productNameItem, CommonSetItemView versionItem, ImageView deviceImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titlebar = titlebar;
-        this.item1 = item1;
-        this.item2 = item2;
-        this.item3 = item3;
-        this.item4 = item4;
-        this.item5 = item5;
-        this.image = image;
+        this.deviceIdItem = deviceIdItem;
+        this.hiddenItem = hiddenItem;
+        this.deviceNameItem = deviceNameItem;
+        this.productNameItem = productNameItem;
+        this.versionItem = versionItem;
+        this.deviceImage = deviceImage;
     }
 
     @NonNull

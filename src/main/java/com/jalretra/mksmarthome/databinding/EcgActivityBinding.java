@@ -35,7 +35,7 @@ public abstract class EcgActivityBinding extends ViewDataBinding {
   public final ColorProgressView progressView;
 
   @NonNull
-  public final ECGView ecgView;
+  public final ECGView ecgResultView;
 
   @NonNull
   public final ImageView backImage;
@@ -145,7 +145,7 @@ public abstract class EcgActivityBinding extends ViewDataBinding {
    * would swap the fields.
    */
   protected EcgActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button ecgButton, ColorProgressView progressView, ECGView ecgView, ImageView backImage,
+      Button ecgButton, ColorProgressView progressView, ECGView ecgResultView, ImageView backImage,
       ImageView shareImage, ImageView moreImage, ImageView refreshImage, LinearLayout topLayout,
       LinearLayout heartLayout, LinearLayout statusLayout, LinearLayout bottomLayout,
       RelativeLayout headerLayout, LinearLayout leftLayout, LinearLayout rightLayout,
@@ -159,7 +159,7 @@ public abstract class EcgActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ecgButton = ecgButton;
     this.progressView = progressView;
-    this.ecgView = ecgView;
+    this.ecgResultView = ecgResultView;
     this.backImage = backImage;
     this.shareImage = shareImage;
     this.moreImage = moreImage;

@@ -42,7 +42,7 @@ public class EcgHistoryActivityBindingImpl extends EcgHistoryActivityBinding  {
         // Local field count 1 covers the single observed field, which is the title bar at local id
         // 0.
         super(bindingComponent, root, 1
-            , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+            , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[2]
             );
@@ -83,11 +83,11 @@ public class EcgHistoryActivityBindingImpl extends EcgHistoryActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitlebar((com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) object, fieldId);
+                return onChangeTitlebar((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitlebar(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding Titlebar, int fieldId) {
+    private boolean onChangeTitlebar(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding Titlebar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

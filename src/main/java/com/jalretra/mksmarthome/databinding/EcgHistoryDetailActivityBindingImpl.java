@@ -164,7 +164,7 @@ public class EcgHistoryDetailActivityBindingImpl extends EcgHistoryDetailActivit
 
     @Override
     public void setData(@Nullable com.jalretra.mksmarthome.ui.health.ecg.EcgHistoryDetailActivity.InfoPopHandler Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class EcgHistoryDetailActivityBindingImpl extends EcgHistoryDetailActivit
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.ui.health.ecg.EcgHistoryDetailActivity.InfoPopHandler data = this.data;
+        com.jalretra.mksmarthome.ui.health.ecg.EcgHistoryDetailActivity.InfoPopHandler data = this.mData;
         android.view.View.OnClickListener androidViewViewOnClickListenerDataShowPopupType0AndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerDataShowPopupType1AndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerDataShowPopupType2AndroidViewViewOnClickListener = null;

@@ -24,61 +24,61 @@ public abstract class FamilyManagerActivityBinding extends ViewDataBinding {
   public final BaseTitlebarLayoutBinding titleBar;
 
   @NonNull
-  public final Button actionButton;
+  public final Button btnDeleteOrExit;
 
   @NonNull
-  public final CommonSetItemView settingItem1;
+  public final CommonSetItemView itemBindHospital;
 
   @NonNull
-  public final CommonSetItemView settingItem2;
+  public final CommonSetItemView itemDeviceNumber;
 
   @NonNull
-  public final CommonSetItemView settingItem3;
+  public final CommonSetItemView itemIndoorDevice;
 
   @NonNull
-  public final CommonSetItemView settingItem4;
+  public final CommonSetItemView itemMember;
 
   @NonNull
-  public final CommonSetItemView settingItem5;
+  public final CommonSetItemView itemRole;
 
   @NonNull
-  public final CommonSetItemView settingItem6;
+  public final CommonSetItemView itemFamilyName;
 
   @NonNull
-  public final CommonSetItemView settingItem7;
+  public final CommonSetItemView itemFloor;
 
   @NonNull
-  public final CommonSetItemView settingItem8;
+  public final CommonSetItemView itemSceneType;
 
   @NonNull
-  public final RelativeLayout footer;
+  public final RelativeLayout layoutHiddenForHospital;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvHospitalName;
 
   /**
    * The eight CommonSetItemView parameters share one type. Only their position decides which
    * settingItem field each one fills, so a swap compiles without error.
    */
   protected FamilyManagerActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseTitlebarLayoutBinding titleBar, Button actionButton, CommonSetItemView settingItem1,
-      CommonSetItemView settingItem2, CommonSetItemView settingItem3,
-      CommonSetItemView settingItem4, CommonSetItemView settingItem5,
-      CommonSetItemView settingItem6, CommonSetItemView settingItem7,
-      CommonSetItemView settingItem8, RelativeLayout footer, TextView hintText) {
+      BaseTitlebarLayoutBinding titleBar, Button btnDeleteOrExit, CommonSetItemView itemBindHospital,
+      CommonSetItemView itemDeviceNumber, CommonSetItemView itemIndoorDevice,
+      CommonSetItemView itemMember, CommonSetItemView itemRole,
+      CommonSetItemView itemFamilyName, CommonSetItemView itemFloor,
+      CommonSetItemView itemSceneType, RelativeLayout layoutHiddenForHospital, TextView tvHospitalName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.actionButton = actionButton;
-    this.settingItem1 = settingItem1;
-    this.settingItem2 = settingItem2;
-    this.settingItem3 = settingItem3;
-    this.settingItem4 = settingItem4;
-    this.settingItem5 = settingItem5;
-    this.settingItem6 = settingItem6;
-    this.settingItem7 = settingItem7;
-    this.settingItem8 = settingItem8;
-    this.footer = footer;
-    this.hintText = hintText;
+    this.btnDeleteOrExit = btnDeleteOrExit;
+    this.itemBindHospital = itemBindHospital;
+    this.itemDeviceNumber = itemDeviceNumber;
+    this.itemIndoorDevice = itemIndoorDevice;
+    this.itemMember = itemMember;
+    this.itemRole = itemRole;
+    this.itemFamilyName = itemFamilyName;
+    this.itemFloor = itemFloor;
+    this.itemSceneType = itemSceneType;
+    this.layoutHiddenForHospital = layoutHiddenForHospital;
+    this.tvHospitalName = tvHospitalName;
   }
 
   /**

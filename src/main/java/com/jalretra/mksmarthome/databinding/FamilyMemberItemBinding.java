@@ -73,7 +73,7 @@ public class FamilyMemberItemBinding extends ItemIpcShareFamilyMemberListBinding
 
     @Override
     public void setMember(@Nullable FmailyIcpMemberBean Member) {
-        this.Member = Member;
+        this.mMember = Member;
     }
 
     @Override

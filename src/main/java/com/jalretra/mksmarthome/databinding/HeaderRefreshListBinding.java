@@ -43,7 +43,7 @@ public class HeaderRefreshListBinding extends IpcDeviceTypeActivityBinding {
             , (android.widget.TextView) bindings[2]
             );
         // Registers the included binding so it rebinds together with this one.
-        setContainedBinding(this.includeRefreshBar);
+        setContainedBinding(this.titlebar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // mapBindings has already read this tag. It is cleared before setRootTag stores this
         // binding on the root.
@@ -59,7 +59,7 @@ public class HeaderRefreshListBinding extends IpcDeviceTypeActivityBinding {
                 this.dirtyFlags = 0x2L;
         }
         // The included binding has its own flags and has to be invalidated on its own.
-        includeRefreshBar.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class HeaderRefreshListBinding extends IpcDeviceTypeActivityBinding {
                 return true;
             }
         }
-        if (includeRefreshBar.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class HeaderRefreshListBinding extends IpcDeviceTypeActivityBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner lets the included binding observe LiveData on this lifecycle.
-        includeRefreshBar.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,12 +117,12 @@ public class HeaderRefreshListBinding extends IpcDeviceTypeActivityBinding {
             this.dirtyFlags = 0;
         }
         // All binding work happens in the included layout.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includeRefreshBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.titlebar);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeRefreshBar
+        flag 0 (0x1L): titlebar
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -51,37 +51,37 @@ public abstract class HealthHistoryRecordFragmentBinding extends ViewDataBinding
   public final LinearLayout linearLayout10;
 
   @NonNull
-  public final MySmartRefreshLayout smartRefreshLayout;
+  public final MySmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView weightCountView;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView bloodCountView;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView heartCountView;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView glycCountView;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView choCountView;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView uaCountView;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView bkeCountView;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView bloodOxygenCountView;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView skinCountView;
 
   @NonNull
   public final TextView textView11;
@@ -160,10 +160,10 @@ public abstract class HealthHistoryRecordFragmentBinding extends ViewDataBinding
       int _localFieldCount, LinearLayout linearLayout1, LinearLayout linearLayout2,
       LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
       LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8,
-      LinearLayout linearLayout9, LinearLayout linearLayout10, MySmartRefreshLayout smartRefreshLayout,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6, TextView textView7, TextView textView8,
-      TextView textView9, TextView textView10, TextView textView11, TextView textView12,
+      LinearLayout linearLayout9, LinearLayout linearLayout10, MySmartRefreshLayout refreshLayout,
+      TextView dateText, TextView weightCountView, TextView bloodCountView, TextView heartCountView,
+      TextView glycCountView, TextView choCountView, TextView uaCountView, TextView bkeCountView,
+      TextView bloodOxygenCountView, TextView skinCountView, TextView textView11, TextView textView12,
       TextView textView13, TextView textView14, TextView textView15, TextView textView16,
       TextView textView17, TextView textView18, TextView textView19, TextView textView20,
       TextView textView21, TextView textView22, TextView textView23, TextView textView24,
@@ -181,17 +181,17 @@ public abstract class HealthHistoryRecordFragmentBinding extends ViewDataBinding
     this.linearLayout8 = linearLayout8;
     this.linearLayout9 = linearLayout9;
     this.linearLayout10 = linearLayout10;
-    this.smartRefreshLayout = smartRefreshLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.refreshLayout = refreshLayout;
+    this.dateText = dateText;
+    this.weightCountView = weightCountView;
+    this.bloodCountView = bloodCountView;
+    this.heartCountView = heartCountView;
+    this.glycCountView = glycCountView;
+    this.choCountView = choCountView;
+    this.uaCountView = uaCountView;
+    this.bkeCountView = bkeCountView;
+    this.bloodOxygenCountView = bloodOxygenCountView;
+    this.skinCountView = skinCountView;
     this.textView11 = textView11;
     this.textView12 = textView12;
     this.textView13 = textView13;

@@ -64,7 +64,7 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView sleepValueText;
     @NonNull
-    public final TextView stepValueText;
+    public final TextView skinUnitText;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipText;
     @NonNull
-    public final TextView suggestionText;
+    public final TextView skinTitleText;
     @NonNull
     public final TextView noteText;
     /**
@@ -89,7 +89,7 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
     protected HealthKanBanFragment.HealthKanBanFragmentClickHandler viewModel;
 
     /**
-     * Near the end, the parameter order differs from the field order: tipText, suggestionText,
+     * Near the end, the parameter order differs from the field order: tipText, skinTitleText,
      * footerText, noteText. The concrete binding must pass views in this parameter order. All of
      * these are TextViews, so a mismatch still compiles and puts text into the wrong view.
      */
@@ -99,9 +99,9 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
         , LineChart bloodPressureChart, LineChart sleepChart, LineChart stepChart, MySmartRefreshLayout refreshLayout
         , TextView overallScoreText, TextView temperatureValueText, TextView humidityValueText, TextView pm25ValueText, TextView co2ValueText
         , TextView vocValueText, TextView noiseValueText, TextView heartRateValueText
-        , TextView bloodPressureValueText, TextView sleepValueText, TextView stepValueText
+        , TextView bloodPressureValueText, TextView sleepValueText, TextView skinUnitText
         , TextView dateText, TextView timeText, TextView adviceText, TextView summaryText
-        , TextView tipText, TextView suggestionText, TextView footerText, TextView noteText
+        , TextView tipText, TextView skinTitleText, TextView footerText, TextView noteText
     ) {
         // Fields are assigned by name, so the order in which they are declared does not matter.
         super(_bindingComponent, _root, _localFieldCount);
@@ -126,13 +126,13 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
         this.heartRateValueText = heartRateValueText;
         this.bloodPressureValueText = bloodPressureValueText;
         this.sleepValueText = sleepValueText;
-        this.stepValueText = stepValueText;
+        this.skinUnitText = skinUnitText;
         this.dateText = dateText;
         this.timeText = timeText;
         this.adviceText = adviceText;
         this.summaryText = summaryText;
         this.tipText = tipText;
-        this.suggestionText = suggestionText;
+        this.skinTitleText = skinTitleText;
         this.footerText = footerText;
         this.noteText = noteText;
     }

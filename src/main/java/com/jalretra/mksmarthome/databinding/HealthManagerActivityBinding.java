@@ -38,43 +38,43 @@ public abstract class HealthManagerActivityBinding extends ViewDataBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final LinearLayout bloodPressureLayout;
+  public final LinearLayout switchDetectView;
 
   @NonNull
-  public final LinearLayout heartRateLayout;
+  public final LinearLayout tabLayout1;
 
   @NonNull
-  public final LinearLayout stepsLayout;
+  public final LinearLayout tabLayout2;
 
   @NonNull
-  public final LinearLayout sleepLayout;
+  public final LinearLayout tabLayout3;
 
   @NonNull
-  public final LinearLayout weightLayout;
+  public final LinearLayout tabLayout4;
 
   @NonNull
-  public final LinearLayout bmiLayout;
+  public final LinearLayout tabLayout5;
 
   @NonNull
-  public final LinearLayout waterLayout;
+  public final LinearLayout tabLayout6;
 
   @NonNull
-  public final LinearLayout temperatureLayout;
+  public final LinearLayout tabLayout7;
 
   @NonNull
-  public final LinearLayout bloodSugarLayout;
+  public final LinearLayout tabLayout8;
 
   @NonNull
-  public final LinearLayout heightLayout;
+  public final LinearLayout tabLayout9;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView avatarView;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView genderText;
+  public final TextView sexText;
 
   @NonNull
   public final Button actionButton;
@@ -86,68 +86,68 @@ public abstract class HealthManagerActivityBinding extends ViewDataBinding {
   public final TextView heightText;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView tabText1;
 
   @NonNull
-  public final TextView bmiText;
+  public final TextView tabText2;
 
   @NonNull
-  public final TextView bloodPressureText;
+  public final TextView tabText3;
 
   @NonNull
-  public final TextView heartRateText;
+  public final TextView tabText4;
 
   @NonNull
-  public final TextView stepsText;
+  public final TextView tabText5;
 
   @NonNull
-  public final TextView sleepText;
+  public final TextView tabText6;
 
   @NonNull
-  public final TextView waterText;
+  public final TextView tabText7;
 
   @NonNull
-  public final TextView temperatureText;
+  public final TextView tabText8;
 
   @NonNull
-  public final TextView bloodSugarText;
+  public final TextView tabText9;
 
   @NonNull
   public final NoScrollMeasureViewPager viewPager;
 
   @NonNull
-  public final View dividerOne;
+  public final View tabLine1;
 
   @NonNull
-  public final View dividerTwo;
+  public final View tabLine2;
 
   @NonNull
-  public final View dividerThree;
+  public final View tabLine3;
 
   @NonNull
-  public final View dividerFour;
+  public final View tabLine4;
 
   @NonNull
-  public final View dividerFive;
+  public final View tabLine5;
 
   @NonNull
-  public final View dividerSix;
+  public final View tabLine6;
 
   @NonNull
-  public final View dividerSeven;
+  public final View tabLine7;
 
   @NonNull
-  public final View dividerEight;
+  public final View tabLine8;
 
   @NonNull
-  public final View dividerNine;
+  public final View tabLine9;
 
   /**
    * This is the click handler that layout expressions read. It is marked bindable so a change can
    * be announced to observers. It stays null until a subclass setter stores a value.
    */
   @Bindable
-  protected HealthManagerActivity.HealthManagerActivityClickHandler healthManagerState;
+  protected HealthManagerActivity.ActionHandler healthManagerState;
 
   /**
    * Subclasses pass in views they have already found in the inflated tree. _localFieldCount sizes
@@ -155,70 +155,70 @@ public abstract class HealthManagerActivityBinding extends ViewDataBinding {
    */
   protected HealthManagerActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BaseTitlebarLayoutBinding titleBar, CardView cardView,
-      TextView headerText, ImageView headerImage, LinearLayout bloodPressureLayout,
-      LinearLayout heartRateLayout, LinearLayout stepsLayout, LinearLayout sleepLayout,
-      LinearLayout weightLayout, LinearLayout bmiLayout, LinearLayout waterLayout,
-      LinearLayout temperatureLayout, LinearLayout bloodSugarLayout, LinearLayout heightLayout,
-      CircleImageView avatarImage, TextView nameText, TextView genderText, Button actionButton,
-      TextView ageText, TextView heightText, TextView weightText, TextView bmiText,
-      TextView bloodPressureText, TextView heartRateText, TextView stepsText, TextView sleepText,
-      TextView waterText, TextView temperatureText, TextView bloodSugarText,
-      NoScrollMeasureViewPager viewPager, View dividerOne, View dividerTwo, View dividerThree,
-      View dividerFour, View dividerFive, View dividerSix, View dividerSeven, View dividerEight,
-      View dividerNine) {
+      TextView headerText, ImageView headerImage, LinearLayout switchDetectView,
+      LinearLayout tabLayout1, LinearLayout tabLayout2, LinearLayout tabLayout3,
+      LinearLayout tabLayout4, LinearLayout tabLayout5, LinearLayout tabLayout6,
+      LinearLayout tabLayout7, LinearLayout tabLayout8, LinearLayout tabLayout9,
+      CircleImageView avatarView, TextView nameText, TextView sexText, Button actionButton,
+      TextView ageText, TextView heightText, TextView tabText1, TextView tabText2,
+      TextView tabText3, TextView tabText4, TextView tabText5, TextView tabText6,
+      TextView tabText7, TextView tabText8, TextView tabText9,
+      NoScrollMeasureViewPager viewPager, View tabLine1, View tabLine2, View tabLine3,
+      View tabLine4, View tabLine5, View tabLine6, View tabLine7, View tabLine8,
+      View tabLine9) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.cardView = cardView;
     this.headerText = headerText;
     this.headerImage = headerImage;
-    this.bloodPressureLayout = bloodPressureLayout;
-    this.heartRateLayout = heartRateLayout;
-    this.stepsLayout = stepsLayout;
-    this.sleepLayout = sleepLayout;
-    this.weightLayout = weightLayout;
-    this.bmiLayout = bmiLayout;
-    this.waterLayout = waterLayout;
-    this.temperatureLayout = temperatureLayout;
-    this.bloodSugarLayout = bloodSugarLayout;
-    this.heightLayout = heightLayout;
-    this.avatarImage = avatarImage;
+    this.switchDetectView = switchDetectView;
+    this.tabLayout1 = tabLayout1;
+    this.tabLayout2 = tabLayout2;
+    this.tabLayout3 = tabLayout3;
+    this.tabLayout4 = tabLayout4;
+    this.tabLayout5 = tabLayout5;
+    this.tabLayout6 = tabLayout6;
+    this.tabLayout7 = tabLayout7;
+    this.tabLayout8 = tabLayout8;
+    this.tabLayout9 = tabLayout9;
+    this.avatarView = avatarView;
     this.nameText = nameText;
-    this.genderText = genderText;
+    this.sexText = sexText;
     this.actionButton = actionButton;
     this.ageText = ageText;
     this.heightText = heightText;
-    this.weightText = weightText;
-    this.bmiText = bmiText;
-    this.bloodPressureText = bloodPressureText;
-    this.heartRateText = heartRateText;
-    this.stepsText = stepsText;
-    this.sleepText = sleepText;
-    this.waterText = waterText;
-    this.temperatureText = temperatureText;
-    this.bloodSugarText = bloodSugarText;
+    this.tabText1 = tabText1;
+    this.tabText2 = tabText2;
+    this.tabText3 = tabText3;
+    this.tabText4 = tabText4;
+    this.tabText5 = tabText5;
+    this.tabText6 = tabText6;
+    this.tabText7 = tabText7;
+    this.tabText8 = tabText8;
+    this.tabText9 = tabText9;
     this.viewPager = viewPager;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
-    this.dividerFour = dividerFour;
-    this.dividerFive = dividerFive;
-    this.dividerSix = dividerSix;
-    this.dividerSeven = dividerSeven;
-    this.dividerEight = dividerEight;
-    this.dividerNine = dividerNine;
+    this.tabLine1 = tabLine1;
+    this.tabLine2 = tabLine2;
+    this.tabLine3 = tabLine3;
+    this.tabLine4 = tabLine4;
+    this.tabLine5 = tabLine5;
+    this.tabLine6 = tabLine6;
+    this.tabLine7 = tabLine7;
+    this.tabLine8 = tabLine8;
+    this.tabLine9 = tabLine9;
   }
 
   /**
    * The concrete binding implements this. Null is an accepted value.
    */
   public abstract void setHealthManagerState(
-      @Nullable HealthManagerActivity.HealthManagerActivityClickHandler healthManagerState);
+      @Nullable HealthManagerActivity.ActionHandler healthManagerState);
 
   /**
    * Returns the last handler stored, or null if none has been set.
    */
   @Nullable
-  public HealthManagerActivity.HealthManagerActivityClickHandler getHealthManagerState() {
+  public HealthManagerActivity.ActionHandler getHealthManagerState() {
     return healthManagerState;
   }
 

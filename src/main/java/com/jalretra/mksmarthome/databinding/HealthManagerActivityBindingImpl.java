@@ -123,16 +123,16 @@ public class HealthManagerActivityBindingImpl extends HealthManagerActivityBindi
             );
         // Marks titleBar as contained in this binding, so the child is rebound through this one.
         setContainedBinding(this.titleBar);
-        this.bloodPressureLayout.setTag(null);
-        this.heartRateLayout.setTag(null);
-        this.stepsLayout.setTag(null);
-        this.sleepLayout.setTag(null);
-        this.weightLayout.setTag(null);
-        this.bmiLayout.setTag(null);
-        this.waterLayout.setTag(null);
-        this.temperatureLayout.setTag(null);
-        this.bloodSugarLayout.setTag(null);
-        this.ninthTabLayout.setTag(null);
+        this.switchDetectView.setTag(null);
+        this.tabLayout1.setTag(null);
+        this.tabLayout2.setTag(null);
+        this.tabLayout3.setTag(null);
+        this.tabLayout4.setTag(null);
+        this.tabLayout5.setTag(null);
+        this.tabLayout6.setTag(null);
+        this.tabLayout7.setTag(null);
+        this.tabLayout8.setTag(null);
+        this.tabLayout9.setTag(null);
         // The root and the three menu item layouts have no superclass field, so they are read here
         // from slots 0, 2, 3 and 4.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -274,16 +274,16 @@ public class HealthManagerActivityBindingImpl extends HealthManagerActivityBindi
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.bloodPressureLayout.setOnClickListener(healthManagerStatePopupClickJavaLangObjectAndroidViewView);
-            this.heartRateLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.stepsLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.sleepLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.weightLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.bmiLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.waterLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.temperatureLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.bloodSugarLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
-            this.ninthTabLayout.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.switchDetectView.setOnClickListener(healthManagerStatePopupClickJavaLangObjectAndroidViewView);
+            this.tabLayout1.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout2.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout3.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout4.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout5.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout6.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout7.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout8.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
+            this.tabLayout9.setOnClickListener(healthManagerStateTabClickJavaLangObjectAndroidViewView);
             this.menuItem1Layout.setOnClickListener(healthManagerStateTestClickJavaLangObjectAndroidViewView);
             this.menuItem2Layout.setOnClickListener(healthManagerStateDoctorClickJavaLangObjectAndroidViewView);
             this.menuItem3Layout.setOnClickListener(healthManagerStateReportClickJavaLangObjectAndroidViewView);

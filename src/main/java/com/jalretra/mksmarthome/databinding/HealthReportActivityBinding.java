@@ -24,7 +24,7 @@ public abstract class HealthReportActivityBinding extends ViewDataBinding {
    * getViewModel returns this field, so it is null until something assigns it.
    */
   @Bindable
-  protected HealthReportActivity.HealthReportActivityClickHandler viewModel;
+  protected HealthReportActivity.TabClickHandler viewModel;
 
   @NonNull
   public final BaseTitlebarLayoutBinding titleBar;
@@ -72,13 +72,13 @@ public abstract class HealthReportActivityBinding extends ViewDataBinding {
   /**
    * This class only declares the setter. A concrete subclass supplies the storing and rebinding.
    */
-  public abstract void setViewModel(@Nullable HealthReportActivity.HealthReportActivityClickHandler viewModel);
+  public abstract void setViewModel(@Nullable HealthReportActivity.TabClickHandler viewModel);
 
   /**
    * Returns null when no handler has been set.
    */
   @Nullable
-  public HealthReportActivity.HealthReportActivityClickHandler getViewModel() {
+  public HealthReportActivity.TabClickHandler getViewModel() {
     return viewModel;
   }
 

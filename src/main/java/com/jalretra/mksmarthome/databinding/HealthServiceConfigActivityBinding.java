@@ -24,41 +24,41 @@ import com.jalretra.mksmarthome.R;
 public abstract class HealthServiceConfigActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final BaseTitlebarLayoutBinding titleBar;
+    public final BaseTitlebarLayoutBinding lTop;
     @NonNull
-    public final Button button;
+    public final Button btSaveConfig;
     @NonNull
-    public final EditText editText1;
+    public final EditText domainEt;
     @NonNull
-    public final EditText editText2;
+    public final EditText ipEt;
     @NonNull
-    public final EditText editText3;
+    public final EditText portEt;
     @NonNull
-    public final EditText editText4;
+    public final EditText partnerIdEt;
     @NonNull
-    public final TextView textView;
+    public final TextView tvHospitalName;
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout domainLl;
     @NonNull
-    public final LinearLayout layout2;
+    public final LinearLayout ipwpLl;
     @NonNull
-    public final LinearLayout layout3;
+    public final LinearLayout llPrimaryHospital;
     @NonNull
-    public final LinearLayout layout4;
+    public final LinearLayout llPartnerHospital;
     @NonNull
-    public final LinearLayout layout5;
+    public final LinearLayout llPartnerId;
     @NonNull
-    public final LinearLayout layout6;
+    public final LinearLayout rlBindPrimaryHospital;
     @NonNull
-    public final RadioButton radioButton1;
+    public final RadioButton domainServiceCheckBox;
     @NonNull
-    public final RadioButton radioButton2;
+    public final RadioButton ipServiceCheckBox;
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup qfCheckBox;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvBindHospital;
     @NonNull
-    public final TextView textView2;
+    public final TextView rlBindPartnerHospital;
     @NonNull
     public final TextView textView3;
 
@@ -69,46 +69,46 @@ public abstract class HealthServiceConfigActivityBinding extends ViewDataBinding
      * swapped pair would still compile and bind the wrong views.
      */
     protected HealthServiceConfigActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BaseTitlebarLayoutBinding titleBar
-            , Button button
-            , EditText editText1
-            , EditText editText2
-            , EditText editText3
-            , EditText editText4
-            , TextView textView
-            , LinearLayout layout1
-            , LinearLayout layout2
-            , LinearLayout layout3
-            , LinearLayout layout4
-            , LinearLayout layout5
-            , LinearLayout layout6
-            , RadioButton radioButton1
-            , RadioButton radioButton2
-            , RadioGroup radioGroup
-            , TextView textView1
-            , TextView textView2
+            , BaseTitlebarLayoutBinding lTop
+            , Button btSaveConfig
+            , EditText domainEt
+            , EditText ipEt
+            , EditText portEt
+            , EditText partnerIdEt
+            , TextView tvHospitalName
+            , LinearLayout domainLl
+            , LinearLayout ipwpLl
+            , LinearLayout llPrimaryHospital
+            , LinearLayout llPartnerHospital
+            , LinearLayout llPartnerId
+            , LinearLayout rlBindPrimaryHospital
+            , RadioButton domainServiceCheckBox
+            , RadioButton ipServiceCheckBox
+            , RadioGroup qfCheckBox
+            , TextView tvBindHospital
+            , TextView rlBindPartnerHospital
             , TextView textView3
     ) {
         // The local field count goes to ViewDataBinding before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
-        this.button = button;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.textView = textView;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
-        this.layout4 = layout4;
-        this.layout5 = layout5;
-        this.layout6 = layout6;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioGroup = radioGroup;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.lTop = lTop;
+        this.btSaveConfig = btSaveConfig;
+        this.domainEt = domainEt;
+        this.ipEt = ipEt;
+        this.portEt = portEt;
+        this.partnerIdEt = partnerIdEt;
+        this.tvHospitalName = tvHospitalName;
+        this.domainLl = domainLl;
+        this.ipwpLl = ipwpLl;
+        this.llPrimaryHospital = llPrimaryHospital;
+        this.llPartnerHospital = llPartnerHospital;
+        this.llPartnerId = llPartnerId;
+        this.rlBindPrimaryHospital = rlBindPrimaryHospital;
+        this.domainServiceCheckBox = domainServiceCheckBox;
+        this.ipServiceCheckBox = ipServiceCheckBox;
+        this.qfCheckBox = qfCheckBox;
+        this.tvBindHospital = tvBindHospital;
+        this.rlBindPartnerHospital = rlBindPartnerHospital;
         this.textView3 = textView3;
     }
 

@@ -20,10 +20,10 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  */
 public abstract class HealthTestActivityBinding extends ViewDataBinding {
   @NonNull
-  public final BaseTitlebarLayoutBinding titlebar;
+  public final BaseTitlebarLayoutBinding lTop;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvDevceList;
 
   @NonNull
   public final MySmartRefreshLayout refreshLayout;
@@ -35,11 +35,11 @@ public abstract class HealthTestActivityBinding extends ViewDataBinding {
    * The subclass supplies these views by position, so the parameter order is part of the contract.
    */
   protected HealthTestActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseTitlebarLayoutBinding titlebar, RecyclerView recyclerView,
+      BaseTitlebarLayoutBinding lTop, RecyclerView rvDevceList,
       MySmartRefreshLayout refreshLayout, TextView testTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titlebar = titlebar;
-    this.recyclerView = recyclerView;
+    this.lTop = lTop;
+    this.rvDevceList = rvDevceList;
     this.refreshLayout = refreshLayout;
     this.testTitleText = testTitleText;
   }

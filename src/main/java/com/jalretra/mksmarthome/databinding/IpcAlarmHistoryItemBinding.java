@@ -99,7 +99,7 @@ public abstract class IpcAlarmHistoryItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static IpcAlarmHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_ipc_alarm_history_list);
+        return (IpcAlarmHistoryItemBinding) ViewDataBinding.bind(component, view, R.layout.item_ipc_alarm_history_list);
     }
 
     public abstract void setMsgInfo(@Nullable MsgInfo msgInfo);

@@ -71,7 +71,7 @@ public abstract class IpcCloudServiceActivityBinding extends ViewDataBinding {
   public static IpcCloudServiceActivityBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    return (IpcCloudServiceActivityBinding)inflate(inflater, R.layout.ipc_clound_service_activity, viewGroup, attachToParent, component);
+    return (IpcCloudServiceActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ipc_clound_service_activity, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class IpcCloudServiceActivityBinding extends ViewDataBinding {
   public static IpcCloudServiceActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is returned detached, with no layout params from a parent.
-    return (IpcCloudServiceActivityBinding)inflate(inflater, R.layout.ipc_clound_service_activity, null, false, component);
+    return (IpcCloudServiceActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ipc_clound_service_activity, null, false, component);
   }
 }

@@ -104,7 +104,7 @@ public class IpcConfigurationActivityBindingImpl extends IpcConfigurationActivit
 
     @Override
     public void setModel(@Nullable com.jalretra.mksmarthome.ui.ipc.activity.set.IpcConfigurationActivity.IpcConfigurationClickHandler Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class IpcConfigurationActivityBindingImpl extends IpcConfigurationActivit
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalretra.mksmarthome.ui.ipc.activity.set.IpcConfigurationActivity.IpcConfigurationClickHandler viewmodel = this.model;
+        com.jalretra.mksmarthome.ui.ipc.activity.set.IpcConfigurationActivity.IpcConfigurationClickHandler viewmodel = this.mModel;
         android.view.View.OnClickListener viewmodelOnMemoryCardClickCached = null;
         android.view.View.OnClickListener viewmodelOnPlanRecordClickCached1 = null;
         android.view.View.OnClickListener viewmodelOnNightVisionClickCached2 = null;

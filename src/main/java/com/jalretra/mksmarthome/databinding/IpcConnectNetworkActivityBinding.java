@@ -30,7 +30,7 @@ public abstract class IpcConnectNetworkActivityBinding extends ViewDataBinding {
   public final ClearEditText passwordInput;
 
   @NonNull
-  public final ImageView showImage;
+  public final ImageView iconView;
 
   @NonNull
   public final Button connectButton;
@@ -44,12 +44,12 @@ public abstract class IpcConnectNetworkActivityBinding extends ViewDataBinding {
    */
   protected IpcConnectNetworkActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BaseTitlebarLayoutBinding titlebar, ClearEditText nameInput,
-      ClearEditText passwordInput, ImageView showImage, Button connectButton, TextView tipText) {
+      ClearEditText passwordInput, ImageView iconView, Button connectButton, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titlebar = titlebar;
     this.nameInput = nameInput;
     this.passwordInput = passwordInput;
-    this.showImage = showImage;
+    this.iconView = iconView;
     this.connectButton = connectButton;
     this.tipText = tipText;
   }

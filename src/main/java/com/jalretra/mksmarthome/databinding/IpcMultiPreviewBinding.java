@@ -79,7 +79,7 @@ static {
             , (com.jalretra.mksmarthome.ui.ipc.weight.zoom.ZoomTextureViewLayout) bindings[8]
             , (com.jalretra.mksmarthome.ui.ipc.weight.zoom.ZoomTextureViewLayout) bindings[14]
             );
-        this.contentLayout.setTag(null);
+        this.thirdLinear.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,25 +30,25 @@ public abstract class IpcNvrPlayActivityBinding extends ViewDataBinding {
   public final BaseTitlebarLayoutBinding titleBar;
 
   @NonNull
-  public final Chronometer timer;
+  public final Chronometer recordTimer;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView stoppedLayout;
 
   @NonNull
   public final LinearLayout controlLayout;
 
   @NonNull
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout recordingLayout;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar loadingLayout;
 
   @NonNull
   public final RelativeLayout topLayout;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout pagerContainer;
 
   @NonNull
   public final ImageButton playButton;
@@ -80,20 +80,20 @@ public abstract class IpcNvrPlayActivityBinding extends ViewDataBinding {
    * subclass observes.
    */
   protected IpcNvrPlayActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BaseTitlebarLayoutBinding titleBar, Chronometer timer,
-      ImageView coverImage, LinearLayout controlLayout, LinearLayout toolbarLayout,
-      ProgressBar loadingBar, RelativeLayout topLayout, RelativeLayout bottomLayout,
+      int _localFieldCount, BaseTitlebarLayoutBinding titleBar, Chronometer recordTimer,
+      ImageView stoppedLayout, LinearLayout controlLayout, LinearLayout recordingLayout,
+      ProgressBar loadingLayout, RelativeLayout topLayout, RelativeLayout pagerContainer,
       ImageButton playButton, ImageButton snapshotButton, ImageButton recordButton,
       NoScrollViewPager viewPager, ImageButton fullscreenButton, WaveView waveView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.timer = timer;
-    this.coverImage = coverImage;
+    this.recordTimer = recordTimer;
+    this.stoppedLayout = stoppedLayout;
     this.controlLayout = controlLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.loadingBar = loadingBar;
+    this.recordingLayout = recordingLayout;
+    this.loadingLayout = loadingLayout;
     this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
+    this.pagerContainer = pagerContainer;
     this.playButton = playButton;
     this.snapshotButton = snapshotButton;
     this.recordButton = recordButton;

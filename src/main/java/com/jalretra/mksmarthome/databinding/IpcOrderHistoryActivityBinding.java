@@ -60,7 +60,7 @@ public abstract class IpcOrderHistoryActivityBinding extends ViewDataBinding {
   public static IpcOrderHistoryActivityBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    return (IpcOrderHistoryActivityBinding)inflate(inflater, R.layout.ipc_order_history_activity, viewGroup, attachToParent, component);
+    return (IpcOrderHistoryActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ipc_order_history_activity, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class IpcOrderHistoryActivityBinding extends ViewDataBinding {
   public static IpcOrderHistoryActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is returned detached, with no parent layout params.
-    return (IpcOrderHistoryActivityBinding)inflate(inflater, R.layout.ipc_order_history_activity, null, false, component);
+    return (IpcOrderHistoryActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ipc_order_history_activity, null, false, component);
   }
 }

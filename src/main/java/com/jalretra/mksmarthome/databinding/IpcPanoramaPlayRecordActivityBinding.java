@@ -64,7 +64,7 @@ public abstract class IpcPanoramaPlayRecordActivityBinding extends ViewDataBindi
   public final ImageButton snapshotButton;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView errorText;
 
   @NonNull
   public final TextView dateText;
@@ -84,7 +84,7 @@ public abstract class IpcPanoramaPlayRecordActivityBinding extends ViewDataBindi
       ImageButton playButton, ImageButton forwardButton, CustomRuleView ruleView,
       LinearLayout timeLayout, LinearLayout dateLayout, LinearLayout controlLayout,
       LinearLayout speedLayout, LinearLayout zoomLayout, ProgressBar loadingBar,
-      RelativeLayout videoLayout, ImageButton snapshotButton, TextView timeText, TextView dateText) {
+      RelativeLayout videoLayout, ImageButton snapshotButton, TextView errorText, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titlebar = titlebar;
     this.backButton = backButton;
@@ -99,7 +99,7 @@ public abstract class IpcPanoramaPlayRecordActivityBinding extends ViewDataBindi
     this.loadingBar = loadingBar;
     this.videoLayout = videoLayout;
     this.snapshotButton = snapshotButton;
-    this.timeText = timeText;
+    this.errorText = errorText;
     this.dateText = dateText;
   }
 

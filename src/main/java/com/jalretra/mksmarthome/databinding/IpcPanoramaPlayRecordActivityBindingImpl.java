@@ -149,7 +149,7 @@ public class IpcPanoramaPlayRecordActivityBindingImpl extends IpcPanoramaPlayRec
 
     @Override
     public void setPlayRecordInfo(@Nullable IpcPanoramaPlayRecordActivity.PanoramaClickHandler playRecordInfo) {
-        mPlayRecordInfo = playRecordInfo;
+        this.playRecordInfo = playRecordInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class IpcPanoramaPlayRecordActivityBindingImpl extends IpcPanoramaPlayRec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IpcPanoramaPlayRecordActivity.PanoramaClickHandler playRecordInfo = mPlayRecordInfo;
+        IpcPanoramaPlayRecordActivity.PanoramaClickHandler playRecordInfo = this.playRecordInfo;
         OnClickListenerImpl3 mOnClickPlayRecordInfoOnPlayClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 mOnClickPlayRecordInfoOnRecordClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 mOnClickPlayRecordInfoOnFeatureClickAndroidViewViewOnClickListener = null;

@@ -428,6 +428,6 @@ public abstract class IpcPlayActivityBinding extends ViewDataBinding {
   public static IpcPlayActivityBinding bindView(@NonNull View view, @Nullable Object component) {
     // The layout id given is ipc_play_activity, so the view must have been inflated from that
     // layout.
-    return ViewDataBinding.<IpcPlayActivityBinding>bind(component, view, R.layout.ipc_play_activity);
+    return (IpcPlayActivityBinding) ViewDataBinding.bind(component, view, R.layout.ipc_play_activity);
   }
 }

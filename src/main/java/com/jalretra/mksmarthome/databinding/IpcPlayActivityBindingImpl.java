@@ -323,7 +323,7 @@ public class IpcPlayActivityBindingImpl extends IpcPlayActivityBinding  {
     @Override
     public void setPlayState(@Nullable com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayActivity.ClickHandler PlayState) {
         // The field is written outside the lock, and only the flag update is synchronized.
-        this.mPlayState = PlayState;
+        this.playState = PlayState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -345,7 +345,7 @@ public class IpcPlayActivityBindingImpl extends IpcPlayActivityBinding  {
         }
         // The handler is read once into a local, so the whole pass uses one handler even if
         // setPlayState runs meanwhile.
-        com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayActivity.ClickHandler playState = mPlayState;
+        com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayActivity.ClickHandler playState = this.playState;
         android.view.View.OnClickListener playStateOnRotateClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener playStateOnRecordButtonClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener playStateOnMenuClickAndroidViewViewOnClickListener = null;

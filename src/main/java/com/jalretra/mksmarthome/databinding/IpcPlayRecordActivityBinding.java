@@ -44,28 +44,28 @@ public abstract class IpcPlayRecordActivityBinding extends ViewDataBinding {
     public final LinearLayout firstLinearLayout;
 
     @NonNull
-    public final LinearLayout secondLinearLayout;
+    public final LinearLayout bottomBar;
 
     @NonNull
-    public final LinearLayout thirdLinearLayout;
+    public final LinearLayout timelineLayout;
 
     @NonNull
     public final LinearLayout fourthLinearLayout;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar footerLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout playerContainer;
 
     @NonNull
-    public final ImageButton fourthImageButton;
+    public final ImageButton ivVoice;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvTime;
 
     @NonNull
-    public final ZoomTextureViewLayout zoomLayout;
+    public final ZoomTextureViewLayout playerLayout;
 
     /**
      * Written only through the abstract setter that a subclass supplies. The getter returns the
@@ -82,9 +82,9 @@ public abstract class IpcPlayRecordActivityBinding extends ViewDataBinding {
     protected IpcPlayRecordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            BaseTitlebarLayoutBinding titleBar, ImageButton firstImageButton, ImageButton secondImageButton,
                                            ImageButton thirdImageButton, CustomRuleView ruleView, LinearLayout firstLinearLayout,
-                                           LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, LinearLayout fourthLinearLayout,
-                                           ProgressBar progressBar, RelativeLayout relativeLayout, ImageButton fourthImageButton,
-                                           TextView statusText, ZoomTextureViewLayout zoomLayout) {
+                                           LinearLayout bottomBar, LinearLayout timelineLayout, LinearLayout fourthLinearLayout,
+                                           ProgressBar footerLayout, RelativeLayout playerContainer, ImageButton ivVoice,
+                                           TextView tvTime, ZoomTextureViewLayout playerLayout) {
         // _localFieldCount is the number of observed fields the subclass passes in.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
@@ -93,14 +93,14 @@ public abstract class IpcPlayRecordActivityBinding extends ViewDataBinding {
         this.thirdImageButton = thirdImageButton;
         this.ruleView = ruleView;
         this.firstLinearLayout = firstLinearLayout;
-        this.secondLinearLayout = secondLinearLayout;
-        this.thirdLinearLayout = thirdLinearLayout;
+        this.bottomBar = bottomBar;
+        this.timelineLayout = timelineLayout;
         this.fourthLinearLayout = fourthLinearLayout;
-        this.progressBar = progressBar;
-        this.relativeLayout = relativeLayout;
-        this.fourthImageButton = fourthImageButton;
-        this.statusText = statusText;
-        this.zoomLayout = zoomLayout;
+        this.footerLayout = footerLayout;
+        this.playerContainer = playerContainer;
+        this.ivVoice = ivVoice;
+        this.tvTime = tvTime;
+        this.playerLayout = playerLayout;
     }
 
     @Nullable

@@ -86,7 +86,7 @@ public class IpcPlayRecordActivityBindingImpl extends IpcPlayRecordActivityBindi
         this.fourthLinearLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.fourthImageButton.setTag(null);
+        this.ivVoice.setTag(null);
         setRootTag(root);
         // Must run last, because invalidateAll calls into titleBar, which is assigned by the super
         // call above.
@@ -150,7 +150,7 @@ public class IpcPlayRecordActivityBindingImpl extends IpcPlayRecordActivityBindi
         // 44 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
         if (44 == variableId) {
-            setActions((com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayRecordActivity.RecordClickListener) variable);
+            setPlayRecordHandler((com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayRecordActivity.RecordClickListener) variable);
         }
         else {
             variableSet = false;
@@ -159,10 +159,10 @@ public class IpcPlayRecordActivityBindingImpl extends IpcPlayRecordActivityBindi
     }
 
     @Override
-    public void setActions(@Nullable com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayRecordActivity.RecordClickListener Actions) {
+    public void setPlayRecordHandler(@Nullable com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayRecordActivity.RecordClickListener Actions) {
         // The field is set before the dirty bit, so the next executeBindings reads the new
         // listener.
-        this.mActions = Actions;
+        this.playRecordHandler = Actions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class IpcPlayRecordActivityBindingImpl extends IpcPlayRecordActivityBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayRecordActivity.RecordClickListener actions = mActions;
+        com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayRecordActivity.RecordClickListener actions = this.playRecordHandler;
         OnClickListenerImpl3 actionsOnPlayClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 actionsOnDownloadClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 actionsOnRecordListClickAndroidViewViewOnClickListener = null;
@@ -218,7 +218,7 @@ public class IpcPlayRecordActivityBindingImpl extends IpcPlayRecordActivityBindi
             this.firstLinearLayout.setOnClickListener(actionsOnCloudStorageClickAndroidViewViewOnClickListener);
             // This layout shares the download listener with thirdImageButton.
             this.fourthLinearLayout.setOnClickListener(actionsOnDownloadClickAndroidViewViewOnClickListener);
-            this.fourthImageButton.setOnClickListener(actionsOnPlayClickAndroidViewViewOnClickListener);
+            this.ivVoice.setOnClickListener(actionsOnPlayClickAndroidViewViewOnClickListener);
         }
         // Runs after this binding's own work, so the title bar rebinds on every pass, including
         // one caused only by 0x1.

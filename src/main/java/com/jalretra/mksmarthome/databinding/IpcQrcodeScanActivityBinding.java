@@ -19,7 +19,7 @@ import com.jalretra.qrscan.view.QrscanView;
  */
 public abstract class IpcQrcodeScanActivityBinding extends ViewDataBinding {
     @NonNull
-    public final TitlebarLayoutBinding titlebar;
+    public final BaseTitlebarLayoutBinding titlebar;
 
     @NonNull
     public final TextView textView;
@@ -31,7 +31,7 @@ public abstract class IpcQrcodeScanActivityBinding extends ViewDataBinding {
      * Arguments are stored as given. Subclasses must pass them in this parameter order.
      */
     protected IpcQrcodeScanActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           TitlebarLayoutBinding titlebar, TextView textView,
+                                           BaseTitlebarLayoutBinding titlebar, TextView textView,
                                            QrscanView qrscanView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titlebar = titlebar;

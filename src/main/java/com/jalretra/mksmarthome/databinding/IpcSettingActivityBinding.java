@@ -23,46 +23,46 @@ import com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingActivity;
  */
 public abstract class IpcSettingActivityBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button deleteButton;
 
   @NonNull
-  public final CommonSetItemView setItemView1;
+  public final CommonSetItemView ownerExtraItem;
 
   @NonNull
-  public final CommonSetItemView setItemView2;
+  public final CommonSetItemView cloudStorageItem;
 
   @NonNull
-  public final CommonSetItemView setItemView3;
+  public final CommonSetItemView infoItem;
 
   @NonNull
-  public final CommonSetItemView setItemView4;
+  public final CommonSetItemView extraServiceItem;
 
   @NonNull
-  public final CommonSetItemView setItemView5;
+  public final CommonSetItemView floatTalkItem;
 
   @NonNull
-  public final CommonSetItemView setItemView6;
+  public final CommonSetItemView modifyNameItem;
 
   @NonNull
-  public final CommonSetItemView setItemView7;
+  public final CommonSetItemView securitySettingItem;
 
   @NonNull
-  public final CommonSetItemView setItemView8;
+  public final CommonSetItemView recordItem;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout ownerItem;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout versionItem;
 
   @NonNull
-  public final CommomSwitchItemView switchItemView;
+  public final CommomSwitchItemView alarmSwitchItem;
 
   @NonNull
-  public final TextView textView;
+  public final TextView newVersionDot;
 
   @NonNull
-  public final BaseTitlebarLayoutBinding titlebar;
+  public final BaseTitlebarLayoutBinding titleLayout;
 
   /**
    * The handler used by layout expressions. It is null until the subclass's setSetting stores one.
@@ -75,27 +75,27 @@ public abstract class IpcSettingActivityBinding extends ViewDataBinding {
    * call compiles but binds the wrong rows.
    */
   protected IpcSettingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseTitlebarLayoutBinding titlebar, Button button, CommonSetItemView setItemView1,
-      CommonSetItemView setItemView2, CommonSetItemView setItemView3,
-      CommonSetItemView setItemView4, CommonSetItemView setItemView5,
-      CommonSetItemView setItemView6, CommonSetItemView setItemView7,
-      CommonSetItemView setItemView8, LinearLayout linearLayout1, LinearLayout linearLayout2,
-      CommomSwitchItemView switchItemView, TextView textView) {
+      BaseTitlebarLayoutBinding titleLayout, Button deleteButton, CommonSetItemView ownerExtraItem,
+      CommonSetItemView cloudStorageItem, CommonSetItemView infoItem,
+      CommonSetItemView extraServiceItem, CommonSetItemView floatTalkItem,
+      CommonSetItemView modifyNameItem, CommonSetItemView securitySettingItem,
+      CommonSetItemView recordItem, LinearLayout ownerItem, LinearLayout versionItem,
+      CommomSwitchItemView alarmSwitchItem, TextView newVersionDot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titlebar = titlebar;
-    this.button = button;
-    this.setItemView1 = setItemView1;
-    this.setItemView2 = setItemView2;
-    this.setItemView3 = setItemView3;
-    this.setItemView4 = setItemView4;
-    this.setItemView5 = setItemView5;
-    this.setItemView6 = setItemView6;
-    this.setItemView7 = setItemView7;
-    this.setItemView8 = setItemView8;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.switchItemView = switchItemView;
-    this.textView = textView;
+    this.titleLayout = titleLayout;
+    this.deleteButton = deleteButton;
+    this.ownerExtraItem = ownerExtraItem;
+    this.cloudStorageItem = cloudStorageItem;
+    this.infoItem = infoItem;
+    this.extraServiceItem = extraServiceItem;
+    this.floatTalkItem = floatTalkItem;
+    this.modifyNameItem = modifyNameItem;
+    this.securitySettingItem = securitySettingItem;
+    this.recordItem = recordItem;
+    this.ownerItem = ownerItem;
+    this.versionItem = versionItem;
+    this.alarmSwitchItem = alarmSwitchItem;
+    this.newVersionDot = newVersionDot;
   }
 
   /**

@@ -59,7 +59,7 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private IpcSettingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields; only titleBar is observed, under local id
+        // The 1 is the number of observed local fields; only titleLayout is observed, under local id
         // 0.
         super(bindingComponent, root, 1
             , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[12]
@@ -79,23 +79,23 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
             );
         // Hooks the included title bar into this binding, so its changes reach onFieldChange with
         // local id 0.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.titleLayout);
         // Each setTag(null) clears the tag that mapBindings used to locate the view.
         this.deleteButton.setTag(null);
-        this.authorizationItem.setTag(null);
-        this.cloudServiceItem.setTag(null);
+        this.ownerExtraItem.setTag(null);
+        this.cloudStorageItem.setTag(null);
         this.infoItem.setTag(null);
-        this.configurationItem.setTag(null);
-        this.permissionItem.setTag(null);
+        this.extraServiceItem.setTag(null);
+        this.floatTalkItem.setTag(null);
         this.modifyNameItem.setTag(null);
-        this.securityItem.setTag(null);
-        this.playRecordItem.setTag(null);
+        this.securitySettingItem.setTag(null);
+        this.recordItem.setTag(null);
         this.versionItem.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.alarmSwitch.setTag(null);
+        this.alarmSwitchItem.setTag(null);
         setRootTag(root);
-        // Must come after every view field is assigned, because invalidateAll touches titleBar and
+        // Must come after every view field is assigned, because invalidateAll touches titleLayout and
         // schedules a rebind.
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
                 // A plain assignment: a full rebind supersedes any 0x1 or 0x2 already pending.
                 mDirtyFlags = 0x4L;
         }
-        titleBar.invalidateAll();
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
             }
         }
         // The included title bar's own pending work also makes this binding report pending.
-        if (titleBar.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must share the lifecycle owner, or its observers would not follow
         // this screen's lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
     public void setSetting(@Nullable com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingActivity.ClickHandler Setting) {
         // The field is stored before the dirty bit is set, so a rebind already in progress on
         // another thread picks it up on its next pass at the latest.
-        this.mSetting = Setting;
+        this.setting = Setting;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -190,7 +190,7 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingActivity.ClickHandler setting = mSetting;
+        com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingActivity.ClickHandler setting = this.setting;
         OnClickListenerImpl1 settingOpenSecuritySettingsAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 settingOpenCloudServiceAndroidViewViewOnClickListener = null;
         OnClickListenerImpl3 settingOpenInfoAndroidViewViewOnClickListener = null;
@@ -243,21 +243,21 @@ public class IpcSettingActivityBindingImpl extends IpcSettingActivityBinding {
             // The class number of each listener does not follow this view order; the pairing comes
             // from the field names, for example OnClickListenerImpl with openVersion.
             this.deleteButton.setOnClickListener(settingDeleteDeviceAndroidViewViewOnClickListener);
-            this.authorizationItem.setOnClickListener(settingOpenAuthorizationAndroidViewViewOnClickListener);
-            this.cloudServiceItem.setOnClickListener(settingOpenCloudServiceAndroidViewViewOnClickListener);
+            this.ownerExtraItem.setOnClickListener(settingOpenAuthorizationAndroidViewViewOnClickListener);
+            this.cloudStorageItem.setOnClickListener(settingOpenCloudServiceAndroidViewViewOnClickListener);
             this.infoItem.setOnClickListener(settingOpenInfoAndroidViewViewOnClickListener);
-            this.configurationItem.setOnClickListener(settingOpenConfigurationAndroidViewViewOnClickListener);
-            this.permissionItem.setOnClickListener(settingRequestPermissionAndroidViewViewOnClickListener);
+            this.extraServiceItem.setOnClickListener(settingOpenConfigurationAndroidViewViewOnClickListener);
+            this.floatTalkItem.setOnClickListener(settingRequestPermissionAndroidViewViewOnClickListener);
             this.modifyNameItem.setOnClickListener(settingOpenModifyNameAndroidViewViewOnClickListener);
-            this.securityItem.setOnClickListener(settingOpenSecuritySettingsAndroidViewViewOnClickListener);
-            this.playRecordItem.setOnClickListener(settingOpenPlayRecordAndroidViewViewOnClickListener);
+            this.securitySettingItem.setOnClickListener(settingOpenSecuritySettingsAndroidViewViewOnClickListener);
+            this.recordItem.setOnClickListener(settingOpenPlayRecordAndroidViewViewOnClickListener);
             this.versionItem.setOnClickListener(settingOpenVersionAndroidViewViewOnClickListener);
             // The switch item reacts through a click listener, so toggleAlarm fires on a click on
             // the item, not on a checked-state callback.
-            this.alarmSwitch.setOnClickListener(settingToggleAlarmAndroidViewViewOnClickListener);
+            this.alarmSwitchItem.setOnClickListener(settingToggleAlarmAndroidViewViewOnClickListener);
         }
         // The title bar is always rebound last, whatever bits were set.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleLayout);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

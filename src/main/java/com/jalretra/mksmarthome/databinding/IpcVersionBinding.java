@@ -76,7 +76,7 @@ public abstract class IpcVersionBinding extends ViewDataBinding {
 
     @Deprecated
     public static IpcVersionBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.ipc_version_activity);
+        return (IpcVersionBinding) ViewDataBinding.bind(component, view, R.layout.ipc_version_activity);
     }
 
 }

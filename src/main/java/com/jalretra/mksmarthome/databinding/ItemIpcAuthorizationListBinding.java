@@ -85,7 +85,7 @@ public abstract class ItemIpcAuthorizationListBinding extends ViewDataBinding {
   public static ItemIpcAuthorizationListBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    return (ItemIpcAuthorizationListBinding)inflate(inflater, R.layout.item_ipc_authorization_list, viewGroup, attachToParent, component);
+    return (ItemIpcAuthorizationListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ipc_authorization_list, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class ItemIpcAuthorizationListBinding extends ViewDataBinding {
   public static ItemIpcAuthorizationListBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The item root is returned detached, with no parent layout params.
-    return (ItemIpcAuthorizationListBinding)inflate(inflater, R.layout.item_ipc_authorization_list, null, false, component);
+    return (ItemIpcAuthorizationListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ipc_authorization_list, null, false, component);
   }
 }

@@ -38,22 +38,22 @@ public abstract class LinkBroadcastAddActivityBinding extends ViewDataBinding {
   public final LinearLayout nameLayout;
 
   @NonNull
-  public final Button saveButton;
+  public final Button cancelButton;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView addDeviceButton;
 
   @NonNull
-  public final TextView typeLabel;
+  public final TextView endTimeText;
 
   @NonNull
-  public final RelativeLayout typeLayout;
+  public final RelativeLayout endTimeButton;
 
   @NonNull
-  public final EditText nameEdit;
+  public final EditText contentInput;
 
   @NonNull
-  public final EditText addressEdit;
+  public final EditText nameInput;
 
   @NonNull
   public final LinearLayout addressLayout;
@@ -62,28 +62,28 @@ public abstract class LinkBroadcastAddActivityBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final Button confirmButton;
+  public final Button saveButton;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView startTimeText;
 
   @NonNull
-  public final RelativeLayout listLayout;
+  public final RelativeLayout startTimeButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView deviceRecyclerView;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView toggleIcon;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout timeContainer;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout toggleButton;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView toggleText;
 
   /**
    * Subclasses must pass arguments in exactly this order. Several parameters share a type, such as
@@ -92,31 +92,31 @@ public abstract class LinkBroadcastAddActivityBinding extends ViewDataBinding {
    */
   protected LinkBroadcastAddActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ObservableScrollView scrollView, BaseTitlebarLayoutBinding titleBar,
-      LinearLayout nameLayout, Button saveButton, TextView nameLabel, TextView typeLabel,
-      RelativeLayout typeLayout, EditText nameEdit, EditText addressEdit,
-      LinearLayout addressLayout, LinearLayout contentLayout, Button confirmButton,
-      TextView hintText, RelativeLayout listLayout, RecyclerView recyclerView, ImageView arrowIcon,
-      LinearLayout topLayout, LinearLayout bottomLayout, TextView tipText) {
+      LinearLayout nameLayout, Button cancelButton, TextView addDeviceButton, TextView endTimeText,
+      RelativeLayout endTimeButton, EditText contentInput, EditText nameInput,
+      LinearLayout addressLayout, LinearLayout contentLayout, Button saveButton,
+      TextView startTimeText, RelativeLayout startTimeButton, RecyclerView deviceRecyclerView, ImageView toggleIcon,
+      LinearLayout timeContainer, LinearLayout toggleButton, TextView toggleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.titleBar = titleBar;
     this.nameLayout = nameLayout;
-    this.saveButton = saveButton;
-    this.nameLabel = nameLabel;
-    this.typeLabel = typeLabel;
-    this.typeLayout = typeLayout;
-    this.nameEdit = nameEdit;
-    this.addressEdit = addressEdit;
+    this.cancelButton = cancelButton;
+    this.addDeviceButton = addDeviceButton;
+    this.endTimeText = endTimeText;
+    this.endTimeButton = endTimeButton;
+    this.contentInput = contentInput;
+    this.nameInput = nameInput;
     this.addressLayout = addressLayout;
     this.contentLayout = contentLayout;
-    this.confirmButton = confirmButton;
-    this.hintText = hintText;
-    this.listLayout = listLayout;
-    this.recyclerView = recyclerView;
-    this.arrowIcon = arrowIcon;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
-    this.tipText = tipText;
+    this.saveButton = saveButton;
+    this.startTimeText = startTimeText;
+    this.startTimeButton = startTimeButton;
+    this.deviceRecyclerView = deviceRecyclerView;
+    this.toggleIcon = toggleIcon;
+    this.timeContainer = timeContainer;
+    this.toggleButton = toggleButton;
+    this.toggleText = toggleText;
   }
 
   /**

@@ -55,7 +55,7 @@ public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[3]
         );
-        v0(this.titlebar);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
             // Bit 1 (0x2) marks everything invalid. It is set before the titlebar's T and l0 run.
             mDirtyFlags = 0x2L;
         }
-        this.titlebar.T();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
         }
         // Pending work in the included titlebar counts as pending for this binding too. That check
         // runs outside this binding's lock.
-        if (this.titlebar.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,16 +119,16 @@ public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        // The flags are cleared first, so a change raised during n(this.titlebar) sets a fresh
+        // The flags are cleared first, so a change raised during n(this.titleBar) sets a fresh
         // bit.
-        n(this.titlebar);
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the included binding so both follow one lifecycle.
-        this.titlebar.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     // bit 0: titlebar changed, bit 1: everything invalidated

@@ -22,7 +22,7 @@ public abstract class QrcodeScanActivityBinding extends ViewDataBinding {
    * The title bar is an included layout, so it is held as its own binding rather than as a view.
    */
   @NonNull
-  public final TitlebarLayoutBinding titlebar;
+  public final BaseTitlebarLayoutBinding titlebar;
 
   @NonNull
   public final TextView hintText;
@@ -31,7 +31,7 @@ public abstract class QrcodeScanActivityBinding extends ViewDataBinding {
   public final QrscanView scanView;
 
   protected QrcodeScanActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitlebarLayoutBinding titlebar, TextView hintText, QrscanView scanView) {
+      BaseTitlebarLayoutBinding titlebar, TextView hintText, QrscanView scanView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titlebar = titlebar;
     this.hintText = hintText;

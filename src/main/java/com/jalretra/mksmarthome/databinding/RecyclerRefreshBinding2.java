@@ -74,7 +74,7 @@ public class RecyclerRefreshBinding2 extends IpcAuthorizationActivityBinding  {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;

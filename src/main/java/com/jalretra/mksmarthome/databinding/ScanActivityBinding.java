@@ -52,7 +52,7 @@ public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[5]
         );
-        v0(this.titlebar);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -66,7 +66,7 @@ public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
             // include is covered as well.
             mDirtyFlags = 0x2L;
         }
-        this.titlebar.T();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
             }
         }
         // The titlebar's own pending state also keeps this binding pending.
-        if (this.titlebar.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,14 +115,14 @@ public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
             // Reset happens under the lock before n runs on the titlebar.
             mDirtyFlags = 0x0L;
         }
-        n(this.titlebar);
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same lifecycle owner as this binding.
-        this.titlebar.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     // bit 0: titlebar changed, bit 1: everything invalidated

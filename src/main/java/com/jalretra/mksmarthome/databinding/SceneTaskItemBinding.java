@@ -14,7 +14,7 @@ public class SceneTaskItemBinding extends com.jalretra.mksmarthome.databinding.S
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Ids use slots 2 to 5. The root container (slot 0) and statusView (slot 1) are found by
+        // Ids use slots 2 to 5. The root itemLayout (slot 0) and statusView (slot 1) are found by
         // tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.task_name, 2);
@@ -40,7 +40,7 @@ public class SceneTaskItemBinding extends com.jalretra.mksmarthome.databinding.S
             );
         this.statusView = (android.widget.TextView) bindings[1];
         this.statusView.setTag(null);
-        this.container.setTag(null);
+        this.itemLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -20,92 +20,92 @@ import com.jalretra.mksmarthome.R;
  */
 public abstract class SmartToiletSetBinding extends ViewDataBinding {
     @NonNull
-    public final SwitchButton switchFirst;
+    public final SwitchButton firstSwitch;
     @NonNull
-    public final SwitchButton switchSecond;
+    public final SwitchButton secondSwitch;
     @NonNull
-    public final SwitchButton switchThird;
+    public final SwitchButton thirdSwitch;
     @NonNull
-    public final SwitchButton switchFourth;
+    public final SwitchButton fourthSwitch;
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout autoModeLayout;
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout manualModeLayout;
     /**
      * This is the included layout, exposed as its own binding. Its views are reached through it,
      * not through fields of this class.
      */
     @NonNull
-    public final BaseTitlebarLayoutBinding baseTitlebar;
+    public final BaseTitlebarLayoutBinding titleLayout;
     @NonNull
-    public final TextView textView1;
+    public final TextView timeLevel1Layout;
     @NonNull
-    public final TextView textView2;
+    public final TextView timeLevel2Layout;
     @NonNull
-    public final TextView textView3;
+    public final TextView timeLevel3Layout;
     @NonNull
-    public final TextView textView4;
+    public final TextView timeLevel4Layout;
     @NonNull
-    public final TextView textView5;
+    public final TextView timeLevel5Layout;
     @NonNull
-    public final TextView textView6;
+    public final TextView extraOptionLayout;
     @NonNull
-    public final TextView textView7;
+    public final TextView delayLevel1Layout;
     @NonNull
-    public final TextView textView8;
+    public final TextView delayLevel2Layout;
     @NonNull
-    public final TextView textView9;
+    public final TextView delayLevel3Layout;
     @NonNull
-    public final TextView textView10;
+    public final TextView delayLevel4Layout;
     @NonNull
-    public final TextView textView11;
+    public final TextView delayLevel5Layout;
     @NonNull
-    public final TextView textView12;
+    public final TextView radarLevel5Layout;
     @NonNull
-    public final TextView textView13;
+    public final TextView radarLevel4Layout;
     @NonNull
-    public final TextView textView14;
+    public final TextView radarLevel1Layout;
     @NonNull
-    public final TextView textView15;
+    public final TextView autoModeView;
     @NonNull
-    public final TextView textView16;
+    public final TextView manualModeView;
     @NonNull
-    public final TextView textView17;
+    public final TextView radarLevel3Layout;
     @NonNull
-    public final TextView textView18;
+    public final TextView radarLevel2Layout;
 
     /**
      * The 25 view arguments are positional. Four SwitchButtons and eighteen TextViews run in a
      * row, so a shifted argument still compiles and wires up the wrong view. Every subclass must
      * pass them in exactly this order.
      */
-    protected SmartToiletSetBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchButton switchFirst, SwitchButton switchSecond, SwitchButton switchThird, SwitchButton switchFourth, LinearLayout layoutFirst, LinearLayout layoutSecond, BaseTitlebarLayoutBinding baseTitlebar, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
+    protected SmartToiletSetBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchButton firstSwitch, SwitchButton secondSwitch, SwitchButton thirdSwitch, SwitchButton fourthSwitch, LinearLayout autoModeLayout, LinearLayout manualModeLayout, BaseTitlebarLayoutBinding titleLayout, TextView timeLevel1Layout, TextView timeLevel2Layout, TextView timeLevel3Layout, TextView timeLevel4Layout, TextView timeLevel5Layout, TextView extraOptionLayout, TextView delayLevel1Layout, TextView delayLevel2Layout, TextView delayLevel3Layout, TextView delayLevel4Layout, TextView delayLevel5Layout, TextView radarLevel5Layout, TextView radarLevel4Layout, TextView radarLevel1Layout, TextView autoModeView, TextView manualModeView, TextView radarLevel3Layout, TextView radarLevel2Layout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.switchFirst = switchFirst;
-        this.switchSecond = switchSecond;
-        this.switchThird = switchThird;
-        this.switchFourth = switchFourth;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.baseTitlebar = baseTitlebar;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.firstSwitch = firstSwitch;
+        this.secondSwitch = secondSwitch;
+        this.thirdSwitch = thirdSwitch;
+        this.fourthSwitch = fourthSwitch;
+        this.autoModeLayout = autoModeLayout;
+        this.manualModeLayout = manualModeLayout;
+        this.titleLayout = titleLayout;
+        this.timeLevel1Layout = timeLevel1Layout;
+        this.timeLevel2Layout = timeLevel2Layout;
+        this.timeLevel3Layout = timeLevel3Layout;
+        this.timeLevel4Layout = timeLevel4Layout;
+        this.timeLevel5Layout = timeLevel5Layout;
+        this.extraOptionLayout = extraOptionLayout;
+        this.delayLevel1Layout = delayLevel1Layout;
+        this.delayLevel2Layout = delayLevel2Layout;
+        this.delayLevel3Layout = delayLevel3Layout;
+        this.delayLevel4Layout = delayLevel4Layout;
+        this.delayLevel5Layout = delayLevel5Layout;
+        this.radarLevel5Layout = radarLevel5Layout;
+        this.radarLevel4Layout = radarLevel4Layout;
+        this.radarLevel1Layout = radarLevel1Layout;
+        this.autoModeView = autoModeView;
+        this.manualModeView = manualModeView;
+        this.radarLevel3Layout = radarLevel3Layout;
+        this.radarLevel2Layout = radarLevel2Layout;
     }
 
     @NonNull

@@ -52,7 +52,7 @@ public abstract class SmarthomeAirconditionerGatewayFragmentBinding extends View
   public final ImageView mIvPower;
 
   @NonNull
-  public final ImageView mIvFan;
+  public final ImageView mIvWind;
 
   @NonNull
   public final TextView mTvTemp;
@@ -73,7 +73,7 @@ public abstract class SmarthomeAirconditionerGatewayFragmentBinding extends View
   public final MySmartRefreshLayout mRefreshLayout;
 
   @NonNull
-  public final RadioButton mRadioButton;
+  public final RadioButton mCbSelectAll;
 
   @NonNull
   public final RelativeLayout mLayoutBottom;
@@ -93,9 +93,9 @@ public abstract class SmarthomeAirconditionerGatewayFragmentBinding extends View
    */
   protected SmarthomeAirconditionerGatewayFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView mTvName, ImageView mIvIcon, TextView mTvStatus,
-      ImageButton mBtnMore, TextView mTvMode, ImageView mIvPower, ImageView mIvFan, TextView mTvTemp,
+      ImageButton mBtnMore, TextView mTvMode, ImageView mIvPower, ImageView mIvWind, TextView mTvTemp,
       ImageView mIvSwing, TextView mTvHumidity, LinearLayout mLayoutList, RecyclerView mRecyclerView,
-      MySmartRefreshLayout mRefreshLayout, RadioButton mRadioButton, RelativeLayout mLayoutBottom,
+      MySmartRefreshLayout mRefreshLayout, RadioButton mCbSelectAll, RelativeLayout mLayoutBottom,
       TextView mTvFooter, ImageView mIvFooter, TextView mTvFooterAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mTvName = mTvName;
@@ -104,14 +104,14 @@ public abstract class SmarthomeAirconditionerGatewayFragmentBinding extends View
     this.mBtnMore = mBtnMore;
     this.mTvMode = mTvMode;
     this.mIvPower = mIvPower;
-    this.mIvFan = mIvFan;
+    this.mIvWind = mIvWind;
     this.mTvTemp = mTvTemp;
     this.mIvSwing = mIvSwing;
     this.mTvHumidity = mTvHumidity;
     this.mLayoutList = mLayoutList;
     this.mRecyclerView = mRecyclerView;
     this.mRefreshLayout = mRefreshLayout;
-    this.mRadioButton = mRadioButton;
+    this.mCbSelectAll = mCbSelectAll;
     this.mLayoutBottom = mLayoutBottom;
     this.mTvFooter = mTvFooter;
     this.mIvFooter = mIvFooter;

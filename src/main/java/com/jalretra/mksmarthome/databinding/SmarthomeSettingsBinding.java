@@ -98,7 +98,7 @@ public class SmarthomeSettingsBinding extends SmartToiletSetBinding  {
         this.mboundView0.setTag(null);
         // Registers the title bar as a child binding, so changes inside it reach this binding
         // through onFieldChange.
-        setContainedBinding(this.baseTitlebar);
+        setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class SmarthomeSettingsBinding extends SmartToiletSetBinding  {
             // Sets the full-rebind flag and also invalidates the title bar, so both bind again.
             mDirtyFlags = 0x2L;
         }
-        baseTitlebar.invalidateAll();
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class SmarthomeSettingsBinding extends SmartToiletSetBinding  {
             }
         }
         // Pending work in the title bar counts as pending here, because executeBindings runs it.
-        if (baseTitlebar.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class SmarthomeSettingsBinding extends SmartToiletSetBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the title bar the same lifecycle owner, so any observed data in it follows this
         // screen's lifecycle.
-        baseTitlebar.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -173,10 +173,10 @@ public class SmarthomeSettingsBinding extends SmartToiletSetBinding  {
             mDirtyFlags = 0;
         }
         // Runs the title bar's pending bindings on every pass.
-        ViewDataBinding.executeBindingsOn(baseTitlebar);
+        ViewDataBinding.executeBindingsOn(titleLayout);
     }
     /* flag mapping
-        flag 0 (0x1L): baseTitlebar
+        flag 0 (0x1L): titleLayout
         flag 1 (0x2L): null
         flag mapping end*/
 }

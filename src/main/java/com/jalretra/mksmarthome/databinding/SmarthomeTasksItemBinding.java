@@ -21,19 +21,19 @@ import com.jalretra.smarthome.model.Task;
  */
 public abstract class SmarthomeTasksItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView deviceDescriptionText;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView sceneBackground;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout itemLayout;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView taskName;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView timeDescriptionText;
 
   /**
    * Null until setTask is called; getTask returns the field unchanged.
@@ -42,18 +42,18 @@ public abstract class SmarthomeTasksItemBinding extends ViewDataBinding {
   protected Task mTask;
 
   /**
-   * Arguments bind by position. nameText, timeText and statusText share a type, so swapping them
+   * Arguments bind by position. deviceDescriptionText, taskName and timeDescriptionText share a type, so swapping them
    * compiles but shows data in the wrong view.
    */
   protected SmarthomeTasksItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, ImageView icon, LinearLayout container, TextView timeText,
-      TextView statusText) {
+      TextView deviceDescriptionText, ImageView sceneBackground, LinearLayout itemLayout, TextView taskName,
+      TextView timeDescriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.icon = icon;
-    this.container = container;
-    this.timeText = timeText;
-    this.statusText = statusText;
+    this.deviceDescriptionText = deviceDescriptionText;
+    this.sceneBackground = sceneBackground;
+    this.itemLayout = itemLayout;
+    this.taskName = taskName;
+    this.timeDescriptionText = timeDescriptionText;
   }
 
   public abstract void setTask(@Nullable Task task);

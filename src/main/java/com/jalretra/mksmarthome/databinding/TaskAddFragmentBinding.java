@@ -40,10 +40,10 @@ public abstract class TaskAddFragmentBinding extends ViewDataBinding {
   public final LinearLayout taskTypeLayout;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView addDeviceLayout;
 
   @NonNull
-  public final TextView repeatText;
+  public final TextView endTimeText;
 
   @NonNull
   public final RelativeLayout remindLayout;
@@ -64,7 +64,7 @@ public abstract class TaskAddFragmentBinding extends ViewDataBinding {
   public final LinearLayout deviceLayout;
 
   @NonNull
-  public final TextView deviceText;
+  public final TextView startTimeText;
 
   @NonNull
   public final TextView modeText;
@@ -111,9 +111,9 @@ public abstract class TaskAddFragmentBinding extends ViewDataBinding {
    */
   protected TaskAddFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ObservableScrollView scrollView, LinearLayout contentLayout, Button cancelButton,
-      TextView titleText, LinearLayout taskTypeLayout, TextView timeText, TextView repeatText,
+      TextView titleText, LinearLayout taskTypeLayout, TextView addDeviceLayout, TextView endTimeText,
       RelativeLayout remindLayout, EditText nameInput, LinearLayout dateLayout, Button saveButton,
-      ImageView iconImage, LinearLayout deviceLayout, TextView deviceText, TextView modeText,
+      ImageView iconImage, LinearLayout deviceLayout, TextView startTimeText, TextView modeText,
       RelativeLayout endLayout, RecyclerView recyclerView, ImageView arrowImage,
       LinearLayout weekLayout, LinearLayout durationLayout, TextView durationText,
       BaseTitlebarLayoutBinding titlebar, TextView startText, TextView endText,
@@ -126,15 +126,15 @@ public abstract class TaskAddFragmentBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.titleText = titleText;
     this.taskTypeLayout = taskTypeLayout;
-    this.timeText = timeText;
-    this.repeatText = repeatText;
+    this.addDeviceLayout = addDeviceLayout;
+    this.endTimeText = endTimeText;
     this.remindLayout = remindLayout;
     this.nameInput = nameInput;
     this.dateLayout = dateLayout;
     this.saveButton = saveButton;
     this.iconImage = iconImage;
     this.deviceLayout = deviceLayout;
-    this.deviceText = deviceText;
+    this.startTimeText = startTimeText;
     this.modeText = modeText;
     this.endLayout = endLayout;
     this.recyclerView = recyclerView;

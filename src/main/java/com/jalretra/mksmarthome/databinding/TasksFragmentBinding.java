@@ -23,22 +23,22 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  */
 public abstract class TasksFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView addButton;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout backButton;
 
   @NonNull
   public final RelativeLayout rlContent;
 
   @NonNull
-  public final RecyclerView rvTasks;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -48,15 +48,15 @@ public abstract class TasksFragmentBinding extends ViewDataBinding {
    * in this parameter order.
    */
   protected TasksFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, LinearLayout llContainer, RelativeLayout rlContent, RecyclerView rvTasks,
-      MySmartRefreshLayout refreshLayout, TextView tvTitle, TextView tvSubtitle) {
+      ImageView addButton, LinearLayout backButton, RelativeLayout rlContent, RecyclerView recyclerView,
+      MySmartRefreshLayout refreshLayout, TextView titleText, TextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.llContainer = llContainer;
+    this.addButton = addButton;
+    this.backButton = backButton;
     this.rlContent = rlContent;
-    this.rvTasks = rvTasks;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvTitle = tvTitle;
+    this.titleText = titleText;
     this.tvSubtitle = tvSubtitle;
   }
 

@@ -57,7 +57,7 @@ public class TitlebarTextStatusBinding extends IpcResetNetworkActivityBinding {
             }
         }
         // Reports pending work when either this binding or the titlebar is dirty.
-        return this.titlebar.hasPendingBindings();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -66,7 +66,7 @@ public class TitlebarTextStatusBinding extends IpcResetNetworkActivityBinding {
             // Value 2 is the invalidate-all bit; value 1 is set by titlebar changes.
             this.dirtyFlags = 2L;
         }
-        this.titlebar.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class TitlebarTextStatusBinding extends IpcResetNetworkActivityBinding {
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) objArr[1], (ImageView) objArr[2], (TextView) objArr[3], (Button) objArr[4]);
         this.dirtyFlags = -1L;
         // The titlebar forwards its rebind requests to this binding.
-        setContainedBinding(this.titlebar);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) objArr[0];
         // Removes the tag mapBindings relied on to find the root layout.
         this.rootLayout.setTag(null);
@@ -94,14 +94,14 @@ public class TitlebarTextStatusBinding extends IpcResetNetworkActivityBinding {
             this.dirtyFlags = 0L;
         }
         // Runs after the reset, so the titlebar's bindings execute in the same pass.
-        ViewDataBinding.executeBindingsOn(this.titlebar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the titlebar the same lifecycle owner for its observers.
-        this.titlebar.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

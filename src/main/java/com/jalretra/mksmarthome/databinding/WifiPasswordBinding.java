@@ -47,7 +47,7 @@ public class WifiPasswordBinding extends IpcConnectNetworkActivityBinding  {
         // The parent's parameter order gives slots 4, 5, 2, 6, 3: name field, password field,
         // image, the tv_stata Button, then the title text.
         super(bindingComponent, root, 1
-                , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+                , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (com.jalretra.mksmarthome.common.view.ClearEditText) bindings[4]
                 , (com.jalretra.mksmarthome.common.view.ClearEditText) bindings[5]
                 , (android.widget.ImageView) bindings[2]

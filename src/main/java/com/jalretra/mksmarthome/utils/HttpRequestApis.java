@@ -86,6 +86,15 @@ public class HttpRequestApis {
 		httpUtils.postLocalized(requestCode, Http.adFindByFamilyIdUrl, params, customTag, callback);
 	}
 
+	public <T> void deleteAdInfo(int requestCode, String customTag, String userId, String familyId, String infoId, HttpCallback<T> callback){
+		RequestParams params = createSignedParams(userId);
+		params.addBodyParameter("USERID", userId);
+		params.addBodyParameter("FAMILYID", familyId);
+		params.addBodyParameter("infoId", infoId);
+		HttpUtils httpUtils = new HttpUtils();
+		httpUtils.postLocalized(requestCode, Http.adDeleteUrl, params, customTag, callback);
+	}
+
 	public <T> void uploadUserAvatar(int requestCode, String customTag, String userId, String filePathname, HttpDownloadCallback<T> callback){
 		RequestParams params = createSignedParams(userId);
 		params.addBodyParameter("USERID", userId);

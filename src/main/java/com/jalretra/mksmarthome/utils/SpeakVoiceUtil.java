@@ -29,7 +29,7 @@ public class SpeakVoiceUtil {
             return;
         }
         if (MyApplication.getVoiceManager() != null) {
-            MyApplication.getVoiceManager().speakQueued(text);
+            MyApplication.getVoiceManager().sendTextQuery(text);
         }
     }
 }

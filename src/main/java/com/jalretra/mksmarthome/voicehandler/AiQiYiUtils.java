@@ -38,7 +38,7 @@ public class AiQiYiUtils {
         sendCommand(PLAYER_PATH, "previous", null);
     }
 
-    public static void openLastHomePage() {
+    public static void lastPage() {
         sendCommand(HOMEPAGE_PATH, "home_page_last", null);
     }
 
@@ -46,7 +46,7 @@ public class AiQiYiUtils {
         sendCommand(PLAYER_PATH, "next", null);
     }
 
-    public static void openNextHomePage() {
+    public static void nextPage() {
         sendCommand(HOMEPAGE_PATH, "home_page_next", null);
     }
 
@@ -75,12 +75,12 @@ public class AiQiYiUtils {
         sendCommand(PLAYER_PATH, "episode", epyNumber);
     }
 
-    public static void playByKey(String keyword) {
+    public static void searchVideo(String keyword) {
         AppUtils.launchApp("com.qiyi.video.speaker");
         sendCommand(APP_PATH, "play_key", keyword);
     }
 
-    public static void selectPlayNumber(String playNum) {
+    public static void selectIndex(String playNum) {
         sendCommand(HOMEPAGE_PATH, "play_num", playNum);
     }
 
@@ -95,7 +95,7 @@ public class AiQiYiUtils {
         ActivityUtils.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    public static boolean setSpeed(float paramFloat) {
+    public static boolean setPlaySpeed(float paramFloat) {
         // Only these exact values are accepted. The == tests hold because each value is exact in
         // binary floating point. Any other speed sends nothing and returns false.
         if (paramFloat == 0.75F || paramFloat == 1.0F || paramFloat == 1.25F || paramFloat == 1.5F || paramFloat == 2.0F) {
@@ -106,7 +106,7 @@ public class AiQiYiUtils {
         return false;
     }
 
-    public static void handleKeywordPlay(String keyword) {
+    public static void searchByCategory(String keyword) {
         AppUtils.launchApp("com.qiyi.video.speaker");
         // The first matching word wins, so "动画电影" goes to category "1" before the 动画 check is
         // reached. Text matching no word is sent as a play_key search instead.

@@ -13,7 +13,7 @@ import java.util.List;
 public class SemanticUtil {
 
     //获取语义分析的值
-    public static String getNormValue(List<SemanticBean.SlotsBean> slots, String key) {
+    public static String getNumericSlotValue(List<SemanticBean.SlotsBean> slots, String key) {
         for (SemanticBean.SlotsBean slot : slots) {
             if (TextUtils.equals(key, slot.getName())) {
                 return slot.getNormValue();
@@ -22,7 +22,7 @@ public class SemanticUtil {
         return "";
     }
 
-    public static String getValue(List<SemanticBean.SlotsBean> slots, String key) {
+    public static String getTextSlotValue(List<SemanticBean.SlotsBean> slots, String key) {
         for (SemanticBean.SlotsBean slot : slots) {
             if (TextUtils.equals(key, slot.getName())) {
                 return slot.getValue();

@@ -57,7 +57,7 @@ public class Utils {
         return goodbyes[index];
     }
 
-    public static String getRandomGoodbye() {
+    public static String getExitAnswer() {
         String[] common_goodbyes = {
                 "好的，有需要再叫我，我还可以讲故事，听新闻哦",
                 "好的，我还可以帮您设闹钟，订日程提醒哦，有需要随时唤醒我哦",
@@ -88,7 +88,7 @@ public class Utils {
      * "设置" counts as present without a lookup. Otherwise this is true when any installed app's b()
      * contains appName. A null or empty appName never matches.
      */
-    public static boolean isSettingOrInstalledApp(String appName) {
+    public static boolean isAppName(String appName) {
         if (TextUtils.equals(appName, "设置")) {
             return true;
         }
@@ -138,7 +138,7 @@ public class Utils {
     /**
      * Exact, case-sensitive match against CONTENT_PAGES. pageName must not be null.
      */
-    public static boolean isSupportedPage(String pageName) {
+    public static boolean isPageName(String pageName) {
         for (String name : CONTENT_PAGES) {
             if (pageName.equals(name)) {
                 return true;
@@ -238,7 +238,7 @@ public class Utils {
         return queryDeviceResult;
     }
 
-    public static QueryDeviceResult queryDeviceDefault(String deviceTypeName, String sceneName,
+    public static QueryDeviceResult queryDevice(String deviceTypeName, String sceneName,
                                                        String matchName) {
         // Always queries device type 1.
         return queryDevice(deviceTypeName, sceneName, 1, matchName);

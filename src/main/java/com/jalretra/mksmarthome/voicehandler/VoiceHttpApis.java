@@ -2,6 +2,7 @@ package com.jalretra.mksmarthome.voicehandler;
 
 import android.text.TextUtils;
 
+import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseVoiceControlModel;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -149,9 +150,9 @@ public class VoiceHttpApis {
         httpUtils.postLocalized(1, SmartHomeHttp.VOICE_DEVICE_CONTROL_URL, params, this.getClass().getSimpleName(), new HttpCallback<BaseVoiceControlModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseVoiceControlModel> response) {
-                // Only code 101 counts as success. Any other code is reported as failed, still
+                // Only a reply the server marks successful counts. Any other is reported as failed, still
                 // using the server's message text.
-                if (response.getCode() == 101) {
+                if (response.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     callback.onResult(new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_SUCCESS, response.getMsg().getData()), null);
                 } else {
                     callback.onResult(new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_FAILED, response.getMsg().getData()), null);
@@ -181,7 +182,7 @@ public class VoiceHttpApis {
         httpUtils.postLocalized(2, SmartHomeHttp.VOICE_SCENE_CONTROL_URL, params, this.getClass().getSimpleName(), new HttpCallback<BaseVoiceControlModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseVoiceControlModel> response) {
-                if (response.getCode() == 101) {
+                if (response.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     callback.onResult(new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_SUCCESS, response.getMsg().getData()), null);
                 } else {
                     callback.onResult(new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_FAILED, response.getMsg().getData()), null);

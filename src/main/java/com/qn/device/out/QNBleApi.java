@@ -158,7 +158,7 @@ public class QNBleApi implements WeightUnit {
             readFirstDataFile(FileStorage.getLocalFilePath(appContext), true, callback);
         } else {
             try {
-                String result = SdkApiClient.requestConfig(appId);
+                String result = SdkApiClient.initSdk(appId);
                 String decodedResult = YLPacker.decode(result);
                 BleLog.debug(TAG, "请求结果:", decodedResult);
                 JSONObject json = new JSONObject(decodedResult);

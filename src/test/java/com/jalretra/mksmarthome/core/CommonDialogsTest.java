@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -26,6 +28,7 @@ import com.jalretra.mksmarthome.common.view.SelectLevelBottomPopup;
 import com.jalretra.mksmarthome.common.view.SelectTimeBottomPopup;
 import com.jalretra.mksmarthome.common.view.TipDialog;
 import com.jalretra.mksmarthome.common.view.TipSafeDialog;
+import com.jalretra.mksmarthome.common.widget.wheelview.view.WheelView;
 import com.jalretra.mksmarthome.model.ComIntAttachPopModel;
 import com.jalretra.mksmarthome.model.SelectBottomPopModel;
 import com.lxj.xpopup.XPopup;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +48,7 @@ import java.util.List;
 
 /** The common dialogs and popups open over an activity and hand the user's choice to their listener. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class CommonDialogsTest {
     private Activity activity;
     private final List<Object> got = new ArrayList<>();
@@ -76,6 +81,13 @@ public class CommonDialogsTest {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Puts the wheel on index and taps it, as a user settling on that row. */
+    private static void pick(WheelView wheel, int index) {
+        wheel.setCurrentItem(index);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     private static View find(View root, String text) {
@@ -169,7 +181,9 @@ public class CommonDialogsTest {
         SelectTimeBottomPopup time = new SelectTimeBottomPopup(activity, true);
         time.setListener((h, m, s, text) -> got.add(text));
         show(time);
-        time.setTime(7, 5, 9);
+        pick(time.findViewById(R.id.wv_hour), 7);
+        pick(time.findViewById(R.id.wv_minute), 5);
+        pick(time.findViewById(R.id.wv_second), 9);
         click(time, R.id.btn_confirm);
 
         DateSelectShadowPopupView date = new DateSelectShadowPopupView(activity);

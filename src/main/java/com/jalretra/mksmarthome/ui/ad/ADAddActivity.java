@@ -274,7 +274,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
     private void pickImages() {
         // Online images count against the 9-image cap. Local ones are re-offered as the
         // preselection. Example: 3 online images leave the picker a maximum of 6.
-        PictureSelectUtils.selectImages(ADAddActivity.this, selectedImages, LanguageManageUtil.getLanguage(context), REQUEST_IMAGE, 9 - countOnlineImages());
+        PictureSelectUtils.openImageGalleryWithLimit(ADAddActivity.this, selectedImages, LanguageManageUtil.getLanguage(context), REQUEST_IMAGE, 9 - countOnlineImages());
     }
 
     private int countOnlineImages() {
@@ -313,7 +313,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
     private void pickVideos() {
         // Same rule as images with a cap of 2. Example: 1 online video leaves 1 slot in the
         // picker.
-        PictureSelectUtils.selectVideos(ADAddActivity.this, selectedVideos, LanguageManageUtil.getLanguage(context), REQUEST_VIDEO, 2 - countOnlineVideos());
+        PictureSelectUtils.openVideoGalleryWithLimit(ADAddActivity.this, selectedVideos, LanguageManageUtil.getLanguage(context), REQUEST_VIDEO, 2 - countOnlineVideos());
     }
 
     private int countOnlineVideos() {
@@ -755,14 +755,14 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             binding.textEighth.setBackgroundResource(R.mipmap.common_item_notselect);
             binding.textEighth.setSelected(false);
 
-            binding.playTimeLayout.setVisibility(View.GONE);
+            binding.relativeThird.setVisibility(View.GONE);
         } else {
             binding.textSeventh.setBackgroundResource(R.mipmap.common_item_notselect);
             binding.textSeventh.setSelected(false);
             binding.textEighth.setBackgroundResource(R.mipmap.common_item_selected);
             binding.textEighth.setSelected(true);
 
-            binding.playTimeLayout.setVisibility(View.VISIBLE);
+            binding.relativeThird.setVisibility(View.VISIBLE);
         }
     }
 

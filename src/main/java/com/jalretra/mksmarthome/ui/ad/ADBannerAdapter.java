@@ -131,7 +131,7 @@ public class ADBannerAdapter extends BannerAdapter<ItemAdResouresModel, Recycler
                 videoHolder.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPlayError(String url, Object... objects) {
-                        super.h(url, objects);
+                        super.onPlayError(url, objects);
                         ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.play_onerror));
                     }
                 });

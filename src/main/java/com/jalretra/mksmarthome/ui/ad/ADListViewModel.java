@@ -61,7 +61,7 @@ public class ADListViewModel extends BaseHttpViewModel {
 
         String tUserId = LocalDatas.getUserId();
         String tFamilyId = LocalDatas.getFamilyId();
-        HttpRequestApis.getInstance().queryAdInfo(2, tag, tUserId,
+        HttpRequestApis.getInstance().deleteAdInfo(2, tag, tUserId,
                 tFamilyId, viId, new HttpCallback<BaseCommunityModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseCommunityModel> response) {

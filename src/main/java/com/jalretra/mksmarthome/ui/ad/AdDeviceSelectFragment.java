@@ -121,7 +121,7 @@ public class AdDeviceSelectFragment extends
         binding.refreshLayout.setEnableLoadMore(false);
 
         binding.refreshLayout.setContentView(binding.deviceRecycler);
-        binding.refreshLayout.bindMessageState(viewModel.getMessageLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 1);
 
 
         binding.deviceRecycler.setLayoutManager(new LinearLayoutManager(context));

@@ -134,7 +134,7 @@ public class AdInfoAdapter extends LiveListAdapter<AdInfoModel, ItemAdListBindin
 
         // Reads straight from the live list's current value, so position must be within it at bind
         // time.
-        final AdInfoModel model = liveData.getValue().get(position);
+        final AdInfoModel model = items.getValue().get(position);
 
         // Shows the update time when present, falls back to the create time, and leaves the text
         // empty when both are empty.
@@ -142,19 +142,19 @@ public class AdInfoAdapter extends LiveListAdapter<AdInfoModel, ItemAdListBindin
         if (TextUtils.isEmpty(createTime)) {
             createTime = model.getCreateTime();
         }
-        holder.getBinding().timeText.setText(TextUtils.isEmpty(createTime) ? "" : createTime);
+        holder.getBinding().location.setText(TextUtils.isEmpty(createTime) ? "" : createTime);
 
         // Audit status 4 shows the expired label. Every other status hides it explicitly, because
         // recycled rows may still show it from an earlier item.
         if (model.getAuditStatus() == 4) {
-            holder.getBinding().expiredText.setVisibility(View.VISIBLE);
-            holder.getBinding().expiredText.setText(StringUtils.getString(R.string.guo_qi));
+            holder.getBinding().price.setVisibility(View.VISIBLE);
+            holder.getBinding().price.setText(StringUtils.getString(R.string.guo_qi));
         } else {
-            holder.getBinding().expiredText.setVisibility(View.GONE);
+            holder.getBinding().price.setVisibility(View.GONE);
 
         }
 
-        holder.getBinding().nameText.setText(TextUtils.isEmpty(model.getInfoName()) ? "" : model.getInfoName());
+        holder.getBinding().date.setText(TextUtils.isEmpty(model.getInfoName()) ? "" : model.getInfoName());
 
         // A fresh resource list and banner adapter are built on every bind. The click handler
         // below indexes the same list that the banner shows.
@@ -169,7 +169,7 @@ public class AdInfoAdapter extends LiveListAdapter<AdInfoModel, ItemAdListBindin
                     ItemAdResouresModel itemAdResouresModel = resources.get(position);
                     if (itemAdResouresModel.getResourceType() == 1) {
 
-                        showImagePreview(holder.getBinding().adImage, itemAdResouresModel);
+                        showImagePreview(holder.getBinding().image, itemAdResouresModel);
                     }
                 }
             }

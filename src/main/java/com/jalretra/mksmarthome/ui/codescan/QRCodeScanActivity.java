@@ -76,7 +76,7 @@ public class QRCodeScanActivity extends BaseMvvmActivity<QrcodeScanActivityBindi
         //标题
         binding.titlebar.titleText.setText(R.string.scan_qr_code);
         //返回按钮的监听
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

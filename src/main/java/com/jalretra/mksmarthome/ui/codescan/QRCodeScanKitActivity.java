@@ -229,7 +229,7 @@ public class QRCodeScanKitActivity extends BaseMvvmActivity<QrcodeScanKitActivit
         //标题
         binding.scanKitContainer.titleText.setText(R.string.scan_qr_code);
         //返回按钮的监听
-        binding.scanKitContainer.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.scanKitContainer.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

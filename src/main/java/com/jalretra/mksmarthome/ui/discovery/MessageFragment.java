@@ -137,7 +137,7 @@ public class MessageFragment extends BaseMvvmFragment<MessageFragmentBinding, Me
 
         binding.refreshLayout.setContentView(binding.recyclerView);
 
-        binding.refreshLayout.observeLoadState(viewModel.getStatusLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 1);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new PhoneCallAdapter(viewModel.getListLiveData(), R.layout.item_message_layout, 45, this);

@@ -138,7 +138,7 @@ public class NoticeFragment extends BaseMvvmFragment<NoticeFragmentBinding, Noti
 
         binding.refreshLayout.setContentView(binding.recyclerView);
 
-        binding.refreshLayout.observeLoadState(viewModel.getLoadState(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getLoadState(), this, 1);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SecondaryPhoneCallAdapter(viewModel.getAllRecords(), R.layout.item_notice_layout, 45, this);

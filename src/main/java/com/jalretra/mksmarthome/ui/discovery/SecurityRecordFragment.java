@@ -51,7 +51,7 @@ public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragm
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindLoadState(viewModel.getStatus(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatus(), this, 1);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         alarmAdapter = new DeviceAlarmAdapter(context, viewModel.getAlarmList(), R.layout.item_security_record_list, 17, this);

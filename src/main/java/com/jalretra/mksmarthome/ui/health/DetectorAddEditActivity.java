@@ -187,7 +187,7 @@ public class DetectorAddEditActivity extends BaseMvvmActivity<DetectorAddEditAct
             }
         }
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
+import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.common.model.BaseModel;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -43,14 +43,14 @@ public class DetectorAddEditViewModel extends BaseHttpViewModel {
         String familyId = LocalDatas.getFamilyId();
         // Loading stays on until the response arrives; both outcomes turn it off.
         loadingState.setValue(true);
-        HttpRequestApis.getInstance().addDetector(REQUEST_ADD, tag, userId, familyId, pid, name,
+        HttpRequestApis.getInstance().saveDetectUser(REQUEST_ADD, tag, userId, familyId, pid, name,
                 sex, height,
                 weight, age, birthday, sn, floorId, roomId, mobile,
                 new HttpCallback<BaseModel>(){
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 // Success is rewritten to REQUEST_SUCCESS_FINISH with a fixed text so the page
                 // closes; failures pass through unchanged.
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
@@ -86,13 +86,13 @@ public class DetectorAddEditViewModel extends BaseHttpViewModel {
         String userId = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
         loadingState.setValue(true);
-        HttpRequestApis.getInstance().editDetector(REQUEST_EDIT, this.tag, userId, familyId, pid, name,
+        HttpRequestApis.getInstance().editDetectUser(REQUEST_EDIT, this.tag, userId, familyId, pid, name,
                 sex, height, weight, age, birthday, sn, floorId, roomId, mobile,
                 new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             // 判断是否编辑当前用户信息，如果是，需要更新本地保存的用户信息
                             if (TextUtils.equals(LocalDatas.getDetectUserIp(), pid)) {

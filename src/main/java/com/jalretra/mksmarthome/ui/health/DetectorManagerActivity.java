@@ -107,7 +107,7 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
         binding.baseTitleBar.titleText.setText(R.string.detector_management_title);
 
         // 点击左上角，返回上一页面
-        binding.baseTitleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -119,7 +119,7 @@ public class DetectorManagerActivity extends BaseMvvmActivity<DetectorManagerAct
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
 
-        binding.refreshLayout.bindStatusMsg(viewModel.getStatusMsg(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(), this, 1);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         detectorAdapter = new DetectAdapter(context, LocalDatas.isFamilyAdmin(), viewModel.getDetectorList(),

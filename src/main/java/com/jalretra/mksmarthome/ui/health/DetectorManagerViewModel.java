@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseModel;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
@@ -41,7 +40,7 @@ public class DetectorManagerViewModel extends BaseHttpViewModel implements Detec
     }
 
     @Override
-    public void notifyResult(DetectModel detectModel, List<DetectModel> detectModelList, BaseStringMsg baseMsg) {
+    public void onResult(DetectModel detectModel, List<DetectModel> detectModelList, BaseStringMsg baseMsg) {
         if (baseMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
             // A successful reply with a null or empty list is reported as NO_DATA with a tip text,
             // and detectorList keeps its previous value.
@@ -91,7 +90,7 @@ public class DetectorManagerViewModel extends BaseHttpViewModel implements Detec
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // Retyped as REQUEST_SUCCESS_REFRESH so observers can tell a finished delete
                     // apart from a plain success.

@@ -73,7 +73,7 @@ public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSel
 
     private void setupViews() {
         binding.titlebar.titleText.setText(R.string.health_manager_inquiry);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -85,7 +85,7 @@ public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSel
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.doctorList);
-        binding.refreshLayout.observeStatus(viewModel.getStatusMsg(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(), this, 1);
         binding.doctorList.setLayoutManager(new LinearLayoutManager(context));
         doctorAdapter = new DoctorAdapter(context, viewModel.getDoctorList(), R.layout.health_doctor_select_item, 27, this);
         doctorAdapter.setListener(new DoctorAdapter.DoctorClickListener() {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -40,7 +39,7 @@ public class HealthDoctorSelectViewModel extends BaseHttpViewModel implements De
     }
 
     @Override
-    public void notifyResult(DetectModel detectModel, List<DetectModel> detectModelList, BaseStringMsg baseMsg) {
+    public void onResult(DetectModel detectModel, List<DetectModel> detectModelList, BaseStringMsg baseMsg) {
         // Only the single detector is forwarded. The list and status message from the callback are
         // ignored, so whatever detectModel holds is posted.
         detectLiveData.setValue(detectModel);
@@ -80,7 +79,7 @@ public class HealthDoctorSelectViewModel extends BaseHttpViewModel implements De
         HttpRequestApis.getInstance().findDoctorByHospitalId(TYPE_QUERY, tag, hospitalId, new HttpCallback<HealthDoctorListModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<HealthDoctorListModel> response) {
-                AbsMsg baseMsg = response.getMsg();
+                BaseStringMsg baseMsg = response.getMsg();
                 if (baseMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     List<HealthDoctorModel> doctorList = response.getData().getData();
                     // A null or empty list is reported as NO_DATA with a tip text, and doctorList

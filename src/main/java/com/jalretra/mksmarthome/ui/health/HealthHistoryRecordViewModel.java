@@ -3,7 +3,7 @@ package com.jalretra.mksmarthome.ui.health;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
+import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
 import com.jalretra.mksmarthome.base.viewmodel.BaseHttpViewModel;
@@ -25,7 +25,7 @@ public class HealthHistoryRecordViewModel extends BaseHttpViewModel {
         HttpRequestApis.getInstance().queryHealthRecords(requestType, tag, userId, userIp, infoType, dayType, date, new HttpCallback<HealthAnalystDataModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<HealthAnalystDataModel> httpResponse) {
-                AbsMsg msg = httpResponse.getMsg();
+                BaseStringMsg msg = httpResponse.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     HealthAnalystDataModel mAnalystData = httpResponse.getData();
                     analystData.setValue(mAnalystData);

@@ -177,8 +177,8 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         binding.setHealthManagerState(new ActionHandler());
         binding.titleBar.titleText.setText(R.string.home_health);
 
-        binding.titleBar.rightView.setVisibility(View.GONE);
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setVisibility(View.GONE);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back is first consumed by an existing popup for which H() is true. The activity
@@ -201,7 +201,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
             }
         });
         // Widths must be set before the pages are built. selectTab(0) must come after
-        // initFragments because it calls setCurrentItem and resetHeight on the pager, which only
+        // initFragments because it calls setCurrentItem and setPosition on the pager, which only
         // has its adapter from that point.
         adjustTabWidths();
         initFragments();
@@ -268,7 +268,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         }
 
         if (skinMeterFragment != null) {
-            skinMeterFragment.refreshData();
+            skinMeterFragment.autoRefresh();
             skinMeterFragment.setHasDetect(detectModel != null);
         }
     }
@@ -277,7 +277,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         currentTab = position;
         // All tabs are greyed first so that exactly one tab, the selected one, is blue afterwards.
         // A position outside 0..8 leaves every tab grey but still updates currentTab and calls
-        // resetHeight.
+        // setPosition.
         resetTabColors();
         switch (position) {
             case 0:
@@ -327,7 +327,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
                 break;
         }
         // The height is reset for every position, including on the first call from initViews9.
-        binding.viewPager.resetHeight(position);
+        binding.viewPager.setPosition(position);
     }
 
     /**
@@ -413,7 +413,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
      * 加载数据
      */
     private void loadCachedDetectModel() {
-        String str = LocalDatas.getDetectModelJson();
+        String str = LocalDatas.getDetectUserJson();
         // An empty or missing cache falls back to a network fetch. Otherwise the parsed model is
         // shown directly, without passing through the view model.
         if (TextUtils.isEmpty(str)) {
@@ -530,8 +530,8 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         public void onDoctorClick(View view) {
             // In hospital mode a hospital id is required. The message chosen depends on whether
             // this is a health account or a family account.
-            if (LocalDatas.isHospitalMode()) {
-                if (TextUtils.isEmpty(LocalDatas.getHospitalId())) {
+            if (LocalDatas.isHospital()) {
+                if (TextUtils.isEmpty(LocalDatas.getBindHospitalId())) {
                     if (LocalDatas.isHealthAccount()) {
                         ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.please_goto_health_bang_hospital));
                     } else {
@@ -547,7 +547,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
             } else {
                 // Outside hospital mode, a partner hospital id, a detector and that detector's SN
                 // and mobile number are all required, checked in that order.
-                if (TextUtils.isEmpty(LocalDatas.getPartnerHospitalId())) {
+                if (TextUtils.isEmpty(LocalDatas.getBindTelrerexHospitalId())) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.please_goto_health_bang_hospital));
                 } else {
                     if (detectModel == null) {
@@ -564,8 +564,8 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
                     // A call still flagged as active is cleared and force hung up before doctor
                     // selection opens, so the calling flag and the call manager are reset
                     // together.
-                    if (LocalDatas.isCalling()) {
-                        LocalDatas.setCalling(false);
+                    if (TRTCCallManager.isCalling()) {
+                        TRTCCallManager.setCalling(false);
                         releaseTrtcCall();
                     }
                     launchActivity(HealthTelreRexDoctorSelectActivity.class);

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Loads the detect-user list through DetectUserManager and republishes the selected user and the
- * error message. The full list passed to onDetectResult is not kept.
+ * error message. The full list passed to onResult is not kept.
  */
 public class HealthManagerViewModel extends BaseHttpViewModel implements DetectUserManager.DetectCallback {
 
@@ -32,7 +32,7 @@ public class HealthManagerViewModel extends BaseHttpViewModel implements DetectU
     }
 
     @Override
-    public void onDetectResult(DetectModel selectModel, List<DetectModel> detectList, BaseStringMsg errorMsg) {
+    public void onResult(DetectModel selectModel, List<DetectModel> detectList, BaseStringMsg errorMsg) {
         detectData.setValue(selectModel);
         msgData.setValue(errorMsg);
     }

@@ -124,9 +124,9 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
         binding.setViewModel(new TabClickHandler());
         //设置标题
         binding.titleBar.titleText.setText(R.string.health_report_title);
-        binding.titleBar.rightPlaceholder.setVisibility(View.GONE);
+        binding.titleBar.divider.setVisibility(View.GONE);
         //返回动作
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Back acts on the popup first while one exists. The activity closes only when
@@ -139,9 +139,9 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
             }
         });
         //右侧按钮
-        binding.titleBar.searchButton.setText("");
-        binding.titleBar.searchButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.discovery_search), null);
-        binding.titleBar.searchButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText("");
+        binding.titleBar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.discovery_search), null);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePopup(view);

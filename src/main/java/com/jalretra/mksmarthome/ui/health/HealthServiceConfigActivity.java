@@ -51,14 +51,14 @@ public class HealthServiceConfigActivity extends BaseMvvmActivity<HealthServiceC
     }
 
     private void setupViews() {
-        binding.lTop.tvTitle.setText(R.string.health_service_config);
-        binding.lTop.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.lTop.titleText.setText(R.string.health_service_config);
+        binding.lTop.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.lTop.tvRight.setText("");
+        binding.lTop.rightText.setText("");
         // Stores IP mode as true before the checkboxes are read below. As a result, they always
         // open with the IP box checked and the domain box unchecked.
         LocalDatas.setHealthIpService(true);
@@ -126,12 +126,12 @@ public class HealthServiceConfigActivity extends BaseMvvmActivity<HealthServiceC
         });
         // Starts from the stored platform choice. onResume then re-applies whatever
         // mIsPrimarySelected holds at that time.
-        updateHospitalMode(LocalDatas.isPrimaryHospitalPlatform());
+        updateHospitalMode(LocalDatas.isMaikeHospitalPlatform());
         // The partner platform id is read-only here. openBindHospital refuses to continue while it
         // is empty.
         binding.partnerIdEt.setEnabled(false);
         binding.partnerIdEt.setFocusable(false);
-        binding.partnerIdEt.setText(LocalDatas.getPartnerHospitalPlatformId());
+        binding.partnerIdEt.setText(LocalDatas.getTelrerexHospitalPlatformId());
     }
 
     private void setClickListeners() {
@@ -214,7 +214,7 @@ public class HealthServiceConfigActivity extends BaseMvvmActivity<HealthServiceC
             LocalDatas.setHealthDomainService(domain);
             // The platform flag is read from the view's selected state, which updateHospitalMode
             // keeps in step with mIsPrimarySelected.
-            LocalDatas.setPrimaryHospitalPlatform(binding.llPrimaryHospital.isSelected());
+            LocalDatas.setMaikeHospitalPlatform(binding.llPrimaryHospital.isSelected());
             saveAndRestart();
         }
     }
@@ -248,7 +248,7 @@ public class HealthServiceConfigActivity extends BaseMvvmActivity<HealthServiceC
 
             //显示平台id
             binding.llPartnerId.setVisibility(View.VISIBLE);
-            binding.tvHospitalName.setText(TextUtils.isEmpty(LocalDatas.getBindPartnerHospitalName()) ? StringUtils.getString(R.string.please_bind_hospital) : LocalDatas.getBindPartnerHospitalName());
+            binding.tvHospitalName.setText(TextUtils.isEmpty(LocalDatas.getBindTelrerexHospitalName()) ? StringUtils.getString(R.string.please_bind_hospital) : LocalDatas.getBindTelrerexHospitalName());
         }
     }
 

@@ -258,7 +258,7 @@ public class HealthTelreRexDoctorSelectActivity extends BaseMvvmActivity<DoctorS
 
     private void initView() {
         binding.titleBar.titleText.setText(R.string.health_manager_inquiry);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -296,7 +296,7 @@ public class HealthTelreRexDoctorSelectActivity extends BaseMvvmActivity<DoctorS
             }
         });
         binding.refreshLayout.setContentView(binding.rvDoctors);
-        binding.refreshLayout.bindMessageState(viewModel.getMsgLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMsgLiveData(), this, 1);
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(context);
         binding.rvDoctors.setLayoutManager(gridLayoutManager);
         // The adapter is given doctorListLiveData and this activity as owner, so list updates

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -53,7 +52,7 @@ public class HealthTelreRexDoctorSelectVideModel extends BaseHttpViewModel imple
     }
 
     @Override
-    public void notifyResult(DetectModel qrView, List<DetectModel> detailList, BaseStringMsg msg) {
+    public void onResult(DetectModel qrView, List<DetectModel> detailList, BaseStringMsg msg) {
         // Only the first model is forwarded; the list and message are ignored.
         setDetectModel(qrView);
     }
@@ -85,7 +84,7 @@ public class HealthTelreRexDoctorSelectVideModel extends BaseHttpViewModel imple
             public void onResponse(HttpSimpleResponse<ZXDoctorParentListBean> httpSimpleResponse) {
                 // Loading is turned off on every response, success or not.
                 loadingState.setValue(false);
-                AbsMsg msg = httpSimpleResponse.getMsg();
+                BaseStringMsg msg = httpSimpleResponse.getMsg();
                 ZXDoctorParentListBean data = httpSimpleResponse.getData();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setData(StringUtils.getString(R.string.request_ok));
@@ -118,7 +117,7 @@ public class HealthTelreRexDoctorSelectVideModel extends BaseHttpViewModel imple
                 1, tag, hospitalId, page, size, 2, new HttpCallback<ZXDoctorParentListBean>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<ZXDoctorParentListBean> httpSimpleResponse) {
-                        AbsMsg msg = httpSimpleResponse.getMsg();
+                        BaseStringMsg msg = httpSimpleResponse.getMsg();
                         ZXDoctorParentListBean parentInfo = httpSimpleResponse.getData();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             msg.setData(StringUtils.getString(R.string.request_ok));

@@ -64,8 +64,8 @@ public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBindi
     }
 
     private void initDeviceList() {
-        binding.lTop.tvTitle.setText(R.string.health_test_bar_title);
-        binding.lTop.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.lTop.titleText.setText(R.string.health_test_bar_title);
+        binding.lTop.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

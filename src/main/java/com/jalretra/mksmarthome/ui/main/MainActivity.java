@@ -24,6 +24,7 @@ import com.jalretra.mksmarthome.ui.smarthome.SmartHomeFragment;
 import com.jalretra.mksmarthome.ui.voice.VoiceBottomPopup;
 import com.jalretra.mksmarthome.utils.AppUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
+import com.jalretra.smarthome.SmartDeviceControlManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 
@@ -105,6 +106,10 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         observeViewModel();
         observeEvents();
 
+        // the smart-home session: connectServer first, so the binding started by init logs in
+        SmartDeviceControlManager.getInstance().connectServer(LocalDatas.getLoginAccount(), LocalDatas.getLoginPwd());
+        SmartDeviceControlManager.getInstance().init(this);
+
         viewModel.checkSoftwareUpgrade();
         viewModel.checkCommunity();
         viewModel.checkTelreRexConfig();
@@ -154,7 +159,7 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
             @Override
             public void onChanged(Boolean configured) {
                 if (configured != null && configured) {
-                    viewModel.checkMktechUser(LocalDatas.getNumericId());
+                    viewModel.checkMktechUser(LocalDatas.getIpcUserId());
                 }
             }
         });
@@ -191,7 +196,7 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         LiveEventBus.get(Const.LOGIN_MKTECH_TRTC_ACCOUNT, Long.class).observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long time) {
-                viewModel.checkMktechUser(LocalDatas.getNumericId());
+                viewModel.checkMktechUser(LocalDatas.getIpcUserId());
             }
         });
     }

@@ -78,12 +78,12 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
      */
     private void uploadUserInfo() {
         String userId = LocalDatas.getUserId();
-        String numericId = LocalDatas.getNumericId();
+        String numericId = LocalDatas.getIpcUserId();
         String countryCode = LocalDatas.getCountryCode();
-        String token = LocalDatas.getToken();
+        String token = LocalDatas.getIpcUserToken();
         int type = 3;
 
-        HttpRequestApis.getInstance().uploadIpcUserInfo(type, TAG, userId, numericId, countryCode, token, new HttpCallback<String>() {
+        HttpRequestApis.getInstance().bindIpcUser(type, TAG, userId, numericId, countryCode, token, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpSimpleResponse<String> xmgResponse) {
                 // No-op
@@ -243,7 +243,7 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
         loadingState.setValue(true);
         String userId = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
-        HttpRequestApis.getInstance().queryFamilySceneType(1, TAG, userId, familyId, new HttpCallback<FamilySceneTypeModel>() {
+        HttpRequestApis.getInstance().queryLanguageConfig(1, TAG, userId, familyId, new HttpCallback<FamilySceneTypeModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<FamilySceneTypeModel> familySceneTypeModelHttpResponse) {
                 // Loading is turned off before the result is checked, so it clears on failure as

@@ -181,19 +181,19 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
         if (LocalDatas.getFamilyState() == LocalDatas.FamilyState.HasFamily) {
             String familyName = LocalDatas.getFamilyName();
             if (!TextUtils.isEmpty(familyName)) {
-                binding.familyNameText.setText(familyName);
+                binding.accountText.setText(familyName);
             } else {
-                binding.familyNameText.setText(R.string.family_add_family_tip);
+                binding.accountText.setText(R.string.family_add_family_tip);
             }
         } else {
-            binding.familyNameText.setText(getString(R.string.family_add_family_tip));
+            binding.accountText.setText(getString(R.string.family_add_family_tip));
         }
 
-        String mobile = LocalDatas.getMobile();
+        String mobile = LocalDatas.getLoginAccount();
 
         binding.phoneText.setText(mobile);
 
-        final String imgUrl = LocalDatas.getAvatarUrl();
+        final String imgUrl = LocalDatas.getHeadImgUrl();
         // An avatar value of "0" is treated like an empty one and shows the default head. Any
         // other value is a path appended to Constants.IMAGES_URL.
         if (!TextUtils.isEmpty(imgUrl) && !TextUtils.equals(imgUrl, "0")) {
@@ -262,7 +262,7 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
         permissions.add(Manifest.permission.RECORD_AUDIO);
         permissions.add(Manifest.permission.CAMERA);
 
-        PermissionXUtils.request(this, new PermissionXUtils.PermissionCallback() {
+        PermissionXUtils.requestFromFragment(this, new PermissionXUtils.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 if (allGranted) {
@@ -276,16 +276,16 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
                 message.append(StringUtils.getString(R.string.need_following_permissions_required_title));
                 // The rationale lists only permissions not yet granted, each as a title line
                 // followed by its purpose line.
-                if (!PermissionXUtils.isGranted(context, Manifest.permission.RECORD_AUDIO)) {
+                if (!PermissionXUtils.hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
                     message.append("\n").append(StringUtils.getString(R.string.microphone_permission_title));
                     message.append("\n").append(StringUtils.getString(R.string.microphone_permission_call_talk_title));
                 }
-                if (!PermissionXUtils.isGranted(context, Manifest.permission.CAMERA)) {
+                if (!PermissionXUtils.hasPermission(context, Manifest.permission.CAMERA)) {
                     message.append("\n").append(StringUtils.getString(R.string.camera_permission_title));
                     message.append("\n").append(StringUtils.getString(R.string.camera_permission_video_call_talk_title));
                 }
 
-                scope.d(deniedList,
+                scope.showRequestReasonDialog(deniedList,
                         message.toString(),
                         StringUtils.getString(R.string.ok),
                         StringUtils.getString(R.string.cancel));
@@ -302,7 +302,7 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        PermissionXUtils.request(this, new PermissionXUtils.PermissionCallback() {
+        PermissionXUtils.requestFromFragment(this, new PermissionXUtils.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 if (allGranted) {
@@ -318,7 +318,7 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
                 // storage lines.
                 message.append("\n").append(StringUtils.getString(R.string.file_storage_permission_title));
                 message.append("\n").append(StringUtils.getString(R.string.file_storage_fangwen_file__title));
-                scope.d(deniedList,
+                scope.showRequestReasonDialog(deniedList,
                         message.toString(),
                         StringUtils.getString(R.string.ok),
                         StringUtils.getString(R.string.cancel));

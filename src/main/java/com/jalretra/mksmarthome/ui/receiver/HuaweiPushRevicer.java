@@ -83,7 +83,7 @@ public class HuaweiPushRevicer extends HmsMessageService {
                     return;
                 }
                 // Status 1 opens the call screen. Any other status posts the state event instead.
-                if (doorbellModel.getStatus() == 1) {
+                if ("1".equals(doorbellModel.getStatus())) {
                     // A call screen already on top is left alone rather than opened again.
                     if (MyActivityManager.getInstance().getTopActivity() instanceof IpcDoorbellCallActivity) {
                         LogUtil.logInfoPair(TAG, "当前已是门铃拨打界面");

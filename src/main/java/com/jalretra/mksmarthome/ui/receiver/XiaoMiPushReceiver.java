@@ -167,7 +167,7 @@ public class XiaoMiPushReceiver extends PushMessageReceiver  {
             return;
         }
         // Status 1 opens the call screen. Any other status only posts state event 7.
-        if (pushDoorbellModel.getStatus() == 1) {
+        if ("1".equals(pushDoorbellModel.getStatus())) {
             // Skips a second call screen if one is already in front.
             if (MyActivityManager.getInstance().getTopActivity() instanceof IpcDoorbellCallActivity) {
                 LogUtil.logInfoPair(TAG, "当前已是门铃拨打界面");

@@ -74,7 +74,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
      * the user picks a gateway first, and its MAC is passed on.
      */
     private void showGatewayPicker() {
-        if (!LocalDatas.skipGatewaySelection()) {
+        if (!LocalDatas.isSmartDeviceControl()) {
             GatewaySelectDialog gatewaySelectDialog = new GatewaySelectDialog(context);
             GatewaySelectDialog  gatewayPop= (GatewaySelectDialog) new XPopup.Builder(context).asCustom(gatewaySelectDialog);
             gatewayPop.setOnItemClickLitener(new GatewaySelectDialog.OnItemClickListener() {
@@ -94,7 +94,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
      */
     private void refreshChildFragments() {
         sceneFragment.refreshScenes();
-        deviceFragment.refreshDevices();
+        deviceFragment.refreshData();
     }
 
 
@@ -104,7 +104,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
         pop.setListener(new SceneTypePop.SceneTypeListener() {
             @Override
             public void onConfirm(int index1) {
-                viewModel.selectSceneType(index1);
+                viewModel.setSceneType(index1);
             }
 
             @Override
@@ -212,11 +212,11 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
      * needsGatewayForScene choose between the gateway picker and the scene-type popup.
      */
     public void showAddOptions() {
-        if (!LocalDatas.hasPriority()) {
+        if (!LocalDatas.isFamilyAdmin()) {
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_name_no_priority));
             return;
         }
-        if (LocalDatas.needsGatewayForScene()) {
+        if (LocalDatas.hasFamilyScene()) {
             showGatewayPicker();
         } else {
             showSceneTypePopup();
@@ -370,7 +370,7 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
     }
 
     public void refreshFilter(String hId, String sid) {
-        viewModel.loadFamilyState(hId, hId);
+        viewModel.loadFamilyState(hId, sid);
     }
 
     /**

@@ -87,7 +87,7 @@ public class SecurityIpcDeviceActivity extends BaseMvvmActivity<SecurityIpcDevic
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.deviceList);
-        binding.refreshLayout.bindMsgState(viewModel.getMessage(), this, 6);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 6);
         final MyGridLayoutManager layoutManager = new MyGridLayoutManager(context, 1);
         binding.deviceList.setLayoutManager(layoutManager);
         binding.deviceList.setHasFixedSize(true);

@@ -111,7 +111,7 @@ public class SecurityIpcRecordActivity extends BaseMvvmActivity<SecurityIpcRecor
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindMsgState(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recordAdapter = new IpcAlarmAdapter(
                 context,

@@ -72,7 +72,7 @@ public class SecurityIpcRecordViewModel extends BaseHttpViewModel {
         String userId = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
 
-        HttpRequestApis.getInstance().getIpcAlarmList(
+        HttpRequestApis.getInstance().queryDevicesByCreateTime(
                 REQUEST_TYPE, TAG,
                 userId, familyId, date,
                 new HttpCallback<DeviceIpcAlarmListModel>() {
@@ -81,7 +81,7 @@ public class SecurityIpcRecordViewModel extends BaseHttpViewModel {
                     public void onResponse(HttpSimpleResponse<DeviceIpcAlarmListModel> response) {
                         BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                            List<DeviceIpcAlarmModel> data = response.getBody().getData();
+                            List<DeviceIpcAlarmModel> data = response.getData().getData();
 
                             // A missing or empty list is reported as NO_DATA, and alarmList keeps
                             // its previous value.

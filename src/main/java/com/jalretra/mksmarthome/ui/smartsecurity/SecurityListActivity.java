@@ -139,7 +139,7 @@ public class SecurityListActivity extends BaseMvvmActivity<SecurityListActivityB
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.observeMessage(viewModel.getMessage(), this, 13);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 13);
         binding.refreshLayout.setEmptyViewButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,7 +67,7 @@ public class SecurityListViewModel extends BaseHttpViewModel {
         // dialog closes whatever the result.
         loadingState.setValue(true);
 
-        HttpRequestApis.getInstance().deleteIpc(REQUEST_OPERATE,
+        HttpRequestApis.getInstance().deleteRecord(REQUEST_OPERATE,
                 TAG, userId, familyId, id,
                 new HttpCallback<BaseModel>() {
                     @Override
@@ -75,7 +75,7 @@ public class SecurityListViewModel extends BaseHttpViewModel {
                         loadingState.setValue(false);
 
                         BaseStringMsg msg = response.getMsg();
-                        BaseModel model = response.getBody();
+                        BaseModel model = response.getData();
 
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             // Success is retyped to DELATE_SUCCESS so the activity knows to reload
@@ -116,14 +116,14 @@ public class SecurityListViewModel extends BaseHttpViewModel {
         String userId = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
 
-        HttpRequestApis.getInstance().getIpcList(REQUEST_LIST, TAG, userId, familyId,
+        HttpRequestApis.getInstance().queryFamilyInfo(REQUEST_LIST, TAG, userId, familyId,
                 new HttpCallback<DeviceIpcListModel>() {
 
                     @Override
                     public void onResponse(HttpSimpleResponse<DeviceIpcListModel> response) {
                         BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                            List<DeviceIpcModel> data = response.getBody().getData();
+                            List<DeviceIpcModel> data = response.getData().getData();
 
                             // A missing or empty list becomes NO_DATA, and devices keeps its
                             // previous value.
@@ -152,7 +152,7 @@ public class SecurityListViewModel extends BaseHttpViewModel {
 
         loadingState.setValue(true);
 
-        HttpRequestApis.getInstance().setIpcState(REQUEST_OPERATE,
+        HttpRequestApis.getInstance().updateDeviceState(REQUEST_OPERATE,
                 TAG, userId, familyId, id, state,
                 new HttpCallback<BaseModel>() {
                     @Override
@@ -160,7 +160,7 @@ public class SecurityListViewModel extends BaseHttpViewModel {
                         loadingState.setValue(false);
 
                         BaseStringMsg msg = response.getMsg();
-                        BaseModel model = response.getBody();
+                        BaseModel model = response.getData();
 
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             // EDIT_SUCCESS is what makes the activity reload the list after the

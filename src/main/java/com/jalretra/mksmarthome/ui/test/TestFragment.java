@@ -27,7 +27,7 @@ public class TestFragment extends BaseMvvmFragment<FragmentTestBinding, TestView
     private static final String TAG_TWO = "TEST_TAG2";
 
     private void startSkinMeter() {
-        SkinMeterController.getInstance(context).startMeasure();
+        SkinMeterController.getInstance(context).startCheck();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TestFragment extends BaseMvvmFragment<FragmentTestBinding, TestView
         super.onDestroy();
         // Stops the measurement before releasing the controller. Runs even if startSkinMeter was
         // never pressed.
-        SkinMeterController.getInstance(context).stopMeasure();
+        SkinMeterController.getInstance(context).stopCheck();
         SkinMeterController.getInstance(context).release();
     }
 

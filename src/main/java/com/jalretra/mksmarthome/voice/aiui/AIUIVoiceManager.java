@@ -281,6 +281,13 @@ public class AIUIVoiceManager extends VoiceManager {
         return sb.toString();
     }
 
+    /**
+     * True while spoken replies are queued or playing.
+     */
+    public boolean isBusy() {
+        return !ttsQueue.isEmpty();
+    }
+
     @Override
     public boolean isRunning() {
         return true;

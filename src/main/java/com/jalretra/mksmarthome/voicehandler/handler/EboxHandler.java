@@ -21,7 +21,7 @@ import java.util.Locale;
 
 /**
  * Turns one recognized voice intent into either a local intent for the caller or a device control
- * request, depending on VoiceCallback.getMode(). Device lookups use homeId, which stays null until
+ * request, depending on VoiceSemanticHandler.getMode(). Device lookups use homeId, which stays null until
  * setHomeId is called.
  */
 public class EboxHandler {
@@ -93,7 +93,7 @@ public class EboxHandler {
         switch (mAIntent){
             case "default_page_func":
             case "default_app_func":
-                if(VoiceCallback.getMode() == 1){
+                if(VoiceSemanticHandler.getMode() == 1){
                     // Locale.ROOT keeps the lowercase comparison independent of the device's
                     // default locale, so "WIFI" and "WiFi" both match. WiFi is switched on locally
                     // and no intent is returned.
@@ -135,7 +135,7 @@ public class EboxHandler {
             case "search":
                 // The search is handed off with the full answers list. The break still leads to
                 // the final onResult with the line-79 result.
-                Utils.handleSearch(answers, text, voiceCallback);
+                Utils.handleWebSearch(answers, text, voiceCallback);
                 break;
             case "MK_SELF_ITDCT":
                 result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
@@ -159,7 +159,7 @@ public class EboxHandler {
                 // Parts are joined with no separator. For example, artist "A", function "" and
                 // music "B" give "AB".
                 String musicString = artists + function + music;
-                if(VoiceCallback.getMode() != 3){
+                if(VoiceSemanticHandler.getMode() != 3){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                     voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_MUSIC_PLAY);
                     voiceBaseIntent.setValue(musicString);
@@ -202,7 +202,7 @@ public class EboxHandler {
                 break;
             case "default_music_func_pause":
             case "pause":
-                if(VoiceCallback.getMode() != 3){
+                if(VoiceSemanticHandler.getMode() != 3){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                     voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_MUSIC_PAUSE);
                 }else{
@@ -214,7 +214,7 @@ public class EboxHandler {
                 }
                 break;
             case "default_music_func_next":
-                if(VoiceCallback.getMode() != 3){
+                if(VoiceSemanticHandler.getMode() != 3){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                     voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_MUSIC_NEXT);
                 }else{
@@ -226,7 +226,7 @@ public class EboxHandler {
                 }
                 break;
             case "default_music_func_previous":
-                if(VoiceCallback.getMode() != 3){
+                if(VoiceSemanticHandler.getMode() != 3){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                     voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_MUSIC_PREV);
                 }else{
@@ -256,7 +256,7 @@ public class EboxHandler {
             case "reboot":
                 // Reboot is accepted only in mode 1. Other modes get a failure and return before
                 // any intent is built.
-                if (VoiceCallback.getMode() != 1){
+                if (VoiceSemanticHandler.getMode() != 1){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_FAILED, "该设备不支持此功能");
                     voiceCallback.onResult(new VoiceBaseResult(result), null);
                     return;
@@ -267,7 +267,7 @@ public class EboxHandler {
                 break;
             case "PLAY_MUSIC_BY_CLASS":
                 // Class playback is allowed only in modes 1 and 2.
-                if (VoiceCallback.getMode() == 1 || VoiceCallback.getMode() == 2){
+                if (VoiceSemanticHandler.getMode() == 1 || VoiceSemanticHandler.getMode() == 2){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                     voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_MUSIC_PLAY_CLASS);
                     voiceBaseIntent.setValue(function);
@@ -279,7 +279,7 @@ public class EboxHandler {
                 break;
             case "close_screen":
                 // Screen off is accepted only in mode 1.
-                if(VoiceCallback.getMode() != 1){
+                if(VoiceSemanticHandler.getMode() != 1){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_FAILED, "该设备不支持此功能");
                     voiceCallback.onResult(new VoiceBaseResult(result), null);
                     return;

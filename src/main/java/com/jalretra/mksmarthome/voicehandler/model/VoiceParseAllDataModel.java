@@ -2,7 +2,6 @@ package com.jalretra.mksmarthome.voicehandler.model;
 
 import android.text.TextUtils;
 
-import com.jalretra.mksmarthome.voicehandler.model.VoiceParseModel.SemanticBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -31,8 +30,18 @@ public class VoiceParseAllDataModel extends VoiceParseBaseModel implements Seria
      */
     private boolean shouldEndSession = true;
 
+    private AnswerModel answer;
+
     private List<MoreResultsBean> moreResults;
     private List<SemanticBean> semantic;
+
+    public AnswerModel getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(AnswerModel answer) {
+        this.answer = answer;
+    }
 
     public String getCategory() {
         return category;

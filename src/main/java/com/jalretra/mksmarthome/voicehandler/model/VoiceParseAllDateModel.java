@@ -1,6 +1,5 @@
 package com.jalretra.mksmarthome.voicehandler.model;
 
-import com.jalretra.mksmarthome.voicehandler.model.VoiceParseModel.SemanticBean;
 
 import java.io.Serializable;
 import java.util.List;

@@ -75,7 +75,7 @@ public class BloodOxygenController {
         }
 
         @Override
-        public void onStartScan() {
+        public void onConnected() {
             LogUtil.logDebugPair(tag, "开始搜索");
         }
 

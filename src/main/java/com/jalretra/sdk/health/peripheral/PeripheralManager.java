@@ -95,7 +95,7 @@ public class PeripheralManager {
         @Override
         public void onRawDataReceived(byte[] data) {
             LogUtil.logDebugPair(tag, "收到测肤仪数据 - 原始数据" + Arrays.toString(data));
-            LogUtil.logDebugPair(tag, "收到测肤仪数据 - 原始数据HEX：" + ByteUtils.b(data));
+            LogUtil.logDebugPair(tag, "收到测肤仪数据 - 原始数据HEX：" + ByteUtils.byteToString(data));
         }
 
         @Override

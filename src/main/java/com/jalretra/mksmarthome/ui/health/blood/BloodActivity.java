@@ -226,7 +226,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
         binding.setActions(new BloodActions());
         //TitleBar
         binding.titlebar.titleText.setText(R.string.health_blood);
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (detectPopup != null && detectPopup.isShow()) {
@@ -428,7 +428,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
 
                     @Override
                     public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope, @NonNull List<String> deniedList) {
-                        scope.d(deniedList,
+                        scope.showRequestReasonDialog(deniedList,
                                 StringUtils.getString(R.string.need_following_permissions_required_title)
                                         + "\n" + StringUtils.getString(R.string.positioning_permissions_permission_title)
                                         + "\n" + StringUtils.getString(R.string.positioning_permissions_permission_mudi_title),

@@ -92,7 +92,7 @@ public class BloodFragment extends BaseFragment {
         }
 
         @Override
-        public void onGetCheckError(int errorCode) {
+        public void onCheckError(int errorCode) {
             ToastUtils.getInstance().showSuccessToast("检测出错，请检查血压计是否佩戴正确");
             LogUtil.logDebugPair(logTag, "onGetCheckError:"+errorCode);
         }

@@ -11,7 +11,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.BloodHistoryActivityBinding;
+import com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Shows the blood pressure records for one day, taken from EXTRA_TIME_KEY, in a pull-to-refresh
  * list.
  */
-public class BloodHistoryActivity extends BaseMvvmActivity< BloodHistoryActivityBinding,BloodHistoryViewModel>
+public class BloodHistoryActivity extends BaseMvvmActivity< BloodOxygenHistoryActivityBinding,BloodHistoryViewModel>
 implements OnRefreshListener {
     public static final String EXTRA_TIME_KEY = "TIME_KEY";
     private String timeText = "";
@@ -82,7 +82,7 @@ implements OnRefreshListener {
     private void initView() {
 
         binding.titleBar.titleText.setText(R.string.health_manager_history_record_title);
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BloodHistoryActivity.this.finish();
@@ -94,7 +94,7 @@ implements OnRefreshListener {
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.observeMsg(viewModel.getStatusMsg(),this,1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(),this,1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter=new BloodPressureHistoryAdapter(context, viewModel.getHistoryList(),R.layout.item_blood_history_layout, 8,this);
         binding.recyclerView.setAdapter(adapter);

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -43,7 +42,7 @@ public class BloodHistoryViewModel extends BaseHttpViewModel {
         HttpRequestApis.getInstance().queryHealthRecordByDate(REQUEST_TYPE, tag, userId, ip, String.valueOf(3), timeString,new HttpCallback<BloodPressureHistoryModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BloodPressureHistoryModel> data) {
-                final AbsMsg responeMsg = data.getMsg();
+                final BaseStringMsg responeMsg = data.getMsg();
                 if (responeMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     List<BloodPressureHistoryModel.DataBean> bloodList = data.getData().getData();
                     // A null or empty list keeps the previous historyList value and turns the

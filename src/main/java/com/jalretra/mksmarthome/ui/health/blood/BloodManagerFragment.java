@@ -71,9 +71,9 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
         // must already be set, which the constructor does.
         viewPager.addPageView(rootView, position);
 
-        mDatabind.refreshLayout.setEnableRefresh(true);
-        mDatabind.refreshLayout.setOnRefreshListener(this);
-        mDatabind.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         bloodManagerView = new BloodManagerView(context);
         selectedDateType = bloodManagerView.getDateTypeDay();
@@ -102,7 +102,7 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
                 startActivity(intent);
             }
         });
-        mDatabind.refreshLayout.setRefreshContent(bloodManagerView);
+        binding.refreshLayout.setRefreshContent(bloodManagerView);
     }
 
     public static BloodManagerFragment newInstance(NoScrollMeasureViewPager viewPager, int position) {
@@ -116,7 +116,7 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
             public void onChanged(UserHealthModel userHealthModel) {
                 // Both data observers end the refresh, so the spinner stops whichever response
                 // arrives.
-                mDatabind.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
                 if (userHealthModel != null){
                     UserHealthModel.PageDataBean pageDataBean = userHealthModel.getPageData();
                     bloodManagerView.setLastHealthData(pageDataBean);
@@ -127,7 +127,7 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
         viewModel.getAnalystData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(HealthAnalystDataModel healthAnalystDataModel) {
-                mDatabind.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
                 if (healthAnalystDataModel == null)
                     return;
 
@@ -149,7 +149,7 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
     public void refreshData(){
         // Starts the refresh animation. The refresh layout then calls onRefresh, which calls
         // loadDetectData.
-        mDatabind.refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     /*
@@ -160,7 +160,7 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
         // With no stored detection user, no request is sent and the refresh is ended here.
         // Otherwise nothing would stop the spinner.
         if (TextUtils.isEmpty(detectJson)) {
-            mDatabind.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishRefresh();
             return;
         } else {
             detectModel = JsonUtil.parseObjectWithType(detectJson, DetectModel.class);

@@ -3,7 +3,6 @@ package com.jalretra.mksmarthome.ui.health.blood;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -45,7 +44,7 @@ public class BloodManagerViewModel extends BaseHttpViewModel implements LastHeal
         HttpRequestApis.getInstance().queryHealthRecords(REQUEST_TYPE, tag, userId, ip, timeType, startTime, endTime,new HttpCallback<HealthAnalystDataModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<HealthAnalystDataModel> data) {
-                final AbsMsg responeMsg = data.getMsg();
+                final BaseStringMsg responeMsg = data.getMsg();
                 // Success posts to analystData. Failures reach only messageState, so analystData
                 // keeps its last value.
                 if (responeMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

@@ -73,7 +73,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
     }
 
     @Override
-    public void onGetCheckError(int errorCode) {
+    public void onCheckError(int errorCode) {
         LogUtils.i(TAG, "测量错误" + errorCode);
         messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.health_blood_test_error_tip)));
         connectStatus.setValue(new BloodConnectStatusModel(HealthConst.BloodConnectState.CHECK_ERROR, errorCode));
@@ -102,7 +102,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
     }
 
     @Override
-    public void onDetectResult(DetectModel bean, List<DetectModel> list, BaseStringMsg respone) {
+    public void onResult(DetectModel bean, List<DetectModel> list, BaseStringMsg respone) {
 
         loadingState.setValue(false);
         setDetectModel(bean);
@@ -170,7 +170,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
     public boolean checkAndStart(Context context) {
         DetectModel localDetectModel = detectModel.getValue();
         // With no detector yet, one is loaded with prompts shown. The caller must call again after
-        // onDetectResult.
+        // onResult.
         if (localDetectModel == null) {
             requestDetector(true);
             return false;

@@ -55,11 +55,11 @@ public class UpLoadBloodService extends BaseIntentService{
     * */
     private void uploadBloodData(BloodModel model){
         String userId = LocalDatas.getUserId();
-        String deviceId = LocalDatas.getDeviceId();
+        String deviceId = LocalDatas.getDetectUserIp();
         // All four readings are sent as strings, for example a high pressure of 120 becomes "120".
-        String highP = String.valueOf(model.getHighPressure());
-        String lowP = String.valueOf(model.getLowPressure());
-        String rate = String.valueOf(model.getRate());
+        String highP = String.valueOf(model.getSystolic());
+        String lowP = String.valueOf(model.getDiastolic());
+        String rate = String.valueOf(model.getPulse());
         String mPulse = String.valueOf(model.getPulse());
 
         // The callback only logs the result. A reply with no data is dropped without a log line,
@@ -88,7 +88,7 @@ public class UpLoadBloodService extends BaseIntentService{
         requestModel.setUserid("YOUR_PLATFORM_USER_ID");
 
         CmdPostDataModel.UserinfoBean userinfoBean = new CmdPostDataModel.UserinfoBean();
-        String idCard = LocalDatas.getIdCardNo();
+        String idCard = LocalDatas.getDetectUserIdCard();
         // An empty ID card number is replaced by a fixed fallback, so the idcardno field is never
         // empty.
         if (TextUtils.isEmpty(idCard))
@@ -100,7 +100,7 @@ public class UpLoadBloodService extends BaseIntentService{
         Check1001ProjectModel bloodModel = new Check1001ProjectModel();
         bloodModel.setIndexName("血压");
         // High pressure goes first and low pressure second. The receiver reads them in this order.
-        bloodModel.setValue(model.getHighPressure() + "", model.getLowPressure() + "");
+        bloodModel.setValue(model.getSystolic() + "", model.getDiastolic() + "");
 
         Check1001ProjectModel bloodVol = new Check1001ProjectModel();
         bloodVol.setIndexName("心率");
@@ -116,7 +116,7 @@ public class UpLoadBloodService extends BaseIntentService{
         String jsonParams = JsonUtil.toJsonString(requestModel);
         LogUtils.i(TAG, "数据上传参数" + jsonParams);
 
-        HttpRequestApis.getInstance().postPlatformData(CLOUD_UPLOAD_TYPE, TAG, jsonParams, new HttpCallback<String>() {
+        HttpRequestApis.getInstance().uploadHealthData(CLOUD_UPLOAD_TYPE, TAG, jsonParams, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpSimpleResponse<String> response) {
                 LogUtils.i(getTag(), "沐川平台数据返回" + response.getData());
@@ -138,7 +138,7 @@ public class UpLoadBloodService extends BaseIntentService{
             uploadBloodData(bloodModel);
             // The app server upload always comes first. The platform upload depends on a local
             // setting read for each intent.
-            if (LocalDatas.isPlatformUploadEnabled())
+            if (LocalDatas.isPlatformReady())
                 uploadToPlatform(bloodModel);
         }
     }

@@ -513,7 +513,7 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
             @Override
             public void onExplainReason(@NonNull ExplainScope explainScope, @NonNull List<String> deniedList) {
                 //拒绝了
-                explainScope.d(
+                explainScope.showRequestReasonDialog(
                         deniedList,
                         StringUtils.getString(R.string.need_following_permissions_required_title)
                                 + "\n"
@@ -539,10 +539,10 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
     private void setRippleAnimating(boolean enabled) {
         if (enabled) {
             binding.waveView.setVisibility(View.VISIBLE);
-            binding.waveView.j();
+            binding.waveView.start();
         } else {
             binding.waveView.setVisibility(View.GONE);
-            binding.waveView.l();
+            binding.waveView.stop();
         }
     }
 

@@ -64,7 +64,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
     }
 
     private void initView() {
-        pager.setViewForPosition(rootView, pageIndex);
+        pager.addPageView(rootView, pageIndex);
 
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
@@ -186,21 +186,21 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
      * requests go out, and each observer calls o() when its response arrives.
      */
     private void requestDetectData() {
-        String jsonString = LocalDatas.getDetectData();
+        String jsonString = LocalDatas.getDetectUserJson();
         if (TextUtils.isEmpty(jsonString)) {
             binding.refreshLayout.finishRefresh();
             return;
         }
         detectModel = JsonUtil.parseObjectWithType(jsonString, DetectModel.class);
-        viewModel.requestLastHealthData();
+        viewModel.refresh();
         // Sends the selected date type together with today's date, formatted yyyy-MM-dd in the
         // device's default time zone.
-        viewModel.requestAnalystData(keyword, dateType, dateFormat.format(new Date()));
+        viewModel.loadAnalystData(keyword, dateType, dateFormat.format(new Date()));
     }
 
     private void observeViewModel() {
         // All three observers are tied to this fragment's lifecycle.
-        viewModel.getLastHealthData().observe(this, new Observer<UserHealthModel>() {
+        viewModel.getUserHealth().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(UserHealthModel userHealthModel) {
                 // Called before the null check so that every response, even a null one, reaches

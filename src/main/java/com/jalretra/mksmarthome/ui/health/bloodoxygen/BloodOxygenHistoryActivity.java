@@ -59,8 +59,8 @@ public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHist
      * 初始化标题栏、刷新控件和历史列表。
      */
     private void setupViews() {
-        binding.titleBar.textTitle.setText(R.string.health_manager_history_record_title);
-        binding.titleBar.buttonBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleText.setText(R.string.health_manager_history_record_title);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -70,7 +70,7 @@ public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHist
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindMsgState(viewModel.getStatusMsg(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BloodOxygenHistoryAdapter(context, viewModel.getDataList(), R.layout.item_blood_oxygen_history_layout, 8, this);
         binding.recyclerView.setAdapter(adapter);

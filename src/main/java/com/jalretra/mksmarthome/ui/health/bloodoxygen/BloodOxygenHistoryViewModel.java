@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -59,18 +58,18 @@ public class BloodOxygenHistoryViewModel extends BaseHttpViewModel {
     public void loadHistory(String query) {
 
         String uid = LocalDatas.getUserId();
-        String ip = LocalDatas.getIp();
+        String ip = LocalDatas.getDetectUserIp();
 
-        HttpRequestApis.getInstance().getBloodOxygenHistory(REQUEST_TYPE_HISTORY,
+        HttpRequestApis.getInstance().queryHealthRecordByDate(REQUEST_TYPE_HISTORY,
                 tag, uid, ip, String.valueOf(11), query, new HttpCallback<BloodOxygenHistoryModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<BloodOxygenHistoryModel> response) {
 
-                AbsMsg absMsg = response.getMsg();
+                BaseStringMsg absMsg = response.getMsg();
                 if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
 
-                    BloodOxygenHistoryModel dataModel = response.getResult();
+                    BloodOxygenHistoryModel dataModel = response.getData();
                     List<BloodOxygenHistoryModel.DataBean> dataBeanList = dataModel.getData();
                     // A null or empty result leaves dataList unchanged, so any earlier list stays
                     // visible. The status becomes NO_DATA with the localized empty text.

@@ -3,7 +3,6 @@ package com.jalretra.mksmarthome.ui.health.bloodoxygen;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -40,20 +39,20 @@ public class BloodOxygenManagerViewModel extends BaseHttpViewModel implements La
     public void loadAnalystData(String beginTime ,String endTime,String detectUserId) {
 
         String uid = LocalDatas.getUserId();
-        String ip = LocalDatas.getIp();
+        String ip = LocalDatas.getDetectUserIp();
 
-        HttpRequestApis.getInstance().getHealthAnalystData(REQUEST_TYPE_HISTORY,
+        HttpRequestApis.getInstance().queryHealthRecords(REQUEST_TYPE_HISTORY,
                 tag, uid, ip, beginTime, endTime, detectUserId, new HttpCallback<HealthAnalystDataModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<HealthAnalystDataModel> response) {
 
-                AbsMsg absMsg = response.getMsg();
+                BaseStringMsg absMsg = response.getMsg();
 
                 // On failure only the shared messageState changes, so analystData keeps its last
                 // successful value.
                 if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                    HealthAnalystDataModel dataModel = response.getResult();
+                    HealthAnalystDataModel dataModel = response.getData();
                     analystData.setValue(dataModel);
                 }else {
                     messageState.setValue(absMsg);

@@ -24,7 +24,6 @@ import com.jalretra.mksmarthome.model.health.BloodOxygenConnectStatusModel;
 import com.jalretra.mksmarthome.model.health.DetectModel;
 import com.jalretra.mksmarthome.ui.health.DetectorAddEditActivity;
 import com.jalretra.mksmarthome.ui.health.HealthConst;
-import com.jalretra.mksmarthome.ui.health.ecg.EcgViewModel;
 import com.jalretra.mksmarthome.ui.health.ecg.TransUtils;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 import com.jalretra.sdk.health.bloodoxygen.BloodOxygenController;
@@ -44,7 +43,7 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
     private MutableLiveData<TransModel> transModel = new MutableLiveData<>();
     private static final int REQUEST_TYPE_DETECT = 1;
     private static final int REQUEST_TYPE_TRANSLATE = 2;
-    private static final String TAG = EcgViewModel.class.getSimpleName();
+    private static final String TAG = BloodOxygenViewModel.class.getSimpleName();
     private BloodOxygenController oxygenManager = null;
     private DetectUserManager detectUserManager = null;
     private boolean needNotify = false;
@@ -60,7 +59,7 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
     }
 
     @Override
-    public void notifyResult(DetectModel defaultDetectModel,List<DetectModel> allDetectModels, BaseStringMsg msg) {
+    public void onResult(DetectModel defaultDetectModel,List<DetectModel> allDetectModels, BaseStringMsg msg) {
         loadingState.setValue(Boolean.FALSE);
         // This is set before the checks, even to null, so observers always see the outcome of the
         // lookup.
@@ -160,10 +159,10 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
             msg.setData(StringUtils.getString(R.string.health_blood_get_detcher_first));
             messageState.setValue(msg);
         }
-        // The flag is stored before the request so that notifyResult reads the matching value. A
+        // The flag is stored before the request so that onResult reads the matching value. A
         // later call overwrites it.
         this.needNotify = needNotify;
-        detectUserManager.requestDetectUser(REQUEST_TYPE_DETECT, TAG);
+        detectUserManager.loadDetectList(REQUEST_TYPE_DETECT, TAG);
     }
 
     public MutableLiveData<TransModel> getTransModel() {
@@ -171,12 +170,12 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
     }
 
     public void requestTrans(String query) {
-        HttpRequestApis.getInstance().requestTrans(REQUEST_TYPE_TRANSLATE, TAG, TransUtils.buildParams(query), new HttpCallback<TransModel>() {
+        HttpRequestApis.getInstance().translateText(REQUEST_TYPE_TRANSLATE, TAG, TransUtils.buildParams(query), new HttpCallback<TransModel>() {
 
             @Override
             public void onResponse(HttpSimpleResponse<TransModel> response) {
                 // The result is posted whatever the message type, so observers may receive null.
-                transModel.setValue(response.getResult());
+                transModel.setValue(response.getData());
             }
         });
     }

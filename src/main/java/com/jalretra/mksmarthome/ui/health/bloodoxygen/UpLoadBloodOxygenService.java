@@ -61,7 +61,7 @@ public class UpLoadBloodOxygenService extends BaseIntentService {
     private void uploadData(BloodOxygenModel ecgModel) {
 
         String uid = LocalDatas.getUserId();
-        String ip = LocalDatas.getIp();
+        String ip = LocalDatas.getDetectUserIp();
         String spo2 = String.valueOf(ecgModel.getSpo2());
         String pr = String.valueOf(ecgModel.getPr());
 
@@ -69,7 +69,7 @@ public class UpLoadBloodOxygenService extends BaseIntentService {
 
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
-                BaseModel dClass = response.getResult();
+                BaseModel dClass = response.getData();
 
 
                 AbsMsg absMsg = response.getMsg();

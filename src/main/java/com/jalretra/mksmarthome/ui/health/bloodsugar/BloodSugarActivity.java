@@ -134,7 +134,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             selectedPaperType = BloogSugarTestPaperType.TYPE_GLU;
         }
 
-        binding.titlebar.backButton.setOnClickListener(v->{
+        binding.titlebar.leftContainer.setOnClickListener(v->{
             // The back button first closes an open detect popup. It only finishes the activity
             // when no popup is showing.
             if(detectPopup != null && detectPopup.isShow()){
@@ -144,14 +144,14 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             }
         });
 
-        binding.titlebar.detectUserText.setText(StringUtils.getString(R.string.common_dectect_user));
-        binding.titlebar.detectUserText.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,
+        binding.titlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
+        binding.titlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,
                 getResources().getDrawable(R.mipmap.health_avatar),null);
-        binding.titlebar.detectUserText.setOnClickListener(v->{
+        binding.titlebar.rightText.setOnClickListener(v->{
             if(detectPopup != null && detectPopup.isShow()){
                 detectPopup.dismiss();
             }else {
-                showDetectPopup(binding.titlebar.detectUserText);
+                showDetectPopup(binding.titlebar.rightText);
             }
         });
 
@@ -192,9 +192,9 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
         viewModel.getDetectModel().observe(this, (detectModel -> {
             if(detectModel != null){
                 // A null detect model brings back the placeholder user text.
-                binding.titlebar.detectUserText.setText(detectModel.getNAME());
+                binding.titlebar.rightText.setText(detectModel.getNAME());
             }else {
-                binding.titlebar.detectUserText.setText(StringUtils.getString(R.string.common_dectect_user));
+                binding.titlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
             }
         }));
 
@@ -227,7 +227,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
                 // 3 is STATE_TESTING. That state leaves the countdown alone, so it is hidden and
                 // cancelled explicitly here.
                 setState(3);
-                setProgress(3);
+                setStepProgress(3);
                 setTipText(tip);
                 setCountdownVisible(false);
                 cancelCountdown();
@@ -283,7 +283,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             } else if (connectStatusModel.getSTATE() == HealthConst.BloodSugarConnectState.CHECK_START) {
                 //校准中
                 setState(STATE_TESTING);
-                setProgress(2);
+                setStepProgress(2);
                 String tip = connectStatusModel.getMSG();
                 setTipText(tip);
                 setCountdownVisible(false);
@@ -291,7 +291,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             } else if (connectStatusModel.getSTATE() == HealthConst.BloodSugarConnectState.STANDBY) {
                 //等待中
                 setState(STATE_TESTING);
-                setProgress(2);
+                setStepProgress(2);
                 String tip = connectStatusModel.getMSG();
                 setTipText(tip);
                 setCountdownVisible(false);
@@ -299,7 +299,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             } else if (connectStatusModel.getSTATE() == HealthConst.BloodSugarConnectState.PAPER_IN) {
                 //插入测试纸
                 setState(STATE_TESTING);
-                setProgress(3);
+                setStepProgress(3);
                 String tip = connectStatusModel.getMSG();
                 setTipText(tip);
                 setCountdownVisible(false);
@@ -317,7 +317,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
                 //滴血进入
                 isTesting = true;
                 setState(STATE_TESTING);
-                setProgress(3);
+                setStepProgress(3);
                 String tip = connectStatusModel.getMSG();
                 setTipText(tip);
                 currentPaperType = connectStatusModel.getPAPERTYPE();
@@ -361,7 +361,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             } else if (connectStatusModel.getSTATE() == HealthConst.BloodSugarConnectState.CHECK_ERROR) {
                 //校准异常
                 setState(STATE_TESTING);
-                setProgress(2);
+                setStepProgress(2);
                 String tip = connectStatusModel.getMSG();
                 setTipText(tip);
                 setCountdownVisible(false);
@@ -448,7 +448,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
      *
      * @param position 要显示的位置
      */
-    private void setProgress(int position) {
+    private void setStepProgress(int position) {
         binding.progressView.setSchedule(position);
     }
 
@@ -464,7 +464,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
     private void setState(int state) {
         currentState = state;
         if (state == STATE_IDLE) {
-            binding.titlebar.detectUserText.setVisibility(View.GONE);
+            binding.titlebar.rightText.setVisibility(View.GONE);
 
             binding.sectionD.setVisibility(View.VISIBLE);
             binding.sectionC.setVisibility(View.VISIBLE);
@@ -485,7 +485,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             setCountdownVisible(false);
             cancelCountdown();
         } else if (state == STATE_WAITING) {
-            binding.titlebar.detectUserText.setVisibility(View.GONE);
+            binding.titlebar.rightText.setVisibility(View.GONE);
 
             binding.sectionD.setVisibility(View.VISIBLE);
             binding.sectionC.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             setCountdownVisible(false);
             cancelCountdown();
         } else if (state == STATE_TESTING) {
-            binding.titlebar.detectUserText.setVisibility(View.GONE);
+            binding.titlebar.rightText.setVisibility(View.GONE);
 
             binding.sectionD.setVisibility(View.GONE);
 
@@ -510,7 +510,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             binding.sectionI.setVisibility(View.GONE);
             binding.sectionH.setVisibility(View.GONE);
         } else if (state == STATE_RESULT) {
-            binding.titlebar.detectUserText.setVisibility(View.GONE);
+            binding.titlebar.rightText.setVisibility(View.GONE);
 
             binding.sectionD.setVisibility(View.GONE);
             setAnimationVisible(false);
@@ -518,7 +518,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             binding.sectionG.setVisibility(View.VISIBLE);
             binding.sectionF.setVisibility(View.GONE);
             binding.sectionH.setVisibility(View.VISIBLE);
-            setProgress(4);
+            setStepProgress(4);
             setCountdownVisible(false);
 
             cancelCountdown();

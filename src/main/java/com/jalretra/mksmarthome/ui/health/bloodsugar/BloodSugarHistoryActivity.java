@@ -67,7 +67,7 @@ public class BloodSugarHistoryActivity extends BaseMvvmActivity<BloodSugarHistor
     private void setupViews() {
         binding.titlebar.titleText.setText(R.string.health_manager_history_record_title);
 
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -78,7 +78,7 @@ public class BloodSugarHistoryActivity extends BaseMvvmActivity<BloodSugarHistor
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.historyList);
-        binding.refreshLayout.bindStatus(viewModel.getStatusLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 1);
         binding.historyList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BloodSugarAdapter(context, viewModel.getDataLiveData(), R.layout.item_blood_sugar_history_layout,
                 7, this);

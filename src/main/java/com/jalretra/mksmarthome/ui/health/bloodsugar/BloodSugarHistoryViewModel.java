@@ -76,8 +76,8 @@ public class BloodSugarHistoryViewModel extends BaseHttpViewModel {
         // that response changes how the response is mapped.
         mainType = type;
         final String userId = LocalDatas.getUserId();
-        final String iccid = LocalDatas.getIccid();
-        HttpRequestApis.getInstance().getBloodSugarHistory(1,
+        final String iccid = LocalDatas.getDetectUserIp();
+        HttpRequestApis.getInstance().queryHealthRecordByDate(1,
                 tag,
                 userId,
                 iccid,

@@ -67,7 +67,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
     /**
      * Set by an error report and cleared by a new result or paper insertion, so that a following
-     * onStandby does not overwrite the error status.
+     * onMeasureStart does not overwrite the error status.
      */
     private boolean checkFailed;
 
@@ -164,7 +164,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
         DetectModel detectUser = detectModel.getValue();
         if (detectUser == null) {
             // Starts an async load with notifyOnResult on; detectModel is filled by
-            // onDetectResult, not by this call.
+            // onResult, not by this call.
             loadDetectUser(true);
             return false;
         }
@@ -206,7 +206,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
      * @param showLoading
      */
     public void loadDetectUser(boolean showLoading) {
-        // With showLoading false nothing is posted, and the result of onDetectResult stays silent.
+        // With showLoading false nothing is posted, and the result of onResult stays silent.
         BaseStringMsg msg = new BaseStringMsg();
         if (showLoading) {
             loadingState.setValue(true);
@@ -215,7 +215,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
             postStringMsg(msg);
         }
         notifyOnResult = showLoading;
-        // Loads page 1; the result arrives in onDetectResult.
+        // Loads page 1; the result arrives in onResult.
         detectUserManager.loadDetectList(1, TAG);
     }
 
@@ -253,7 +253,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
         // 1 maps to completed, 2 to failed, and any other value to the invalid-checksum text; the
         // state is STANDBY in every case.
         LogUtils.i(TAG, "onCheck - 数据校验：" + calibration);
-        // A finished check clears the failure flag, so the next onStandby may post again.
+        // A finished check clears the failure flag, so the next onMeasureStart may post again.
         checkFailed = false;
         String msg = StringUtils.getString(R.string.health_invalid_checksum);
         if (calibration == 1) {
@@ -268,7 +268,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
     @Override
     public void onProgress(int errorCode) {
         LogUtils.i(TAG, "onGetCheckError - 测错误" + errorCode);
-        // Set so that a following onStandby keeps this error status on screen.
+        // Set so that a following onMeasureStart keeps this error status on screen.
         checkFailed = true;
         String msg = StringUtils.getString(R.string.health_bloodsugar_open_devivce_error);
         // Codes 1, 2, 3, 5 and 6 have their own texts; 4 and any other code fall back to the
@@ -340,8 +340,8 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
      * 待机模式
      */
     @Override
-    public void onStandby() {
-        LogUtils.i(TAG, "onStandby - 设备进入待机模式");
+    public void onMeasureStart() {
+        LogUtils.i(TAG, "onMeasureStart - 设备进入待机模式");
         // Suppressed after a check error, so the error message is not replaced by the standby
         // text.
         if (!checkFailed) {
@@ -409,7 +409,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
     }
 
     @Override
-    public void onDetectResult(DetectModel latest, List<DetectModel> list, BaseStringMsg errorMsg) {
+    public void onResult(DetectModel latest, List<DetectModel> list, BaseStringMsg errorMsg) {
         // errorMsg must not be null. latest is stored even when the request failed, so detectModel
         // may become null.
         loadingState.setValue(false);
@@ -465,7 +465,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
     //------------------以下登录思诺客------------------
 
     @Override
-    public void onFoundDevice(BluetoothDevice device, boolean paired) {
+    public void onDeviceFound(BluetoothDevice device, boolean paired) {
         // getName must not be null here; it is also used below for tag matching.
         LogUtils.i(TAG, "onFoundDevice - 查找到设备："+device.getName()+ " - "+device.getAddress());
         foundDevice=device;

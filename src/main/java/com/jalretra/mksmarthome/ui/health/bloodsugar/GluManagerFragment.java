@@ -122,7 +122,7 @@ public class GluManagerFragment
         dateType = glucoseView.getDateTypeDay();
         // This stays on screen until a reply with at least one point is drawn.
         glucoseView.showEmptyText(StringUtils.getString(R.string.no_data));
-        glucoseView.showEmptyChart();
+        glucoseView.setChartBackground();
         glucoseView.setListener(new GluManagerView.Listener() {
             @Override
             public void onDateTypeChanged(String type) {
@@ -191,18 +191,18 @@ public class GluManagerFragment
                             int sex = TextUtils.equals("male", detectModel.getSEX()) ? 1 : 2;
                             // The same bounds array is used in both branches, so day and multi-day
                             // charts share it.
-                            this.glucoseView.drawChart(sex, new int[]{15, 0}, ydata, xdata, l_type);
+                            this.glucoseView.showChart(sex, new int[]{15, 0}, ydata, xdata, l_type);
                         } else {
                             // 没有数据
                             this.glucoseView.showEmptyText(StringUtils.getString(R.string.no_data));
                             // A null or empty list clears the chart, so the previous period's
                             // curve does not stay on screen.
-                            this.glucoseView.showEmptyChart();
+                            this.glucoseView.setChartBackground();
                         }
                     } else {
                         // 没有数据
                         this.glucoseView.showEmptyText(StringUtils.getString(R.string.no_data));
-                        this.glucoseView.showEmptyChart();
+                        this.glucoseView.setChartBackground();
                     }
                 }
             } else {
@@ -224,16 +224,16 @@ public class GluManagerFragment
                                 l_type.add(2);
                             }
                             int sex = TextUtils.equals("male", detectModel.getSEX()) ? 1 : 2;
-                            this.glucoseView.drawChart(sex, new int[]{15, 0}, ydata, xdata, l_type);
+                            this.glucoseView.showChart(sex, new int[]{15, 0}, ydata, xdata, l_type);
                         } else {
                             // 没有数据
                             this.glucoseView.showEmptyText(StringUtils.getString(R.string.no_data));
-                            this.glucoseView.showEmptyChart();
+                            this.glucoseView.setChartBackground();
                         }
                     } else {
                         // 没有数据
                         this.glucoseView.showEmptyText(StringUtils.getString(R.string.no_data));
-                        this.glucoseView.showEmptyChart();
+                        this.glucoseView.setChartBackground();
                     }
                 }
             }

@@ -3,7 +3,6 @@ package com.jalretra.mksmarthome.ui.health.bloodsugar;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -48,7 +47,7 @@ public class KetManagerViewModel extends BaseHttpViewModel implements LastHealth
         HttpRequestApis.getInstance().queryHealthRecords(ANALYST_TYPE, tag, userId, userIp, start, end, dateNow, new HttpCallback<HealthAnalystDataModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<HealthAnalystDataModel> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 // On success the data goes to analystData; on failure the server message goes to
                 // messageState and analystData keeps its previous value.
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

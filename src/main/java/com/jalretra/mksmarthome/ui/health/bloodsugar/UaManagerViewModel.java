@@ -3,7 +3,6 @@ package com.jalretra.mksmarthome.ui.health.bloodsugar;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -45,7 +44,7 @@ public class UaManagerViewModel extends BaseHttpViewModel implements LastHealthD
         HttpRequestApis.getInstance().queryHealthRecords(REQUEST_TYPE, tag, user_id,detectIp, userId, ip, measuretype, new HttpCallback<HealthAnalystDataModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<HealthAnalystDataModel> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS){
                     HealthAnalystDataModel data = response.getData();
                     analystLiveData.setValue(data);

@@ -130,7 +130,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 // A null detector only resets the title label. Scanning and the history load
                 // happen only for a real detector.
                 if(detectModel != null){
-                    ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setText(detectModel.getNAME());
+                    ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setText(detectModel.getNAME());
 
                     // When the view model allows it, this goes through the permission and
                     // Bluetooth checks and then starts scanning (type 2).
@@ -141,7 +141,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                     ((BodyFatViewModel)viewModel).loadLastHealthData();
 
                 }else {
-                    ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setText(StringUtils.getString(R.string.common_dectect_user));
+                    ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
                 }
             }
         });
@@ -197,9 +197,9 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
 
     private void setupViews() {
-        ((BodyFatActivityBinding)binding).includedTitlebar.tvTitle.setText(R.string.health_body_fat);
+        ((BodyFatActivityBinding)binding).includedTitlebar.titleText.setText(R.string.health_body_fat);
 
-        ((BodyFatActivityBinding)binding).includedTitlebar.back.setOnClickListener(new View.OnClickListener() {
+        ((BodyFatActivityBinding)binding).includedTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             // A non-null popup handles the tap first. The page finishes only when that branch is
             // not taken.
             @Override
@@ -213,11 +213,11 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 }
             }
         });
-        ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setText(StringUtils.getString(R.string.common_dectect_user));
+        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
 
         Drawable avatar = getResources().getDrawable(R.mipmap.health_avatar);
-        ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, avatar, null);
-        ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setOnClickListener(new View.OnClickListener() {
+        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, avatar, null);
+        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -230,12 +230,12 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 if (detectPopup != null && detectPopup.isShow()) {
                     detectPopup.dismiss();
                 }else{
-                    showDetectPopup(((BodyFatActivityBinding)binding).includedTitlebar.tvRight);
+                    showDetectPopup(((BodyFatActivityBinding)binding).includedTitlebar.rightText);
                 }
             }
         });
 
-        ((BodyFatActivityBinding)binding).includedTitlebar.tvRight.setVisibility (View.GONE);
+        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setVisibility (View.GONE);
 
         //点击后检查权限并进入测量对象编辑页面
         ((BodyFatActivityBinding)binding).tvValue2.setOnClickListener(new View.OnClickListener() {

@@ -69,9 +69,9 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
 
 
     private void setupViews() {
-        ((BodyfatHistoryActivityBinding)binding).titlebar.tvTitle.setText(R.string.health_manager_history_record_title);
+        ((BodyfatHistoryActivityBinding)binding).titlebar.titleText.setText(R.string.health_manager_history_record_title);
 
-        ((BodyfatHistoryActivityBinding)binding).titlebar.back.setOnClickListener(new View.OnClickListener() {
+        ((BodyfatHistoryActivityBinding)binding).titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

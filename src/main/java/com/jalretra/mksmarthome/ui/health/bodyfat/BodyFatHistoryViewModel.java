@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -63,7 +62,7 @@ public class BodyFatHistoryViewModel extends BaseHttpViewModel {
             HttpRequestApis.getInstance().queryHealthRecordByDate(FIRST_PAGE,tag,mUserId,detectMacAddress, String.valueOf(4),timeKey, new HttpCallback<BodyFatHistoryModel>() {
                 @Override
                 public void onResult(HttpSimpleResponse<BodyFatHistoryModel> response) {
-                    AbsMsg msg = response.getMsg();
+                    BaseStringMsg msg = response.getMsg();
                     if(msg.getType()==Constants.MsgType.REQUEST_SUCCESS){//返回数据
                         List<BodyFatHistoryModel.DataBean> dataBeans  = response.getData().getData();
                         // On an empty or null list the earlier history is kept. Only the status

@@ -269,7 +269,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
     }
 
     @Override
-    public void onDetectResult(DetectModel detectModels, List<DetectModel> list, BaseStringMsg baseStringMsg) {
+    public void onResult(DetectModel detectModels, List<DetectModel> list, BaseStringMsg baseStringMsg) {
         // The detect model is stored even when the request failed, so it may become null. In that
         // case tryStartScan will not start scanning.
         setDetectModel(detectModels);

@@ -13,6 +13,7 @@ import com.jalretra.httprequest.http.HttpSimpleResponse;
 import com.jalretra.mksmarthome.base.service.BaseIntentService;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.model.health.healthcheck.Check1001ProjectModel;
+import com.jalretra.mksmarthome.model.health.healthcheck.InspectiondatasBean;
 import com.jalretra.mksmarthome.model.health.healthcheck.CmdPostDataModel;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 import com.qn.device.out.QNScaleItemData;
@@ -87,7 +88,7 @@ public class UpLoadBodyFatService extends BaseIntentService {
      */
     private void uploadBodyFatData(ArrayList<QNScaleItemData> list) {
         String userId = LocalDatas.getUserId();
-        String userIp = LocalDatas.getUserIp();
+        String userIp = LocalDatas.getDetectUserIp();
         if (list == null || list.size() == 0) {
             LogUtils.i(TAG, "上传数据为空");
             return;
@@ -178,7 +179,7 @@ public class UpLoadBodyFatService extends BaseIntentService {
         }
         // The argument order must match uploadBodyFat's parameters. They are all strings, so a
         // swapped pair still compiles.
-        HttpRequestApis.getInstance().uploadBodyFat(TYPE_HEALTH_UPLOAD, TAG, userId, userIp, weight, bmr, visceralFat, volitionalMuscle,
+        HttpRequestApis.getInstance().uploadBodyFatData(TYPE_HEALTH_UPLOAD, TAG, userId, userIp, weight, bmr, visceralFat, volitionalMuscle,
                 water, subcutaneousFat, fatMass, skeletalMuscle, visceralFatGrade, muscle, fatLevel, bmi, mineral,
                 smm, bodyFat, bodyShape, new HttpCallback<BaseModel>() {
 
@@ -203,7 +204,7 @@ public class UpLoadBodyFatService extends BaseIntentService {
         CmdPostDataModel cmdPostDataModel = new CmdPostDataModel();
         cmdPostDataModel.setUserid("YOUR_PLATFORM_USER_ID");
         CmdPostDataModel.UserinfoBean userinfo = new CmdPostDataModel.UserinfoBean();
-        String idCard = LocalDatas.getIdCardNo();
+        String idCard = LocalDatas.getDetectUserIdCard();
         // When no ID card number is stored, a fixed fallback number is sent so the field is never
         // empty.
         if (TextUtils.isEmpty(idCard)) {
@@ -211,7 +212,7 @@ public class UpLoadBodyFatService extends BaseIntentService {
         }
         userinfo.setIdcardno(idCard);
         cmdPostDataModel.setUserinfo(userinfo);
-        List<Check1001ProjectModel> inspectiondatas = new ArrayList<>();
+        List<InspectiondatasBean> inspectiondatas = new ArrayList<>();
         int scale = 2;
         int roundingMode = BigDecimal.ROUND_HALF_UP;
         // Used as the multiplier for derived values until a weight item is seen

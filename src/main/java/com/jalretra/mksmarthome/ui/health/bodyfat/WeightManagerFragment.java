@@ -92,8 +92,8 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
         // dateType starts as "" and takes the view's day value here, so the first request asks for
         // day data.
         dateType = weightView.getDateTypeDay();
-        weightView.setNoDataText(StringUtils.getString(R.string.no_data));
-        weightView.clearChart();
+        weightView.setChartText(StringUtils.getString(R.string.no_data));
+        weightView.setChartBackground();
         weightView.setListener(new WeightManagerView.OnActionListener() {
             @Override
             public void onDateTypeSelected(String value) {
@@ -149,14 +149,14 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
                             }
                             // Labels and weights are filled in the same loop, so they keep the
                             // same length and order.
-                            weightView.setChartData(new int[]{150, 0},yData,xData);
+                            weightView.drawChart(new int[]{150, 0},yData,xData);
                         } else {
-                            weightView.setNoDataText(StringUtils.getString(R.string.no_data));
-                            weightView.clearChart();
+                            weightView.setChartText(StringUtils.getString(R.string.no_data));
+                            weightView.setChartBackground();
                         }
                     } else {
-                        weightView.setNoDataText(StringUtils.getString(R.string.no_data));
-                        weightView.clearChart();
+                        weightView.setChartText(StringUtils.getString(R.string.no_data));
+                        weightView.setChartBackground();
                     }
                 }
             } else {
@@ -174,14 +174,14 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
                                 // of 64.25 plots as 64.25f.
                                 yData.add(Float.parseFloat(String.valueOf(dataBean.getAVGWEIGHT())));
                             }
-                            weightView.setChartData(new int[]{150, 0},yData,xData);
+                            weightView.drawChart(new int[]{150, 0},yData,xData);
                         } else {
-                            weightView.setNoDataText(StringUtils.getString(R.string.no_data));
-                            weightView.clearChart();
+                            weightView.setChartText(StringUtils.getString(R.string.no_data));
+                            weightView.setChartBackground();
                         }
                     } else {
-                        weightView.setNoDataText(StringUtils.getString(R.string.no_data));
-                        weightView.clearChart();
+                        weightView.setChartText(StringUtils.getString(R.string.no_data));
+                        weightView.setChartBackground();
                     }
                 }
             }
@@ -231,7 +231,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
                 parseAnalystData(model.getPageData().getReturnData());
             }
         });
-        viewModel.getMessageLiveData().observe(this, new Observer<BaseStringMsg>() {
+        viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(@Nullable BaseStringMsg baseStringMsg) {
                 // Only messages other than REQUEST_SUCCESS are shown.

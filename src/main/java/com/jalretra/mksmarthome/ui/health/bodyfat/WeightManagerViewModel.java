@@ -3,7 +3,6 @@ package com.jalretra.mksmarthome.ui.health.bodyfat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -53,12 +52,12 @@ public class WeightManagerViewModel extends BaseHttpViewModel implements LastHea
      */
     public void fetchHealthAnalysis(String year, String month, String day) {
         String userId = LocalDatas.getUserId();
-        String ip = LocalDatas.getUserIp();
+        String ip = LocalDatas.getDetectUserIp();
         HttpRequestApis.getInstance().queryHealthRecords(ANALYST_REQUEST_TYPE, tag, userId, ip, year, month, day,
                 new HttpCallback<HealthAnalystDataModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<HealthAnalystDataModel> response) {
-                        AbsMsg msg = response.getMsg();
+                        BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             HealthAnalystDataModel data = response.getData();
                             analystDataLiveData.setValue(data);

@@ -159,11 +159,11 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
      * parsed and handed to the view model.
      */
     private void loadLocalDetectUser() {
-        String savedDetectUser = LocalDatas.getDetectUser();
+        String savedDetectUser = LocalDatas.getDetectUserJson();
         if (android.text.TextUtils.isEmpty(savedDetectUser)) {
             setUserSelectable(false);
         } else {
-            DetectModel model = JsonUtil.fromJson(savedDetectUser, DetectModel.class);
+            DetectModel model = JsonUtil.parseObjectWithType(savedDetectUser, DetectModel.class);
             viewModel.updateDetector(model);
         }
     }
@@ -182,9 +182,9 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
                 String data = msg.getData();
                 // Only REQUEST_SUCCESS is shown as success; every other type is shown as an error.
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                    ToastUtils.getInstance().showSuccess(data);
+                    ToastUtils.getInstance().showSuccessToast(data);
                 } else {
-                    ToastUtils.getInstance().showError(data);
+                    ToastUtils.getInstance().showErrorToast(data);
                 }
             }
         });
@@ -465,7 +465,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
      */
     private void handleCheckResult(String checkResult, String ecgDataFile, String pdfDataFile) {
         try {
-            EcgResultModel resultModel = JsonUtil.fromJson(checkResult, EcgResultModel.class);
+            EcgResultModel resultModel = JsonUtil.parseObjectWithType(checkResult, EcgResultModel.class);
             if (TextUtils.isEmpty(resultModel.getEcgval().getBreath()) ||
                     TextUtils.isEmpty(resultModel.getEcgval().getHeartage())) {
                 viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,
@@ -496,14 +496,14 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         File pdfDataFileObj = new File(pdfDataFile);
 
         String localEcgDataPath = FileUtils.getEcgDataDir() + "/" + ecgDataFileObj.getName();
-        String localPdfDataPath = FileUtils.getEcgPdfDir() + "/" + pdfDataFileObj.getName();
+        String localPdfDataPath = FileUtils.getPdfFolder() + "/" + pdfDataFileObj.getName();
 
         FileUtils.copyFile(ecgDataFile, localEcgDataPath);
         FileUtils.copyFile(pdfDataFile, localPdfDataPath);
 
         // The same JSON is parsed a second time, as the full check result, to build the history
         // row that the PDF button and the views below read.
-        EcgCheckResultModel resultModel = JsonUtil.fromJson(checkResult, EcgCheckResultModel.class);
+        EcgCheckResultModel resultModel = JsonUtil.parseObjectWithType(checkResult, EcgCheckResultModel.class);
         historyData = new EcgHistoryModel.DataBean(resultModel);
         historyData.setECGDATASFILENAME(ecgDataFileObj.getName());
         historyData.setECGDATAPDFFILENAME(pdfDataFileObj.getName());
@@ -513,7 +513,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         binding.timeText.setText(historyData.getHRMEAN() + "bpm");
 
         StringBuilder stringBuilder = new StringBuilder();
-        List<EcgSympsModel> sympsModelList = JsonUtil.fromJsonList(historyData.getECGSYMPS(), EcgSympsModel.class);
+        List<EcgSympsModel> sympsModelList = JsonUtil.parseArray(historyData.getECGSYMPS(), EcgSympsModel.class);
 
         String name = "";
         // The first symptom's name becomes the headline. Each suggestion is indented by two tabs,
@@ -632,16 +632,16 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
                 if (allGranted) {
                     // With Bluetooth off, the request ends here and the screen stays in its
                     // current state.
-                    if (!BtUtil.checkBluetoothEnabled(context)) {
+                    if (!BtUtil.ensureBluetoothEnabled(context)) {
                         return;
                     }
                     // Both folders are prepared before the check, so the copies made when the
                     // result arrives have a target.
-                    FileUtils.prepareEcgDataDir();
-                    FileUtils.prepareEcgPdfDir();
+                    FileUtils.getEcgDataDir();
+                    FileUtils.getPdfFolder();
                     setUiState(STATE_WAITING);
                     setTipText(StringUtils.getString(R.string.ecg_click_device_swith));
-                    SpeakVoiceUtil.speakNow(StringUtils.getString(R.string.ecg_click_device_swith));
+                    SpeakVoiceUtil.speak(StringUtils.getString(R.string.ecg_click_device_swith));
                     // Samples from an earlier run are dropped before the device check starts, so
                     // they never mix into the new wave or upload.
                     ecgPoints.clear();

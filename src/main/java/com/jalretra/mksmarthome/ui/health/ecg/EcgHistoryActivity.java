@@ -60,9 +60,9 @@ public class EcgHistoryActivity extends BaseMvvmActivity<EcgHistoryActivityBindi
     }
 
     private void initView() {
-        binding.titlebar.titleView.setText(R.string.health_manager_history_record_title);
+        binding.titlebar.titleText.setText(R.string.health_manager_history_record_title);
 
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -76,7 +76,7 @@ public class EcgHistoryActivity extends BaseMvvmActivity<EcgHistoryActivityBindi
         binding.refreshLayout.setEnableLoadMore(false);
 
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindMsgLiveData(viewModel.getMsgLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMsgLiveData(), this, 1);
         //列表adapter初始化
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new EcgHistoryAdapter(context, viewModel.getHistoryLiveData(),

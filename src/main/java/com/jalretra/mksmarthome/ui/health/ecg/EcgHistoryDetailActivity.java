@@ -104,9 +104,9 @@ public class EcgHistoryDetailActivity extends BaseMvvmActivity<EcgHistoryDetailA
             isChinese = true;
         }
 
-        binding.titlebar.titleView.setText(R.string.ecg_report);
+        binding.titlebar.titleText.setText(R.string.ecg_report);
 
-        binding.titlebar.backView
+        binding.titlebar.leftContainer
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -114,13 +114,13 @@ public class EcgHistoryDetailActivity extends BaseMvvmActivity<EcgHistoryDetailA
                     }
                 });
 
-        binding.titlebar.rightView.setText("");
-        binding.titlebar.rightView
+        binding.titlebar.rightText.setText("");
+        binding.titlebar.rightText
                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                         null,
                         getResources().getDrawable(R.mipmap.electrocardiogram_icon_pdf),
                         null);
-        binding.titlebar.rightView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //跳转到PDF查看

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -65,7 +64,7 @@ public class EcgHistoryViewModel extends BaseHttpViewModel {
                 , new HttpCallback<EcgHistoryModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<EcgHistoryModel> response) {
-                        AbsMsg responseMsg = response.getMsg();
+                        BaseStringMsg responseMsg = response.getMsg();
                         // Success with a null or empty list becomes NO_DATA with the no_data text,
                         // and the history list is left as it was. Every outcome posts a message,
                         // which ends the refresh in the activity.

@@ -70,8 +70,8 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
         ecgManagerView = new EcgManagerView(context);
         // Starts on the view's day type so that the first load matches the selector shown.
         dateType = ecgManagerView.getDateTypeDay();
-        ecgManagerView.setNoDataText(StringUtils.getString(R.string.no_data));
-        ecgManagerView.clearChart();
+        ecgManagerView.setChartDescription(StringUtils.getString(R.string.no_data));
+        ecgManagerView.setChartBackground();
         ecgManagerView.setListener(new EcgManagerView.EcgActionListener() {
             @Override
             public void onDateTypeChanged(String type) {
@@ -123,13 +123,13 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
                 if (TextUtils.equals(keyWord, "HEART") || TextUtils.equals(keyWord, "PRESSURE") || TextUtils.equals(keyWord, "GLY") || TextUtils.equals(keyWord, "CHO") || TextUtils.equals(keyWord, "TRI") || TextUtils.equals(keyWord, "UA")) {
                     HealthAnalystDayModel dayModel = JsonUtil.parseObjectWithType(json, HealthAnalystDayModel.class);
                     if (null == dayModel) {
-                        ecgManagerView.setNoDataText(StringUtils.getString(R.string.no_data));
-                        ecgManagerView.clearChart();
+                        ecgManagerView.setChartDescription(StringUtils.getString(R.string.no_data));
+                        ecgManagerView.setChartBackground();
                         return;
                     }
                     if (null == dayModel.getDataList() || dayModel.getDataList().size() <= 0) {
-                        ecgManagerView.setNoDataText(StringUtils.getString(R.string.no_data));
-                        ecgManagerView.clearChart();
+                        ecgManagerView.setChartDescription(StringUtils.getString(R.string.no_data));
+                        ecgManagerView.setChartBackground();
                         return;
                     }
                     List<String> xAxisValue = new ArrayList<>();
@@ -141,20 +141,20 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
                     }
                     // Both branches use the same color array.
                     int[] colorArr = {160, 0};
-                    ecgManagerView.setChartData(colorArr, yAxisValue, xAxisValue);
+                    ecgManagerView.drawChart(colorArr, yAxisValue, xAxisValue);
                 }
             } else {
                 // For non-DAY types, only HEART and PRESSURE are charted.
                 if (TextUtils.equals(keyWord, "HEART") || TextUtils.equals(keyWord, "PRESSURE")) {
                     HealthAnalystHeartMonthModel monthModel = JsonUtil.parseObjectWithType(json, HealthAnalystHeartMonthModel.class);
                     if (null == monthModel) {
-                        ecgManagerView.setNoDataText(StringUtils.getString(R.string.no_data));
-                        ecgManagerView.clearChart();
+                        ecgManagerView.setChartDescription(StringUtils.getString(R.string.no_data));
+                        ecgManagerView.setChartBackground();
                         return;
                     }
                     if (null == monthModel.getDataList() || monthModel.getDataList().size() <= 0) {
-                        ecgManagerView.setNoDataText(StringUtils.getString(R.string.no_data));
-                        ecgManagerView.clearChart();
+                        ecgManagerView.setChartDescription(StringUtils.getString(R.string.no_data));
+                        ecgManagerView.setChartBackground();
                         return;
                     }
                     List<String> xAxisValue = new ArrayList<>();
@@ -166,7 +166,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
                         yAxisValue.add(Float.parseFloat(String.valueOf(dataListBean.getAVGHRMEAN())));
                     }
                     int[] colorArr = {160, 0};
-                    ecgManagerView.setChartData(colorArr, yAxisValue, xAxisValue);
+                    ecgManagerView.drawChart(colorArr, yAxisValue, xAxisValue);
                 }
             }
         } catch (Exception e) {

@@ -108,7 +108,7 @@ public class UpLoadEcgService extends BaseIntentService {
         LogUtils.i(TAG, "数据上传参数" + jsonData);
         // The response is only logged. A failed upload is not retried and is not reported to the
         // user.
-        HttpRequestApis.getInstance().postCheckData(TYPE_UPLOAD_DATA, TAG, jsonData, new HttpCallback<String>() {
+        HttpRequestApis.getInstance().uploadHealthData(TYPE_UPLOAD_DATA, TAG, jsonData, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpSimpleResponse<String> simpleResponse) {
                 LogUtils.i(TAG, "示例平台数据返回" + simpleResponse.getData());
@@ -137,7 +137,7 @@ public class UpLoadEcgService extends BaseIntentService {
             ecgPdfRealFile = ecgPdfFile;
         }
 
-        HttpRequestApis.getInstance().saveHeartHistory(TYPE_SAVE_HEART_HISTORY, TAG, userId, userIp, hearJsontData, ecgRealFile, ecgPdfRealFile, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().uploadEcgReport(TYPE_SAVE_HEART_HISTORY, TAG, userId, userIp, hearJsontData, ecgRealFile, ecgPdfRealFile, new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> simpleResponse) {
                 // A response without data is dropped silently. Only non-null results are logged.

@@ -71,7 +71,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
 
     private void initViews20(){
         binding.titleBar.titleText.setText(R.string.health_manager_history_record_title);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -83,7 +83,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.observeMessage(viewModel.getMessageLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SkinMeterHistoryAdapter(context, viewModel.getHistoryLiveData(), R.layout.item_skin_meter_history_layout, 8, this);
         binding.recyclerView.setAdapter(adapter);

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -52,7 +51,7 @@ public class SkinHistoryViewModel extends BaseHttpViewModel {
         HttpRequestApis.getInstance().queryHealthRecordByDate(FIRST_PAGE, tag, userId, userIp, String.valueOf(9), day, new HttpCallback<SkinMeterHistoryModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<SkinMeterHistoryModel> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS){
                     SkinMeterHistoryModel model = response.getData();
                     List<SkinMeterHistoryModel.DataBean> datas = model.getData();

@@ -138,8 +138,8 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
      * 初始化View
      */
     private void setupViews() {
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.mTvTitle.setText(R.string.health_manager_skin_title);
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.ivBack.setOnClickListener(new View.OnClickListener() {
+        ((SkinMeterActivityBinding) binding).mBaseTitlebar.titleText.setText(R.string.health_manager_skin_title);
+        ((SkinMeterActivityBinding) binding).mBaseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             // Back closes the detect popup while detectPopup.H() holds, and finishes the page only
             // when there is no popup or H() is false.
             @Override
@@ -151,9 +151,9 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
                 }
             }
         });
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setText(StringUtils.getString(R.string.common_dectect_user));
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,getResources().getDrawable(R.mipmap.health_avatar),null);
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setOnClickListener(new View.OnClickListener() {
+        ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
+        ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,getResources().getDrawable(R.mipmap.health_avatar),null);
+        ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
             // The user label toggles the popup: a tap closes it while H() holds, otherwise opens
             // it anchored under tvUser.
             @Override
@@ -161,7 +161,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
                 if(detectPopup != null && detectPopup.isShow()){
                     detectPopup.dismiss();
                 }else {
-                    showDetectPopup(((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser);
+                    showDetectPopup(((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText);
                 }
 
             }
@@ -235,9 +235,9 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             @Override
             public void onChanged(DetectModel detect) {
                 if(detect != null){
-                    ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setText(detect.getNAME());
+                    ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setText(detect.getNAME());
                 }else {
-                    ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setText(StringUtils.getString(R.string.common_dectect_user));
+                    ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
                 }
             }
         });
@@ -379,28 +379,28 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
         // only in SCANNING. RESULT does not touch it, so it stays as the previous state left it.
         currentState = state;
         if(state == STATE_IDLE){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setVisibility(View.GONE);
+            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.VISIBLE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.GONE);
             setScanAnimation(false);
             ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel6.setVisibility(View.GONE);
         }else if(state == STATE_SCANNING){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setVisibility(View.GONE);
+            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.VISIBLE);
             setScanAnimation(true);
             ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel6.setVisibility(View.GONE);
         }else if(state == STATE_CONNECTED){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setVisibility(View.GONE);
+            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.GONE);
             setScanAnimation(false);
             ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.VISIBLE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel6.setVisibility(View.GONE);
         }else if(state == STATE_RESULT){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.tvUser.setVisibility(View.GONE);
+            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.GONE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 // The rationale dialog lists the permissions still denied, with a title, reason
                 // and purpose joined by line breaks.
-                scope.d(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.positioning_permissions_permission_title)+"\n"+StringUtils.getString(R.string.positioning_permissions_permission_mudi_title), StringUtils.getString(R.string.ok),StringUtils.getString(R.string.cancel));
+                scope.showRequestReasonDialog(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.positioning_permissions_permission_title)+"\n"+StringUtils.getString(R.string.positioning_permissions_permission_mudi_title), StringUtils.getString(R.string.ok),StringUtils.getString(R.string.cancel));
             }
         }, new ArrayList<>(Arrays.asList(mPermissionReqList)));
     }

@@ -192,7 +192,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
     }
 
     /**
-     * With showFailureTip true, loading and an up-front message are shown and notifyResult posts
+     * With showFailureTip true, loading and an up-front message are shown and onResult posts
      * its outcome. With false the load is silent. The flag lives in a field, so the last call wins
      * if loads overlap.
      */
@@ -209,7 +209,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
     }
 
     @Override
-    public void notifyResult(DetectModel model, List<DetectModel> results, BaseStringMsg msg) {
+    public void onResult(DetectModel model, List<DetectModel> results, BaseStringMsg msg) {
         // Loading is cleared and the detect model (possibly null) replaces the current one whether
         // or not a message is shown.
         loadingState.setValue(false);
@@ -255,7 +255,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
         if (skinMeter.getCallback() == null) {
             skinMeter.setCallback(this);
         }
-        skinMeter.startMeasure();
+        skinMeter.startCheck();
     }
 
     /**
@@ -266,7 +266,7 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
     }
 
     public void cancelMeasure() {
-        skinMeter.stopMeasure();
+        skinMeter.stopCheck();
     }
 
 }

@@ -1,20 +1,24 @@
 package com.jalretra.mksmarthome.ui.ipc.model;
 
-/** Error state of a panorama screen: whether to show the error and its text. */
+/** Error state of a panorama screen: the flag the screens read as "show the text", and the text. */
 public class PanoramaErrorModel {
-    private boolean error;
-    private String message;
+    private boolean success;
+    private String msg;
 
-    public PanoramaErrorModel(boolean error, String message) {
-        this.error = error;
-        this.message = message;
+    public PanoramaErrorModel(boolean success, String msg) {
+        this.success = success;
+        this.msg = msg;
     }
 
-    public boolean isError() {
-        return error;
+    public boolean isSuccess() {
+        return success;
     }
 
-    public String getMessage() {
-        return message;
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

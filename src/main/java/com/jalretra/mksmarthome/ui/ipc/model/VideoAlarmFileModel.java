@@ -12,7 +12,7 @@ public class VideoAlarmFileModel {
         this.videoMessage = videoMessage;
     }
 
-    public String getPath() {
+    public String getUrl() {
         return path;
     }
 

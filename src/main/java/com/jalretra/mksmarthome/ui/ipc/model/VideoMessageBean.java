@@ -18,7 +18,7 @@ public class VideoMessageBean {
         return url;
     }
 
-    public String getSecret() {
+    public String getAesSecret() {
         return secret;
     }
 

@@ -255,7 +255,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(mContext, IpcPlayActivity.class);
+                Intent intent = new Intent(IpcFloatWindowServic.this, IpcPlayActivity.class);
                 // The play screen reads the device under the key "BEAN_KEY", not KEY_BEAN.
                 intent.putExtra("BEAN_KEY", deviceBean);
                 // Required when starting an activity from a Service context, which has no task of
@@ -348,7 +348,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
     }
 
     @Override
-    public void onAudioData(int streamType, byte[] audioData, long timestamp, int codecId, int bitWidth) {
+    public void onAudioFrame(int streamType, byte[] audioData, long timestamp, int codecId, int bitWidth) {
         // Empty or missing audio buffers are skipped, as is any call after destroy.
         if (destroyed || playerView == null || playerView.getPeltaDor() == null || audioData == null || audioData.length == 0)
             return;
@@ -360,7 +360,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
     }
 
     @Override
-    public void onVideoData(int streamId, byte[] frameData, long timestamp, int width, int height, int frameType, long quality) {
+    public void onVideoFrame(int streamId, byte[] frameData, long timestamp, int width, int height, int frameType, long quality) {
         if (destroyed) return;
         // Frames arriving before onConnect has set connected are dropped.
         if (!connected) return;

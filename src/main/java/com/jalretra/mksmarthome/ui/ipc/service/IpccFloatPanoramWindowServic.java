@@ -196,7 +196,7 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
             // button below refuses only devices without audio.
             if(IpcCommomUtil.getDeviceType(deviceId) == IpcConstants.DEVICE_TYPE_NO_AUDIO
                     || IpcCommomUtil.getDeviceType(deviceId) == IpcConstants.DEVICE_TYPE_NO_TALK){
-                ToastUtils.getInstance().show(StringUtils.getString(R.string.this_device_does_not_support_this_feature));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.this_device_does_not_support_this_feature));
                 return;
             }
             handleTalkClick();
@@ -216,7 +216,7 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
         @Override
         public void onAudioClick() {
             if(IpcCommomUtil.getDeviceType(deviceId) == IpcConstants.DEVICE_TYPE_NO_AUDIO){
-                ToastUtils.getInstance().show(StringUtils.getString(R.string.this_device_does_not_support_this_feature));
+                ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.this_device_does_not_support_this_feature));
                 return;
             }
             toggleAudio();
@@ -517,7 +517,7 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
             public void onDenied(List<String> deniedPermissions) {
                 for (String deniedPermission : deniedPermissions) {
                     if (deniedPermission.equals(Manifest.permission.RECORD_AUDIO)) {
-                        ToastUtils.getInstance().show(StringUtils.getString(R.string.voice_no_record_permission_talk));
+                        ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.voice_no_record_permission_talk));
                         break;
                     }
                 }
@@ -640,7 +640,7 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
 
 
     @Override
-    public void onAudioData(int audioDirection, final byte[] buff, long timeStamp, int codec, int sampleGate) {
+    public void onAudioFrame(int audioDirection, final byte[] buff, long timeStamp, int codec, int sampleGate) {
         if (serviceDestroyed) {
             return;
         }
@@ -662,7 +662,7 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
     }
 
     @Override
-    public void onVideoData(int videoDirection, final byte[] buff, long timeStamp, int w, int h, int sampleGate, long ntpTimeStamp) {
+    public void onVideoFrame(int videoDirection, final byte[] buff, long timeStamp, int w, int h, int sampleGate, long ntpTimeStamp) {
         if (serviceDestroyed) {
             return;
         }

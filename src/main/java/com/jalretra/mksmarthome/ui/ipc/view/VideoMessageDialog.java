@@ -68,7 +68,7 @@ public class VideoMessageDialog extends Dialog {
 
     private IpcManager.StreamDataListener videoDataListener = new IpcManager.StreamDataListener() {
         @Override
-        public void onVideoData(int type, byte[] bytes, long timestamp, int dataLength, int width, int height, long videoSize) {
+        public void onVideoFrame(int type, byte[] bytes, long timestamp, int dataLength, int width, int height, long videoSize) {
             // Stream callbacks can still arrive after the dialog has closed; the dismissed check
             // drops them.
             Log.e(TAG, "视频数据回调 mVideoDataCallback");
@@ -83,7 +83,7 @@ public class VideoMessageDialog extends Dialog {
         }
 
         @Override
-        public void onAudioData(int type, byte[] bytes, long timestamp, int length, int flags) {
+        public void onAudioFrame(int type, byte[] bytes, long timestamp, int length, int flags) {
 
         }
     };

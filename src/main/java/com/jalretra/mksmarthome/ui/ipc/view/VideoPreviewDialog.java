@@ -400,7 +400,7 @@ public class VideoPreviewDialog extends Dialog {
     private IpcManager.StreamDataListener dataListener = new IpcManager.StreamDataListener() {
 
         @Override
-        public void onVideoData(int channelNo, byte[] data, long timestamp, int frameLen, int frameType, int isKeyframe, long timestamp1) {
+        public void onVideoFrame(int channelNo, byte[] data, long timestamp, int frameLen, int frameType, int isKeyframe, long timestamp1) {
             Log.e(TAG, "视频数据回调 mVideoDataCallback");
             if (released) return;
             // Errors in a single frame are printed and swallowed, so they don't escape into the
@@ -419,7 +419,7 @@ public class VideoPreviewDialog extends Dialog {
         }
 
         @Override
-        public void onAudioData(int channelNo, byte[] data, long timestamp, int samples, int bitWidth) {
+        public void onAudioFrame(int channelNo, byte[] data, long timestamp, int samples, int bitWidth) {
         }
     };
 

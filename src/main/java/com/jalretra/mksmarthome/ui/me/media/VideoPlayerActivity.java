@@ -78,7 +78,7 @@ public class VideoPlayerActivity extends BaseMvvmActivity<VideoPlayerActivityBin
         // 监听错误状态
         binding.videoPlayer.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
-            public void a(String s, Object... objects) {
+            public void onStartPrepared(String s, Object... objects) {
             }
 
             // Shows the playback error and closes the screen; the still-pending timeout message is
@@ -90,91 +90,21 @@ public class VideoPlayerActivity extends BaseMvvmActivity<VideoPlayerActivityBin
             }
 
             @Override
-            public void v(String s, Object... objects) {
+            public void onClickStartIcon(String s, Object... objects) {
             }
 
             @Override
-            public void o(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void c(String s, Object... objects) {
+            public void onClickResume(String s, Object... objects) {
 
             }
 
             @Override
-            public void G(String s, Object... objects) {
+            public void onClickStop(String s, Object... objects) {
 
             }
 
             @Override
-            public void i(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void x(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void k(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void l(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void w(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void f(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void y(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void t(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void u(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void P(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void H(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void R(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void r(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void z(String s, Object... objects) {
+            public void onAutoComplete(String s, Object... objects) {
 
             }
 
@@ -185,16 +115,6 @@ public class VideoPlayerActivity extends BaseMvvmActivity<VideoPlayerActivityBin
                 if (timeoutHandler != null) {
                     timeoutHandler.removeMessages(0);
                 }
-            }
-
-            @Override
-            public void M(String s, Object... objects) {
-
-            }
-
-            @Override
-            public void D(String s, Object... objects) {
-
             }
         });
         // This is a 10000 ms timeout. Unless p removes message 0 first, it fires after 10 seconds

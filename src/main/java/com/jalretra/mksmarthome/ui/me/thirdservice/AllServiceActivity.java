@@ -30,7 +30,7 @@ public class AllServiceActivity extends BaseMvvmActivity<AllServiceActivityBindi
         // it.
         binding.setPresenter(new ClickHandler());
         binding.titleBar.titleText.setText(R.string.me_service);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

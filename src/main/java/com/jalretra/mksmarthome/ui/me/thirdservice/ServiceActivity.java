@@ -29,7 +29,7 @@ public class ServiceActivity extends BaseMvvmActivity<ActivityServiceBinding, Se
 
     private void setupViews() {
         binding.includedTitlebar.titleText.setText(R.string.thirdservice_other_platform);
-        binding.includedTitlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.includedTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

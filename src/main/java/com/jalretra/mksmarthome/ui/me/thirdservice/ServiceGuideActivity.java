@@ -39,13 +39,13 @@ public class ServiceGuideActivity extends BaseMvvmActivity<ServiceGuildActivityB
         // getStringExtra returns null when the extra is absent; in that case the title stays
         // blank.
         binding.titlebar.titleText.setText(TextUtils.isEmpty(serviceName) ? "" : serviceName);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titlebar.rightText.setText("");
+        binding.titlebar.subtitleText.setText("");
 
 
         if (serviceType == TYPE_TIANMAO) {

@@ -276,15 +276,15 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
         binding.setUserInfo(new ClickHandler());
 
         binding.titleBar.titleText.setText(R.string.userinfo_bar_title);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.titleBar.editButton.setText(R.string.userinfo_bar_edit);
-        binding.titleBar.editButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText(R.string.userinfo_bar_edit);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -449,7 +449,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
         this.editMode = editModel;
         if (editModel) {
             binding.saveButton.setVisibility(View.VISIBLE);
-            binding.titleBar.editButton.setText(R.string.userinfo_bar_cancle);
+            binding.titleBar.rightText.setText(R.string.userinfo_bar_cancle);
 
             binding.birthdayLayout.setClickable(true);
             binding.nameLayout.setClickable(true);
@@ -461,7 +461,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
             binding.nicknameEdit.requestFocus();
         } else {
             binding.saveButton.setVisibility(View.GONE);
-            binding.titleBar.editButton.setText(R.string.userinfo_bar_edit);
+            binding.titleBar.rightText.setText(R.string.userinfo_bar_edit);
 
             binding.birthdayLayout.setClickable(false);
             binding.nameLayout.setClickable(false);

@@ -29,7 +29,7 @@ import com.jalretra.mksmarthome.utils.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import org.devio.takephoto.app.a_2;
+import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.model.CropOptions;
 
 /**
@@ -70,7 +70,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * The file is named by the current time in milliseconds, so each capture gets a new jpg in the
      * app directory.
      */
-    public void takePhoto(Context context, a_2 takePhotoClient) {
+    public void takePhoto(Context context, TakePhoto takePhotoClient) {
         String imagePath = FileUtils.getAppDir() + "/" + System.currentTimeMillis() + ".jpg";
         File file = new File(imagePath);
         // The directory is created before the Uri is built, because Uri.fromFile does not create
@@ -85,7 +85,7 @@ public class UserInfoViewModel extends BaseViewModel {
 
     private CropOptions createCropOptions() {
         CropOptions.Builder builder = new CropOptions.Builder();
-        builder.d(250).e(250);
+        builder.setOutputX(250).setOutputY(250);
         builder.setWithOwnCrop(false);
         return builder.create();
     }
@@ -94,7 +94,7 @@ public class UserInfoViewModel extends BaseViewModel {
         this.userInfo = userInfo;
     }
 
-    public void requestCamera(Context context, a_2 takePhotoClient) {
+    public void requestCamera(Context context, TakePhoto takePhotoClient) {
         requestCameraPermission(context, takePhotoClient);
     }
 
@@ -102,7 +102,7 @@ public class UserInfoViewModel extends BaseViewModel {
      * The camera is opened only after CAMERA is granted. On denial a toast is shown and nothing
      * else happens.
      */
-    private void requestCameraPermission(Context context, a_2 takePhotoClient) {
+    private void requestCameraPermission(Context context, TakePhoto takePhotoClient) {
 
         PermissionUtils.requestPermissions(context, new PermissionUtils.PermissionListener() {
             @Override

@@ -91,7 +91,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
                     binding.rootLayout.setVisibility(View.GONE);
                     binding.iconView.setVisibility(View.VISIBLE);
                     try {
-                        Bitmap qrBitmap = QRcodeUtil.createQrCodeBitmap(JsonUtil.toJsonString(robotQRcodeModel));
+                        Bitmap qrBitmap = QRcodeUtil.createQRCodeBitmap(JsonUtil.toJsonString(robotQRcodeModel));
                         binding.iconView.setImageBitmap(qrBitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -280,8 +280,8 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
                     if(DeviceType.FBIIOTA == deviceType) {
                         AddDeviceTipBottomPopup showTipBottomPopup =
                                 (AddDeviceTipBottomPopup)new XPopup.Builder(context).
-                                E(Boolean.FALSE).
-                                n(new AddDeviceTipBottomPopup(context));
+                                dismissOnTouchOutside(Boolean.FALSE).
+                                asCustom(new AddDeviceTipBottomPopup(context));
                         showTipBottomPopup.setOkBtnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -292,7 +292,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
                     } else if(deviceType == DeviceType.XIAOBAI) {
                         CommonAlertDialog alertDialog =
                                 (CommonAlertDialog) new XPopup.Builder(context).
-                                        n(new CommonAlertDialog(context, getString(R.string.smarthome_xiaobai_network_tip)));
+                                        asCustom(new CommonAlertDialog(context, getString(R.string.smarthome_xiaobai_network_tip)));
                         alertDialog.setOkBtnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class SmartHomeSearchDeviceFragment extends BaseMvvmFragment<SearchDevice
         new Bundle();
 
 
-        fragmentTransaction.f(R.id.fragmentlayout, fragment);
+        fragmentTransaction.add(R.id.fragmentlayout, fragment);
 
         fragmentTransaction.show(fragment);
         fragmentTransaction.commit();

@@ -169,7 +169,7 @@ public class LinkBroadcastListActivity
     binding.refreshLayout.setOnRefreshListener(this);
     binding.refreshLayout.setContentView(binding.listView);
 
-    binding.refreshLayout.observeMsgState(viewModel.getMessageLiveData(), this, 1);
+    binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 1);
     binding.listView.setLayoutManager(new LinearLayoutManager(context));
     broadcastAdapter =
         new BroadcastTipAdapter(

@@ -58,7 +58,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
         int[] imgs= {R.mipmap.smarthome_add_task, R.mipmap.smarthome_add_task};
 
         CommonListPopupWindow listPopupWindow = (CommonListPopupWindow) new XPopup.Builder(context)
-                .atView(binding.I) //依附于所点击的View，内部会自动判断在上方或者下方显示
+                .atView(binding.subtitleText) //依附于所点击的View，内部会自动判断在上方或者下方显示
                 .asCustom(new CommonListPopupWindow(context, wire_type,imgs));
         listPopupWindow.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
     @Override
     protected void initViews() {
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
-        binding.G.J.setText(device.getDEVICENAME());
+        binding.titleBar.titleText.setText(device.getDEVICENAME());
         // The Boolean is unboxed, so the view model must only post non-null values here.
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
@@ -90,7 +90,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                     loadingDialog.dismissLoading();
                 }
                 //通知刷新控件结束刷新
-                binding.F.finishRefresh();//结束刷新
+                binding.refreshLayout.finishRefresh();//结束刷新
             }
         });
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
@@ -110,10 +110,10 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                 // Any value containing "2" counts as the second type; everything else, including
                 // "1" and "", shows the first.
                 if (wirtype.contains("2")) {
-                    binding.I.setText(R.string.airswitch_wirtype_bing);
+                    binding.subtitleText.setText(R.string.airswitch_wirtype_bing);
                 }
                 else {
-                    binding.I.setText(R.string.airswitch_wirtype_chuan);
+                    binding.subtitleText.setText(R.string.airswitch_wirtype_chuan);
                 }
             }
         });
@@ -123,33 +123,33 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                 // The raw string is shown with the unit appended, e.g. "12.5" becomes "12.5kW•h".
                 // Null shows "0.0kW•h".
                 if (total == null) {
-                    binding.H.setText("0.0kW•h");
+                    binding.titleText.setText("0.0kW•h");
                 }
                 else {
-                    binding.H.setText(total+"kW•h");
+                    binding.titleText.setText(total+"kW•h");
                 }
 
             }
         });
-        binding.F.setEnableLoadMore(false);
-        binding.F.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
         // Pull-to-refresh reloads the same list as the first load below.
-        binding.F.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadAirSwitches(device);
             }
         });
         MyGridLayoutManager mgr = new MyGridLayoutManager(getActivity(), 2);
-        binding.E.setLayoutManager(mgr);
-        binding.E.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(mgr);
+        binding.recyclerView.setHasFixedSize(true);
         // 设置适配器
         AirSwitchAdapter adapter = new AirSwitchAdapter(viewModel.getAirSwitchList(), R.layout.smarthome_airswitch_list_item,4, getViewLifecycleOwner());
         // The adapter observes the view model's list LiveData directly, so every posted list
         // redraws the grid.
-        binding.E.setAdapter(adapter);
-        binding.F.setContentView(binding.E);
-        binding.F.observeState(viewModel.getResultLiveData(), this, 1);
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setContentView(binding.recyclerView);
+        binding.refreshLayout.observeState(viewModel.getResultLiveData(), this, 1);
         viewModel.getAirSwitchList().observe(this, new Observer<List<AirSwitchModel.AirSwitchData>>() {
             @Override
             public void onChanged(List<AirSwitchModel.AirSwitchData> airSwitchDataList) {
@@ -159,7 +159,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
             }
         });
 
-        binding.I.setOnClickListener(new View.OnClickListener() {
+        binding.subtitleText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -170,7 +170,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
         // The first load runs after the observers above are registered, so its loading state and
         // results reach the views.
         viewModel.loadAirSwitches(device);
-        binding.G.H.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -200,9 +200,9 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
         public void onBindItem(BindingViewHolder<SmarthomeAirswitchListItemBinding> holder, int position) {
             //获取实体
             AirSwitchModel.AirSwitchData airSwitchItem = items.getValue().get(position);
-            holder.getBinding().I.setBackgroundResource(airSwitchItem.getONOFF()==0 ? R.mipmap.air_switch_close:R.mipmap.air_switch_open);
-            holder.getBinding().H.setBackgroundResource(airSwitchItem.getONOFF()==0 ? R.drawable.common_sheep_grey_circle_cornor_bg:R.drawable.common_blue_circle_cornor_bg);
-            holder.getBinding().G.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().powerIcon.setBackgroundResource(airSwitchItem.getONOFF()==0 ? R.mipmap.air_switch_close:R.mipmap.air_switch_open);
+            holder.getBinding().statusText.setBackgroundResource(airSwitchItem.getONOFF()==0 ? R.drawable.common_sheep_grey_circle_cornor_bg:R.drawable.common_blue_circle_cornor_bg);
+            holder.getBinding().contentLayout.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -229,7 +229,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
             });
 
             // Same confirm-then-toggle flow as the click handler above.
-            holder.getBinding().I.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().powerIcon.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -249,7 +249,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                 }
             });
 
-            holder.getBinding().M.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().arrowIcon.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -261,7 +261,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
                 }
             });
 
-            holder.getBinding().P.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().bottomLayout.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {

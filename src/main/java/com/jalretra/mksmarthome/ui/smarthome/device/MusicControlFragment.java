@@ -122,7 +122,7 @@ public class MusicControlFragment extends BaseMvvmFragment<DeviceMusicFragmentBi
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         viewModel.refreshMusicInfo(device);
 
-        binding.deviceNameText.setText(device.getDEVICENAME());
+        binding.timeText.setText(device.getDEVICENAME());
         viewModel.getLoadingState().observe(this, new Observer<Boolean>()
         {
             @Override

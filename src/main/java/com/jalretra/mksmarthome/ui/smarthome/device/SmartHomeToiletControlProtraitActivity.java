@@ -111,7 +111,7 @@ public class SmartHomeToiletControlProtraitActivity extends BaseMvvmActivity<Toi
         binding.toiletIcon1.setOnClickListener(v -> {
             // This passes whichever device object is current at tap time. The device observer
             // replaces that object on every update.
-            startContainerActivity(new ToiletSettingFragment(device));
+            openInContainer(new ToiletSettingFragment(device));
         });
 
         // 顶部切换：两个Tab

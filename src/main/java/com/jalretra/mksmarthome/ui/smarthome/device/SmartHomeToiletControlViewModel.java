@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
+import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.viewmodel.BaseHttpViewModel;
@@ -78,7 +78,7 @@ public class SmartHomeToiletControlViewModel extends BaseHttpViewModel {
                 // failure changes nothing, and the loading state stays as it is.
                 if (pendingOptType != SmartHomeOptType.NONE) {
                     pendingOptType = SmartHomeOptType.NONE;
-                    AbsMsg msg = optResult.getMsg();
+                    BaseStringMsg msg = optResult.getMsg();
                     // Assumes msg data is a CharSequence. The default text depends on the event's
                     // own optType, not on the pending one.
                     if (TextUtils.isEmpty((CharSequence) msg.getData())) {
@@ -97,7 +97,7 @@ public class SmartHomeToiletControlViewModel extends BaseHttpViewModel {
             loadingState.setValue(false);
             if (optType == SmartHomeOptType.AB09_STATE_CHANGE || optType == SmartHomeOptType.AB09_STATE_GET) {
                 //马桶状态改变回调
-                AbsMsg msg = optResult.getMsg();
+                BaseStringMsg msg = optResult.getMsg();
                 // Data is cleared first, so an unsolicited event carries no leftover text. It is
                 // not posted anyway unless a request is pending.
                 msg.setData("");

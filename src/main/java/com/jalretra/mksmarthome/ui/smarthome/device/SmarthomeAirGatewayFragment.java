@@ -216,7 +216,7 @@ public class SmarthomeAirGatewayFragment extends BaseMvvmFragment<SmarthomeAirco
 
             }
         });
-        binding.mRefreshLayout.bindLiveData(viewModel.getResultLiveData(), this, 10);
+        binding.mRefreshLayout.observeState(viewModel.getResultLiveData(), this, 10);
         binding.mCbSelectAll.setOnClickListener((v) -> {
             // "Select all" sends commands to the gateway device and clears the row selection.
             SmartDevice mSMARTDEVICE = viewModel.getGatewayDevice();
@@ -353,7 +353,7 @@ public class SmarthomeAirGatewayFragment extends BaseMvvmFragment<SmarthomeAirco
             }
         });
         //绑定控制按钮
-        binding.setClickHandler(new ControlClickHandlers());
+        binding.setDevice(new ControlClickHandlers());
         binding.mBtnMore.setOnClickListener((view)->{
             getActivity().finish();
         });

@@ -96,7 +96,7 @@ public class SmarthomeAirGatewayViewModel extends BaseHttpViewModel {
             // set-state request was pending.
             if (optResult.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) { //失败
                 loadingState.setValue(false);
-                AbsMsg msg = optResult.getMsg();
+                BaseStringMsg msg = optResult.getMsg();
                 if (pendingOptType == SmartHomeOptType.SET_DEVICE_STATE) {
                     pendingOptType = SmartHomeOptType.NONE;
                     msg.setType(Constants.MsgType.CONTROL_FAIL);

@@ -269,7 +269,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
 
         } else {
             // 11: data binding variable id
-            binding.refreshLayout.bindStatusMessage(viewModel.getStatusMessage(), this, 11);
+            binding.refreshLayout.observeState(viewModel.getStatusMessage(), this, 11);
             binding.refreshLayout.setEmptyViewButtonClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -726,12 +726,12 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
                 if (searching) {
                     viewModel.getDevicesLiveData().getValue().clear();
                     binding.stateLayout.setVisibility(View.VISIBLE);
-                    binding.searchAnimView.i();
+                    binding.radarView.startRadar();
                     binding.detailLayout.setVisibility(View.GONE);
                     binding.titleTv.setText(getString(R.string.smarthome_device_searhing));
                 } else {
                     binding.titleTv.setText(getString(R.string.smarthome_search_device));
-                    binding.searchAnimView.j();
+                    binding.radarView.stopRadar();
                     if (viewModel.getDevicesLiveData().getValue() == null || viewModel.getDevicesLiveData().getValue().size() == 0) {
                         binding.stateLayout.setVisibility(View.GONE);
                         binding.detailLayout.setVisibility(View.VISIBLE);

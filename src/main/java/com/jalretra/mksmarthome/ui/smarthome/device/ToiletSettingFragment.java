@@ -222,7 +222,7 @@ public class ToiletSettingFragment extends BaseMvvmFragment<SmartToiletSetBindin
     }
 
     private void bindClickListeners(){
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This finishes the whole host activity rather than popping just this fragment.

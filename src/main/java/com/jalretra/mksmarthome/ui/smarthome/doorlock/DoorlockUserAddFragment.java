@@ -90,7 +90,7 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
         binding.optionThree.setVisibility(View.GONE);
         binding.optionFive.setVisibility(View.GONE);
         binding.optionFour.setVisibility(View.GONE);
-        binding.userNameInput.setVisibility(View.GONE);
+        binding.remarkInput.setVisibility(View.GONE);
         binding.optionTwo.setVisibility(View.GONE);
         binding.optionOne.setVisibility(View.GONE);
 
@@ -126,7 +126,7 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
         }
 
         // The name field stays hidden but is filled, so the non-empty check in submitUser passes.
-        binding.userNameInput.setText(doorKeys.getLOCKUSERNAME());
+        binding.remarkInput.setText(doorKeys.getLOCKUSERNAME());
 
         // For these entry types the phone field is hidden, which also drops it from both phone
         // checks in submitUser. The phone value sent is then whatever the hidden field holds.
@@ -209,7 +209,7 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
     private void submitUser() {
 
         if ((binding.phoneInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.phoneInput.getEditableText().toString()))
-                || TextUtils.isEmpty(binding.userNameInput.getEditableText().toString()) ||
+                || TextUtils.isEmpty(binding.remarkInput.getEditableText().toString()) ||
                 TextUtils.isEmpty(binding.nameInput.getEditableText().toString())) {
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_information_incomplete));
             return;
@@ -253,12 +253,12 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
             doorlockUserType = DoorlockUserType.valueof(doorKeys.getLOCKUSERTYPE());
             String keycode = doorKeys.getLOCKUSERKEYNUM();
             viewModel.addUserWithKey(doorKeys.getLOCKPASSWORDID(), binding.nameInput.getEditableText().toString(),
-                    binding.userNameInput.getEditableText().toString(),
+                    binding.remarkInput.getEditableText().toString(),
                     binding.phoneInput.getEditableText().toString(),
                     keyType, doorlockUserType, keycode, device, startTime, endTime);
         } else {
             viewModel.addUser(binding.nameInput.getEditableText().toString(),
-                    binding.userNameInput.getEditableText().toString(),
+                    binding.remarkInput.getEditableText().toString(),
                     binding.phoneInput.getEditableText().toString(),
                     doorlockUserType, device, startTime, endTime);
 

@@ -121,7 +121,7 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
             }
         });
         binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.observeMessageState(viewModel.getMessageState(),this,8);
+        binding.refreshLayout.observeState(viewModel.getMessageState(),this,8);
 
         binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class SmartHomeDoorLockSetViewModel extends BaseHttpViewModel {
         loadingState.setValue(true);
         this.device = device;
         this.optType = SmartHomeOptType.DOOR_LOCK_DELALL_USER;
-        SmartDeviceControlManager.getInstance().operateDoorLockKey(pw,keyType, device);
+        SmartDeviceControlManager.getInstance().deleteDoorlockUser(pw, keyType, device);
     }
 
     public MutableLiveData<Boolean> getAlwaysOpenState() {

@@ -41,7 +41,7 @@ public class SmartHomeDoorLockUserAddViewModel extends BaseHttpViewModel {
     public void addUserWithKey(String name, String phone, String no, String key, DoorlockKeyType keyType, DoorlockUserType userType, String remark, SmartDevice device,long from,long to){
         this.device = device;
         loadingState.setValue(true);
-        SmartDeviceControlManager.getInstance().addDoorLockUserWithKey(name,phone,no,key,keyType,userType,remark,device,from,to);
+        SmartDeviceControlManager.getInstance().operateDoorLockExtended(name,phone,no,key,keyType,userType,remark,device,from,to);
     }
 
 

@@ -133,7 +133,7 @@ public class SmartHomeDoorLockUserlistViewModel extends BaseHttpViewModel {
 
     public void updateUserName(String keyId, String userName) {
         loadingState.setValue(true);
-         SmartDeviceControlManager.getInstance().queryLockUsers(keyId, userName, new HttpCallback<BaseModel>() {
+         SmartDeviceControlManager.getInstance().setDoorLockUserName(userName, keyId, new HttpCallback<BaseModel>() {
              @Override
              public void onResponse(HttpSimpleResponse<BaseModel> response) {
                  messageState.setValue(response.getMsg());

@@ -103,9 +103,9 @@ public class AddIrFragment extends BaseMvvmFragment<SmarthomeAddIrFragmentBindin
             public void onChanged(@Nullable Boolean aBoolean) {
                 boolean loading = aBoolean;
                 if(loading){
-                    loadingDialog.show();
+                    loadingDialog.showLoading();
                 } else {
-                    loadingDialog.dismiss();
+                    loadingDialog.dismissLoading();
                 }
             }
         });

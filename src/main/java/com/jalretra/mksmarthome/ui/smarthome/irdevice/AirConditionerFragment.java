@@ -142,7 +142,7 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
             }
         });
 
-        binding.setClickHandler(new AirConditionerClickHandler());
+        binding.setDeviceState(new AirConditionerClickHandler());
         binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

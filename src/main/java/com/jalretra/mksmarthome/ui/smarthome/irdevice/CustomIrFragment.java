@@ -119,9 +119,9 @@ public class CustomIrFragment extends BaseMvvmFragment<SmarthomeCustomIrdeviceFr
             public void onChanged(@Nullable Boolean aBoolean) {
                 boolean loading = aBoolean;
                 if(loading){
-                    loadingDialog.show();
+                    loadingDialog.showLoading();
                 } else {
-                    loadingDialog.dismiss();
+                    loadingDialog.dismissLoading();
                 }
             }
         });

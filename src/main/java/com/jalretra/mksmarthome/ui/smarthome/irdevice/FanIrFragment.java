@@ -116,9 +116,9 @@ public class FanIrFragment extends BaseMvvmFragment<FanFragmentBinding, Smarthom
             public void onChanged(@Nullable Boolean aBoolean) {
                 boolean loading = aBoolean;
                 if(loading){
-                    loadingDialog.show();
+                    loadingDialog.showLoading();
                 } else {
-                    loadingDialog.dismiss();
+                    loadingDialog.dismissLoading();
                 }
             }
         });

@@ -73,9 +73,9 @@ public class IrDeviceSelectFragment extends BaseMvvmFragment<SelectIrdeviceFragm
                     return;
                 }
 
-                // Assumes the adapter list follows SmartHomeConstants.IR_DEVICE_TYPES index for
+                // Assumes the adapter list follows SmartHomeConstants.deviceTypes index for
                 // index.
-                IRDeviceType deviceType = SmartHomeConstants.IR_DEVICE_TYPES[adapterPosition];
+                IRDeviceType deviceType = SmartHomeConstants.deviceTypes[adapterPosition];
                 // The current activity is finished first. The add screen then gets the same source
                 // device and the chosen type.
                 getActivity().finish();

@@ -217,7 +217,7 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
         loadDevices();
 
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindMsgState(messageLiveData, getViewLifecycleOwner(), 9);
+        binding.refreshLayout.observeState(messageLiveData, getViewLifecycleOwner(), 9);
 
         SimpleBindingAdapter adapter = new SimpleBindingAdapter<>(devicesLiveData,
                 R.layout.smarthome_devices_item, 55, getViewLifecycleOwner());

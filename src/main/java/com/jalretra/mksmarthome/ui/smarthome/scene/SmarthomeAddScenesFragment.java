@@ -151,7 +151,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
 
     private void showSceneNamePopup(View view) {
         SelectSceneNameAttachPop selectSceneNamePop = (SelectSceneNameAttachPop) new XPopup.Builder(context).
-                X(new SimpleCallback() {
+                setPopupCallback(new SimpleCallback() {
 
                     @Override
                     public void onDismiss() {
@@ -481,14 +481,14 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                 Objects.requireNonNull(getActivity()).finish();
             }
         });
-        binding.iconLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (sceneMode == 3) {
                     return;
                 }
                 CommonIconListPopWindowWhite pop12 = (CommonIconListPopWindowWhite) new XPopup.Builder(context).
-                        n(new CommonIconListPopWindowWhite(context));
+                        asCustom(new CommonIconListPopWindowWhite(context));
                 pop12.setIcons(SceneBgResources.BG_RESOURCES);
                 pop12.setTile(getString(R.string.smarthome_icon_select));
                 pop12.setOnItemClickLitener(new CommonIconListPopWindowWhite.ItemClickListener() {

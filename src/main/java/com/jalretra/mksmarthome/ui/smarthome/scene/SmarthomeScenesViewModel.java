@@ -62,10 +62,10 @@ public class SmarthomeScenesViewModel extends BaseHttpViewModel {
      */
     private SceneListener sceneOptListener = new SceneListener() {
         @Override
-        public void onSceneOperation(SmartHomeOptType optType, Scene scene, SmarthomeResponseData sceneOptResult) {
+        public void onSceneResult(SmartHomeOptType optType, Scene scene, SmarthomeResponseData sceneOptResult) {
             // The result message is reused. On a successful select it is rewritten in place to a
             // visible success text before it is posted.
-            AbsMsg resultMsg = sceneOptResult.getMsg();
+            BaseStringMsg resultMsg = sceneOptResult.getMsg();
             // Only a result matching the operation started here clears the loading state. Results
             // of other types still go through the steps below.
             if(pendingOptType == optType){
@@ -144,11 +144,11 @@ public class SmarthomeScenesViewModel extends BaseHttpViewModel {
                     allFloor.setRID(0);
                     allFloor.setFLOORNAME(StringUtils.getString(R.string.common_all));
                     floors.add(allFloor);
-                    if(response.getResult().getData() != null && response.getResult().getData().size() > 0){
+                    if(response.getData().getData() != null && response.getData().getData().size() > 0){
                         // More than one real floor, not counting the "all" entry, marks the family
                         // as multi-floor.
-                        LocalDatas.setFamilyHaveMultiFloor(response.getResult().getData().size() > 1);
-                        floors.addAll(response.getResult().getData());
+                        LocalDatas.setFamilyHaveMultiFloor(response.getData().getData().size() > 1);
+                        floors.addAll(response.getData().getData());
                     }
                     if(floorsLiveData.getValue() != null && floorsLiveData.getValue().size() > 0){
                         // Clamps a stale index to the new list. For example, index 3 with two real

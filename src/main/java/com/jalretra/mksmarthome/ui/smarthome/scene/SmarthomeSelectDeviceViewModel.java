@@ -120,7 +120,7 @@ public class SmarthomeSelectDeviceViewModel extends BaseHttpViewModel {
                     devicesLiveData.getValue().clear();
                     // Devices come from the local database for the current family and area, not
                     // from the callback's list.
-                    List<SmartDevice> devices1 = SmartDeviceDbHelper.getDevicesByFamilyAndArea(LocalDatas.getFamilyId(),areaKey);
+                    List<SmartDevice> devices1 = SmartDeviceDbHelper.getControllableDevicesByGateway(LocalDatas.getFamilyId(),areaKey);
                     //Default state
                     for (SmartDevice device : devices1) {
                         // Every device starts out described as closed. Devices already in the
@@ -241,7 +241,7 @@ public class SmarthomeSelectDeviceViewModel extends BaseHttpViewModel {
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.IR_AIRCONDITIONER
                     || sceneDevice.getDEVICENEWTYPE() == DeviceType.AIRCONDITIONER_PANEL || sceneDevice.getDEVICENEWTYPE() == DeviceType.AIRCONDITIONER_GATEWAY_SUB_DEVICES){
                 AirconditionerControlCode controlCode = new AirconditionerControlCode();
-                controlCode.setSwitchOn(switchOn);
+                controlCode.setEnabled(switchOn);
                 sceneDevice.setFUNCCODE(AirconditionerCodeDbHelper.findFuncCode(controlCode));
             }
             sceneDevice.setSTATESWITCH(switchOn ? "1" : "0");

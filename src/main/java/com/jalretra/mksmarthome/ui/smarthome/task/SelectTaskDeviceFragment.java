@@ -182,7 +182,7 @@ public class SelectTaskDeviceFragment extends BaseMvvmFragment<SelectDeviceBindi
             holder.getBinding().statusText.setText(statusStr);
             // The displayed name combines device, room and floor names, so devices with equal
             // names on different rooms stay distinguishable.
-            holder.getBinding().deviceName.setText(SmartDeviceUtil.buildDeviceName(smartDevice.getDEVICENAME(), smartDevice.getROOMNAME(), smartDevice.getFLOORNAME()));
+            holder.getBinding().nameText.setText(SmartDeviceUtil.buildDeviceName(smartDevice.getDEVICENAME(), smartDevice.getROOMNAME(), smartDevice.getFLOORNAME()));
         }
     }
 }

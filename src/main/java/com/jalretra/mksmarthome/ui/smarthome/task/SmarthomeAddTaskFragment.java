@@ -581,13 +581,13 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
         if (timePopup == null) {
             XPopup.Builder builder = new XPopup.Builder(context);
             timePopup = (SelectTimeBottomPopup) builder
-                    .X(new SimpleCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss() {
                             super.onDismiss();
                             timePopup = null;
                         }
-                    }).R(Boolean.FALSE)
+                    }).enableDrag(Boolean.FALSE)
                     .asCustom(new SelectTimeBottomPopup(context, true));
             timePopup.setListener(new SelectTimeBottomPopup.TimeSelectListener() {
                 @Override

@@ -256,7 +256,7 @@ public class SmarthomeTasksViewModel extends BaseHttpViewModel {
         optType = SmartHomeOptType.NONE;
         SmartDeviceControlManager.getInstance().loadScenes(new SceneListListener() {
             @Override
-            public void onSceneList(List<Scene> scenes, BaseStringMsg msg) {
+            public void onSceneListResult(List<Scene> scenes, BaseStringMsg msg) {
                 if (msg.getType() == MsgType.REQUEST_SUCCESS) {
                     // 判断如果有智能控制权，不过滤场景，否则需要过滤
                     if (!LocalDatas.isSmartDeviceControl()) {

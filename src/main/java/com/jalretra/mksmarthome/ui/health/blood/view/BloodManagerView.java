@@ -206,7 +206,7 @@ public class BloodManagerView extends LinearLayout {
             // Pulse pressure is systolic minus diastolic, so 120 and 80 show a difference of 40.
             differenceView.setText((data.getHIGHPRESSURE() - data.getLOWPRESSURE()) + "mmhg");
             // Any fractional part is dropped before the values are classified.
-            int result = BloodSysUtil.getBloodPressureLevel(new Double(data.getHIGHPRESSURE()).intValue(), new Double(data.getLOWPRESSURE()).intValue());
+            int result = BloodSysUtil.getLevelIndex(new Double(data.getHIGHPRESSURE()).intValue(), new Double(data.getLOWPRESSURE()).intValue());
             // Gauge pointer angle for each blood pressure level
             float indicatorRotation = 0;
             // Levels 0 to 5 map to angles that are symmetric around zero, from -105 to 105

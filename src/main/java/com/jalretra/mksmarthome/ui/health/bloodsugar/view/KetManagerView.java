@@ -178,7 +178,7 @@ public class KetManagerView extends LinearLayout {
         if (resultBean.getBLOODKETONES() != 0) {
             // The latest result is always rated with type 1. Chart points use their own type from
             // typeList.
-            HealthTipModel healthTipModel = bloodSugarUtil.getHealthTip(resultBean.getBLOODKETONES(), age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_KET, 1);
+            HealthTipModel healthTipModel = bloodSugarUtil.buildHealthTip(resultBean.getBLOODKETONES(), age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_KET, 1);
             // Priority 0 turns the pointer to -90 degrees and shows low. Priority 2 turns it to
             // +90 and shows high. Any other priority keeps it at 0 and shows normal.
             if (healthTipModel.getPriority() == 0) {
@@ -220,7 +220,7 @@ public class KetManagerView extends LinearLayout {
             for (int i = 0; i < itemList.size(); i++) {
                 float bloodSugar = itemList.get(i);
                 int type = typeList.get(i);
-                HealthTipModel healthTipModel = bloodSugarUtil.getHealthTip(bloodSugar, age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_KET, type);
+                HealthTipModel healthTipModel = bloodSugarUtil.buildHealthTip(bloodSugar, age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_KET, type);
                 // colorList matches itemList index for index: 0 for low, 2 for high, 1 for
                 // anything else. For example, priorities [2, 3, 0] give [2, 1, 0].
                 if (healthTipModel.getPriority() == 0) {

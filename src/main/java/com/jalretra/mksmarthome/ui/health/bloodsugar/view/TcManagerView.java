@@ -175,7 +175,7 @@ public class TcManagerView extends LinearLayout {
         if (resultBean.getCHO() != 0) {
             // The gauge always rates with type 1. Chart points use the per-point type from
             // typeList.
-            HealthTipModel healthTipModel = bloodSugarUtil.getHealthTip(resultBean.getCHO(), age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC, 1);
+            HealthTipModel healthTipModel = bloodSugarUtil.buildHealthTip(resultBean.getCHO(), age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC, 1);
             // Priority 0 means low and a -90 degree pointer. Priority 2 means high and +90. Every
             // other priority is shown as normal with the pointer upright.
             if (healthTipModel.getPriority() == 0) {
@@ -217,7 +217,7 @@ public class TcManagerView extends LinearLayout {
             for (int i = 0; i < itemList.size(); i++) {
                 float bloodSugar = itemList.get(i);
                 int type = typeList.get(i);
-                HealthTipModel healthTipModel = bloodSugarUtil.getHealthTip(bloodSugar, age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC, type);
+                HealthTipModel healthTipModel = bloodSugarUtil.buildHealthTip(bloodSugar, age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_TC, type);
                 // colorList holds 0 for low, 2 for high and 1 otherwise, one entry per point. For
                 // example, priorities [0, 1, 5] give [0, 1, 1].
                 if (healthTipModel.getPriority() == 0) {

@@ -174,7 +174,7 @@ public class UaManagerView extends LinearLayout {
         float rotation = 0;
         if (resultBean.getUA() != 0) {
             // The headline result always uses type 1. Chart points take their type from typeList.
-            HealthTipModel healthTipModel = bloodSugarUtil.getHealthTip(resultBean.getUA(), age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA, 1);
+            HealthTipModel healthTipModel = bloodSugarUtil.buildHealthTip(resultBean.getUA(), age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA, 1);
             // Priority 0 rotates the pointer to -90 degrees and shows low. Priority 2 rotates it
             // to +90 and shows high. Other values keep it at 0 and show normal.
             if (healthTipModel.getPriority() == 0) {
@@ -216,7 +216,7 @@ public class UaManagerView extends LinearLayout {
             for (int i = 0; i < itemList.size(); i++) {
                 float bloodSugar = itemList.get(i);
                 int type = typeList.get(i);
-                HealthTipModel healthTipModel = bloodSugarUtil.getHealthTip(bloodSugar, age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA, type);
+                HealthTipModel healthTipModel = bloodSugarUtil.buildHealthTip(bloodSugar, age, BloogSugarConstans.BloogSugarTestPaperType.TYPE_UA, type);
                 // One colour code per point: 0 for low, 2 for high, 1 for any other priority. For
                 // example, priorities [1, 2, 2] give [1, 2, 2].
                 if (healthTipModel.getPriority() == 0) {

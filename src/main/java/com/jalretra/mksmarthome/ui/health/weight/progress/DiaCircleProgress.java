@@ -149,7 +149,7 @@ public class DiaCircleProgress extends View {
     }
 
     private float getTextHalfHeight(Paint paint) {
-        return MiscUtil.measureTextHeight(paint) / 2;
+        return MiscUtil.getFontHeight(paint) / 2;
     }
 
     /**
@@ -161,7 +161,7 @@ public class DiaCircleProgress extends View {
     private void init(Context c, AttributeSet attr) {
         this.context = c;
         // 150 dp is the preferred size handed to MiscUtil.measure in onMeasure.
-        viewSize = MiscUtil.dipToPx(context, 150);
+        viewSize = MiscUtil.dp2px(context, 150);
         animator = new ValueAnimator();
         oval = new RectF();
         center = new Point();
@@ -193,7 +193,7 @@ public class DiaCircleProgress extends View {
         value = ta.getFloat(17, 50);
         maxValue = ta.getFloat(9, 100);
         precision = ta.getInt(10, 0);
-        format = MiscUtil.getPrecisionFormat(precision);
+        format = MiscUtil.decimalFormatPattern(precision);
         valueColor = ta.getColor(18, 0xff000000);
         valueSize = ta.getDimension(19, 15);
 
@@ -373,8 +373,8 @@ public class DiaCircleProgress extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int width = MiscUtil.measure(widthMeasureSpec, viewSize);
-        int height = MiscUtil.measure(heightMeasureSpec, viewSize);
+        int width = MiscUtil.measureSize(widthMeasureSpec, viewSize);
+        int height = MiscUtil.measureSize(heightMeasureSpec, viewSize);
         setMeasuredDimension(width, height);
     }
 
@@ -456,7 +456,7 @@ public class DiaCircleProgress extends View {
      */
     public void setPrecision(int precision) {
         this.precision = precision;
-        this.format = MiscUtil.getPrecisionFormat(precision);
+        this.format = MiscUtil.decimalFormatPattern(precision);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
+import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.common.model.BaseModel;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
@@ -49,7 +49,7 @@ public class IpcAddDeviceViewModel extends BaseHttpViewModel {
 
                 loadingState.setValue(false);
 
-                AbsMsg absMsg = response.getMsg();
+                BaseStringMsg absMsg = response.getMsg();
 
                 if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
 

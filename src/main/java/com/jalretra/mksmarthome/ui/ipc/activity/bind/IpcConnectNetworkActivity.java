@@ -126,14 +126,14 @@ public class IpcConnectNetworkActivity extends BaseMvvmActivity<IpcConnectNetwor
     @Override
     protected void initViews() {
         isNetworkSetting = getIntent().getBooleanExtra("NETWORK_SETTING_KEY", false);
-        binding.titlebar.tvTitle.setText(R.string.connect_network);
-        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.connect_network);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.titlebar.tvRight.setText("");
+        binding.titlebar.rightText.setText("");
         WifiManager wm = (WifiManager) context.getSystemService(WIFI_SERVICE);
         WifiInfo connectionInfo = wm.getConnectionInfo();
         if (NetworkUtils.isAvailable()) {

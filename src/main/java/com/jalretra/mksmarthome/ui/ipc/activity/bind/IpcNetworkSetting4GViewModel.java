@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.MyApplication;
@@ -63,7 +62,7 @@ public class IpcNetworkSetting4GViewModel extends BaseHttpViewModel {
                             // A non-success code or a missing payload gives the generic failure
                             // text. Code 918 replaces that text with the no-admin-permission text.
                             if (errorCode != MkIot.RESPONSE_SUCCESS || data == null) {
-                                AbsMsg<String> absMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_device_status_fail));
+                                BaseStringMsg absMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_device_status_fail));
                                 if (errorCode == 918L) {
                                     absMsg.setData(StringUtils.getString(R.string.no_permission_to_admin_handle));
                                 }
@@ -84,7 +83,7 @@ public class IpcNetworkSetting4GViewModel extends BaseHttpViewModel {
                                     if (cameraOnlineStatus == 2) {
                                         deviceOnline.setValue(true);
                                     } else {
-                                        AbsMsg<String> absMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_device_status_fail));
+                                        BaseStringMsg absMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_device_status_fail));
                                         absMsg.setData(StringUtils.getString(R.string.check_network_connect_to_try_later));
                                         messageState.setValue(absMsg);
                                     }

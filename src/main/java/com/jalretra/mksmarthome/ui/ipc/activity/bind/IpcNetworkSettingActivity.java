@@ -87,14 +87,14 @@ public class IpcNetworkSettingActivity extends BaseMvvmActivity<IpcNetworkSettin
     @Override
     protected void initViews() {
         isNetworkSetting = getIntent().getBooleanExtra("NETWORK_SETTING_KEY", false);
-        binding.titlebar.tvTitle.setText(R.string.network_setting);
-        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.network_setting);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.titlebar.tvRight.setText("");
+        binding.titlebar.rightText.setText("");
         binding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -141,7 +141,7 @@ public class IpcDeviceTypeViewModel extends BaseHttpViewModel {
                             } else {
                                 // Covers both a non-success code and a success code with no data.
                                 // Code 918 swaps in the no-permission text.
-                                AbsMsg<String> stringAbsMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_device_status_fail));
+                                BaseStringMsg stringAbsMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_device_status_fail));
                                 // 无权限去管理员处理
                                 if (ret == 918) {
                                     stringAbsMsg.setData(StringUtils.getString(R.string.no_permission_to_admin_handle));

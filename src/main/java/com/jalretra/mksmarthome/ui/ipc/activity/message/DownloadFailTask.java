@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.R;
 
     @Override
     public void run() {
-        callback.viewModel.loadingState.setValue(false);
-        callback.viewModel.messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.video_file_download_fail)));
+        callback.viewModel.getLoadingState().setValue(false);
+        callback.viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.video_file_download_fail)));
     }
 }

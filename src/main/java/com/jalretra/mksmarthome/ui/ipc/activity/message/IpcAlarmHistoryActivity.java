@@ -146,9 +146,9 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
             public void onChanged(BaseStringMsg msg) {
                 String data = msg.getData();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                    ToastUtils.getInstance().showSuccess(data);
+                    ToastUtils.getInstance().showSuccessToast(data);
                 } else {
-                    ToastUtils.getInstance().showError(data);
+                    ToastUtils.getInstance().showErrorToast(data);
                 }
             }
         });
@@ -200,7 +200,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         });
 
         //设备状态
-        viewModel.getDeviceStatus2().observe(this, new Observer<List<DeviceStatusInfo>>() {
+        viewModel.getDeviceStatus().observe(this, new Observer<List<DeviceStatusInfo>>() {
             @Override
             public void onChanged(List<DeviceStatusInfo> deviceStatusInfos) {
                 DeviceStatusInfo deviceStatusInfo = deviceStatusInfos.get(0);

@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.VideoAlarmFileModel;
 
     @Override
     public void run() {
-        callback.viewModel.loadingState.setValue(false);
+        callback.viewModel.getLoadingState().setValue(false);
         callback.viewModel.videoFile.setValue(new VideoAlarmFileModel(path, callback.deviceId, callback.bean));
     }
 }

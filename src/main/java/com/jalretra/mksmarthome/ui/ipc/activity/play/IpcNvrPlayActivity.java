@@ -92,7 +92,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
 
     private final NvrPageFragment.OnChannelToggleListener pageCallback = new NvrPageFragment.OnChannelToggleListener() {
         @Override
-        public void onChannelToggle(boolean selected, int channel) {
+        public void onChannelToggled(boolean selected, int channel) {
             isChannelSelected = selected;
             selectedChannel = channel;
             // Dropping a pending unlock keeps the pager locked while a channel is selected;
@@ -107,9 +107,9 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
             // channels of the current page.
             if (selected) {
                 int[] channels = {channel};
-                viewModel.playChannels(channels);
+                viewModel.startChannels(channels);
             } else {
-                viewModel.playChannels(IpcCommomUtil.getPageChannels(currentPage));
+                viewModel.startChannels(IpcCommomUtil.getPageChannels(currentPage));
             }
         }
     };
@@ -165,8 +165,8 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
     private void startPlayback() {
         viewModel.setFrameBlocked(true);
         viewModel.setWindowIndex(currentPage);
-        viewModel.prepareChannels();
-        viewModel.playChannels(IpcCommomUtil.getPageChannels(currentPage));
+        viewModel.stopAllFrames();
+        viewModel.startChannels(IpcCommomUtil.getPageChannels(currentPage));
     }
 
     private void stopPlayback() {
@@ -388,20 +388,20 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
         initPages();
         // Runs after initPages, so the record states already hold all 16 entries.
         viewModel.setSurfaces(surfaces);
-        viewModel.setChannelStates(recordStates);
+        viewModel.setDecodeStartedFlags(recordStates);
     }
 
     private void loadDeviceInfo() {
-        viewModel.loadDevice(deviceId);
+        viewModel.startPlay(deviceId);
     }
 
     private void releasePlayers() {
-        viewModel.release();
+        viewModel.releaseListeners();
         resetPageStates();
     }
 
     private void resumeStreams() {
-        viewModel.resume();
+        viewModel.registerListeners();
     }
 
     @Override
@@ -451,7 +451,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
         for (Fragment fragment : fragments) {
             if (fragment instanceof NvrPageFragment) {
                 NvrPageFragment pageFragment = (NvrPageFragment) fragment;
-                pageFragment.resetChannels();
+                pageFragment.resetNoDataViews();
             }
         }
     }
@@ -509,7 +509,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
             viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.select_nvr_ipc_has_no_data)));
             return;
         }
-        viewModel.startRecord(deviceId, fileName);
+        viewModel.toggleRecord(deviceId, fileName);
     }
 
     private void setProgressVisible(final Boolean visible) {
@@ -527,7 +527,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
         for (Fragment fragment : fragments) {
             if (fragment instanceof NvrPageFragment) {
                 NvrPageFragment pageFragment = (NvrPageFragment) fragment;
-                pageFragment.updateChannel(currentPage, channel);
+                pageFragment.hideNoDataForChannel(currentPage, channel);
             }
         }
     }

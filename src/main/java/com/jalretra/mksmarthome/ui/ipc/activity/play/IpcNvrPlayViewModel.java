@@ -100,7 +100,7 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
             return;
         }
         String path = FileUtils.getPictureDir() + "/" + name +
-                "_" + DateUtils.formatFileTime(System.currentTimeMillis()) + ".jpg";
+                "_" + DateUtils.formatDateTimeForFile(System.currentTimeMillis()) + ".jpg";
 
         Bitmap bmp = textureView.getBitmap();
         if (bmp == null) {
@@ -345,7 +345,7 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
         }
         // Named after the device and the current time, e.g. name_time.mp4 under the video
         // directory.
-        recordPath = FileUtils.getVideoDir() + "/" + name + "_" + DateUtils.formatFileTime(System.currentTimeMillis()) + ".mp4";
+        recordPath = FileUtils.getVideoDir() + "/" + name + "_" + DateUtils.formatDateTimeForFile(System.currentTimeMillis()) + ".mp4";
         LogUtil.logErrorPair(tag, "录像文件路径：" + recordPath);
         deviceManager.startRecording(player, recordPath, mp4Listener);
         postRecording(true);
@@ -408,7 +408,7 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
     }
 
     @Override
-    public void onVideoData(int frameType, byte[] frameData, long timestamp, int width, int channelNo, int height, long interval) {
+    public void onVideoFrame(int frameType, byte[] frameData, long timestamp, int width, int channelNo, int height, long interval) {
         try {
             dispatchFrame(frameType, frameData, timestamp, width, channelNo, height);
         } catch (Exception e) {
@@ -418,7 +418,7 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
     }
 
     @Override
-    public void onAudioData(int frameType, byte[] frameData, long timestamp, int width, int channelNo) {
+    public void onAudioFrame(int frameType, byte[] frameData, long timestamp, int width, int channelNo) {
 
     }
 

@@ -512,8 +512,8 @@ public class IpcPanoramaPlayRecordActivity extends BaseMvvmActivity<IpcPanoramaP
             calendarDialog = null;
         }
         calendarDialog = new CalendarDialog(this);
-        calendarDialog.setSchemeDays(viewModel.getSchemeDays());
-        calendarDialog.setOnDateSelectListener(new CalendarDialog.DateSelectListener() {
+        calendarDialog.setSchemeDates(viewModel.getSchemeDays());
+        calendarDialog.setDateSelectListener(new CalendarDialog.DateSelectListener() {
             @Override
             public void onDateSelected(Calendar calendar) {
                 // Days with no scheme are ignored and the calendar stays open. Only marked days

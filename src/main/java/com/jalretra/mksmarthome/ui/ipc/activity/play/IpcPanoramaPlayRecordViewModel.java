@@ -144,11 +144,11 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
     }
 
     public IpcPanoramaPlayRecordViewModel() {
-        ipcManager = IpcPlayManager.getInstance(MyApplication.getContext());
+        ipcManager = IpcPlayManager.getInstance(MyApplication.getInstance());
     }
 
     @Override
-    public void onAudioData(int channel, byte[] buffer, long pts, int len, int extra1) {
+    public void onAudioFrame(int channel, byte[] buffer, long pts, int len, int extra1) {
         if (destroyed9)
             return;
         if (player == null)
@@ -175,7 +175,7 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
     }
 
     @Override
-    public void onVideoData(int channel, byte[] buffer, long pos, int type, int key, int len, long pts) {
+    public void onVideoFrame(int channel, byte[] buffer, long pos, int type, int key, int len, long pts) {
         if (destroyed9) {
             return;
         }
@@ -713,7 +713,7 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
      * through errorModel only.
      */
     private void handleLicenseError() {
-        int ret = LicenseInterface.getLicense(MyApplication.getContext(), deviceId, serverArea);
+        int ret = LicenseInterface.getLicense(MyApplication.getInstance(), deviceId, serverArea);
         LogUtil.logErrorPair(tag, "tomas mStrDeviceId = " + deviceId + ", res = " + ret);
         if (ret == 0) {
             fetchPanorParam();
@@ -831,7 +831,7 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
      * getLicense call.
      */
     private void checkLicense() {
-        boolean ret = LicenseInterface.isLicensed(MyApplication.getContext(), deviceId);
+        boolean ret = LicenseInterface.isLicensed(MyApplication.getInstance(), deviceId);
         serverArea = LicenseInterface.getServerAreaID();
         LogUtil.logErrorPair(tag, "tomas mStrDeviceId = " + deviceId + ", ret = " + ret + ", mServerArea = " + serverArea);
         if (!ret) {

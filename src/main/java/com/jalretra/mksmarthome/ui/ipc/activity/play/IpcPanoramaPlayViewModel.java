@@ -555,7 +555,7 @@ public class IpcPanoramaPlayViewModel extends BaseHttpViewModel implements IpcMa
     }
 
     @Override
-    public void onVideoData(int channelId, byte[] videoFrame, long timeStamp, int videoWidth, int videoFPS, int cutMode, long frameIndex) {
+    public void onVideoFrame(int channelId, byte[] videoFrame, long timeStamp, int videoWidth, int videoFPS, int cutMode, long frameIndex) {
         if (destroyed) {
             return;
         }
@@ -619,7 +619,7 @@ public class IpcPanoramaPlayViewModel extends BaseHttpViewModel implements IpcMa
     }
 
     @Override
-    public void onAudioData(int audio_channel_flag, byte[] audioFrame, long timeStamp, int audio_codec, int bits) {
+    public void onAudioFrame(int audio_channel_flag, byte[] audioFrame, long timeStamp, int audio_codec, int bits) {
         if (destroyed) {
             return;
         }
@@ -669,7 +669,7 @@ public class IpcPanoramaPlayViewModel extends BaseHttpViewModel implements IpcMa
         if (!playing) {
             return;
         }
-        manager.sendTalkVoice(deviceId);
+        manager.startTalk(deviceId);
         postSendingVoice(true);
     }
 

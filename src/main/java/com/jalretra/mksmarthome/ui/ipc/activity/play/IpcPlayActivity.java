@@ -202,9 +202,9 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
                     return;
                 }
                 if(msg.getType()== Constants.MsgType.REQUEST_SUCCESS){
-                    ToastUtils.getInstance().showSuccess(info);
+                    ToastUtils.getInstance().showSuccessToast(info);
                 }else{
-                    ToastUtils.getInstance().showError(info);
+                    ToastUtils.getInstance().showErrorToast(info);
                 }
             }
         });
@@ -335,7 +335,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         }
         //角标题
         binding.baseTitlebar.titleText.setText(deviceName);
-        binding.baseTitlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -405,14 +405,14 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
             binding.ipcPlayControlLayout1.setVisibility(View.VISIBLE);
             binding.ipcPlayItemLayout13.setVisibility(View.GONE);
             binding.ipcPlayButton33.setBackgroundResource(R.mipmap.video_icon_not_nospeak_vertical);
-            binding.ipcPlayTalkText.setText(StringUtils.getString(R.string.ipc_talk));
-            binding.ipcPlayTalkText.setText(StringUtils.getString(R.string.ipc_not_support_talk));
+            binding.ipcPlayStatusText.setText(StringUtils.getString(R.string.ipc_talk));
+            binding.ipcPlayStatusText.setText(StringUtils.getString(R.string.ipc_not_support_talk));
         }else{
             talkSupported = true;
             binding.ipcPlayControlLayout1.setVisibility(View.VISIBLE);
             binding.ipcPlayItemLayout13.setVisibility(View.VISIBLE);
             binding.ipcPlayButton33.setBackgroundResource(R.mipmap.video_icon_nospeak_vertical);
-            binding.ipcPlayTalkText.setText(StringUtils.getString(R.string.ipc_talk));
+            binding.ipcPlayStatusText.setText(StringUtils.getString(R.string.ipc_talk));
         }
         //按设备类型调整控制项显示
         if(deviceType ==IpcConstants.DEVICE_TYPE_LITE){
@@ -440,7 +440,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         public boolean onTouch(View view, MotionEvent event) {
             // Nothing is sent until the device is ready. This covers UP as well, so the release
             // code 10 is not sent if readiness drops during a press.
-            if(!((IpcPlayViewModel) viewModel).isDeviceReady()){
+            if(!((IpcPlayViewModel) viewModel).isStreaming()){
                 return false;
             }
             switch (event.getAction()) {
@@ -491,7 +491,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         List<String> permissionList = new ArrayList<>();
         permissionList.add(Manifest.permission.RECORD_AUDIO); //麦克风权限
 
-        PermissionXUtils.requestPermissions(this, new PermissionXUtils.PermissionCallback() {
+        PermissionXUtils.requestWithRationale(this, new PermissionXUtils.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 // Talk starts only when every requested permission is granted. A partial or denied
@@ -525,7 +525,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);  // 存储读写权限
         permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        PermissionXUtils.requestPermissions(this, new PermissionXUtils.PermissionCallback() {
+        PermissionXUtils.requestWithRationale(this, new PermissionXUtils.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 if (allGranted) {
@@ -577,11 +577,11 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
                 if (isDestroyed) {
                     return;
                 }
-                if (binding.ipcPlayMuteButtonVertical!= null) {
-                    binding.ipcPlayMuteButtonVertical.setBackground(getResources().getDrawable(mute ? R.mipmap.video_icon_voice_vertical:R.mipmap.video_icon_mutevoice_vertical));
+                if (binding.ipcPlayButton31!= null) {
+                    binding.ipcPlayButton31.setBackground(getResources().getDrawable(mute ? R.mipmap.video_icon_voice_vertical:R.mipmap.video_icon_mutevoice_vertical));
                 }
-                if (binding.ipcPlayMuteButtonHorizontal!= null) {
-                    binding.ipcPlayMuteButtonHorizontal.setBackground(getResources().getDrawable(mute ? R.mipmap.video_icon_voice_horizontal : R.mipmap.video_icon_mute_horizontal));
+                if (binding.ipcPlayButton32!= null) {
+                    binding.ipcPlayButton32.setBackground(getResources().getDrawable(mute ? R.mipmap.video_icon_voice_horizontal : R.mipmap.video_icon_mute_horizontal));
                 }
             }
         });
@@ -966,7 +966,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         // hideControls read the new value.
         isFullScreen = !isFullScreen;
         setFullScreen(binding.ipcPlayControlLayout2,isFullScreen);
-        binding.baseTitlebar.titleBarLayout.setVisibility(isFullScreen?View.GONE:View.VISIBLE);
+        binding.baseTitlebar.getRoot().setVisibility(isFullScreen?View.GONE:View.VISIBLE);
         binding.ipcPlayOverlayLayout.setVisibility(isFullScreen?View.GONE:View.VISIBLE);
         hideControls();
         // Any talk still held is stopped, so it does not continue across the rotation.
@@ -1001,7 +1001,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
             // The hide timer is restarted even when the device is not ready and nothing is sent.
             scheduleHideControls();
 
-            if(!((IpcPlayViewModel) viewModel).isDeviceReady()){
+            if(!((IpcPlayViewModel) viewModel).isStreaming()){
                 return;
             }
 
@@ -1045,7 +1045,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
 
         //  录像管理
         public void onRecordClick(View view) {
-            if(!((IpcPlayViewModel) viewModel).isDeviceReady()){
+            if(!((IpcPlayViewModel) viewModel).isStreaming()){
                 return;
             }
             // Opening the recordings page is refused while a recording is running.

@@ -148,7 +148,7 @@ public class IpcPlayRecordActivity extends BaseMvvmActivity<IpcPlayRecordActivit
     // ==================== 视图初始化 ====================
 
     private void initView() {
-        binding.setClickListener(new RecordClickListener());
+        binding.setPlayRecordHandler(new RecordClickListener());
         seekHandler = new SeekHandler(context);
 
         Intent intent = getIntent();

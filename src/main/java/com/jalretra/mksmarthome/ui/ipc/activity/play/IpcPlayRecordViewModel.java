@@ -675,7 +675,7 @@ public class IpcPlayRecordViewModel extends BaseHttpViewModel implements IpcMana
     }
 
     @Override
-    public void onAudioData(int streamId, byte[] audioData, long pts, int sampleRate, int channels) {
+    public void onAudioFrame(int streamId, byte[] audioData, long pts, int sampleRate, int channels) {
         if (destroyed) return;
         if (textureView == null) return;
         if (textureView.getPeltaDor() == null) return;
@@ -717,7 +717,7 @@ public class IpcPlayRecordViewModel extends BaseHttpViewModel implements IpcMana
     }
 
     @Override
-    public void onVideoData(int streamId, byte[] videoBuffer, long pts, int frameType, int flags, int frameRate, long timestamp) {
+    public void onVideoFrame(int streamId, byte[] videoBuffer, long pts, int frameType, int flags, int frameRate, long timestamp) {
         if (destroyed) return;
         // Frames that arrive while not connected, including after disconnect(), are dropped before
         // they reach the player.

@@ -529,7 +529,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
     }
 
     @Override
-    public void onAudioData(int sessionID, byte[] pcmData, long dataLen, int codecType, int channelMode) {
+    public void onAudioFrame(int sessionID, byte[] pcmData, long dataLen, int codecType, int channelMode) {
         if (released) {
             return;
         }
@@ -577,7 +577,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
 
 
     @Override
-    public void onVideoData(int type, byte[] pcmData, long dataLen, int width, int iFrame, int deviceType, long currentFps) {
+    public void onVideoFrame(int type, byte[] pcmData, long dataLen, int width, int iFrame, int deviceType, long currentFps) {
         if (released) {
             return;
         }

@@ -184,7 +184,7 @@ public class IpcScanCodeActivity extends BaseMvvmActivity<IpcQrcodeScanActivityB
                 finish();
             }
         });
-        binding.titlebar.subtitleText.setText("");
+        binding.titlebar.rightText.setText("");
         binding.qrscanView.startWithOptions(this, this, 90, false);
         // square crop area, two thirds of the screen size
         int cropSize = ScreenUtils.getScreenWidth() * 2 / 3;

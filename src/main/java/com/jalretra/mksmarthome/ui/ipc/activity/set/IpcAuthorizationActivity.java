@@ -106,11 +106,11 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
                 if(message.getType()==Constants.MsgType.REQUEST_SUCCESS_FINISH){
                     // 发送状态事件
                     LiveEventBus.get("LIVE_EVENT_STATE_KEY").post(new LiveEventBusModel(3));
-                    ToastUtils.getInstance().showSuccess(msg);
+                    ToastUtils.getInstance().showSuccessToast(msg);
                     // 返回上一级页面
                     finish();
                 }else{
-                    ToastUtils.getInstance().showError(msg);
+                    ToastUtils.getInstance().showErrorToast(msg);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindStatus(viewModel.getStatusLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 1);
 
         // RecyclerView配置
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseModel;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.commonutil.JsonUtil;
@@ -59,21 +58,21 @@ public class IpcAuthorizationViewModel extends BaseHttpViewModel {
      */
     public void changeAuthorization(String operator,String memberId){
         // 参数
-        final String sql = LocalDatas.getSql();
-        final String fid = LocalDatas.getFid();
-        final String access_tokenl = LocalDatas.getAccessToken();
+        final String sql = LocalDatas.getUserId();
+        final String fid = LocalDatas.getFamilyId();
+        final String access_tokenl = LocalDatas.getIpcUserToken();
         List<String> deviceIds = new ArrayList<>();
         deviceIds.add(operator);
         // The single device id is sent as a JSON array, e.g. "d1" becomes ["d1"].
-        final String device_id = JsonUtil.toJson(deviceIds);
+        final String device_id = JsonUtil.toJsonString(deviceIds);
         // 开始网络请求
         loadingState.setValue(true);
-        HttpRequestApis.getInstance().changeIpcPermission(TYPE_CHANGE_AUTH,tag, sql, fid, memberId, access_tokenl, device_id,new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().transferIpc(TYPE_CHANGE_AUTH,tag, sql, fid, memberId, access_tokenl, device_id,new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> t) {
                 // Loading is switched off for every result, before the message is handled.
                 loadingState.setValue(false);
-                AbsMsg msg = t.getMsg();
+                BaseStringMsg msg = t.getMsg();
                 if(msg.getType()== Constants.MsgType.REQUEST_SUCCESS){
                     // Success becomes REQUEST_SUCCESS_FINISH with the change_success text, which
                     // makes the activity post its event and close. Failures pass through
@@ -93,14 +92,14 @@ public class IpcAuthorizationViewModel extends BaseHttpViewModel {
      */
     public void loadMembers(String ownder,String deviceId){
         // 参数
-        final String sql = LocalDatas.getSql();
-        final String fid = LocalDatas.getFid();
-        final String access_tokenl = LocalDatas.getAccessToken();
+        final String sql = LocalDatas.getUserId();
+        final String fid = LocalDatas.getFamilyId();
+        final String access_tokenl = LocalDatas.getIpcUserToken();
         // 开始网络请求
-        HttpRequestApis.getInstance().getFamilyIpcMembers(TYPE_MEMBER_LIST,tag, sql, fid, access_tokenl, ownder, deviceId,new HttpCallback<FmailyIcpMemberListBean>() {
+        HttpRequestApis.getInstance().bindIpcOwner(TYPE_MEMBER_LIST,tag, sql, fid, access_tokenl, ownder, deviceId,new HttpCallback<FmailyIcpMemberListBean>() {
             @Override
             public void onResponse(HttpSimpleResponse<FmailyIcpMemberListBean> t) {
-                AbsMsg msg = t.getMsg();
+                BaseStringMsg msg = t.getMsg();
                 if(t.getMsg().getType()==Constants.MsgType.REQUEST_SUCCESS){
                     // On success, getData() is used without a null check.
                     List<FmailyIcpMemberBean> datas = t.getData().getData();

@@ -134,7 +134,7 @@ public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceAct
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindStatus(viewModel.getStatusLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 1);
 
         // RecyclerView配置
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -80,7 +80,7 @@ public class IpcInfoActivity extends BaseMvvmActivity<DeviceInfoBaseBinding, Ipc
         subDeviceId = TextUtils.isEmpty(deviceBean.getSub_device_id()) ? "" : deviceBean.getSub_device_id();
         binding.titlebar.titleText.setText(R.string.common_setting);
         binding.titlebar.leftContainer.setOnClickListener(v -> finish());
-        binding.titlebar.subtitleText.setText("");
+        binding.titlebar.rightText.setText("");
         binding.hiddenItem.setVisibility(View.GONE);
         binding.deviceImage.setBackgroundResource(IpcCommomUtil.getDeviceImage(deviceId));
     }

@@ -89,9 +89,9 @@ public class IpcMemoryCardActivity extends BaseMvvmActivity<IpcMemoryCardActivit
         color.add(Color.rgb(13, 157, 255));
         color.add(Color.rgb(61, 199, 255));
         pieDataSet.setColors(color);
-        pieDataSet.R1(0f);
-        pieDataSet.Q0(color);
-        pieDataSet.C(12);
+        pieDataSet.setSliceSpace(0f);
+        pieDataSet.setValueTextColors(color);
+        pieDataSet.setValueTextSize(12);
         return new PieData(pieDataSet);
     }
 
@@ -122,9 +122,9 @@ public class IpcMemoryCardActivity extends BaseMvvmActivity<IpcMemoryCardActivit
                 }
                 String msg = baseStringMsg.getData();
                 if(baseStringMsg.getType() == Constants.MsgType.REQUEST_SUCCESS){
-                    ToastUtils.getInstance().showSuccess(msg);
+                    ToastUtils.getInstance().showSuccessToast(msg);
                 }else{
-                    ToastUtils.getInstance().showError(msg);
+                    ToastUtils.getInstance().showErrorToast(msg);
                 }
             }
         });
@@ -298,7 +298,7 @@ public class IpcMemoryCardActivity extends BaseMvvmActivity<IpcMemoryCardActivit
                     .asCustom(new TipDialog(context, getString(R.string.sure_formatted_memory_card)));
 
             // Set formatting listener interface
-            tipDialog.setListener(new TipDialog.OnTipDialogListener() {
+            tipDialog.setListener(new TipDialog.TipDialogListener() {
                 // Confirming starts the format request. onCancel adds nothing here.
                 @Override
                 public void onConfirm() {

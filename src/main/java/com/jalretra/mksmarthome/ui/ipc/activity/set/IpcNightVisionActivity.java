@@ -62,9 +62,9 @@ public class IpcNightVisionActivity extends BaseMvvmActivity<NightVisionActivity
                 }
                 String msg = baseStringMsg.getData();
                 if(baseStringMsg.getType() == Constants.MsgType.REQUEST_SUCCESS){
-                    ToastUtils.getInstance().showSuccess(msg);
+                    ToastUtils.getInstance().showSuccessToast(msg);
                 }else{
-                    ToastUtils.getInstance().showError(msg);
+                    ToastUtils.getInstance().showErrorToast(msg);
                 }
             }
         });

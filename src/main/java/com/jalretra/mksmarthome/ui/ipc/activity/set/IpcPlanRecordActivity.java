@@ -128,7 +128,7 @@ public class IpcPlanRecordActivity extends BaseMvvmActivity<IpcPlanRecordActivit
         binding.refreshLayout.setOnRefreshListener(this);
         //绑定刷新事件
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.observeLoadStatus(viewModel.getStatusMsg(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(), this, 1);
 
         //设置recycler
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -243,7 +243,7 @@ public class IpcPlanRecordActivity extends BaseMvvmActivity<IpcPlanRecordActivit
      * Both branches use deviceId, so setupViews must have set it first.
      */
     private void loadPlans() {
-        if (viewModel.shouldAutoRefresh()) {
+        if (viewModel.tryStartLoading()) {
             binding.refreshLayout.autoRefresh();
         } else {
             viewModel.loadRecordPlans(deviceId);

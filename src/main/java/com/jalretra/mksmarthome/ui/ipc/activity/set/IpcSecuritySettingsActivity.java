@@ -127,7 +127,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.e(tag,"onTouch");
-                    setHumanTrack(!humanTrackSwitch.isSwitchOn());
+                    setHumanTrack(!humanTrackSwitch.isOn());
                 }
                 return true;
             }
@@ -136,7 +136,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
         binding.switchItemThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setHumanTrack(!humanTrackSwitch.isSwitchOn());
+                setHumanTrack(!humanTrackSwitch.isOn());
             }
         });
 
@@ -148,7 +148,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.e(tag,"onTouch");
-                    setFaceDetect(!faceDetectSwitch.isSwitchOn());
+                    setFaceDetect(!faceDetectSwitch.isOn());
                 }
                 return true;
             }
@@ -156,7 +156,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
         binding.switchItemOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setFaceDetect(!faceDetectSwitch.isSwitchOn());
+                setFaceDetect(!faceDetectSwitch.isOn());
             }
         });
 
@@ -168,7 +168,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.e(tag,"onTouch");
-                    setHumanDetect(!humanDetectSwitch.isSwitchOn());
+                    setHumanDetect(!humanDetectSwitch.isOn());
                 }
                 return true;
             }
@@ -176,7 +176,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
         binding.switchItemTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setHumanDetect(!humanDetectSwitch.isSwitchOn());
+                setHumanDetect(!humanDetectSwitch.isOn());
             }
         });
 
@@ -188,7 +188,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.e(tag,"onTouch");
-                    setTamperProof(!tamperProofSwitch.isSwitchOn());
+                    setTamperProof(!tamperProofSwitch.isOn());
                 }
                 return true;
             }
@@ -196,7 +196,7 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
         binding.switchItemFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setTamperProof(!tamperProofSwitch.isSwitchOn());
+                setTamperProof(!tamperProofSwitch.isOn());
             }
         });
 

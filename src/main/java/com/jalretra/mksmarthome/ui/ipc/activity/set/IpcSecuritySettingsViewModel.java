@@ -101,7 +101,7 @@ public class IpcSecuritySettingsViewModel extends BaseHttpViewModel {
         update.setCryDetect(data.getCryDetect());
         update.setShadowDetection(data.getShadowDetection());
         loadingState.setValue(true);
-        IpcManager.getInstance(MyApplication.getInstance()).updateAlarm(deviceId, update, new OnResponseListener<Void>() {
+        IpcManager.getInstance(MyApplication.getInstance()).setAlarm(deviceId, update, new OnResponseListener<Void>() {
             @Override
             public void onResponse(long statusCode, Void ignore) {
                 if (cleared) return;
@@ -146,7 +146,7 @@ public class IpcSecuritySettingsViewModel extends BaseHttpViewModel {
             update.setMotionDetect(level);
         }
         loadingState.setValue(true);
-        IpcManager.getInstance(MyApplication.getInstance()).updateAlarm(deviceId, update, new OnResponseListener<Void>() {
+        IpcManager.getInstance(MyApplication.getInstance()).setAlarm(deviceId, update, new OnResponseListener<Void>() {
             @Override
             public void onResponse(long statusCode, Void ignore) {
                 if (cleared) return;

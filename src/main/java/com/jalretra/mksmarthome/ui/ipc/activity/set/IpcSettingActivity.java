@@ -170,7 +170,7 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
     private void requestRecordPermission() {
         List<String> permissions = new ArrayList<>();
         permissions.add("android.permission.RECORD_AUDIO");
-        PermissionXUtils.requestFromActivity(this, new PermissionXUtils.PermissionCallback() {
+        PermissionXUtils.requestWithRationale(this, new PermissionXUtils.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 if (allGranted) {
@@ -312,9 +312,9 @@ public class IpcSettingActivity extends BaseMvvmActivity<IpcSettingActivityBindi
                     // Ownership is checked again at confirm time against the device passed in, not
                     // the isOwner field.
                     if (TextUtils.equals(LocalDatas.getIpcUserId(), String.valueOf(device.getOwner_id()))) {
-                        viewModel.deleteDevice(device);
+                        viewModel.removeDevice(device);
                     } else {
-                        viewModel.removeSharedDevice(IpcSettingActivity.this.device, device);
+                        viewModel.removeDeviceForOwner(IpcSettingActivity.this.device, device);
                     }
                 }
 

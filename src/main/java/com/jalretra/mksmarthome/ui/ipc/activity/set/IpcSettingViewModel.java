@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseModel;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.commonutil.JsonUtil;
@@ -253,18 +252,18 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
         resource_access.add(53);
         resource_access.add(54);
         String user_id = LocalDatas.getUserId();
-        String auth = LocalDatas.getAuth();
+        String auth = LocalDatas.getFamilyId();
         String device_id = String.valueOf(ipcBean.getDevice_id());
-        String token = LocalDatas.getToken();
+        String token = LocalDatas.getIpcUserToken();
         String passee_id = String.valueOf(bean.getOwner_id());
         loadingState.setValue(true);
         // The current user id is passed both as the requester and in the later user slot, with the
         // bean's owner id as passee.
-        HttpRequestApis.getInstance().shareIpcDevice(2, tag, user_id, auth, device_id, String.valueOf(0), JsonUtil.toJson(resource_access), token, user_id, passee_id, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().updateFamilyIpcPower(2, tag, user_id, auth, device_id, String.valueOf(0), JsonUtil.toJsonString(resource_access), token, user_id, passee_id, new HttpCallback<BaseModel>() {
             @Override
             public void onResult(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 // Success is re-typed to REQUEST_SUCCESS_FINISH and carries the deletion text.
                 // Failures pass the response message through unchanged.
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
@@ -281,15 +280,15 @@ public class IpcSettingViewModel extends BaseHttpViewModel {
 
     public void removeDevice(IPcDeviceBean ipcBean) {
         String user_id = LocalDatas.getUserId();
-        String auth = LocalDatas.getAuth();
+        String auth = LocalDatas.getFamilyId();
         String sn = ipcBean.getDevice_id();
-        String token = LocalDatas.getToken();
+        String token = LocalDatas.getIpcUserToken();
         loadingState.setValue(true);
         HttpRequestApis.getInstance().bindIpcDevice(1, tag, user_id, auth, sn, token, new HttpCallback<BaseModel>() {
             @Override
             public void onResult(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 // Same success handling as removeDeviceForOwner.
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setType(Constants.MsgType.REQUEST_SUCCESS_FINISH);

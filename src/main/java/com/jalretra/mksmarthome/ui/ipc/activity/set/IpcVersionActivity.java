@@ -89,7 +89,7 @@ public class IpcVersionActivity extends BaseMvvmActivity<IpcVersionBinding, IpcV
                     confirmDialog = null;
                 }
             }).asCustom(new TipDialog(context, getString(R.string.confirm_upgrade)));
-            confirmDialog.setListener(new TipDialog.OnTipDialogListener() {
+            confirmDialog.setListener(new TipDialog.TipDialogListener() {
                 @Override
                 public void onConfirm() {
                     startUpgrade();
@@ -249,7 +249,7 @@ public class IpcVersionActivity extends BaseMvvmActivity<IpcVersionBinding, IpcV
         // A null or empty sub id becomes "" before the version query.
         subDeviceId = TextUtils.isEmpty(deviceBean.getSub_device_id()) ? "" : deviceBean.getSub_device_id();
         binding.baseTitlebar.titleText.setText(R.string.device_version);
-        binding.baseTitlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

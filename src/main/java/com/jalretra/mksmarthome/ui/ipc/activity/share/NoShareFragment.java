@@ -41,7 +41,7 @@ public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBind
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.contentRv);
         //绑定网络状态的livedata
-        binding.refreshLayout.bindState(viewModel.getMessageLiveData(), this, 7);
+        binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 7);
 
         binding.contentRv.setLayoutManager(new LinearLayoutManager(context));
         memberAdapter = new MemberSelectAdapter(context,viewModel.getMemberListLiveData(), R.layout.item_ipc_no_share_family_menber_list, 25,this);
@@ -81,7 +81,7 @@ public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBind
      */
     public void loadData(){
         if(viewModel.checkAndStartLoading()){
-            binding.refreshLayout.stopRefreshing();
+            binding.refreshLayout.finishRefresh();
         } else {
             viewModel.loadMembers(String.valueOf(deviceBean.getOwner_id()),deviceBean.getDevice_id());
         }

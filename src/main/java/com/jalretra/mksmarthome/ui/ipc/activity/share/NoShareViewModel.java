@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseModel;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.commonutil.JsonUtil;
@@ -81,11 +80,11 @@ public class NoShareViewModel extends BaseHttpViewModel {
         // The loading dialog stays up until the response arrives.
         loadingState.setValue(true);
         // TYPE_ALL goes as "1". The revoke request in ShareViewModel sends "0" in this position.
-        HttpRequestApis.getInstance().shareIpcDevice(2,tag,accessToken,familyId,deviceId,String.valueOf(TYPE_ALL),JsonUtil.toJsonString(types),ipcUserToken,userIds,ipcUserIds, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().updateFamilyIpcPower(2,tag,accessToken,familyId,deviceId,String.valueOf(TYPE_ALL),JsonUtil.toJsonString(types),ipcUserToken,userIds,ipcUserIds, new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 // Success is retyped to REQUEST_SUCCESS_REFRESH with a success text, which makes
                 // the fragment reload. Other messages pass through unchanged and show as errors.
                 if(response.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS){
@@ -110,10 +109,10 @@ public class NoShareViewModel extends BaseHttpViewModel {
         String accessToken = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
         String ipcUserToken = LocalDatas.getIpcUserToken();
-        HttpRequestApis.getInstance().queryIpcMembers(1,tag,accessToken,familyId,ipcUserToken,ownerId, deviceId, new HttpCallback<FmailyIcpMemberListBean>() {
+        HttpRequestApis.getInstance().bindIpcOwner(1,tag,accessToken,familyId,ipcUserToken,ownerId, deviceId, new HttpCallback<FmailyIcpMemberListBean>() {
             @Override
             public void onResponse(HttpSimpleResponse<FmailyIcpMemberListBean> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 List<FmailyIcpMemberBean> list = new ArrayList<>();
 
                 if( msg.getType() ==Constants.MsgType.REQUEST_SUCCESS){

@@ -39,7 +39,7 @@ public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding 
         //根据内容页面布局文件的父容器布局，指定刷新视图
         binding.refreshLayout.setContentView(binding.recyclerView);
         //绑定网络状态的livedata
-        binding.refreshLayout.bindState(viewModel.getMessageLiveData(), this, 7);
+        binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 7);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         memberAdapter  = new MemberClickAdapter(context,viewModel.getMemberListLiveData(), R.layout.item_ipc_share_family_menber_list, 25, this);
@@ -66,7 +66,7 @@ public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding 
      */
     public void loadData(){
         if(viewModel.checkAndStartLoading()){
-            binding.refreshLayout.stopRefreshing();
+            binding.refreshLayout.finishRefresh();
         } else {
             viewModel.loadMembers(String.valueOf(deviceBean.getOwner_id()),deviceBean.getDevice_id());
         }

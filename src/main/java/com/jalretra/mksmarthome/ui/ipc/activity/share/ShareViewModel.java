@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
-import com.jalretra.common.model.AbsMsg;
 import com.jalretra.common.model.BaseModel;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.commonutil.JsonUtil;
@@ -63,11 +62,11 @@ public class ShareViewModel extends BaseHttpViewModel {
         String ipcUserToken = LocalDatas.getIpcUserToken();
 
         loadingState.setValue(true);
-        HttpRequestApis.getInstance().shareIpcDevice(2,tag,accessToken,familyId,deviceId,String.valueOf(0),JsonUtil.toJsonString(types),ipcUserToken,userIds,ipcUserIds, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().updateFamilyIpcPower(2,tag,accessToken,familyId,deviceId,String.valueOf(0),JsonUtil.toJsonString(types),ipcUserToken,userIds,ipcUserIds, new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
 
                 // Success becomes REQUEST_SUCCESS_REFRESH with the prohibition text so the
                 // fragment reloads. Other messages pass through as errors.
@@ -88,10 +87,10 @@ public class ShareViewModel extends BaseHttpViewModel {
         String accessToken = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
         String ipcUserToken = LocalDatas.getIpcUserToken();
-        HttpRequestApis.getInstance().queryIpcMembers(1,tag,accessToken,familyId,ipcUserToken,ownerId, deviceId, new HttpCallback<FmailyIcpMemberListBean>() {
+        HttpRequestApis.getInstance().bindIpcOwner(1,tag,accessToken,familyId,ipcUserToken,ownerId, deviceId, new HttpCallback<FmailyIcpMemberListBean>() {
             @Override
             public void onResponse(HttpSimpleResponse<FmailyIcpMemberListBean> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 List<FmailyIcpMemberBean> list = new ArrayList<>();
 
                 if( msg.getType() == Constants.MsgType.REQUEST_SUCCESS){

@@ -114,7 +114,7 @@ public class FamilyAddActivity extends BaseMvvmActivity<FamilyAddActivityBinding
             // Checks run in order: blank name, then illegal characters. Only a name passing both
             // is sent. The name is trimmed first, so whitespace-only input counts as blank.
             if (view.getId() == R.id.btn_save) {
-                String name = binding.nameEdit.getText().toString().trim();
+                String name = binding.nameEt.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familyadd_input_family_name_tip));
                 } else if (StringUtil.containsIllegalCharacter(name)) {
@@ -129,7 +129,7 @@ public class FamilyAddActivity extends BaseMvvmActivity<FamilyAddActivityBinding
 
     private void initTitleBar() {
         binding.titlebar.titleText.setText(R.string.family_add_family);
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -135,7 +135,7 @@ public class FamilyAddViewModel extends BaseViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> responses) {
                         loading.setValue(false);
-                        AbsMsg msg = responses.getMsg();
+                        BaseStringMsg msg = responses.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             // The response's message object is reused, with its text replaced by
                             // the success tip.
@@ -150,7 +150,7 @@ public class FamilyAddViewModel extends BaseViewModel {
                             SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(),
                                     "" + finalFamily.getFAMILYID());
                             if(LocalDatas.hasFamilyScene()){
-                                LocalDatas.setSmartDeviceControl(LocalDatas.isBigScene());
+                                LocalDatas.setSmartDeviceControl(LocalDatas.isBigSceneType());
                             }
                         } else {
                             msg.setType(Constants.MsgType.REQUEST_FAILED);
@@ -161,7 +161,7 @@ public class FamilyAddViewModel extends BaseViewModel {
                 });
         // These two lines run right after the request is issued, not in its callback, so they
         // happen whether or not the selection succeeds.
-        LocalDatas.setHospitalId(family.getHOSPITALID());
+        LocalDatas.setBindHospitalId(family.getHOSPITALID());
         checkCommunity();
     }
 }

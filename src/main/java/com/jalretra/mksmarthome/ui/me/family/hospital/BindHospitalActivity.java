@@ -139,17 +139,17 @@ public class BindHospitalActivity extends BaseMvvmActivity<BindCommunityActivity
 
     private void initContent() {
         binding.titlebar.titleText.setText(R.string.hospital_list);
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titlebar.rightView.setVisibility(View.GONE);
+        binding.titlebar.rightText.setVisibility(View.GONE);
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.observeMsgState(viewModel.getMessage(), BindHospitalActivity.this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), BindHospitalActivity.this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is given the view model's LiveData, not a copied list.
         adapter = new HospitalBindAdapter(viewModel.getHospitals(), R.layout.bind_community_item,

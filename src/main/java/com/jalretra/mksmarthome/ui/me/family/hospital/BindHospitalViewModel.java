@@ -66,7 +66,7 @@ public class BindHospitalViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> responses) {
                         loadingState.setValue(false);
-                        AbsMsg msg = responses.getMsg();
+                        BaseStringMsg msg = responses.getMsg();
                         BaseModel bannerBean = responses.getData();
 
                         // Success stores the hospital locally and reports EDIT_SUCCESS. A failure
@@ -74,8 +74,8 @@ public class BindHospitalViewModel extends BaseHttpViewModel {
                         // the response's message unchanged.
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             msg.setData(StringUtils.getString(R.string.bind_ok));
-                            LocalDatas.setHospitalId(hospital.getHospitalId());
-                            LocalDatas.setHospitalName(hospital.getHospitalName());
+                            LocalDatas.setBindHospitalId(hospital.getHospitalId());
+                            LocalDatas.setBindHospitalName(hospital.getHospitalName());
                             msg.setType(Constants.MsgType.EDIT_SUCCESS);
                         } else if (bannerBean != null && !TextUtils.isEmpty(bannerBean.getMsg())) {
 
@@ -99,13 +99,13 @@ public class BindHospitalViewModel extends BaseHttpViewModel {
             public void onResponse(HttpSimpleResponse<CommunityHospitalParentListBean> response) {
                 loadingState.setValue(false);
 
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 CommunityHospitalParentListBean bannerBean = response.getData();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     CommunityHospitalListBean hospitalListBean = bannerBean.getData();
                     List<CommunityHospitalBean> list = hospitalListBean.getList();
                     if (list != null && list.size() > 0) {
-                        String bindHospitalId = LocalDatas.getHospitalId();
+                        String bindHospitalId = LocalDatas.getBindHospitalId();
                         // Bind flags are recomputed from the stored hospital id on every page, so
                         // a changed binding shows after a reload.
                         for (CommunityHospitalBean hospital : list) {

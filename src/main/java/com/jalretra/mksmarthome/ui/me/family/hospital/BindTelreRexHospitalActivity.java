@@ -10,7 +10,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
 import com.jalretra.mksmarthome.data.LocalDatas;
-import com.jalretra.mksmarthome.databinding.TelreRexHospitalActivityBinding;
+import com.jalretra.mksmarthome.databinding.HospitalActivityBinding;
 import com.jalretra.mksmarthome.model.community.CommunityHospitalBean;
 import com.jalretra.mksmarthome.utils.LoadingDialogUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class BindTelreRexHospitalActivity extends BaseMvvmActivity<TelreRexHospitalActivityBinding, BindTelreRexHospitalViewModel> {
+public class BindTelreRexHospitalActivity extends BaseMvvmActivity<HospitalActivityBinding, BindTelreRexHospitalViewModel> {
 
 
     /**
@@ -98,13 +98,13 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<TelreRexHospi
 
     private void setupViews() {
         binding.includedTitlebar.titleText.setText(R.string.hospital_list);
-        binding.includedTitlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.includedTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.includedTitlebar.rightButton.setVisibility(View.GONE);
+        binding.includedTitlebar.rightText.setVisibility(View.GONE);
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -138,7 +138,7 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<TelreRexHospi
             }
         });
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.observeMessage(viewModel.getMessageData(),this,FIRST_PAGE);
+        binding.refreshLayout.observeState(viewModel.getMessageData(),this,FIRST_PAGE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         //14: 列表项的数据绑定变量 id
         adapter=new HospitalBindAdapter(((BindTelreRexHospitalViewModel) viewModel).getHospitalListData(),R.layout.bind_community_item, 14,this);
@@ -152,9 +152,9 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<TelreRexHospi
                 /*
                 * 绑定操作
                 * */
-                LocalDatas.setHospitalCode(hospital.getHospitalCode());
+                LocalDatas.setBindTelrerexHospitalId(hospital.getHospitalCode());
                 // Binding is only stored locally, and no request is sent.
-                LocalDatas.setHospitalName(hospital.getHospitalName());
+                LocalDatas.setBindTelrerexHospitalName(hospital.getHospitalName());
                 ToastUtils.getInstance().showSuccessToastWithView(StringUtils.getString(R.string.bind_ok));
                 // Re-marks every row from the stored code, so the hospital bound before turns
                 // unbound.

@@ -70,7 +70,7 @@ public class BindTelreRexHospitalViewModel extends BaseHttpViewModel {
             public void onResponse(HttpSimpleResponse<ZXHospitalParentListBean> response) {
                 // Loading is turned off for any response, successful or not.
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 ZXHospitalParentListBean data = response.getData();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setData(StringUtils.getString(R.string.request_ok));
@@ -78,7 +78,7 @@ public class BindTelreRexHospitalViewModel extends BaseHttpViewModel {
                     if (null != hospitals && hospitals.size() > 0) {
                         // Bind state comes from the locally stored hospital code. Since hospcode
                         // is used as both id and code, it is compared with the id.
-                        String bindHospitalId=LocalDatas.getHospitalCode();
+                        String bindHospitalId=LocalDatas.getBindTelrerexHospitalId();
                         for (ZXHospitalBean hospital : hospitals) {
                             CommunityHospitalBean bean=new CommunityHospitalBean();
                             bean.setHospitalId(hospital.getHospcode());
@@ -123,7 +123,7 @@ public class BindTelreRexHospitalViewModel extends BaseHttpViewModel {
         HttpRequestApis.getInstance().queryHospitals(HOSPITAL_REQUEST_TYPE, tag,pageNumber, pageSize,HOSPITAL_OR_COMMUNITY_PAGE,new HttpCallback<ZXHospitalParentListBean>() {
             @Override
             public void onResponse(HttpSimpleResponse<ZXHospitalParentListBean> response) {
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 ZXHospitalParentListBean data = response.getData();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // Published before the rows, so the activity can limit load-more by

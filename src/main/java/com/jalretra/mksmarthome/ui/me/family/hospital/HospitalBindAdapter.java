@@ -72,7 +72,7 @@ public class HospitalBindAdapter extends LiveListAdapter<CommunityHospitalBean, 
      */
     public void refreshBindState(){
         List<CommunityHospitalBean> beans=items.getValue();
-        String bindHospitalId=LocalDatas.getHospitalCode();
+        String bindHospitalId=LocalDatas.getBindTelrerexHospitalId();
         for(CommunityHospitalBean bean:beans){
             if(TextUtils.equals(bindHospitalId,bean.getHospitalId())){
                 bean.setBind(true);

@@ -127,7 +127,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
     private void initViews43() {
         binding.titleBar.titleText.setText(R.string.indoor_unit);
 
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -147,7 +147,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
             }
         });
 
-        binding.titleBar.rightButton.setVisibility(View.GONE);
+        binding.titleBar.rightText.setVisibility(View.GONE);
 
         // The refresh layout is given this activity, which implements com.scwang.smart.refresh.layout.listener.OnRefreshListener and reloads members
         // in N, plus the message LiveData with this activity as lifecycle owner.
@@ -284,7 +284,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
                         }
                     })
                     .asCustom(new TipDialog(context, StringUtils.getString(R.string.delete_indoor_machine_tip)));
-            deleteDialog.setListener(new TipDialog.OnTipDialogListener() {
+            deleteDialog.setListener(new TipDialog.TipDialogListener() {
                 @Override
                 public void onConfirm() {
                     // The result comes back through messageState, where a success triggers a

@@ -42,7 +42,7 @@ public class IndoorDeviceViewModel extends BaseHttpViewModel {
      * NO_DATA and leaves members untouched, so the previous list remains.
      */
     private void handleMembers(List<MemberModel> members) {
-        AbsMsg<String> errorMsg = new BaseStringMsg();
+        BaseStringMsg errorMsg = new BaseStringMsg();
         if (null != members && members.size() > 0) {
             errorMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
             errorMsg.setData(StringUtils.getString(R.string.request_ok));
@@ -81,11 +81,11 @@ public class IndoorDeviceViewModel extends BaseHttpViewModel {
         loadingState.setValue(true);
 
         String id = LocalDatas.getUserId();
-        HttpRequestApis.getInstance().removeFamilyMember(ACTION_DELETE, TAG, id, familyId, memberId, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().deleteFamilyMember(ACTION_DELETE, TAG, id, familyId, memberId, new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
 
                 // On success the server's text is replaced with the local delete message, and
                 // failures are forwarded unchanged.
@@ -119,7 +119,7 @@ public class IndoorDeviceViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<MemberListModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
 
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     MemberListModel data = response.getData();

@@ -19,7 +19,7 @@ import com.jalretra.qrscan.view.QrscanView;
 /**
  * Screen for joining a family by invitation code, read with QrscanView or typed in.
  */
-public class FamilyJoinActivity extends BaseMvvmActivity<FamilyJoinActivityBinding, FamilyJoinViewModel> implements QrscanView.ScanResultCallback {
+public class FamilyJoinActivity extends BaseMvvmActivity<FamilyJoinActivityBinding, FamilyJoinViewModel> implements QrscanView.ScanCallback2 {
     /**
      * A null loading value closes the dialog. Empty message text is ignored. FINISH toasts and
      * closes, SUCCESS toasts only, and anything else is shown as an error.
@@ -59,7 +59,7 @@ public class FamilyJoinActivity extends BaseMvvmActivity<FamilyJoinActivityBindi
 
     private void initTitleAndListeners() {
         binding.titlebar.titleText.setText(R.string.family_join_family);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

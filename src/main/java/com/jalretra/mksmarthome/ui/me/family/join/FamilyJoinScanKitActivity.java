@@ -161,7 +161,7 @@ public class FamilyJoinScanKitActivity extends BaseMvvmActivity<FamilyJoinScanKi
 
     private void initTitleAndListeners() {
         binding.titlebar.titleText.setText(R.string.family_join_family);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

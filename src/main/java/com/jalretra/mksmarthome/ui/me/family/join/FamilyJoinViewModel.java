@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.family.join;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -31,7 +32,7 @@ public class FamilyJoinViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg absMsg = response.getMsg();
+                        BaseStringMsg absMsg = response.getMsg();
                         // Success becomes REQUEST_SUCCESS_FINISH with local text, so the screen
                         // toasts and closes. Other messages pass through unchanged.
                         if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

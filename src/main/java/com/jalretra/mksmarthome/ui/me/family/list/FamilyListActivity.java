@@ -105,7 +105,7 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
     private void initView() {
         // titleBar
         binding.titleBar.titleText.setText(R.string.family_list_bar_title);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -113,8 +113,8 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
         });
 
         // 右按钮
-        binding.titleBar.rightButton.setText(R.string.family_join_family);
-        binding.titleBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText(R.string.family_join_family);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FamilyJoinScanKitActivity.launch(context);
@@ -136,7 +136,7 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);  // 添加内容区域view
         // The refresh layout watches the same status LiveData as observer 3 above.
-        binding.refreshLayout.bindStatusLiveData(viewModel.getMsgLiveData(), this, 3);  // 给liveData绑定view
+        binding.refreshLayout.observeState(viewModel.getMsgLiveData(), this, 3);  // 给liveData绑定view
 
         // 内容区
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

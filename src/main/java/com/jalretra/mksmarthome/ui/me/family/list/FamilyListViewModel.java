@@ -83,7 +83,7 @@ public class FamilyListViewModel extends BaseHttpViewModel {
 
         // The smart device control flag changes only when the stored family has a scene.
         if (LocalDatas.hasFamilyScene()) {
-            LocalDatas.setSmartDeviceControl(LocalDatas.isBigScene());
+            LocalDatas.setSmartDeviceControl(LocalDatas.isBigSceneType());
         }
         // 刷新界面列表
         familyListLiveData.setValue(familyList);

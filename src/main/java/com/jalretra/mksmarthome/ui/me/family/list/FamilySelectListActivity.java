@@ -235,7 +235,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
     private void initView() {
         // titleBar
         binding.titlebar.titleText.setText(R.string.family_list_bar_title);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -243,7 +243,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
         });
 
         // 右按钮
-        binding.titlebar.rightButton.setText("");
+        binding.titlebar.rightText.setText("");
 
         // 添加家庭
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -259,7 +259,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
 
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.itemList);  // 添加内容区域view
-        binding.refreshLayout.bindStatusLiveData(viewModel.getStatusMsg(), this, 3);  // 给liveData绑定view
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(), this, 3);  // 给liveData绑定view
 
         // 内容区
         binding.itemList.setLayoutManager(new LinearLayoutManager(context));

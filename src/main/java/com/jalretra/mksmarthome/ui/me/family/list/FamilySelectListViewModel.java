@@ -86,7 +86,7 @@ public class FamilySelectListViewModel extends BaseHttpViewModel {
         // The smart-device control flag is only rewritten when the new family has a scene.
         // Otherwise it keeps its previous value.
         if (LocalDatas.hasFamilyScene()) {
-            LocalDatas.setSmartDeviceControl(LocalDatas.isBigScene());
+            LocalDatas.setSmartDeviceControl(LocalDatas.isBigSceneType());
         }
         familyList.setValue(list);
     }

@@ -245,17 +245,17 @@ public class FamilyManagerActivity extends BaseMvvmActivity<FamilyManagerActivit
     private void initView() {
         initClickListeners();
 
-        binding.titleBar.tvTitle.setText(R.string.familymanager_bar_title);
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleText.setText(R.string.familymanager_bar_title);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         // The text is cleared so the right slot shows only the add icon.
-        binding.titleBar.tvRight.setText("");
-        binding.titleBar.tvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.camera_icon_add_black), null);
-        binding.titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText("");
+        binding.titleBar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.camera_icon_add_black), null);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //弹出加入家庭/添加家庭选项
@@ -350,7 +350,7 @@ public class FamilyManagerActivity extends BaseMvvmActivity<FamilyManagerActivit
         // The order of the items fixes the positions handled below: 0 joins a family, 1 adds one.
         final String items[] = new String[]{getString(R.string.family_join_family), getString(R.string.family_add_family)};
         final CommonListPopupWindow popupWindow = (CommonListPopupWindow) new XPopup.Builder(context)
-                .atView(binding.titleBar.tvRight)
+                .atView(binding.titleBar.rightText)
                 .asCustom(new CommonListPopupWindow(context, items));
         popupWindow.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
             @Override

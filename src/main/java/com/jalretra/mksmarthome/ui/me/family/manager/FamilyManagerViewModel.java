@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.family.manager;
 
+import com.jalretra.common.model.BaseStringMsg;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -47,7 +48,7 @@ public class FamilyManagerViewModel extends BaseHttpViewModel {
                         // Loading is cleared before the message is posted, so the dialog is gone
                         // before the toast or finish.
                         loadingState.setValue(false);
-                        final AbsMsg msg = response.getMsg();
+                        final BaseStringMsg msg = response.getMsg();
 
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             if (TextUtils.equals(familyId, LocalDatas.getFamilyId()))//相同家庭，就要同步更新
@@ -77,7 +78,7 @@ public class FamilyManagerViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                final AbsMsg msg = response.getMsg();
+                final BaseStringMsg msg = response.getMsg();
 
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
 
@@ -119,7 +120,7 @@ public class FamilyManagerViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
-                        final AbsMsg msg = response.getMsg();
+                        final BaseStringMsg msg = response.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             if (TextUtils.equals(familyId, LocalDatas.getFamilyId()))//相同家庭，就要同步更新
                             {

@@ -110,8 +110,8 @@ public class FamilySetNameActivity extends BaseMvvmActivity<FamilySetNameActivit
     }
 
     private void initView() {
-        binding.titlebar.titleView.setText(R.string.familysetname_bar_title);
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.titleText.setText(R.string.familysetname_bar_title);
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -54,17 +54,17 @@ public class FamilySetNameViewModel extends BaseViewModel {
 
         // The callback uses setValue, which LiveData allows only on the main thread, so the
         // response must be delivered there.
-        HttpRequestApis.getInstance().updateFamilyName(REQUEST_TYPE, TAG, userId, familyId, newName, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().renameFamily(REQUEST_TYPE, TAG, userId, familyId, newName, new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loading.setValue(false);
                 BaseStringMsg msg = new BaseStringMsg();
                 // When the request itself fails, the response's own message is shown as it is.
-                if (response.getMessage().getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                    message.setValue(response.getMessage());
+                if (response.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
+                    message.setValue(response.getMsg());
                     nameUpdated.setValue(false);
                 } else {
-                    BaseModel model = response.getBody();
+                    BaseModel model = response.getData();
                     // Only body code "101" counts as success. Any other code is a failure, even
                     // when the request succeeded.
                     if (TextUtils.equals(model.getCode(), "101")) {
@@ -74,8 +74,8 @@ public class FamilySetNameViewModel extends BaseViewModel {
                         nameUpdated.setValue(true);
                         // The cached family name changes only when the edited family is the
                         // current family.
-                        if(TextUtils.equals(familyId, LocalDatas.getCurrentFamilyId())){
-                            LocalDatas.setCurrentFamilyName(newName);
+                        if(TextUtils.equals(familyId, LocalDatas.getFamilyId())){
+                            LocalDatas.setFamilyName(newName);
                         }
                     } else {
                         final String apiMessage = model.getMsg();

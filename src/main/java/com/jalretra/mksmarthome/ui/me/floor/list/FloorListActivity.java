@@ -85,8 +85,8 @@ public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding
      * 初始化视图
      */
     private void initView() {
-        binding.titlebar.titleView.setText(R.string.floor_manager);
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.titleText.setText(R.string.floor_manager);
+        binding.baseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -115,7 +115,7 @@ public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding
         binding.refreshLayout.setOnRefreshListener(this);
 
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.observeMsg(viewModel.getMessage(), this, 4);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 4);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter gets the view model's floors LiveData itself and reads items from it at bind
         // time.

@@ -42,11 +42,11 @@ public class FloorListAdapter extends LiveListAdapter<FloorModel.FloorDetailMode
         if (floor.getROOMS() != null && floor.getROOMS().size() > 0) {
             roomNumber = floor.getROOMS().size();
         }
-        holder.getBinding().floorNameText.setText(floor.getFLOORNAME());
-        holder.getBinding().roomCountText.setText(String.valueOf(roomNumber) + StringUtils.getString(R.string.count_rooms));
+        holder.getBinding().nameView.setText(floor.getFLOORNAME());
+        holder.getBinding().levelView.setText(String.valueOf(roomNumber) + StringUtils.getString(R.string.count_rooms));
 
         // 点击条目，并传递点击位置
-        holder.getBinding().contentLayout.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {

@@ -51,14 +51,14 @@ public class FloorListViewModel extends BaseHttpViewModel {
     public void loadFloors(final String familyId) {
         String userId = LocalDatas.getUserId();
 
-        HttpRequestApis.getInstance().getFloorList(REQUEST_TYPE, TAG, userId, familyId, new HttpCallback<FloorModel>() {
+        HttpRequestApis.getInstance().queryScenes(REQUEST_TYPE, TAG, userId, familyId, new HttpCallback<FloorModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<FloorModel> response) {
                 // The response's own message object is reused, and is changed below for the empty
                 // case.
-                BaseStringMsg msg = response.getMessage();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                    List<FloorModel.FloorDetailModel> floorList = response.getBody().getData();
+                    List<FloorModel.FloorDetailModel> floorList = response.getData().getData();
                     // A null or empty list becomes NO_DATA with a tip. floors is left as it was,
                     // so a list shown earlier stays.
                     if (floorList == null || floorList.size() <= 0) {
@@ -88,7 +88,7 @@ public class FloorListViewModel extends BaseHttpViewModel {
             }
         }
         // The message is posted before floors, so its observers run first.
-        AbsMsg<String> msg = new BaseStringMsg();
+        BaseStringMsg msg = new BaseStringMsg();
         msg.setData(StringUtils.getString(R.string.request_ok));
         msg.setType(Constants.MsgType.REQUEST_SUCCESS);
         message.setValue((BaseStringMsg) msg);

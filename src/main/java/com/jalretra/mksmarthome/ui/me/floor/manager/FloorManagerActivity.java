@@ -93,7 +93,7 @@ public class FloorManagerActivity extends BaseMvvmActivity<FloorManagerActivityB
     private void initView() {
         binding.setPresenter(new FloorActions());
         binding.titleBar.titleText.setText(R.string.floor_manager);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

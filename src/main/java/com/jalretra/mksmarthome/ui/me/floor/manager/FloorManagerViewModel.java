@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.floor.manager;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -23,13 +24,13 @@ public class FloorManagerViewModel extends BaseHttpViewModel {
         String userId = LocalDatas.getUserId();
         loadingState.setValue(true);
         // The floor is removed through deleteRoom, with the floor id as the last id argument.
-        HttpRequestApis.getInstance().deleteRoom(DELETE_REQUEST_TYPE, TAG, userId, familyId, floorId, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().deleteFamilyFloor(DELETE_REQUEST_TYPE, TAG, userId, familyId, floorId, new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 // Loading is cleared before the message is posted, so the dialog is gone before
                 // the activity may finish.
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // Success is rewritten as a finishing message with fixed text, so the activity
                     // toasts and closes.

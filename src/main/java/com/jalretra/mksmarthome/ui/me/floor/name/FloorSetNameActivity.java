@@ -114,7 +114,7 @@ public class FloorSetNameActivity extends BaseMvvmActivity<FloorSetNameActivityB
             binding.titlebar.rightText.setTextSize(16);
         }
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

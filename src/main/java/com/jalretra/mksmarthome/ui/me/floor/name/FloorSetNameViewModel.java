@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.floor.name;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -33,7 +34,7 @@ public class FloorSetNameViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<FloorModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 // On success the message becomes a finishing one with fixed text, so the activity
                 // closes. On failure the response text is kept, and empty text shows nothing.
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
@@ -57,7 +58,7 @@ public class FloorSetNameViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // A finishing message makes the activity return the new name through
                     // finishWithName.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
-import imageviewer.g_2;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
@@ -74,7 +74,7 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
         // This fragment is passed in as the OnRefreshListener it implements.
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindMsgLiveData(viewModel.getMessageLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 1);
         binding.recyclerView.setLayoutManager(new MyGridLayoutManager(context, 2));
         binding.recyclerView.setHasFixedSize(true);
         // The adapter gets the view model's LiveData itself, not a copy of its list.
@@ -100,9 +100,9 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
         List<Object> list = new ArrayList<>();
         list.addAll(files);
         new XPopup.Builder(getContext())
-                .asImageViewer((ImageView) view, position, list, true,false, -1, -1, -1, false,new g_2() {
+                .asImageViewer((ImageView) view, position, list, true,false, -1, -1, -1, false,new OnSrcViewUpdateListener() {
                     @Override
-                    public void a(ImageViewerPopupView popupView, int index) {
+                    public void onSrcViewUpdate(ImageViewerPopupView popupView, int index) {
                         popupView.updateSrcView((ImageView) view);
                     }
                 }, new ImageLoaderPop())

@@ -55,7 +55,7 @@ public class  MediaPictureViewModel extends BaseHttpViewModel {
 
         // Declared as AbsMsg, so the raw cast at the end is needed to set it on the BaseStringMsg
         // LiveData.
-        AbsMsg<String> absMsg = new BaseStringMsg();
+        BaseStringMsg absMsg = new BaseStringMsg();
         // On a null or empty result the file list is left as it was. Files from an earlier scan
         // stay listed while the no-data message is posted.
         if (files != null && files.size() > 0) {

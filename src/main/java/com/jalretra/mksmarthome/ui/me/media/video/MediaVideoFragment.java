@@ -70,7 +70,7 @@ public class MediaVideoFragment extends BaseMvvmFragment<MediaVideoFragmentBindi
 		// This fragment is passed in as the OnRefreshListener it implements.
 		binding.refreshLayout.setOnRefreshListener(this);
 		binding.refreshLayout.setContentView(binding.recyclerView);
-		binding.refreshLayout.bindMsgLiveData(viewModel.getMessageLiveData(), this, 1);
+		binding.refreshLayout.observeState(viewModel.getMessageLiveData(), this, 1);
 		binding.recyclerView.setLayoutManager(new MyGridLayoutManager(context, 2));
 		binding.recyclerView.setHasFixedSize(true);
 		videoAdapter = new MediaVideoAdapter(context, viewModel.getFilesLiveData(), R.layout.media_video_item, 64, this);

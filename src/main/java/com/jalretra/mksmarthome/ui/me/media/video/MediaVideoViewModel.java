@@ -55,7 +55,7 @@ public class MediaVideoViewModel extends BaseHttpViewModel {
 
         // Declared as AbsMsg, so the raw cast at the end is needed to set it on the BaseStringMsg
         // LiveData.
-        AbsMsg<String> absMsg = new BaseStringMsg();
+        BaseStringMsg absMsg = new BaseStringMsg();
         // On a null or empty result the file list is left as it was, so earlier files stay listed
         // alongside the no-data message.
         if (files != null && files.size() > 0) {

@@ -80,13 +80,13 @@ public class MemberInviteActivity extends BaseMvvmActivity<MemberInviteActivityB
      */
     private void setupButtons(){
 
-        binding.titlebar.title.setText(R.string.member_invite_members);
+        binding.titlebar.titleText.setText(R.string.member_invite_members);
         binding.inviteButton.setText(R.string.submit);
 
-        binding.titlebar.rightButton.setText(R.string.submit);
-        binding.titlebar.rightButton.setTextColor(context.getResources().getColor(R.color.blue_text_color));
-        binding.titlebar.rightButton.setTextSize(16);
-        binding.titlebar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.rightText.setText(R.string.submit);
+        binding.titlebar.rightText.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+        binding.titlebar.rightText.setTextSize(16);
+        binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The input is trimmed, so whitespace-only input counts as empty. It shows the
@@ -99,7 +99,7 @@ public class MemberInviteActivity extends BaseMvvmActivity<MemberInviteActivityB
                 viewModel.inviteMember(familyId, inputString);
             }
         });
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

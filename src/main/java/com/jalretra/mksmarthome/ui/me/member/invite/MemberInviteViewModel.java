@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.member.invite;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -27,12 +28,12 @@ public class MemberInviteViewModel extends BaseHttpViewModel {
 
         loadingState.setValue(true);
         String userId = LocalDatas.getUserId();
-        HttpRequestApis.getInstance().inviteFamilyMember(REQUEST_TYPE_INVITE, TAG, userId, familyId, nameOrPhone, "2", "", "1",
+        HttpRequestApis.getInstance().inviteFamilyMemberWithType(REQUEST_TYPE_INVITE, TAG, userId, familyId, nameOrPhone, "2", "", "1",
                 new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> requestInfo) {
                         loadingState.setValue(false);
-                        AbsMsg absMsg = requestInfo.getMsg();
+                        BaseStringMsg absMsg = requestInfo.getMsg();
                         if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             absMsg.setType(Constants.MsgType.REQUEST_SUCCESS_JUMP);
                             absMsg.setData(StringUtils.getString(R.string.member_invite_success));

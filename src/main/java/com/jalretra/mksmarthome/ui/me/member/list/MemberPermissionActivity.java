@@ -192,8 +192,8 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
         });
     }
     private void initViews48(){
-        binding.titleBar.title.setText(R.string.me_menber_permission);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleText.setText(R.string.me_menber_permission);
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -213,12 +213,12 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
 
         // The invitation record button is admin-only, like the invite entry.
         if (power){
-            binding.titleBar.rightButton.setVisibility(View.VISIBLE);
+            binding.titleBar.rightText.setVisibility(View.VISIBLE);
         }else {
-            binding.titleBar.rightButton.setVisibility(View.GONE);
+            binding.titleBar.rightText.setVisibility(View.GONE);
         }
-        binding.titleBar.rightButton.setText(R.string.member_invitation_record);
-        binding.titleBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rightText.setText(R.string.member_invitation_record);
+        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, MemberInviteRecordActivity.class);
@@ -246,7 +246,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
         });
         adapter.setLongClickCallback(new MemberListAdapter.OnLongClickCallback() {
             @Override
-            public void onLongClick2(MemberModel model) {
+            public void onLongClick(MemberModel model) {
                 // The vibration fires before the self check. Long-pressing your own row still
                 // vibrates but opens no dialog.
                 VibratorUtil.vibrate2();

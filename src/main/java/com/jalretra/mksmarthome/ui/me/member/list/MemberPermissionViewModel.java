@@ -132,12 +132,12 @@ public class MemberPermissionViewModel extends BaseHttpViewModel {
 
         loadingState.setValue(true);
         String userId = LocalDatas.getUserId();
-        HttpRequestApis.getInstance().changeMemberPermission(REQUEST_TYPE_CHANGE, TAG, userId, familyId, targetUserId,targetMobile,
+        HttpRequestApis.getInstance().updateFamilyAdmin(REQUEST_TYPE_CHANGE, TAG, userId, familyId, targetUserId,targetMobile,
                 new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> requestInfo) {
                         loadingState.setValue(false);
-                        AbsMsg absMsg = requestInfo.getMsg();
+                        BaseStringMsg absMsg = requestInfo.getMsg();
                         if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             LocalDatas.addUpdateTag(Const.FAMILY_MEMBER_TAG);
                             absMsg.setType(Constants.MsgType.EDIT_SUCCESS);
@@ -162,7 +162,7 @@ public class MemberPermissionViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> requestInfo) {
                         loadingState.setValue(false);
-                        AbsMsg absMsg = requestInfo.getMsg();
+                        BaseStringMsg absMsg = requestInfo.getMsg();
                         if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             absMsg.setType(Constants.MsgType.REQUEST_SUCCESS);
                             absMsg.setData(StringUtils.getString(R.string.delate_success));
@@ -185,13 +185,13 @@ public class MemberPermissionViewModel extends BaseHttpViewModel {
      */
     public void loadMembers(String familyId) {
         String userId = LocalDatas.getUserId();
-        HttpRequestApis.getInstance().getFamilyMembers(REQUEST_TYPE_LOAD, TAG, userId, familyId,
+        HttpRequestApis.getInstance().queryFamilyRooms(REQUEST_TYPE_LOAD, TAG, userId, familyId,
                 new HttpCallback<MemberListModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<MemberListModel> requestInfo) {
-                        AbsMsg absMsg = requestInfo.getMsg();
+                        BaseStringMsg absMsg = requestInfo.getMsg();
                         if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                            MemberListModel memberListModel = requestInfo.getBody();
+                            MemberListModel memberListModel = requestInfo.getData();
                             List<MemberModel> memberModels = memberListModel.getData();
                             assignPermissions(memberModels);
 

@@ -19,14 +19,14 @@ import com.jalretra.mksmarthome.ui.me.setting.set.view.QrImgDialog;
 import com.jalretra.mksmarthome.utils.LoadingDialogUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 
-import refreshapi.RefreshView;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the family's invitation records with pull-to-refresh. Refresh state follows msgLiveData;
  * toasts and the loading dialog follow messageState and loadingState.
  */
-public class MemberInviteRecordActivity extends BaseMvvmActivity<MemberInviteRecordBinding, MemberInviteRecordViewModel> implements RefreshListener {
+public class MemberInviteRecordActivity extends BaseMvvmActivity<MemberInviteRecordBinding, MemberInviteRecordViewModel> implements OnRefreshListener {
     public static final String EXTRA_FAMILY_ID = "FAMILYID_KEY";
     public static final String EXTRA_POWER = "POWER_KEY";
     private String familyId = "";
@@ -71,8 +71,8 @@ public class MemberInviteRecordActivity extends BaseMvvmActivity<MemberInviteRec
                 if(msg.getType() == Constants.MsgType.DEFALUT || msg.getType() == Constants.MsgType.LOADING) {
                     return;
                 }
-                binding.refreshLayout.setRefreshEnabled(true);
-                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -114,14 +114,14 @@ public class MemberInviteRecordActivity extends BaseMvvmActivity<MemberInviteRec
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshView refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMembers(familyId);
     }
 
 
     private void setupViews() {
         binding.titleBar.titleText.setText(R.string.member_invitation_record);
-        binding.titleBar.backLayout.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -129,11 +129,11 @@ public class MemberInviteRecordActivity extends BaseMvvmActivity<MemberInviteRec
         });
 
         // Kept off until the first load result arrives; see the msgLiveData observer.
-        binding.refreshLayout.setRefreshEnabled(false);
-        binding.refreshLayout.setLoadMoreEnabled(false);
-        binding.refreshLayout.setRefreshListener(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindLoadState(viewModel.getMsgLiveData(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMsgLiveData(), this, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         inviteAdapter = new InviteRecordAdapter(viewModel.getMemberLiveData(), R.layout.member_invite_record_item, 28, this);
@@ -157,7 +157,7 @@ public class MemberInviteRecordActivity extends BaseMvvmActivity<MemberInviteRec
         // fetched directly without the spinner. Later calls only start the refresh and leave the
         // fetch to onRefresh.
         if(viewModel.tryStartLoading()) {
-            binding.refreshLayout.startRefresh();
+            binding.refreshLayout.autoRefresh();
         }else {
             viewModel.loadMembers(familyId);
         }

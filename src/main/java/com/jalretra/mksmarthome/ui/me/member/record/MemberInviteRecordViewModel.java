@@ -58,7 +58,7 @@ public class MemberInviteRecordViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg absMsg = response.getMsg();
+                BaseStringMsg absMsg = response.getMsg();
                 BaseModel bean = response.getData();
                 if(absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // Recast as DELATE_SUCCESS so the activity reloads the list after the toast.
@@ -85,7 +85,7 @@ public class MemberInviteRecordViewModel extends BaseHttpViewModel {
         HttpRequestApis.getInstance().queryDeviceTypes(REQUEST_LIST, TAG, userID, familyID, new HttpCallback<GetFamilyModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<GetFamilyModel> response) {
-                AbsMsg absMsg = response.getMsg();
+                BaseStringMsg absMsg = response.getMsg();
 
                 if(absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // A successful response is expected to carry a body; a null body throws on the

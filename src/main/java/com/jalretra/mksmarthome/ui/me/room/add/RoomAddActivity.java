@@ -108,16 +108,16 @@ public class RoomAddActivity extends BaseMvvmActivity<RoomAddActivityBinding, Ro
     private void initView() {
         binding.titleBar.titleText.setText(R.string.room_add_room);
 
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.titleBar.rightText.setText(R.string.submit);
-        binding.titleBar.rightText.setTextColor(getResources().getColor(R.color.blue_text_color));
-        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.subtitleText.setText(R.string.submit);
+        binding.titleBar.subtitleText.setTextColor(getResources().getColor(R.color.blue_text_color));
+        binding.titleBar.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Whitespace-only input trims to empty and is rejected with a toast before any

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.room.add;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -25,7 +26,7 @@ public class RoomAddViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg =  response.getMsg();
+                BaseStringMsg msg =  response.getMsg();
                 // Success is re-typed so RoomAddActivity closes itself. A failure keeps the server
                 // text; if that text is empty, the screen shows no toast.
                 if(msg.getType() == Constants.MsgType.REQUEST_SUCCESS){

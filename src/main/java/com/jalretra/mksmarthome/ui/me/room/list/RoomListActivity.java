@@ -244,7 +244,7 @@ public class RoomListActivity extends BaseMvvmActivity<RoomListActivityBinding, 
     private void initView() {
         binding.titleBar.titleText.setText(R.string.familymanager_room_manager);
 
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

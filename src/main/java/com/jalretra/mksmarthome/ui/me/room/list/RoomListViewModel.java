@@ -55,7 +55,7 @@ public class RoomListViewModel extends BaseHttpViewModel {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg =  response.getMsg();
+                BaseStringMsg msg =  response.getMsg();
                 // The type stays REQUEST_SUCCESS because RoomListActivity reloads the list only on
                 // that type. Failures are forced to REQUEST_FAILED and shown as an error toast
                 // unless their text is empty.
@@ -83,7 +83,7 @@ public class RoomListViewModel extends BaseHttpViewModel {
         HttpRequestApis.getInstance().queryScenes(QUERY_REQUEST_TYPE, TAG, userId, familyId, new HttpCallback<FloorModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<FloorModel> response) {
-                AbsMsg absMsg = response.getMsg();
+                BaseStringMsg absMsg = response.getMsg();
                 if(absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS){
                     FloorModel model = response.getData();
                     findRooms(floorDetail, model);

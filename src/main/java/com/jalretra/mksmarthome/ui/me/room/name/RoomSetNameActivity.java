@@ -72,10 +72,10 @@ public class RoomSetNameActivity extends BaseMvvmActivity<RoomSetNameActivityBin
     }
 
     private void setupViews() {
-        binding.titlebar.titleView.setText(R.string.room_name_bar_tip);
+        binding.titlebar.titleText.setText(R.string.room_name_bar_tip);
         binding.saveButton.setText(R.string.submit);
 
-        binding.titlebar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.room.name;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -32,7 +33,7 @@ public class RoomSetNameViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg absMsg = response.getMsg();
+                        BaseStringMsg absMsg = response.getMsg();
                         // Success becomes REQUEST_SUCCESS_FINISH so the activity closes, and the
                         // server text is replaced by the localized success string.
                         if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

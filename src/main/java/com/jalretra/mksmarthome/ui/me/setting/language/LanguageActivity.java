@@ -97,9 +97,9 @@ public class LanguageActivity extends BaseMvvmActivity<LanguageActivityBinding, 
 
     private void setupViews() {
         binding.setLanguage(new LanguageOptionListener());
-        binding.titleBar.titleView.setText(R.string.language);
+        binding.titleBar.titleText.setText(R.string.language);
 
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.setting.language;
 
+import com.jalretra.common.model.BaseStringMsg;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -39,7 +40,7 @@ public class LanguageViewModel extends BaseHttpViewModel {
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         // Cleared before either outcome is posted.
                         loadingState.setValue(false);
-                        AbsMsg absMsg = response.getMsg();
+                        BaseStringMsg absMsg = response.getMsg();
                         // messageState is set before languageChanged, so the toast is posted
                         // before the activity starts the restart.
                         if (absMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {

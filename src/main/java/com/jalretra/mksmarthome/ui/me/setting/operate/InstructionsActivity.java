@@ -46,8 +46,8 @@ public class InstructionsActivity extends BaseMvvmActivity<InstructionsActivityB
     }
 
     private void initTitleBar() {
-        binding.titlebar.tvTitle.setText(R.string.operating_instructions);
-        binding.titlebar.ivBack.setOnClickListener(v -> finish());
+        binding.titlebar.titleText.setText(R.string.operating_instructions);
+        binding.titlebar.leftContainer.setOnClickListener(v -> finish());
     }
 
     private void loadPdf() {

@@ -14,8 +14,8 @@ public class AgreementPrivacyPolicyActivity extends BaseMvvmActivity<AgreementPr
 
 
     private void initTitleBar(){
-        binding.titleBar.tvTitle.setText(R.string.protocol_privacy_totle);
-        binding.titleBar.ivBack.setOnClickListener(v -> finish());
+        binding.titleBar.titleText.setText(R.string.protocol_privacy_totle);
+        binding.titleBar.leftContainer.setOnClickListener(v -> finish());
     }
 
     private void bindProtocolClicks() {

@@ -156,8 +156,8 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
         binding.setSetting(new SettingClickHandler());
 
         //设置title
-        binding.titlebar.tvTitle.setText(R.string.common_setting);
-        binding.titlebar.ivBack.setOnClickListener(v -> finish());
+        binding.titlebar.titleText.setText(R.string.common_setting);
+        binding.titlebar.leftContainer.setOnClickListener(v -> finish());
 
         String versionName = AppUtils.getAppVersionName();
         if (!TextUtils.isEmpty(versionName)) {
@@ -178,15 +178,15 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                     boolean sw = mainSwitch.isChecked();
                     // Turning the switch off is refused while the platform is unavailable. Turning
                     // it on is always allowed.
-                    if (sw && (!LocalDatas.isPlatformAvailable())) {
+                    if (sw && (!LocalDatas.isPlatformReady())) {
                         ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.no_maike_pingtai_to_ti));
                         return true;
                     }
                     binding.switchSecond.setChecked(!sw);
                     // The saved value is read back from the switch after setChecked, and the extra
                     // row follows the saved value.
-                    LocalDatas.setMainSwitchOn(mainSwitch.isChecked());
-                    setSwitchRowVisible(LocalDatas.isMainSwitchOn());
+                    LocalDatas.setMaikeHospitalPlatform(mainSwitch.isChecked());
+                    setSwitchRowVisible(LocalDatas.isMaikeHospitalPlatform());
                 }
 
                 // Every event is consumed, so the switch's built-in click handling never runs.
@@ -194,8 +194,8 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
             }
         });
         // The initial state comes from stored settings, not from the layout.
-        binding.switchSecond.setChecked(LocalDatas.isMainSwitchOn());
-        setSwitchRowVisible(LocalDatas.isMainSwitchOn());
+        binding.switchSecond.setChecked(LocalDatas.isMaikeHospitalPlatform());
+        setSwitchRowVisible(LocalDatas.isMaikeHospitalPlatform());
         binding.switchFirst.setSwCliable(false);
         binding.switchFirst.setAutoSwitch(false);
         secondSwitch = binding.switchFirst.getSwitch();
@@ -207,13 +207,13 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                     boolean sw = secondSwitch.isChecked();
                     // This switch has no platform check and toggles freely.
                     binding.switchFirst.setChecked(!sw);
-                    LocalDatas.setSecondSwitchOn(secondSwitch.isChecked());
+                    LocalDatas.setPersonalizedPushOpen(secondSwitch.isChecked());
                 }
 
                 return true;
             }
         });
-        binding.switchFirst.setChecked(LocalDatas.isSecondSwitchOn());
+        binding.switchFirst.setChecked(LocalDatas.isPersonalizedPushOpen());
     }
 
     /**
@@ -292,14 +292,14 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                 .post(new IpcEventModel("EVENT_CLOSE_FLOAT_WINDOW"));
         LocalDatas.clearUserData();
         LocalDatas.setLoggedIn(false);
-        CloundPushManager.unbindAccount();
-        PushUtil.logout();
+        CloundPushManager.unbindAccount2();
+        PushUtil.unregisterPush();
         TRTCCallManager.logout();
         //跳转到登录页面
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MyActivityManager.finishAllActivity();
+                MyActivityManager.finishAllActivities();
                 AppUtil.startActivity(context, LoginActivity.class);
             }
         }, 500);

@@ -21,7 +21,6 @@ import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.manager.SoftwareUpgradeManger;
 import com.jalretra.mksmarthome.model.SoftwareUpgradeModel;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
-import cache.CacheSizeTask;
 
 /**
  * Holds the state behind the settings screen: cache size, password change, account cancellation
@@ -82,12 +81,12 @@ public class SettingViewModel extends BaseHttpViewModel {
         String userid = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
         String ipcUserToken = LocalDatas.getIpcUserToken();
-        HttpRequestApis.getInstance().cancelAccount(CANCEL_ACCOUNT_REQUEST_TYPE, TAG, userid, familyId,
+        HttpRequestApis.getInstance().bindDeviceWithPassword(CANCEL_ACCOUNT_REQUEST_TYPE, TAG, userid, familyId,
                 pwd, ipcUserToken, new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> parser) {
                         loadingState.setValue(false);
-                        AbsMsg msg = parser.getMsg();
+                        BaseStringMsg msg = parser.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             // On success the server message is replaced with a local tip. Failures
                             // forward the server message unchanged.
@@ -110,12 +109,12 @@ public class SettingViewModel extends BaseHttpViewModel {
     public void updatePassword(String oldPwd, String newPwd) {
         String userId = LocalDatas.getUserId();
         loadingState.setValue(true);
-        HttpRequestApis.getInstance().updatePassword(PWD_REQUEST_TYPE, TAG,
+        HttpRequestApis.getInstance().changePassword(PWD_REQUEST_TYPE, TAG,
                 userId, oldPwd, newPwd, new HttpCallback<BaseModel>() {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> parser) {
                         loadingState.setValue(false);
-                        AbsMsg msg = parser.getMsg();
+                        BaseStringMsg msg = parser.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             msg.setData(StringUtils.getString(R.string.password_has_been_updated));
                             msg.setType(Constants.MsgType.REQUEST_SUCCESS);
@@ -173,7 +172,7 @@ public class SettingViewModel extends BaseHttpViewModel {
 
 
     public void clearCache() {
-        CacheSizeTask mTask = new CacheSizeTask(MyApplication.getInstance(), cacheHandler, true);
+        CacheClearTask mTask = new CacheClearTask(MyApplication.getInstance(), cacheHandler, true);
         mTask.start(); // 清理
 
     }
@@ -203,7 +202,7 @@ public class SettingViewModel extends BaseHttpViewModel {
         editor.putLong("lastgettime", System.currentTimeMillis());
         editor.apply();
 
-        CacheSizeTask cacheSizeTask = new CacheSizeTask(MyApplication.getInstance(), cacheHandler,
+        CacheClearTask cacheSizeTask = new CacheClearTask(MyApplication.getInstance(), cacheHandler,
                 false);
         cacheSizeTask.start(); // 异步获取wenjian
     }

@@ -57,7 +57,7 @@ public class AppVersionUpdateActivity extends BaseMvvmActivity<AppVersionUpdateA
     private void setupViews(){
         binding.titlebar.titleText.setText(R.string.app_update);
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

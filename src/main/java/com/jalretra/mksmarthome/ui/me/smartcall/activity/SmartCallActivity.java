@@ -96,7 +96,7 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
 
 
                     TRTCCallManager.setMonitorMode(false);
-                    if (LocalDatas.isTrtcMobileCall()){
+                    if (LocalDatas.isTrtcStatus()){
                         TRTCCallManager.setSelfName(LocalDatas.getUsername());
                         TRTCCallManager.setRemoteName(SmartCallActivity.this.selectedMember.getUSERNAME());
                         TRTCCallManager.call(new String[]{ SmartCallActivity.this.selectedMember.getMOBILE()}, model.getType() == VIDEO_CALL_TYPE);
@@ -207,9 +207,9 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
     }
 
     private void setupViews() {
-        binding.titlebar.titleText.setText(R.string.me_smart_call);
+        binding.baseTitlebar.titleText.setText(R.string.me_smart_call);
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -220,7 +220,7 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindStatus(viewModel.getStatusMsg(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getStatusMsg(), this, 1);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         memberAdapter = new MemberListAdapter(context , viewModel.getMembers(),
@@ -235,7 +235,7 @@ public class SmartCallActivity extends BaseMvvmActivity<SmartCallActivityBinding
         binding.recyclerView.setAdapter(memberAdapter);
 
         userManager = new TelreRexMktechUserManager();
-        userManager.setCallback(userManagerCallback);
+        userManager.setListener(userManagerCallback);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class SmartCallViewModel extends BaseHttpViewModel {
                 familyId, new HttpCallback<MemberListModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<MemberListModel> data) {
-                AbsMsg msg = data.getMsg();
+                BaseStringMsg msg = data.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS){
                     List<MemberModel> members = data.getData().getData();
                     filterCallableMembers(members);

@@ -114,13 +114,13 @@ public class TVChannelAddOrUpdateActivity extends BaseMvvmActivity<TvChannelAddO
     }
 
     private void setupViews() {
-        binding.setPresenter(new ActionHandler());
+        binding.setData(new ActionHandler());
         binding.titleBar.titleText.setText(isAdd ? R.string.add_tv_chanel : R.string.edit_tv_chanel);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While the popup is open, back only dismisses it.
-                if (popupView != null && popupView.isShowing()) {
+                if (popupView != null && popupView.isShow()) {
                     popupView.dismiss();
                 } else {
                     finish();

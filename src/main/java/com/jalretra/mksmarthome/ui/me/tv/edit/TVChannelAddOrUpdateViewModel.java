@@ -37,17 +37,17 @@ public class TVChannelAddOrUpdateViewModel extends BaseHttpViewModel {
     private MutableLiveData<List<TVListModel.DataBean>> channels = new MutableLiveData<>();
 
     public void addChannel(String code, String channelName) {
-        final String uid = LocalDatas.getUid();
+        final String uid = LocalDatas.getUserId();
         final String familyId = LocalDatas.getFamilyId();
 
         // Set before the request so the activity shows the loading dialog. The response path
         // always sets it back to false.
         loadingState.setValue(true);
-        HttpRequestApis.getInstance().addTvChannel(REQUEST_ADD, TAG, uid, familyId, code, channelName, new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().bindTvChannel(REQUEST_ADD, TAG, uid, familyId, code, channelName, new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
 
                 if (response.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     // On success, a local message replaces the server text, and the activity shows
@@ -66,13 +66,13 @@ public class TVChannelAddOrUpdateViewModel extends BaseHttpViewModel {
     }
 
     public void loadChannels(final boolean showLoading) {
-        final String uid = LocalDatas.getUid();
+        final String uid = LocalDatas.getUserId();
         final String familyId = LocalDatas.getFamilyId();
 
         // With showLoading false the call is silent: no dialog and no error or empty-list message.
         // Only a non-empty result updates channels.
         loadingState.setValue(showLoading);
-        HttpRequestApis.getInstance().getTvChannelList(5, TAG, uid, familyId, new HttpCallback<TVListModel>() {
+        HttpRequestApis.getInstance().queryFloorList(5, TAG, uid, familyId, new HttpCallback<TVListModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<TVListModel> response) {
 
@@ -121,16 +121,16 @@ public class TVChannelAddOrUpdateViewModel extends BaseHttpViewModel {
      * oldChannelId identifies the entry; the new code and name replace its values.
      */
     public void updateChannel(String oldChannelId, String newChannelCode, String newChannelName) {
-        final String uid = LocalDatas.getUid();
+        final String uid = LocalDatas.getUserId();
         final String familyId = LocalDatas.getFamilyId();
 
         loadingState.setValue(true);
 
-        HttpRequestApis.getInstance().updateTvChannel(REQUEST_UPDATE, TAG, uid, familyId, oldChannelId, newChannelCode, newChannelName,  new HttpCallback<BaseModel>() {
+        HttpRequestApis.getInstance().setTvChannel(REQUEST_UPDATE, TAG, uid, familyId, oldChannelId, newChannelCode, newChannelName,  new HttpCallback<BaseModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<BaseModel> response) {
                 loadingState.setValue(false);
-                AbsMsg msg = response.getMsg();
+                BaseStringMsg msg = response.getMsg();
 
                 // As in addChannel, a success gets a local edit message, which makes the activity
                 // finish.

@@ -125,23 +125,23 @@ public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActi
         powerOn = LocalDatas.isFamilyAdmin();
 
         binding.titlebar.titleText.setText(R.string.me_tv_channel_manager);
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.titlebar.rightButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+        binding.titlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                 getResources().getDrawable(R.mipmap.camera_icon_add_black), null);
-        binding.titlebar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startEditActivity(true, null);
             }
         });
         //如果是管理员，才给添加
-        binding.titlebar.rightButton.setVisibility(powerOn ? View.VISIBLE : View.GONE);
+        binding.titlebar.rightText.setVisibility(powerOn ? View.VISIBLE : View.GONE);
         setEmptyViewVisible(false);
 
         //如果是管理员，才显示

@@ -75,13 +75,13 @@ public class TVChannelSelectListActivity extends BaseMvvmActivity<TvChannelSelec
         }
 
         binding.baseTitlebar.titleText.setText(R.string.select_channel_tip);
-        binding.baseTitlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.baseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.baseTitlebar.rightButton.setText("");
+        binding.baseTitlebar.rightText.setText("");
 
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);

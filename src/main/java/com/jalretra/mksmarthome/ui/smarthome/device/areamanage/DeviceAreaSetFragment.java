@@ -145,7 +145,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
         binding.refreshLayout.setContentView(binding.recyclerView);
 
         //设置发消息的Observe
-        binding.refreshLayout.observeMessage(viewModel.getMessage(), this, 11);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 11);
         binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

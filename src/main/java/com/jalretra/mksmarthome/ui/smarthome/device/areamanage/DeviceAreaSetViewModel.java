@@ -151,7 +151,7 @@ public class DeviceAreaSetViewModel extends BaseHttpViewModel {
         }
 
         HttpUtils httpUtils = new HttpUtils();
-        httpUtils.postLocalized(1, SmartHomeHttp.SAVE_ROOM_DEVICES_URL, params, this.toString(), new HttpCallback<SmartDeviceModel>() {
+        httpUtils.postLocalized(1, SmartHomeHttp.SET_DEVICE_ROOM, params, this.toString(), new HttpCallback<SmartDeviceModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<SmartDeviceModel> response) {
                 if (response.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {

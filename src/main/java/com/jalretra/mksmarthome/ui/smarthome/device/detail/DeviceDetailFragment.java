@@ -233,7 +233,7 @@ public class DeviceDetailFragment extends BaseMvvmFragment<SmarthomeSensorDetail
         }
 
         // Concatenation turns the numeric ID into text.
-        binding.deviceIdValue.setText("" + device.getDEVICEID());
+        binding.rowValue8.setText("" + device.getDEVICEID());
 
         if (device.getDEVICENEWTYPE() == DeviceType.SMART_TOILET) {
             binding.batteryLayout.setVisibility(View.VISIBLE);

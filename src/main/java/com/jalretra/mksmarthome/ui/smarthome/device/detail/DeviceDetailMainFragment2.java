@@ -74,7 +74,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
 
     @Override
     protected void initViews() {
-        binding.tvTitle.setText(device.getDEVICENAME());
+        binding.statusText.setText(device.getDEVICENAME());
 
 
         // Tab titles must stay in the same order as the fragments below: record (type 5),
@@ -97,14 +97,14 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
                 R.id.fragmentlayout,
                 fragments);
 
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
 
-        binding.ivDate.setOnClickListener(new View.OnClickListener() {
+        binding.backgroundImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDatePopup(v);
@@ -120,7 +120,7 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
             public void onTabSelect(int position) {
                 // The date button is hidden only on tab 2 (power). It stays visible on the detail
                 // tab, although a date choice reloads only the three record tabs.
-                binding.ivDate.setVisibility(position != 2 ? View.VISIBLE : View.GONE);
+                binding.backgroundImage.setVisibility(position != 2 ? View.VISIBLE : View.GONE);
             }
         });
 

@@ -88,7 +88,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
     private void drawChart() {
         if (viewModel.getRecordListLiveData().getValue() == null ||
                 viewModel.getRecordListLiveData().getValue().size() == 0) {
-            binding.lineChart.q();
+            binding.chart.notifyDataSetChanged();
             return;
         }
 
@@ -126,9 +126,9 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
             }
         }
 
-        LineData mLineData = LineChartUtils.d(binding.lineChart,
+        LineData mLineData = LineChartUtils.buildLineData(binding.chart,
                 values, 6);
-        LineChartUtils.a(getActivity(), binding.lineChart, mLineData, null, times);
+        LineChartUtils.setupLineChart(getActivity(), binding.chart, mLineData, null, times);
 
     }
 
@@ -150,7 +150,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
     protected void initViews() {
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.lineChart.setVisibility(showChart ? View.VISIBLE : View.GONE);
+        binding.chart.setVisibility(showChart ? View.VISIBLE : View.GONE);
         binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -170,13 +170,13 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
         });
 
         MyGridLayoutManager layoutManager = new MyGridLayoutManager(getActivity(), 1);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.recordList.setLayoutManager(layoutManager);
+        binding.recordList.setHasFixedSize(true);
 
         RecordAdapter recordAdapter = new RecordAdapter(viewModel.getRecordListLiveData(),
                 R.layout.smarthome_record_item, 1, getViewLifecycleOwner());
 
-        binding.recyclerView.setAdapter(recordAdapter);
+        binding.recordList.setAdapter(recordAdapter);
 
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override
@@ -207,7 +207,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
             }
         });
 
-        binding.refreshLayout.setContentView(binding.recyclerView);
+        binding.refreshLayout.setContentView(binding.recordList);
         binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 1);
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
@@ -253,38 +253,38 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
         public void onBindItem(BindingViewHolder<SmarthomeRecordItemBinding> h, int position) {
             SensorRecordModel.SensorRecord bean = items.getValue().get(position);
             // The top connector line is hidden only on the first row.
-            h.getBinding().topLine.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-            h.getBinding().tvTime.setText(bean.getCREDATE());
+            h.getBinding().divider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+            h.getBinding().valueView.setText(bean.getCREDATE());
 
             if (recordType == 2) {
                 //温度
-                h.getBinding().tvContent.setText(bean.getRECORDCONTENT() + "℃");
+                h.getBinding().nameView.setText(bean.getRECORDCONTENT() + "℃");
             } else if  (recordType == 3) {
                 //湿度
-                h.getBinding().tvContent.setText(bean.getRECORDCONTENT() + "%");
+                h.getBinding().nameView.setText(bean.getRECORDCONTENT() + "%");
             } else if (recordType == 6) {
                 //总耗能
-                h.getBinding().tvContent.setText(bean.getRECORDCONTENT() + "KW.h");
+                h.getBinding().nameView.setText(bean.getRECORDCONTENT() + "KW.h");
             } else if (recordType == 7) {
                 //功率
-                h.getBinding().tvContent.setText(bean.getRECORDCONTENT()  + "W");
+                h.getBinding().nameView.setText(bean.getRECORDCONTENT()  + "W");
             } else if (recordType == 0) {
                 // Content "1" selects the first text resource, and any other value selects the
                 // second.
-                int [] resIds = DeviceUtil.getStateTextResIds(device.getDEVICENEWTYPE());
-                h.getBinding().tvContent.setText(
+                int [] resIds = DeviceUtil.getStringResIds(device.getDEVICENEWTYPE());
+                h.getBinding().nameView.setText(
                         "1".equals(bean.getRECORDCONTENT()) ? resIds[0] : resIds[1]
                 );
             } else if (recordType == 5) {
                 if (device.getDEVICENEWTYPE() == DeviceType.POWERSWITCH) {
-                    h.getBinding().tvContent.setText("1".equals(bean.getRECORDCONTENT()) ?
+                    h.getBinding().nameView.setText("1".equals(bean.getRECORDCONTENT()) ?
                             getString(R.string.smarthome_opean_card) : getString(R.string.smarthome_close_card));
                 } else {
                     // "2" means paused, "1" means open, and anything else shows as closed.
                     if ("2".equals(bean.getRECORDCONTENT())) {
-                        h.getBinding().tvContent.setText(getString(R.string.smarthome_pause));
+                        h.getBinding().nameView.setText(getString(R.string.smarthome_pause));
                     } else {
-                        h.getBinding().tvContent.setText("1".equals(bean.getRECORDCONTENT()) ?
+                        h.getBinding().nameView.setText("1".equals(bean.getRECORDCONTENT()) ?
                                 getString(R.string.smarthome_open) : getString(R.string.smarthome_close));
                     }
 
@@ -292,7 +292,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                     // percentage.
                     if (bean.getRECORDTYPE().equals("9")) {
                         //设备开合度
-                        h.getBinding().tvContent.setText(getString(R.string.smarthome_progress_set) + bean.getRECORDCONTENT() + "%");
+                        h.getBinding().nameView.setText(getString(R.string.smarthome_progress_set) + bean.getRECORDCONTENT() + "%");
                     }
                 }
             } else if (recordType == 8) {
@@ -305,7 +305,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                         jsonObject.put("KEYUSER", "xx");
                     }
 
-                    h.getBinding().tvContent.setText(
+                    h.getBinding().nameView.setText(
                             jsonObject.getString("KEYUSER") + "  " +
                                     getDoorOpenText(jsonObject.getString("KEYTYPE"))
                     );

@@ -210,9 +210,9 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
      */
     private void showSceneTypePop() {
         SceneTypePop sceneTypePop = (SceneTypePop) new XPopup.Builder(context).asCustom(new SceneTypePop(context));
-        sceneTypePop.setListener(new SceneTypePop.OnSceneTypeSelectListener() {
+        sceneTypePop.setListener(new SceneTypePop.SceneTypeListener() {
             @Override
-            public void onSceneTypeSelected(int position) {
+            public void onConfirm(int position) {
                 viewModel.setSceneType(position);
             }
 
@@ -262,7 +262,7 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_connect_local_network));
             return;
         }
-        viewModel.startGatewaySearch(device, netName);
+        viewModel.startGatewaySearch(device, android.text.format.Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress()));
     }
 
     @Override
@@ -305,7 +305,7 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
         binding.valueView.setText(num + "");//子设备数量
         binding.labelView.setText(device.getDEVICEMAC());//设备MAC
         binding.detailView2.setText(device.getDEVICEVER());//设备版本
-        binding.iconView.setImageResource(SmartDeviceBgResources.getIconRes(device));
+        binding.iconView.setImageResource(SmartDeviceBgResources.getSmartDeviceIcon(device));
         // MQTT gateways check for updates through the view model and hide the action button, so
         // the click flow above never runs for them.
         if (DeviceType.GATEWAY_MQTT_MK.equals(device.getDEVICENEWTYPE())) {//mqtt网关

@@ -320,7 +320,7 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> simpleResponse) {
                         loadingState.setValue(false);
-                        AbsMsg msg = simpleResponse.getMsg();
+                        BaseStringMsg msg = simpleResponse.getMsg();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             LocalDatas.setFamilySceneType(sceneType);
                             LocalDatas.setSmartDeviceControl(sceneType == LocalDatas.FamilySceneType.BigSceneType.getType());

@@ -203,10 +203,10 @@ public class SensorRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                     }
                 }
             }
-            LineData data = LineChartUtils.d(binding.chart, contents, 6);
-            LineChartUtils.a(getActivity(), binding.chart, data, null, labels);
+            LineData data = LineChartUtils.buildLineData(binding.chart, contents, 6);
+            LineChartUtils.setupLineChart(getActivity(), binding.chart, data, null, labels);
         } else {
-            binding.chart.q();
+            binding.chart.notifyDataSetChanged();
         }
     }
 
@@ -223,7 +223,7 @@ public class SensorRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
             }
         });
 
-        binding.refreshLayout.setOnLoadPageListener(new MySmartRefreshLayout.LoadPageListener() {
+        binding.refreshLayout.setLoadPageListener(new MySmartRefreshLayout.LoadPageListener() {
             @Override
             public void onLoadPage(@NonNull RefreshLayout refreshLayout, int pageIndex) {
                 // Later pages reuse the stored date and the same page size of 20 as refreshByDate.

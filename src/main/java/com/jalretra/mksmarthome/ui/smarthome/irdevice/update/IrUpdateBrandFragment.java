@@ -77,7 +77,7 @@ public class IrUpdateBrandFragment extends BaseMvvmFragment<IrUpdateFragmentBind
         });
 
         binding.refreshLayout.setContentView(binding.recyclerView);
-        binding.refreshLayout.bindMessageState(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
         MyGridLayoutManager layoutManager = new MyGridLayoutManager(getActivity(), 1);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);

@@ -93,7 +93,7 @@ public class IrUpdateModelFragment extends BaseMvvmFragment<IrUpdateFragmentBind
         binding.refreshLayout.setContentView(binding.recyclerView);
         // List loads report through `message`; the upload outcome comes through messageState
         // above.
-        binding.refreshLayout.bindMessageState(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
         MyGridLayoutManager layoutManager = new MyGridLayoutManager(getActivity(), 1);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);

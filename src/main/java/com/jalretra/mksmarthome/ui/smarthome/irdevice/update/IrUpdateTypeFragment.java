@@ -70,7 +70,7 @@ public class IrUpdateTypeFragment extends BaseMvvmFragment<IrUpdateFragmentBindi
 
         binding.refreshLayout.setContentView(binding.recyclerView);
         // Bound to `message`, the channel loadTypes reports through.
-        binding.refreshLayout.bindMessageState(viewModel.getMessage(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getMessage(), this, 1);
         MyGridLayoutManager layoutManager = new MyGridLayoutManager(getActivity(), 1);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);

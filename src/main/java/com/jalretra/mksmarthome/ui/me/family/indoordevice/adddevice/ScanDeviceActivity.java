@@ -11,7 +11,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.ScanDeviceActivityBinding;
+import com.jalretra.mksmarthome.databinding.ScanDeviceBinding;
 import com.jalretra.mksmarthome.utils.LoadingDialogUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.mksmarthome.utils.ViewUtil;
@@ -21,7 +21,7 @@ import com.jalretra.qrscan.view.QrscanView;
  * Screen for adding an indoor device by scanning its code or typing it. The bind result comes back
  * only through the view model's message state.
  */
-public class ScanDeviceActivity extends BaseMvvmActivity<ScanDeviceActivityBinding, ScanDeviceViewModel> implements QrscanView.ScanResultCallback {
+public class ScanDeviceActivity extends BaseMvvmActivity<ScanDeviceBinding, ScanDeviceViewModel> implements QrscanView.ScanCallback2 {
     private String familyId = "";
     private String inputCode = "";
 
@@ -66,7 +66,7 @@ public class ScanDeviceActivity extends BaseMvvmActivity<ScanDeviceActivityBindi
 
     private void initTitleAndListeners() {
         binding.titleBar.titleText.setText(R.string.add_indoor_machine);
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.me.family.indoordevice.adddevice;
 
+import com.jalretra.common.model.BaseStringMsg;
 import com.blankj.utilcode.util.StringUtils;
 import com.jalretra.common.Constants;
 import com.jalretra.common.model.AbsMsg;
@@ -30,7 +31,7 @@ public class ScanDeviceViewModel extends BaseHttpViewModel {
                     @Override
                     public void onResponse(HttpSimpleResponse<BaseModel> response) {
                         loadingState.setValue(false);
-                        AbsMsg absMsg = response.getMsg();
+                        BaseStringMsg absMsg = response.getMsg();
                         // On success the message is rewritten to REQUEST_SUCCESS_FINISH with local
                         // text, so the activity toasts and closes. Any other message is forwarded
                         // unchanged.

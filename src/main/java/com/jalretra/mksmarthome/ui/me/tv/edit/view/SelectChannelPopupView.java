@@ -59,12 +59,12 @@ public class SelectChannelPopupView extends PartShadowPopupView {
         adapter.setListener(new SelectChannelPopAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(TVListModel.DataBean item) {
-                // The name is reported before u() is called, and u() runs even when no listener is
+                // The name is reported before dismiss() is called, and dismiss() runs even when no listener is
                 // set.
                 if (listener != null) {
                     listener.onChannelSelected(item.getTVNAME());
                 }
-                u();
+                dismiss();
             }
         });
         recyclerView.setAdapter(adapter);

@@ -1,0 +1,155 @@
+package com.jalretra.mksmarthome.ui.health;
+
+import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.bytes;
+import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.idle;
+import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.server;
+import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.IntentService;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.BloodActivityBinding;
+import com.jalretra.mksmarthome.databinding.BloodOxygenActivityBinding;
+import com.jalretra.mksmarthome.databinding.BloodSugarActivityBinding;
+import com.jalretra.mksmarthome.ui.health.blood.BloodActivity;
+import com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity;
+import com.jalretra.mksmarthome.ui.health.blood.UpLoadBloodService;
+import com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity;
+import com.jalretra.mksmarthome.ui.health.bloodsugar.BloodSugarActivity;
+import com.jalretra.sdk.health.blood.BloodModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.UUID;
+
+/** Measuring with each device stand-in: its bytes reach the screen, the reading reaches the records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "com.jalretra.stub.appserver")
+public class HealthMeasureTest {
+    private static final UUID FFF0 = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
+            FFF1 = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"), FFF2 = UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb");
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = HealthTestSupport.start();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Activity a) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Runs the upload service the screen started, as Android would. */
+    private <S extends IntentService> void runStartedService(Class<S> type) {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("no upload started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        Robolectric.buildIntentService(type, started).create().handleIntent();
+    }
+
+    @Test
+    public void bloodPressureReadingIsShownAndRecorded() throws Exception {
+        BloodActivity activity = Robolectric.buildActivity(BloodActivity.class).setup().get();
+        BloodActivityBinding b = binding(activity);
+        b.linearLayout.performClick(); // start
+        HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:01", "BP-Meter", FFF0, FFF1, FFF2);
+        meter.advertiseAndAccept();
+        // AA 80, -, count 15, type 1, subtype 6, unused, date 24-05-16 10:30:00, 00 sys, 00 dia, 00 pulse, checksum
+        meter.notify(FFF1, bytes(0xAA, 0x80, 0x00, 0x0F, 0x01, 0x06, 0x00, 24, 5, 16, 10, 30, 0, 0, 128, 0, 84, 0, 72, 0x00));
+        assertTrue(waitFor(() -> "128".equals(b.textView6.getText().toString())));
+        assertEquals("84", b.textView.getText().toString());
+        assertEquals("44", b.textView3.getText().toString());
+
+        runStartedService(UpLoadBloodService.class);
+        assertTrue(waitFor(() -> server.hits("saveBloodPressure.do") == 1));
+        Intent history = new Intent(app, BloodHistoryActivity.class).putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        BloodHistoryActivity records = Robolectric.buildActivity(BloodHistoryActivity.class, history).setup().get();
+        RecyclerView list = ((com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding) binding(records)).recyclerView;
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    /** Glucose and uric acid share the strip-meter screen; TYPE_KEY picks the strip. */
+    private BloodSugarActivityBinding measureStrip(int typeKey, String mac, String... packets) throws Exception {
+        Intent open = new Intent(app, BloodSugarActivity.class).putExtra("TYPE_KEY", typeKey);
+        BloodSugarActivity activity = Robolectric.buildActivity(BloodSugarActivity.class, open).setup().get();
+        BloodSugarActivityBinding b = binding(activity);
+        b.actionButton.performClick();
+        UUID service = UUID.fromString("0000ab00-0000-1000-8000-00805f9b34fb"), notify = UUID.fromString("0000ab02-0000-1000-8000-00805f9b34fb");
+        HealthTestSupport.Device meter = new HealthTestSupport.Device(mac, "PW-01", service, UUID.fromString("0000ab01-0000-1000-8000-00805f9b34fb"), notify);
+        meter.advertiseAndAccept();
+        for (String p : packets) meter.notify(notify, ("->" + p + "\r\n").getBytes("GB2312"));
+        return b;
+    }
+
+    @Test
+    public void glucoseReadingIsShownAndRecorded() throws Exception {
+        BloodSugarActivityBinding b = measureStrip(0, "AA:00:00:00:01:02", "血糖", "请滴入血液", "结果：5.6mmol/L");
+        assertTrue(waitFor(() -> b.textW.getText().toString().equals("5.6mmol/L")));
+        runStartedService(com.jalretra.mksmarthome.ui.health.bloodsugar.UpLoadBloodSugarService.class);
+        assertTrue(waitFor(() -> server.hits("saveBloodHistory.do") == 1));
+    }
+
+    @Test
+    public void uricAcidStripReadingIsShownInMicromoles() throws Exception {
+        BloodSugarActivityBinding b = measureStrip(1, "AA:00:00:00:01:03", "尿酸", "请滴入血液", "结果：350umol/L");
+        assertTrue(waitFor(() -> b.textW.getText().toString().equals("350.0umol/L")));
+    }
+
+    @Test
+    public void spo2AveragesAreShownAfterTheCountdownAndRecorded() throws Exception {
+        BloodOxygenActivity activity = Robolectric.buildActivity(BloodOxygenActivity.class).setup().get();
+        BloodOxygenActivityBinding b = binding(activity);
+        b.layoutChart.performClick(); // request permission and start
+        HealthTestSupport.Device oximeter = new HealthTestSupport.Device("AA:00:00:00:01:04", "LinteSpo2", FFF0, FFF1, FFF2);
+        oximeter.advertiseAndAccept();
+        for (int i = 0; i < 5; i++) {
+            // 16-byte frame: head 0C, status 81, SpO2 98, PR 72 (little endian), waves
+            oximeter.notify(FFF1, bytes(0, 0, 0x0C, 0x81, 98, 72, 0, 0, 0, 10, 20, 30, 40, 0, 0, 0));
+            oximeter.notify(FFF2, bytes(0, 0, 0x0C, 0x81, 98, 72, 0, 0, 0, 10, 20, 30, 40, 0, 0, 0));
+        }
+        idle(31000);
+        assertTrue(waitFor(() -> b.textAverage.getText().toString().contains("98")));
+        runStartedService(com.jalretra.mksmarthome.ui.health.bloodoxygen.UpLoadBloodOxygenService.class);
+        assertTrue(waitFor(() -> server.hits("insertBloodOxygenRecord.do") == 1));
+    }
+
+    @Test
+    public void readingsGoUpToTheHealthPlatform() throws Exception {
+        LocalDatas.setPlatformReady(true);
+        BloodModel reading = new BloodModel();
+        reading.setSystolic(131);
+        reading.setDiastolic(86);
+        reading.setPulse(70);
+        Intent upload = new Intent(app, UpLoadBloodService.class).putExtra("BEAN_KEY", reading);
+        Robolectric.buildIntentService(UpLoadBloodService.class, upload).create().handleIntent();
+        assertTrue(waitFor(() -> server.hits("cmd_01103003") == 1));
+        String kept;
+        try (InputStream in = new URL(server.baseUrl() + "/aimb/api/v3/manageclient/cmd_list").openStream()) {
+            kept = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(kept, kept.contains("131") && kept.contains("86") && kept.contains("血压"));
+    }
+}

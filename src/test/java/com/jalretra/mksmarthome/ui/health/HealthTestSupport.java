@@ -1,0 +1,135 @@
+package com.jalretra.mksmarthome.ui.health;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.Utils;
+import com.jalretra.common.model.IpHostConfigModel;
+import com.jalretra.commonutil.PrefrenceUtils;
+import com.jalretra.httprequest.http.HttpUtils;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.model.health.DetectModel;
+import com.jalretra.stub.appserver.AppServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.xutils.x;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+/** What the health screen tests share: the app-server stand-in, a signed-in user with a detector, a BLE device stand-in. */
+final class HealthTestSupport {
+    static AppServer server;
+
+    private HealthTestSupport() {
+    }
+
+    /** The app set up as MyApplication would, pointed at the stand-in (app server and health platform). */
+    static Application start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefrenceUtils.setAppContext(app);
+        if (server == null) {
+            server = AppServer.start(0);
+            IpHostConfigModel cfg = new IpHostConfigModel();
+            cfg.setSmartHomeIp(server.baseUrl());
+            cfg.setSmartHomeAppPort("" + server.port());
+            cfg.setAppUpgradeIp(server.baseUrl());
+            PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
+        }
+        Utils.init(app);
+        x.Ext.init(app);
+        LocalDatas.setContext(app);
+        HttpUtils.setContext(app);
+        LocalDatas.setUserId("7");
+        LocalDatas.setFamilyId("3");
+        LocalDatas.setHealthIpService(false);
+        LocalDatas.setHealthIp("127.0.0.1");
+        LocalDatas.setHealthPort("" + server.port());
+        DetectModel d = new DetectModel();
+        d.setNAME("Ann");
+        d.setPID("41");
+        d.setUSERID(7);
+        d.setSEX("female");
+        d.setBIRTHDAY("1980-05-06");
+        d.setHEIGHT("165");
+        d.setWEIGHT("60");
+        LocalDatas.setDetectUser(d);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        return app;
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds (server answers come on other threads). */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle(50);
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** A BLE device stand-in: advertises its name to the app's scan, serves one GATT service and notifies bytes. */
+    static final class Device {
+        final BluetoothDevice device;
+        final BluetoothGattService service;
+        BluetoothGatt gatt;
+
+        Device(String mac, String name, UUID serviceUuid, UUID... characteristics) {
+            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+            shadowOf(device).setName(name);
+            service = new BluetoothGattService(serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            for (UUID c : characteristics) {
+                service.addCharacteristic(new BluetoothGattCharacteristic(c, BluetoothGattCharacteristic.PROPERTY_NOTIFY
+                        | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_READ, 0));
+            }
+        }
+
+        /** Shows up in the app's running LE scan, then accepts the connection the app makes. */
+        void advertiseAndAccept() throws InterruptedException {
+            waitFor(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+            ScanResult result = new ScanResult(device, null, -50, System.nanoTime());
+            for (ScanCallback cb : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks())) {
+                cb.onScanResult(1, result);
+            }
+            if (!waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty())) {
+                throw new AssertionError("the app did not connect to " + device.getName());
+            }
+            gatt = shadowOf(device).getBluetoothGatts().get(shadowOf(device).getBluetoothGatts().size() - 1);
+            shadowOf(gatt).addDiscoverableService(service);
+            shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            idle(1500);
+        }
+
+        /** Sends bytes as a notification of the characteristic. */
+        void notify(UUID characteristic, byte[] bytes) {
+            BluetoothGattCharacteristic c = service.getCharacteristic(characteristic);
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, c, bytes);
+            idle(100);
+        }
+    }
+
+    static byte[] bytes(int... v) {
+        byte[] b = new byte[v.length];
+        for (int i = 0; i < v.length; i++) b[i] = (byte) v[i];
+        return b;
+    }
+}

@@ -1,0 +1,117 @@
+package com.jalretra.mksmarthome.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.iflytek.aiui.AIUIAgent;
+import com.jalretra.common.MyActivityManager;
+import com.jalretra.commonutil.PrefrenceUtils;
+import com.jalretra.httprequest.http.HttpUtils;
+import com.jalretra.mksmarthome.voice.aiui.AIUIVoiceManager;
+import com.jalretra.mksmarthome.voicehandler.VoiceCallback;
+import com.jalretra.mksmarthome.voicehandler.constants.VoiceRequestResultConstants.VoiceRequestResultCode;
+import com.jalretra.mksmarthome.voicehandler.handler.VoiceSemanticHandler;
+import com.jalretra.mksmarthome.voicehandler.model.VoiceBaseIntent;
+import com.jalretra.mksmarthome.voicehandler.model.VoiceBaseResult;
+import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.jalretra.smarthome.connect.SmarthomeService;
+import com.jalretra.smarthome.db.SmartDeviceDbHelper;
+import com.jalretra.stubserver.smarthome.SmartHomeServerStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.xutils.x;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+/** What the microphone hears goes through the speech engine, the semantic router and a handler to the device. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VoiceControlTest {
+    private static final String FAMILY = "7";
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static String semantic(String service, String text, String intent, String slots) {
+        return "{\"rc\":0,\"service\":\"" + service + "\",\"text\":\"" + text + "\",\"semantic\":[{\"intent\":\"" + intent
+                + "\",\"score\":1,\"slots\":" + slots + "}]}";
+    }
+
+    @Test
+    public void spokenTurnOnReachesTheDeviceAndAnUnknownDeviceIsAnswered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefrenceUtils.setAppContext(app);
+        SmartHomeServerStandIn server = SmartHomeServerStandIn.start();
+        server.addUser("13800000000", "secret");
+        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", server.ipConfigJson());
+        x.Ext.init(app);
+        Utils.init(app);
+        HttpUtils.setContext(app);
+        MyActivityManager.getInstance().pushActivity(Robolectric.buildActivity(Activity.class).get());
+        SmarthomeService service = Robolectric.setupService(SmarthomeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class), service.onBind(null));
+        // the family's devices, as the smart-home screens load them
+        SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
+        sdcm.setUserCredentials("u1", FAMILY);
+        sdcm.setBigScene(true);
+        AtomicInteger login = new AtomicInteger(-1);
+        sdcm.setLoginListener(login::set);
+        sdcm.connectServer("13800000000", "secret");
+        sdcm.init(app);
+        await(() -> login.get() == 0);
+        List<Object> loaded = new CopyOnWriteArrayList<>();
+        sdcm.loadDeviceList((devices, msg) -> loaded.add(devices));
+        await(() -> !loaded.isEmpty());
+        assertEquals("0", SmartDeviceDbHelper.getDeviceByIdAndType(2, 0).getSTATESWITCH());
+
+        List<VoiceBaseResult> results = new CopyOnWriteArrayList<>();
+        List<String> heardText = new CopyOnWriteArrayList<>();
+        AIUIVoiceManager voice = AIUIVoiceManager.getInstance();
+        voice.initialize(app, "SN1", "u1", FAMILY, VoiceSemanticHandler.MODE_REMOTE);
+        voice.startSpeaking(FAMILY);
+        voice.setCallback(new VoiceCallback() {
+            public void onProgress(String text, int progress) { }
+            public void onText(String text) { heardText.add(text); }
+            public void onErrorCode(int errorCode) { }
+            public void onResult(VoiceBaseResult result, VoiceBaseIntent intent) { results.add(result); }
+        });
+
+        AIUIAgent.hear("打开Ceiling light", semantic("HOFER.MK_HOME_COMMON", "打开Ceiling light", "default_open",
+                "[{\"name\":\"device\",\"value\":\"Ceiling light\"}]"));
+        voice.stopListening();
+        // the spoken reply at once, then the server's answer; the switch report comes back over the socket
+        await(() -> results.size() == 2 && "1".equals(SmartDeviceDbHelper.getDeviceByIdAndType(2, 0).getSTATESWITCH()));
+        assertTrue(heardText.contains("打开Ceiling light"));
+        assertEquals("好的，正在为您打开Ceiling light", results.get(0).getAnswer());
+        assertEquals(VoiceRequestResultCode.VOICE_REQUEST_SUCCESS, results.get(1).getResultcode());
+
+        // a device the family does not have is answered without a command
+        results.clear();
+        AIUIAgent.hear("打开Heater", semantic("HOFER.MK_HOME_COMMON", "打开Heater", "default_open",
+                "[{\"name\":\"device\",\"value\":\"Heater\"}]"));
+        voice.stopListening();
+        await(() -> results.size() == 1);
+        assertEquals(VoiceRequestResultCode.VOICE_REQUEST_NO_DEVICE_CONTROL, results.get(0).getResultcode());
+        server.stop();
+    }
+}
