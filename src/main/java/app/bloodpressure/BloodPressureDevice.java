@@ -145,6 +145,6 @@ public class BloodPressureDevice extends BleDeviceConnector {
         baseDeviceDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
 
         // The raw payload is sent as hex together with the parsed result.
-        SnDeviceReceiver.sendDetectionData(ContextHolder.getContext(), snDevice2, ByteUtils2.bytesToHex(payload), baseDeviceDetectionData);
+        SnDeviceReceiver.sendDetectionData(context.getContext(), snDevice2, ByteUtils2.bytesToHex(payload), baseDeviceDetectionData);
     }
 }

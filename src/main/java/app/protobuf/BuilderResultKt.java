@@ -1,17 +1,16 @@
 package app.protobuf;
 
-import app.util.list.Message2;
-import app.util.list.ProtoMessage;
+import com.google.protobuf.Message;
 
 public final class BuilderResultKt {
     /**
      * Static forwards to the builder; each returns what the builder returns.
      */
-    public static final Message2 build(ProtoMessage.Builder builder) {
+    public static final Message build(Message.Builder builder) {
         return builder.build();
     }
 
-    public static final Message2 buildPartial(ProtoMessage.Builder builder) {
+    public static final Message buildPartial(Message.Builder builder) {
         return builder.buildPartial();
     }
 }

@@ -1,17 +1,16 @@
 package app.protobuf;
 
-import app.util.list.Message2;
-import app.util.list.ProtoMessage;
+import com.google.protobuf.Message;
 
 public final class MessageBuilderKt {
     /**
      * newBuilder starts from the type, empty. toBuilder starts from this message's fields.
      */
-    public static final Message2.Builder newBuilder(ProtoMessage message) {
+    public static final Message.Builder newBuilder(Message message) {
         return message.newBuilderForType();
     }
 
-    public static final Message2.Builder toBuilder(ProtoMessage message) {
+    public static final Message.Builder toBuilder(Message message) {
         return message.toBuilder();
     }
 }

@@ -1,9 +1,9 @@
 package app.protobuf;
 
-import app.util.list.ProtoMessage;
-import app.util.list.UnknownFieldSet2;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
-import com.dortano.multicriteriasdk.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 
 import java.util.Map;
 
@@ -11,16 +11,16 @@ import java.util.Map;
  * Read access shared by messages and their builders. It covers fields by descriptor, unknown
  * fields and the type's default instance.
  */
-public interface MessageOrBuilder2 extends Initializable {
+public interface MessageOrBuilder2 extends Initializable, com.google.protobuf.MessageOrBuilder {
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-    ProtoMessage getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     Descriptors.Descriptor getDescriptorForType();
 
     Object getField(Descriptors.FieldDescriptor fieldDescriptor);
 
-    UnknownFieldSet2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
 }

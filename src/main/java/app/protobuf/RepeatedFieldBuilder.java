@@ -1,9 +1,9 @@
 package app.protobuf;
 
-import app.util.list.ProtoMessage;
-import app.util.list.SingleFieldBuilder;
+import com.google.protobuf.Message;
+import com.google.protobuf.SingleFieldBuilder;
 
-import com.dortano.multicriteriasdk.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Holds a repeated message field as a message list, plus an optional builder list kept parallel to
  * it. Same index, same element; a null entry means that element has no builder.
  */
-public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2> implements GeneratedMessage.BuilderParent {
+public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2> implements BuilderParent {
 
     public List<SingleFieldBuilder<MType, BType, IType>> builders;
 
@@ -39,30 +39,30 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
 
     public MessageList<MType, BType, IType> messageView;
 
-    public GeneratedMessage.BuilderParent parent;
+    public BuilderParent parent;
 
-    public static class MessageList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
+    public abstract static class MessageList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
             extends AbstractList<MType> implements List<MType> {
         public void onChanged() {
             throw null;
         }
     }
 
-    public static class BuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
+    public abstract static class BuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
             extends AbstractList<BType> implements List<BType> {
         public void onChanged() {
             throw null;
         }
     }
 
-    public static class IBuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
+    public abstract static class IBuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
             extends AbstractList<IType> implements List<IType> {
         public void onChanged() {
             throw null;
         }
     }
 
-    public RepeatedFieldBuilder(List<MType> list, boolean z, GeneratedMessage.BuilderParent nVar, boolean z2) {
+    public RepeatedFieldBuilder(List<MType> list, boolean z, BuilderParent nVar, boolean z2) {
         this.messages = list;
         this.isMutable = z;
         this.parent = nVar;
@@ -119,7 +119,7 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
      * and isClean stays true.
      */
     public final void notifyParentIfClean() {
-        GeneratedMessage.BuilderParent nVar;
+        BuilderParent nVar;
         if (this.isClean && (nVar = this.parent) != null) {
             nVar.markDirty();
             this.isClean = false;
@@ -195,7 +195,7 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
                     z = true;
                     break;
                 }
-                ProtoMessage message = this.messages.get(i);
+                Message message = this.messages.get(i);
                 SingleFieldBuilder<MType, BType, IType> singleFieldBuilder = this.builders.get(i);
                 if (singleFieldBuilder != null && singleFieldBuilder.build() != message) {
                     z = false;

@@ -1,6 +1,6 @@
 package app.protobuf;
 
-import com.dortano.multicriteriasdk.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 
 import java.util.AbstractList;
 import java.util.Iterator;

@@ -3,6 +3,6 @@ package com.rentara.iklibecgcheck.bean;
 
 @lombok.Data
 public class EcgvalEntity {
-    private String hrmean, hrmin, hrmax, pbcnt;
+    private String hrmean, hrmin, hrmax, pbcnt, hrv, pressure, mood, sns, pns, heartage, breath;
     private boolean suspectedflag;
 }

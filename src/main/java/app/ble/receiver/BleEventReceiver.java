@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dravanex.scale.config.DecoderAdapterManager;
+import com.dravanex.scale.decoder.ble.AdaptedScaleDecoder;
 import com.dravanex.scale.model.WSPWiFIInfo;
 import com.qn.device.constant.CheckStatus;
 import com.qn.device.out.QNBleDevice;
@@ -42,11 +43,11 @@ public class BleEventReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Null is ignored. A device with the same i() key replaces the earlier entry.
+     * Null is ignored. A device with the same MAC replaces the earlier entry.
      */
     public void addDevice(QNBleDevice medDevice) {
         if (medDevice != null) {
-            devicesByAddress.put(medDevice.i(), medDevice);
+            devicesByAddress.put(medDevice.getMac(), medDevice);
         }
     }
 
@@ -113,15 +114,15 @@ public class BleEventReceiver extends BroadcastReceiver {
                     case 1:
                         connectionState = 1;
                         if (listener != null && devicesByAddress.get(mac) != null) {
-                            listener.onScaleConnected(devicesByAddress.get(mac));
+                            listener.onDeviceReady(devicesByAddress.get(mac));
                         }
                         // 连接后延时把配网信息交给解码适配器
                         mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                com.dravanex.scale.config.a_2 decoderAdapter = DecoderAdapterManager.c().a();
+                                AdaptedScaleDecoder decoderAdapter = DecoderAdapterManager.getInstance().getDecoder();
                                 if (decoderAdapter != null && wifiConfig != null) {
-                                    decoderAdapter.h(wifiConfig.f(), wifiConfig.d(), 3, 4);
+                                    decoderAdapter.setWifiInfo(wifiConfig.getSsid(), wifiConfig.getPassword(), 3, 4);
                                 }
                             }
                         }, 2000L);
@@ -148,8 +149,8 @@ public class BleEventReceiver extends BroadcastReceiver {
                     listener.onDeviceConnected(devicesByAddress.get(ConnectAddress));
                 }
                 if (devicesByAddress.get(ConnectAddress) != null) {
-                    BleLog.info("获取 isSupportControlFatMeasurement " + devicesByAddress.get(ConnectAddress).z());
-                    BleLog.info("获取 isSupportIdentifyWeight " + devicesByAddress.get(ConnectAddress).F());
+                    BleLog.info("获取 isSupportControlFatMeasurement " + devicesByAddress.get(ConnectAddress).isSupportControlFatMeasurement());
+                    BleLog.info("获取 isSupportIdentifyWeight " + devicesByAddress.get(ConnectAddress).isSupportIdentifyWeight());
                 }
                 BleLog.info("BleEventReceiver", "设备开始交互");
                 break;

@@ -7,7 +7,8 @@ import android.content.Intent;
 
 import com.dravanex.heightscale.ble.HeightScaleBleService;
 import com.dravanex.scale.measure.ble.ScaleBleService;
-import com.dravanex.scale.measure.ble.va.b_2;
+import com.dravanex.scale.measure.ble.BleConnectManager;
+import com.dravanex.scale.measure.ble.va.VaBleManager;
 import com.dravanex.scale.measure.broadcast.ScaleBroadcastService;
 import com.dravanex.scale.wsp.ble.ScaleNewWspService;
 import com.dravanex.scale.wsp.ble.ScaleWspBleService;
@@ -35,25 +36,25 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
                 // The callback is told before the services are stopped, so it fires even if a stop
                 // call throws.
                 if (callback != null) {
-                    callback.onStateChanged(QNBLEState.PoweredOff);
+                    callback.onStateChange(QNBLEState.PoweredOff);
                 }
                 BleLog.info("蓝牙开关关闭，断开所有连接");
                 // Stops every scale, tape and height service when Bluetooth goes off. Some stop
                 // calls are repeated.
-                com.dravanex.scale.measure.ble.c_2.s1(context).w();
-                TapeBleService.c(context);
-                ScaleBroadcastService.c(context);
-                b_2.u1(context).w();
-                ScaleWspBleService.j(context);
-                ScaleNewWspService.g(context);
-                HeightScaleBleService.c(context);
-                ScaleBleService.e(context);
-                ScaleBroadcastService.c(context);
-                com.dravanex.scale.measure.ble.c_2.s1(context).w();
+                BleConnectManager.getInstance(context).disconnect();
+                TapeBleService.stop(context);
+                ScaleBroadcastService.stop(context);
+                VaBleManager.getInstance(context).release();
+                ScaleWspBleService.stop(context);
+                ScaleNewWspService.stop(context);
+                HeightScaleBleService.stop(context);
+                ScaleBleService.stop(context);
+                ScaleBroadcastService.stop(context);
+                BleConnectManager.getInstance(context).disconnect();
                 break;
             case BluetoothAdapter.STATE_ON:
                 if (callback != null) {
-                    callback.onStateChanged(QNBLEState.PoweredOn);
+                    callback.onStateChange(QNBLEState.PoweredOn);
                 }
                 break;
         }

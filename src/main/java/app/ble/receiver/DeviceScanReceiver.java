@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.dravanex.qnble.scanner.BleScanService;
 import com.dravanex.qnble.scanner.ScanResult;
+import com.dravanex.scale.decoder.AdvertiseStatusCallback;
 import com.dravanex.scale.utils.ScaleBleUtils;
 import com.qn.device.constant.QNScreenState;
 import com.qn.device.out.QNBleBroadcastDevice;
@@ -25,10 +26,10 @@ import config.holder.ConfigHolder;
 import remote.nit.BleLog;
 
 /**
- * Handles only the scan whose id is "qn-sdk-scan". Found devices are kept once per i() key in
+ * Handles only the scan whose id is "qn-sdk-scan". Found devices are kept once per MAC in
  * scannedDevices and reported on the main thread.
  */
-public class DeviceScanReceiver extends BroadcastReceiver implements com.dravanex.scale.decoder.a_2 {
+public class DeviceScanReceiver extends BroadcastReceiver implements AdvertiseStatusCallback {
 
     private BroadcastCallback scanCallback;
     /**
@@ -55,11 +56,11 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
     }
 
     /**
-     * Linear search on i(); returns -1 when absent.
+     * Linear search on the MAC; returns -1 when absent.
      */
     private int indexOfDevice(QNBleDevice joiner) {
         for (int i = 0; i < scannedDevices.size(); i++) {
-            if (scannedDevices.get(i).i().equals(joiner.i())) {
+            if (scannedDevices.get(i).getMac().equals(joiner.getMac())) {
                 return i;
             }
         }
@@ -83,12 +84,12 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
     }
 
     @Override
-    public void z() {
+    public void onSuccess() {
 
     }
 
     @Override
-    public void s() {
+    public void onFailure() {
 
     }
 
@@ -97,7 +98,7 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
      * by the stop or fail broadcasts.
      */
     public void stopScan() {
-        BleScanService.g(context, "qn-sdk-scan");
+        BleScanService.stopScan(context, "qn-sdk-scan");
         handler.removeCallbacks(scanTimeoutTask);
     }
 
@@ -119,12 +120,12 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
                 }
                 scanning = true;
                 scannedDevices.clear();
-                scanCallback.onBroadcastStarted();
+                scanCallback.onTransmitionStart();
 
                 handler.removeCallbacks(scanTimeoutTask);
                 // 0 means no timeout. Any other value below 3000, negatives included, is raised to
                 // 3000: 1500 becomes 3000, 5000 stays 5000.
-                int timeout = qnConfig.c();
+                int timeout = qnConfig.getDuration();
 
                 if (timeout != 0 && timeout < 3000) {
                     timeout = 3000;
@@ -140,7 +141,7 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
                 //停止扫描
                 if (scanIDStop != null && scanIDStop.equals("qn-sdk-scan")) {
                     scannedDevices.clear();
-                    scanCallback.onBroadcastStopped();
+                    scanCallback.onTransmitionEnd();
                     scanning = false;
                     handler.removeCallbacks(scanTimeoutTask);
                     BleLog.info("DeviceReceiver", "停止扫描，清除设备缓存");
@@ -162,13 +163,13 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
                             return;
                         }
 
-                        QNBleDevice lastConnect = com.qn.device.out.fro.a().b();
-                        if (ScaleBleUtils.c(scanResult)) {
+                        QNBleDevice lastConnect = new QNBleDevice();
+                        if (ScaleBleUtils.isBroadcastScaleConnected(scanResult)) {
                             BleLog.error("DeviceReceiver", "mDeviceReceiver一对一广播秤已被连接，不回调当前连接设备");
                             return;
                         }
 
-                        QNBleDevice discoveredDevice = lastConnect.c(scanResult);
+                        QNBleDevice discoveredDevice = lastConnect.buildFromScanResult(scanResult);
                         if (discoveredDevice == null) {
                             return;
                         }
@@ -188,65 +189,65 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
                                 if (scanCallback != null) {
                                     BleLog.error("DeviceReceiver", "mDeviceReceiver hashcode " + System.identityHashCode(scanCallback));
                                 }
-                                // Type 120 is reported through onBroadcastDeviceFound only when
-                                // m() is false, then still goes through the update filter below.
+                                // Type 120 is reported through onDeviceFound only when
+                                // it is not a variant, then still goes through the update filter below.
                                 // Type 130 returns early and is never stored.
-                                if (discoveredDevice.e() == 120) {
-                                    if (!discoveredDevice.m()) {
+                                if (discoveredDevice.getDeviceType() == 120) {
+                                    if (!discoveredDevice.isVariant()) {
                                         QNBleBroadcastDevice device = new QNBleBroadcastDevice();
-                                        device.a(context, scanResult);
-                                        scanCallback.onBroadcastDeviceFound(device);
+                                        device.applyScan(context, scanResult);
+                                        scanCallback.onDeviceFound(device);
                                     }
-                                } else if (discoveredDevice.e() == 130) {
-                                    boolean isBLED = discoveredDevice.r();
+                                } else if (discoveredDevice.getDeviceType() == 130) {
+                                    boolean isBLED = discoveredDevice.isBluetooth();
                                     QNBleKitchenDevice device = new QNBleKitchenDevice();
-                                    device.o(isBLED);
-                                    device.a(scanResult, isBLED);
-                                    scanCallback.onKitchenDeviceFound(device);
+                                    device.setBluetooth(isBLED);
+                                    device.applyScan(scanResult, isBLED);
+                                    scanCallback.onDeviceFound(device);
                                     return;
                                 }
-                                // With g() on, every appearance is stored and reported. With it
-                                // off, a new device is reported once and a known one only when p()
-                                // changes.
-                                if (qnConfig.g()) {
-                                    if (qnConfig.j()) {
+                                // With duplicates allowed, every appearance is stored and reported. With them
+                                // off, a new device is reported once and a known one only when the screen
+                                // state changes.
+                                if (qnConfig.isAllowDuplicates()) {
+                                    if (qnConfig.isOnlyScreenOn()) {
                                         /*
                                          设备出现滤除息屏，只广播亮屏和新工模
                                          */
-                                        QNScreenState screenState = discoveredDevice.p();
-                                        // With j() on, only OPEN and NEW_MODE_OPEN screen states
+                                        QNScreenState screenState = discoveredDevice.getScreenState();
+                                        // With only-screen-on set, only OPEN and NEW_MODE_OPEN screen states
                                         // are stored and reported.
                                         if (screenState == QNScreenState.OPEN ||
                                                 screenState == QNScreenState.NEW_MODE_OPEN) {
                                             storeDevice(discoveredDevice, index);
-                                            scanCallback.onBroadcastDeviceUpdated(discoveredDevice);
+                                            scanCallback.onDeviceUpdate(discoveredDevice);
                                         }
                                     } else {
                                         storeDevice(discoveredDevice, index);
-                                        scanCallback.onBroadcastDeviceUpdated(discoveredDevice);
+                                        scanCallback.onDeviceUpdate(discoveredDevice);
                                     }
                                 } else {
                                     if (index == -1) {
                                         //扫描之前还没有这的设备的情况
-                                        if (qnConfig.j()) {
-                                            QNScreenState screenState = discoveredDevice.p();
+                                        if (qnConfig.isOnlyScreenOn()) {
+                                            QNScreenState screenState = discoveredDevice.getScreenState();
                                             if (screenState == QNScreenState.OPEN ||
                                                     screenState == QNScreenState.NEW_MODE_OPEN) {
                                                 storeDevice(discoveredDevice, index);
-                                                scanCallback.onBroadcastDeviceUpdated(discoveredDevice);
+                                                scanCallback.onDeviceUpdate(discoveredDevice);
                                             }
                                         } else {
                                             storeDevice(discoveredDevice, index);
-                                            scanCallback.onBroadcastDeviceUpdated(discoveredDevice);
+                                            scanCallback.onDeviceUpdate(discoveredDevice);
                                         }
                                     } else if (index >= 0 && index < scannedDevices.size() &&
-                                            scannedDevices.get(index).p() != discoveredDevice.p()) {
+                                            scannedDevices.get(index).getScreenState() != discoveredDevice.getScreenState()) {
                                         //滤除重复屏亮灭
                                         storeDevice(discoveredDevice, index);
-                                        scanCallback.onBroadcastDeviceUpdated(discoveredDevice);
+                                        scanCallback.onDeviceUpdate(discoveredDevice);
                                     }
                                 }
-                                BleLog.debug("DeviceReceiver", "扫描到的设备：" + discoveredDevice.i() + "--" + discoveredDevice.d());
+                                BleLog.debug("DeviceReceiver", "扫描到的设备：" + discoveredDevice.getMac() + "--" + discoveredDevice.getName());
                             }
                         });
                     }
@@ -261,7 +262,7 @@ public class DeviceScanReceiver extends BroadcastReceiver implements com.dravane
                 int code = intent.getIntExtra("extra_scan_fail_type", 0);
                 // Code 6 is neither passed to the callback nor logged.
                 if (code != 6) {
-                    scanCallback.onBroadcastStateChanged(code);
+                    scanCallback.onStateChanged(code);
                     BleLog.info("DeviceReceiver", "扫描反馈码:" + code);
                 }
                 break;

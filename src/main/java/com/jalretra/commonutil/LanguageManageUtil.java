@@ -1,6 +1,7 @@
 package com.jalretra.commonutil;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -33,7 +34,7 @@ public class LanguageManageUtil {
     }
 
     public static LanguageType getLanguageType(Context context) {
-        String saved = context.getApplicationContext().getSharedPreferences(PREFERENCES, 0).getString(KEY, null);
+        String saved = preferences(context).getString(KEY, null);
         String code = saved != null ? saved : Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
         return LanguageType.LANGUAGE_CHINA.code.equals(code) ? LanguageType.LANGUAGE_CHINA : LanguageType.LANGUAGE_EN;
     }
@@ -44,7 +45,13 @@ public class LanguageManageUtil {
     }
 
     public static void setLanguage(Context context, LanguageType languageType) {
-        context.getApplicationContext().getSharedPreferences(PREFERENCES, 0).edit().putString(KEY, languageType.code).commit();
+        preferences(context).edit().putString(KEY, languageType.code).commit();
+    }
+
+    /** The preferences, also from a context not yet attached to its application (attachBaseContext). */
+    private static SharedPreferences preferences(Context context) {
+        Context app = context.getApplicationContext();
+        return (app != null ? app : context).getSharedPreferences(PREFERENCES, 0);
     }
 
     public static Context wrapContext(Context context) {

@@ -102,13 +102,12 @@ public class EcgImageView {
 
         if (drawUtils != null) {
             // Sections are drawn in this order, with the background first.
-            drawUtils.drawBackground();
+            drawUtils.prepareBitmap();
             drawUtils.drawTitle();
             drawUtils.drawDeviceInfo();
             drawUtils.drawUserInfo();
             drawUtils.drawStatistics();
-            drawUtils.drawGrid();
-            drawUtils.drawEcgWave();
+            drawUtils.drawReport();
             drawUtils.drawDiagnosisAndTips();
         } else {
             return false;
@@ -125,11 +124,11 @@ public class EcgImageView {
     }
 
     public void setContentFontColor(int contentFontColor) {
-        drawUtils.setContentFontColor(contentFontColor);
+        drawUtils.setTextColor(contentFontColor);
     }
 
     public void setContentFontSize(int contentFontSize) {
-        drawUtils.setContentFontSize(contentFontSize);
+        drawUtils.setBodyTextSize(contentFontSize);
     }
 
     public void setCopyRight(String copyRight) {
@@ -178,7 +177,7 @@ public class EcgImageView {
                     ecgData = new int[length];
                     IKEcgCheck.getInstance(context).IKUnPackEcgDataFile(ecgTarFile, ecgData);
                     if (drawUtils != null) {
-                        drawUtils.setEcgData(ecgData);
+                        drawUtils.setWaveData(ecgData);
                     }
                 } else {
                     Log.i(TAG, "没有心电数据....");
@@ -262,7 +261,7 @@ public class EcgImageView {
     }
 
     public void setGridLineColor(int gridLineColor) {
-        drawUtils.setGridLineColor(gridLineColor);
+        drawUtils.setMajorGridColor(gridLineColor);
     }
 
     /**
@@ -278,11 +277,11 @@ public class EcgImageView {
     }
 
     public void setTitleFontColor(int titleFontColor) {
-        drawUtils.setTitleFontColor(titleFontColor);
+        drawUtils.setDetailColor(titleFontColor);
     }
 
     public void setTitleFontSize(int titleFontSize) {
-        drawUtils.setTitleFontSize(titleFontSize);
+        drawUtils.setHeaderTextSize(titleFontSize);
     }
 
     /**

@@ -45,7 +45,7 @@ public class IKEcgCheck {
     private IKEcgCheck(Context context) {
         this.context = context;
         // SdkHelper must be initialised before the controller is created.
-        SdkHelper.init(this.context);
+        SdkHelper.setContext(this.context);
         ikController = new IKController();
     }
 

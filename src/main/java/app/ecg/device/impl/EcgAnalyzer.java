@@ -200,7 +200,7 @@ public class EcgAnalyzer implements EcgAlgorithm {
     }
 
     @Override
-    public void setMode(EcgAlgorithm.Mode mode) {
+    public void setMode(EcgAlgorithm.EcgMode mode) {
         sdk.SetMode(mode.getValue());
     }
 

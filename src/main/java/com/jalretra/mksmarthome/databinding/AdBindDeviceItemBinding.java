@@ -92,7 +92,7 @@ public class AdBindDeviceItemBinding extends ItemAddDeviceSelectBinding  {
     @Override
     public void setModel(@Nullable AdInfoBindDeviceModel Model) {
         // Only stores the model. It neither sets a dirty flag nor requests a rebind.
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override

@@ -52,12 +52,12 @@ public class AdListBinding extends AdListActivityBinding {
         , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[2]
         );
     // Links the title bar to this binding as its container.
-    this.setContainedBinding(baseTitlebar);
+    this.setContainedBinding(titleBar);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.setRootTag(root);
     // Called last, once every field is assigned.
-    this.T();
+    this.invalidateAll();
   }
   private boolean onBaseTitlebarChanged(
         com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding object
@@ -78,7 +78,7 @@ public class AdListBinding extends AdListActivityBinding {
         // Assignment drops earlier bits and leaves just the full-rebind bit.
         mDirtyFlags = 0x2L;
     }
-    this.baseTitlebar.T();
+    this.titleBar.invalidateAll();
     this.requestRebind();
   }
 
@@ -90,7 +90,7 @@ public class AdListBinding extends AdListActivityBinding {
         return true;
       }
     }
-    if (this.baseTitlebar.R()) {
+    if (this.titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -118,13 +118,13 @@ public class AdListBinding extends AdListActivityBinding {
       mDirtyFlags = 0;
     }
     // executeBindings
-    executeBindingsOn(baseTitlebar);
+    executeBindingsOn(titleBar);
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar gets the same lifecycle owner as this binding.
-    baseTitlebar.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -71,7 +71,7 @@ public class AddDeviceBinding extends DeviceAddFragmentBinding  {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class AddDeviceBinding extends DeviceAddFragmentBinding  {
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner; without this call it would keep its previous
         // one.
         titleBar.setLifecycleOwner(lifecycleOwner);

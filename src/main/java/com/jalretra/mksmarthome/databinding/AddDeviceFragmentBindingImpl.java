@@ -27,8 +27,8 @@ public class AddDeviceFragmentBindingImpl extends SmarthomeDeviceAddTipFragmentB
 		// Eight slots: 0 is the root, 1 the included title bar, and 2 to 7 come from the id map
 		// below. The count must match the one passed to mapBindings.
 		sIncludes = new ViewDataBinding.IncludedLayouts(8);
-		sIncludes.setIncludes(0, new String[]{"base_titlebar_layout"},
-				new int[]{1}, new int[]{R.layout.base_titlebar_layout});
+		sIncludes.setIncludes(0, new String[]{"titlebar_dialog_fragment_base_layout"},
+				new int[]{1}, new int[]{R.layout.titlebar_dialog_fragment_base_layout});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.tv_loading_point, 2);
 		sViewsWithIds.put(R.id.add_device_ll, 3);
@@ -55,7 +55,7 @@ public class AddDeviceFragmentBindingImpl extends SmarthomeDeviceAddTipFragmentB
 				(android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4],
 				(android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5],
 				(android.widget.Button) bindings[7],
-				(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1], (android.widget.TextView) bindings[2]
+				(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1], (android.widget.TextView) bindings[2]
 		);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
@@ -100,12 +100,12 @@ public class AddDeviceFragmentBindingImpl extends SmarthomeDeviceAddTipFragmentB
 		switch (localFieldId) {
 			case 0:
 				return onChangeTitlebar(
-						(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) object, fieldId);
+						(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeTitlebar(BaseTitlebarLayoutBinding Titlebar, int fieldId) {
+	private boolean onChangeTitlebar(TitlebarLayoutBinding Titlebar, int fieldId) {
 		// Only the whole-object change (fieldId 0) marks this binding dirty.
 		if (fieldId == 0) {
 			synchronized (this) {

@@ -92,7 +92,7 @@ public class AddSceneActivityBinding extends TaskAddFragmentBinding  {
                 , (android.widget.LinearLayout) bindings[12]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.TextView) bindings[11]
-                , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+                , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[24]
                 , (android.widget.ImageView) bindings[21]
@@ -130,7 +130,7 @@ public class AddSceneActivityBinding extends TaskAddFragmentBinding  {
      * Only a whole-object change (BR._all) marks flag 0. Any other field id returns false and
      * schedules nothing.
      */
-    private boolean onTitlebarChanged(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding Titlebar, int fieldId) {
+    private boolean onTitlebarChanged(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding Titlebar, int fieldId) {
         if (fieldId == com.jalretra.mksmarthome.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class AddSceneActivityBinding extends TaskAddFragmentBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the only one registered. Any other id falls through to false.
-                return onTitlebarChanged((com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) observable, fieldId);
+                return onTitlebarChanged((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) observable, fieldId);
         }
         return false;
     }

@@ -82,12 +82,12 @@ public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
         , (android.widget.TextView) bindings[10]
         );
     // Ties the title bar to this binding as its container.
-    this.setContainedBinding(baseTitlebar);
+    this.setContainedBinding(titleBar);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.setRootTag(root);
     // Runs last so every field is assigned before the flags are reset.
-    this.T();
+    this.invalidateAll();
   }
   private boolean onBaseTitlebarChanged(
         com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding object
@@ -109,7 +109,7 @@ public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
         // Assignment, not OR: any earlier bits are dropped and only the full-rebind bit stays set.
         mDirtyFlags = 0x2L;
     }
-    this.baseTitlebar.T();
+    this.titleBar.invalidateAll();
     this.requestRebind();
   }
 
@@ -122,7 +122,7 @@ public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
       }
     }
     // A pending change in the title bar counts as pending here too.
-    if (this.baseTitlebar.R()) {
+    if (this.titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -150,13 +150,13 @@ public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
       mDirtyFlags = 0;
     }
     // executeBindings
-    executeBindingsOn(baseTitlebar);
+    executeBindingsOn(titleBar);
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included title bar uses the same lifecycle owner as this binding.
-    baseTitlebar.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.databinding;
 
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -57,13 +57,13 @@ public class AirSwitchDataBinding extends SmarthomeAirswitchListItemBinding  {
             );
         // Tags on views with expressions are cleared once they are bound to their fields.
         this.nameText.setTag(null);
-        this.titleText.setTag(null);
-        this.electricityText.setTag(null);
+        this.statusText.setTag(null);
+        this.leftText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.powerText.setTag(null);
-        this.temperatureText.setTag(null);
-        this.voltageText.setTag(null);
+        this.valueText.setTag(null);
+        this.rightText.setTag(null);
+        this.unitText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills all six views even before any data is
         // set.
@@ -107,7 +107,7 @@ public class AirSwitchDataBinding extends SmarthomeAirswitchListItemBinding  {
     public void setAirSwitchData(@Nullable com.jalretra.smarthome.model.AirSwitchModel.AirSwitchData AirSwitchData) {
         // Only the flag update is synchronized; the reference itself is stored before the lock is
         // taken.
-        this.mAirSwitchData = AirSwitchData;
+        this.airSwitchData = AirSwitchData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class AirSwitchDataBinding extends SmarthomeAirswitchListItemBinding  {
         java.lang.String airSwitchDataVOLTAGE = null;
         java.lang.String airSwitchDataELECTRICITY = null;
         java.lang.String airSwitchDataTITLE = null;
-        com.jalretra.smarthome.model.AirSwitchModel.AirSwitchData airSwitchData = mAirSwitchData;
+        com.jalretra.smarthome.model.AirSwitchModel.AirSwitchData airSwitchData = this.airSwitchData;
 
         // 0x3 covers the data bit (0x1) and invalidate-all (0x2). Either one rereads all six
         // values.
@@ -159,13 +159,13 @@ public class AirSwitchDataBinding extends SmarthomeAirswitchListItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // nameText shows ELECTRICWORK; the title goes to titleText.
+            // nameText shows ELECTRICWORK; the title goes to statusText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, airSwitchDataELECTRICWORK);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, airSwitchDataTITLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.electricityText, airSwitchDataELECTRICITY);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.powerText, airSwitchDataPOWER);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.temperatureText, airSwitchDataTEMPERATURE);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.voltageText, airSwitchDataVOLTAGE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, airSwitchDataTITLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, airSwitchDataELECTRICITY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, airSwitchDataPOWER);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, airSwitchDataTEMPERATURE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, airSwitchDataVOLTAGE);
         }
     }
     // dirty flag

@@ -80,7 +80,7 @@ public class AirSwitchFragmentBindingImpl extends AirswitchFragmentBinding  {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -121,7 +121,7 @@ public class AllServiceActivityBindingImpl extends AllServiceActivityBinding {
 
     @Override
     public void setPresenter(@Nullable com.jalretra.mksmarthome.ui.me.thirdservice.AllServiceActivity.ClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class AllServiceActivityBindingImpl extends AllServiceActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.ui.me.thirdservice.AllServiceActivity.ClickHandler presenter = mPresenter;
+        com.jalretra.mksmarthome.ui.me.thirdservice.AllServiceActivity.ClickHandler presenter = this.presenter;
         android.view.View.OnClickListener androidViewViewOnClickListenerPresenterHandleClickAndroidViewView = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

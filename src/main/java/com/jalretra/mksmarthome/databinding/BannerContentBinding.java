@@ -29,9 +29,9 @@ public class BannerContentBinding extends AdDetailActivityBinding {
         // below. The size must equal the count passed to mapBindings.
         INCLUDES = new ViewDataBinding.IncludedLayouts(15);
         // The include sits under the root (slot 0) and fills slot 1. The constructor casts slot 1
-        // to BaseTitlebarLayoutBinding, so the layout name and index must stay paired.
-        INCLUDES.setIncludes(0, new String[]{"base_titlebar_layout"}, new int[]
-                {1}, new int[]{R.layout.base_titlebar_layout});
+        // to TitlebarLayoutBinding, so the layout name and index must stay paired.
+        INCLUDES.setIncludes(0, new String[]{"titlebar_dialog_fragment_base_layout"}, new int[]
+                {1}, new int[]{R.layout.titlebar_dialog_fragment_base_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view, 2);
         sViewsWithIds.put(R.id.re_banner, 3);
@@ -65,7 +65,7 @@ public class BannerContentBinding extends AdDetailActivityBinding {
         // superclass parameter order, not slot order, so each cast must match its parameter type.
         super(bindingComponent, view, 1
                 , (Banner) bindings[5]
-                , (BaseTitlebarLayoutBinding) bindings[1]
+                , (TitlebarLayoutBinding) bindings[1]
                 , (CardView) bindings[2]
                 , (ImageView) bindings[4]
                 , (LinearLayout) bindings[10]
@@ -87,7 +87,7 @@ public class BannerContentBinding extends AdDetailActivityBinding {
         invalidateAll();
     }
 
-    private boolean onChangeTitlebar(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
+    private boolean onChangeTitlebar(TitlebarLayoutBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -135,7 +135,7 @@ public class BannerContentBinding extends AdDetailActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitlebar((BaseTitlebarLayoutBinding) object, fieldId);
+                return onChangeTitlebar((TitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }

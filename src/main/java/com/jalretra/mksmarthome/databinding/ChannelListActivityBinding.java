@@ -53,7 +53,7 @@ public class ChannelListActivityBinding extends TvChannelControlActivityBinding 
             , (android.widget.TextView) bindings[5]
             );
         // Registers the included binding so that it is rebound together with this one.
-        setContainedBinding(this.includeRefreshBar);
+        setContainedBinding(this.titlebar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // mapBindings has already read this tag. It is cleared before setRootTag stores this
         // binding on the root view.
@@ -70,7 +70,7 @@ public class ChannelListActivityBinding extends TvChannelControlActivityBinding 
                 this.dirtyFlags = 0x2L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        includeRefreshBar.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ChannelListActivityBinding extends TvChannelControlActivityBinding 
                 return true;
             }
         }
-        if (includeRefreshBar.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ChannelListActivityBinding extends TvChannelControlActivityBinding 
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so the LiveData it observes follows the same
         // lifecycle.
-        includeRefreshBar.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,12 +130,12 @@ public class ChannelListActivityBinding extends TvChannelControlActivityBinding 
             this.dirtyFlags = 0;
         }
         // Only the included layout has bindings. This layout binds nothing itself.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includeRefreshBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.titlebar);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeRefreshBar
+        flag 0 (0x1L): titlebar
         flag 1 (0x2L): null
     flag mapping end*/
 }

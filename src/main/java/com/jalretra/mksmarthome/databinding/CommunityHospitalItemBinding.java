@@ -81,7 +81,7 @@ public class CommunityHospitalItemBinding extends BindCommunityItemBinding  {
     }
     @Override
     public void setHospital(@Nullable CommunityHospitalBean Hospital) {
-        this.mHospital = Hospital;
+        this.hospital = Hospital;
     }
 
     @Override

@@ -27,9 +27,9 @@ public class CurtainProgressBinding extends CurtainFragmentBinding  {
         // below. The count must match the value passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include lies under the root and fills slot 1. The constructor casts that slot to
-        // BaseTitlebarLayoutBinding.
-        sIncludes.setIncludes(0, new String[]{"base_titlebar_layout"}, new int[]
-                {1}, new int[]{R.layout.base_titlebar_layout});
+        // TitlebarLayoutBinding.
+        sIncludes.setIncludes(0, new String[]{"titlebar_dialog_fragment_base_layout"}, new int[]
+                {1}, new int[]{R.layout.titlebar_dialog_fragment_base_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.curtain, 2);
         sViewsWithIds.put(R.id.progress_ll, 3);
@@ -57,7 +57,7 @@ public class CurtainProgressBinding extends CurtainFragmentBinding  {
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[3]
                 , (SeekBar) bindings[4]
-                , (BaseTitlebarLayoutBinding) bindings[1]
+                , (TitlebarLayoutBinding) bindings[1]
                 , (TextView) bindings[7]
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
@@ -70,7 +70,7 @@ public class CurtainProgressBinding extends CurtainFragmentBinding  {
         invalidateAll();
     }
 
-    private boolean onChangeTitlebar(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
+    private boolean onChangeTitlebar(TitlebarLayoutBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -116,7 +116,7 @@ public class CurtainProgressBinding extends CurtainFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitlebar((BaseTitlebarLayoutBinding) object, fieldId);
+                return onChangeTitlebar((TitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }

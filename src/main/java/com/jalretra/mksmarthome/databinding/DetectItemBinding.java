@@ -100,7 +100,7 @@ public class DetectItemBinding extends DetectorManagerItemBinding {
 
   @Override
   public void setDetectModel(@Nullable DetectModel DetectModel) {
-    this.detectModel = DetectModel;
+    this.mDetectModel = DetectModel;
   }
 
   @Override

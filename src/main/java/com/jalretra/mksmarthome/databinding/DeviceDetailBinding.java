@@ -105,7 +105,7 @@ public class DeviceDetailBinding extends SmarthomeSensorDetailFragmentBinding  {
         this.rootLayout.setTag(null);
         // Links the title bar to this binding so its rebind requests and changes come through
         // here.
-        setContainedBinding(titleBar);
+        setContainedBinding(includedTitlebar);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class DeviceDetailBinding extends SmarthomeSensorDetailFragmentBinding  {
             }
         }
         // Pending work in the included title bar also counts as pending for this binding.
-        if (titleBar.hasPendingBindings()) {
+        if (includedTitlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class DeviceDetailBinding extends SmarthomeSensorDetailFragmentBinding  {
                 dirtyFlags = 0x2L;
         }
         // Forwarded so the title bar is rebuilt along with this binding.
-        titleBar.invalidateAll();
+        includedTitlebar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -169,13 +169,13 @@ public class DeviceDetailBinding extends SmarthomeSensorDetailFragmentBinding  {
         }
         // Runs the title bar's pending bindings within this pass, after this binding's own flags
         // are cleared.
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.includedTitlebar);
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed down so the title bar observes lifecycle-aware data on this
         // page's lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        includedTitlebar.setLifecycleOwner(lifecycleOwner);
     }
 }

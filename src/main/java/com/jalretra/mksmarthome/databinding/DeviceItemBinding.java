@@ -81,7 +81,7 @@ public class DeviceItemBinding extends AirGatewayDeviceItemBinding {
 
     @Override
     public void setDevice(@Nullable SmartDevice Device) {
-        mDevice = Device;
+        this.device = Device;
     }
 
     @Override

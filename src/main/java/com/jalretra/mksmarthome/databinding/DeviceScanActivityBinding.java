@@ -82,7 +82,7 @@ public class DeviceScanActivityBinding extends FamilyJoinScanKitActivityBinding 
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -59,7 +59,7 @@ public class DeviceScanBinding extends ActivityScanKitBinding {
   private DeviceScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order. For example, slot 3
     // (add_device_ll) is passed first and slot 1 (the title bar) last.
-    super(bindingComponent, root, 1, (LinearLayout) bindings[3], (Button) bindings[10], (EditText) bindings[7], (EditText) bindings[8], (TextView) bindings[2], (FrameLayout) bindings[4], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[6], (TitlebarLayoutBinding) bindings[1]);
+    super(bindingComponent, root, 1, (LinearLayout) bindings[3], (Button) bindings[10], (EditText) bindings[7], (EditText) bindings[8], (TextView) bindings[2], (FrameLayout) bindings[4], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[6], (BaseTitlebarLayoutBinding) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Links the title bar binding to this one so its rebinds run within this binding's pass.
@@ -103,12 +103,12 @@ public class DeviceScanBinding extends ActivityScanKitBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-      return onTitleBarChanged((TitlebarLayoutBinding) object, fieldId);
+      return onTitleBarChanged((BaseTitlebarLayoutBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onTitleBarChanged(TitlebarLayoutBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChanged(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

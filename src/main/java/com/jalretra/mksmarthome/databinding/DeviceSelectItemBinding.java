@@ -86,7 +86,7 @@ public class DeviceSelectItemBinding extends SmarthomeAreasetDevicesItemBinding 
     @Override
     public void setViewModel(@Nullable com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDevicesFragment.DeviceDetailClickHandler ViewModel) {
         // Only stored; no dirty bit is set, so changing the handler alone schedules no rebind.
-        this.mHandler = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setDevice(@Nullable com.jalretra.smarthome.model.SmartDevice Device) {

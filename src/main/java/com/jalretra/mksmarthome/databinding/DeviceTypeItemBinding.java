@@ -86,7 +86,7 @@ public class DeviceTypeItemBinding extends SmarthomeAddDeviceItemBinding {
    */
   @Override
   public void setDeviceTypeModel(@Nullable SmartHomeDeviceTypeModel DeviceTypeModel) {
-    this.mDeviceTypeModel = DeviceTypeModel;
+    this.deviceTypeModel = DeviceTypeModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -110,7 +110,7 @@ public class DeviceTypeItemBinding extends SmarthomeAddDeviceItemBinding {
     }
     int deviceTypeModelIconResID = 0;
     String deviceTypeModelName = null;
-    SmartHomeDeviceTypeModel deviceTypeModel = this.mDeviceTypeModel;
+    SmartHomeDeviceTypeModel deviceTypeModel = this.deviceTypeModel;
 
     // 0x3 covers flag 0 (model) and flag 1 (full invalidate). After invalidateAll the flags are
     // 0x2, and 0x2 & 0x3 = 0x2, so the views still refresh.

@@ -88,7 +88,7 @@ public class EcgHistoryItemBinding2 extends EcgHistoryItemBinding {
 
   @Override
   public void setData(@Nullable com.jalretra.mksmarthome.model.health.EcgHistoryModel.DataBean Data) {
-    this.data = Data;
+    this.mData = Data;
   }
 
   @Override

@@ -24,9 +24,9 @@ public class EditNameActivityBinding extends FamilySetNameActivityBinding  {
         // fills slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-        new String[]{"base_titlebar_layout"},
+        new String[]{"titlebar_dialog_fragment_base_layout"},
         new int[]{1},
-        new int[]{R.layout.base_titlebar_layout});
+        new int[]{R.layout.titlebar_dialog_fragment_base_layout});
         // These two views are found by id: edt_name goes to slot 2 and btn_save to slot 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.edt_name, 2);
@@ -42,7 +42,7 @@ public class EditNameActivityBinding extends FamilySetNameActivityBinding  {
         // One local field, the title bar. The superclass takes slot 1, then the button (slot 3),
         // then the edit text (slot 2).
         super(bindingComponent, root, 1
-            , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
+            , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
             , (android.widget.Button) bindings[3]
             , (com.jalretra.mksmarthome.common.view.ClearEditText) bindings[2]
             );
@@ -99,14 +99,14 @@ public class EditNameActivityBinding extends FamilySetNameActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleBarChanged((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) object, fieldId);
+                return onTitleBarChanged((com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 (any property) marks flag 0x1 and returns true. Other field ids are ignored.
      */
-    private boolean onTitleBarChanged(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding object, int fieldId) {
+    private boolean onTitleBarChanged(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding object, int fieldId) {
         // 0 is BR._all
         if (fieldId == 0) {
             synchronized(this) {

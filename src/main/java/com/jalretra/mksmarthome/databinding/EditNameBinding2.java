@@ -26,7 +26,7 @@ public class EditNameBinding2 extends RoomAddActivityBinding {
     static {
         // The root at slot 0 includes base_titlebar_layout, whose binding lands in slot 1.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.setIncludes(0, new String[] {"base_titlebar_layout"}, new int[] {1}, new int[] {R.layout.base_titlebar_layout});
+        includes.setIncludes(0, new String[] {"titlebar_dialog_fragment_base_layout"}, new int[] {1}, new int[] {R.layout.titlebar_dialog_fragment_base_layout});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.edt_name, 2);
         viewIds.put(R.id.re_content, 3);
@@ -42,7 +42,7 @@ public class EditNameBinding2 extends RoomAddActivityBinding {
         // Local field count 1: the title bar binding is observed as local field 0, which
         // onFieldChange handles.
         super(bindingComponent, root, 1
-            , (BaseTitlebarLayoutBinding) bindings[1]
+            , (TitlebarLayoutBinding) bindings[1]
             , (ClearEditText) bindings[2]
             , (RecyclerView) bindings[3]
             );
@@ -73,7 +73,7 @@ public class EditNameBinding2 extends RoomAddActivityBinding {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,11 +96,11 @@ public class EditNameBinding2 extends RoomAddActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitlebarChanged((BaseTitlebarLayoutBinding) object, fieldId);
+                return onTitlebarChanged((TitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onTitlebarChanged(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
+    private boolean onTitlebarChanged(TitlebarLayoutBinding TitleBar, int fieldId) {
         switch (fieldId) {
             // field id 0 stands for any change of the included binding
             case 0: {

@@ -50,7 +50,7 @@ public class FamilyAddActivityBindingImpl extends FamilyAddActivityBinding {
                 , (com.jalretra.mksmarthome.common.view.ClearEditText) bindings[3]
         );
         this.setContainedBinding(this.titlebar);
-        this.confirmButton.setTag(null);
+        this.ensure.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -120,7 +120,7 @@ public class FamilyAddActivityBindingImpl extends FamilyAddActivityBinding {
 
     @Override
     public void setHandler(@Nullable com.jalretra.mksmarthome.ui.me.family.add.FamilyAddActivity.SaveClickHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class FamilyAddActivityBindingImpl extends FamilyAddActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.ui.me.family.add.FamilyAddActivity.SaveClickHandler handler = this.handler;
+        com.jalretra.mksmarthome.ui.me.family.add.FamilyAddActivity.SaveClickHandler handler = this.mHandler;
         android.view.View.OnClickListener androidViewViewOnClickListenerHandlerOnSaveClickAndroidViewViewOnClickListener = null;
 
         // 0x6 is the handler bit 0x2 plus the full-rebind bit 0x4.
@@ -150,7 +150,7 @@ public class FamilyAddActivityBindingImpl extends FamilyAddActivityBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null handler leaves the listener null, which clears any earlier one on the button.
-            this.confirmButton.setOnClickListener(androidViewViewOnClickListenerHandlerOnSaveClickAndroidViewViewOnClickListener);
+            this.ensure.setOnClickListener(androidViewViewOnClickListenerHandlerOnSaveClickAndroidViewViewOnClickListener);
         }
         // The included title bar is bound on every pass, after the button.
         executeBindingsOn(titlebar);

@@ -98,7 +98,7 @@ public class FamilyItemBinding extends ItemFamilyListBinding implements com.jalr
             setFamilyModel((com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel) variable);
         }
         else if (44 == variableId) {
-            setFamilyPresenter((com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ItemClickHandler) variable);
+            setFamilyPresenter((com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class FamilyItemBinding extends ItemFamilyListBinding implements com.jalr
 
     @Override
     public void setFamilyModel(@Nullable com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel FamilyModel) {
-        this.mFamilyModel = FamilyModel;
+        this.familyModel = FamilyModel;
         synchronized(this) {
             // 0x1 runs only the text pass. After invalidateAll the flags become 0x4 | 0x1 = 0x5,
             // and both passes run.
@@ -118,8 +118,8 @@ public class FamilyItemBinding extends ItemFamilyListBinding implements com.jalr
         super.requestRebind();
     }
     @Override
-    public void setFamilyPresenter(@Nullable com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ItemClickHandler FamilyPresenter) {
-        this.mFamilyPresenter = FamilyPresenter;
+    public void setFamilyPresenter(@Nullable com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ClickHandler FamilyPresenter) {
+        this.familyPresenter = FamilyPresenter;
         synchronized(this) {
             // 0x2 alone updates no view, because the presenter is read only when a click arrives.
             mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class FamilyItemBinding extends ItemFamilyListBinding implements com.jalr
         }
         java.lang.String familyModelCOUNTDEVICES = null;
         java.lang.String familyModelCOUNTROOMS = null;
-        com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel familyModel = mFamilyModel;
+        com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel familyModel = this.familyModel;
         java.lang.String familyModelFAMILYNAME = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -178,8 +178,8 @@ public class FamilyItemBinding extends ItemFamilyListBinding implements com.jalr
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean FamilyPresenterJavaLangObjectNull = false;
-        com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ItemClickHandler FamilyPresenter = mFamilyPresenter;
-        com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel familyModel = mFamilyModel;
+        com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ClickHandler FamilyPresenter = this.familyPresenter;
+        com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel familyModel = this.familyModel;
 
 
 

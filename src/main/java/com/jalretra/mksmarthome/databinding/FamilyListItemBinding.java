@@ -102,7 +102,7 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
     public void setFamilyModel(@Nullable FamilyListModel.FamilyModel Model) {
         // The field is assigned before the bit is set, so the next binding pass reads the new
         // model.
-        this.model = Model;
+        this.mFamilyModel = Model;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FamilyListModel.FamilyModel model = this.model;
+        FamilyListModel.FamilyModel model = this.mFamilyModel;
 
         java.lang.String modelCOUNTDEVICES = null;
         java.lang.String modelFAMILYNAME = null;

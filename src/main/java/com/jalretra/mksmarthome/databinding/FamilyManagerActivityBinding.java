@@ -112,7 +112,7 @@ public abstract class FamilyManagerActivityBinding extends ViewDataBinding {
   public static FamilyManagerActivityBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    return (FamilyManagerActivityBinding)inflate(inflater, R.layout.family_manager_activity, viewGroup, attachToParent, component);
+    return (FamilyManagerActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.family_manager_activity, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -120,6 +120,6 @@ public abstract class FamilyManagerActivityBinding extends ViewDataBinding {
   public static FamilyManagerActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent the root is returned detached, and it has no layout params from a parent.
-    return (FamilyManagerActivityBinding)inflate(inflater, R.layout.family_manager_activity, null, false, component);
+    return (FamilyManagerActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.family_manager_activity, null, false, component);
   }
 }

@@ -94,7 +94,7 @@ public class FamilyMemberItemBinding2 extends MemberInviteRecordItemBinding {
     public void setMemberDetail(@Nullable com.jalretra.mksmarthome.model.fimily.GetFamilyModel.MemberDetail MemberDetail) {
         // The field is written before the flag is raised. executeBindings reads the field after
         // taking the flags, so a pass started by this flag sees the new value.
-        this.memberDetail = MemberDetail;
+        this.mMemberDetail = MemberDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class FamilyMemberItemBinding2 extends MemberInviteRecordItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.model.fimily.GetFamilyModel.MemberDetail memberDetail = this.memberDetail;
+        com.jalretra.mksmarthome.model.fimily.GetFamilyModel.MemberDetail memberDetail = this.mMemberDetail;
         java.lang.String memberDetailINVITEPHONE = null;
         java.lang.String memberDetailCREDATE = null;
         java.lang.String memberDetailINVITEPASSWORD = null;

@@ -73,7 +73,7 @@ public class FamilySelectItemBindingImpl extends FamilySelectItemBinding {
 
     @Override
     public void setFamilyModel(@Nullable com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel familyModel) {
-        this.familyModel = familyModel;
+        this.mFamilyModel = familyModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

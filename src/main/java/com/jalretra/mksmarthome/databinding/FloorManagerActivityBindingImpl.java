@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalretra.mksmarthome.R;
 
 /**
- * Binds floor_manager_activity: 3 views by id, 1 included layout, variables presenter.
+ * Binds floor_manager_activity: 3 views by id, 1 included layout, variable presenter.
  */
 public class FloorManagerActivityBindingImpl extends FloorManagerActivityBinding {
 
@@ -36,7 +36,7 @@ public class FloorManagerActivityBindingImpl extends FloorManagerActivityBinding
     }
 
     private FloorManagerActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
                 , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (android.widget.Button) bindings[2]
                 , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[3]
@@ -63,7 +63,7 @@ public class FloorManagerActivityBindingImpl extends FloorManagerActivityBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
         titleBar.invalidateAll();
         requestRebind();
@@ -71,6 +71,10 @@ public class FloorManagerActivityBindingImpl extends FloorManagerActivityBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (0 == variableId) {
+            setPresenter((com.jalretra.mksmarthome.ui.me.floor.manager.FloorManagerActivity.FloorActions) variable);
+            return true;
+        }
         return false;
     }
 
@@ -78,7 +82,7 @@ public class FloorManagerActivityBindingImpl extends FloorManagerActivityBinding
     public void setPresenter(@Nullable com.jalretra.mksmarthome.ui.me.floor.manager.FloorManagerActivity.FloorActions presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }
@@ -93,6 +97,10 @@ public class FloorManagerActivityBindingImpl extends FloorManagerActivityBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        final com.jalretra.mksmarthome.ui.me.floor.manager.FloorManagerActivity.FloorActions actions = presenter;
+        saveButton.setOnClickListener(actions == null ? null : actions::onDeleteClick);
+        addressItem.setOnClickListener(actions == null ? null : actions::onRenameClick);
+        nameItem.setOnClickListener(actions == null ? null : actions::onRoomListClick);
         executeBindingsOn(titleBar);
     }
 

@@ -40,7 +40,7 @@ public class FloorSetNameActivityBindingImpl extends FloorSetNameActivityBinding
         // The arguments follow the superclass parameter order, not slot order. For example, the
         // button comes from slot 5 and the container from slot 2.
         super(bindingComponent, root, 1
-            , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+            , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -24,7 +24,7 @@ public class FrameLayoutBindingImpl extends AbshostActivityBinding  {
     private long mDirtyFlags = -1L;
 
     public FrameLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: bindings[0] is the root, which is passed on as host.
+        // One slot: bindings[0] is the root, which is passed on as frameLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,7 +32,7 @@ public class FrameLayoutBindingImpl extends AbshostActivityBinding  {
             , (android.widget.FrameLayout) bindings[0]
             );
         // Clears the view's tag before setRootTag stores this binding on the root.
-        this.host.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,13 +45,13 @@ public class HeaderListBinding extends HealthTestActivityBinding  {
         // The parent's parameter order is list, refresh layout, header, so slots 4, 3 and 2 are
         // passed in that order.
         super(bindingComponent, root, 1
-                , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+                , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
         // Registers the title bar as local field 0 for onFieldChange.
-        setContainedBinding(titlebar);
+        setContainedBinding(lTop);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -66,13 +66,13 @@ public class HeaderListBinding extends HealthTestActivityBinding  {
             }
         }
         // Pending work in the included title bar counts as pending for this screen too.
-        if (titlebar.hasPendingBindings()) {
+        if (lTop.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    private boolean onTitlebarChanged(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding Titlebar, int fieldId) {
+    private boolean onTitlebarChanged(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding Titlebar, int fieldId) {
         // Reacts only to BR._all. Any other field id returns false.
         if (fieldId == com.jalretra.mksmarthome.BR._all) {
             synchronized (this) {
@@ -90,7 +90,7 @@ public class HeaderListBinding extends HealthTestActivityBinding  {
             // invalidateAll.
             mDirtyFlags = 0x2L;
         }
-        titlebar.invalidateAll();
+        lTop.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class HeaderListBinding extends HealthTestActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitlebarChanged((com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) observable, fieldId);
+                return onTitlebarChanged((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) observable, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class HeaderListBinding extends HealthTestActivityBinding  {
             // Cleared before the flush, so a change raised during it schedules another pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titlebar);
+        ViewDataBinding.executeBindingsOn(lTop);
         // batch finished
     }
 
@@ -123,13 +123,13 @@ public class HeaderListBinding extends HealthTestActivityBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title bar must get the same owner, or its lifecycle-aware bindings stay
         // inactive.
-        titlebar.setLifecycleOwner(lifecycleOwner);
+        lTop.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titlebar
+        flag 0 (0x1L): lTop
         flag 1 (0x2L): null
     flag mapping end*/
 }

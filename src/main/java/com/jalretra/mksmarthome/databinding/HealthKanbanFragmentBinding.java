@@ -86,7 +86,7 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
      * binding implements.
      */
     @Bindable
-    protected HealthKanBanFragment.HealthKanBanFragmentClickHandler viewModel;
+    protected HealthKanBanFragment.ClickHandler viewModel;
 
     /**
      * Near the end, the parameter order differs from the field order: tipText, skinTitleText,
@@ -137,10 +137,10 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
         this.noteText = noteText;
     }
 
-    public abstract void setViewModel(@Nullable HealthKanBanFragment.HealthKanBanFragmentClickHandler viewModel);
+    public abstract void setViewModel(@Nullable HealthKanBanFragment.ClickHandler viewModel);
 
     @Nullable
-    public HealthKanBanFragment.HealthKanBanFragmentClickHandler getViewModel() {
+    public HealthKanBanFragment.ClickHandler getViewModel() {
         // Returns the handler as last stored, or null if none has been stored.
         return viewModel;
     }

@@ -110,7 +110,7 @@ public abstract class HealthReportActivityBinding extends ViewDataBinding {
   public static HealthReportActivityBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    return (HealthReportActivityBinding)inflate(inflater, R.layout.health_report_activity, viewGroup, attachToParent, component);
+    return (HealthReportActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_report_activity, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -118,6 +118,6 @@ public abstract class HealthReportActivityBinding extends ViewDataBinding {
   public static HealthReportActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is returned detached, with no parent layout params.
-    return (HealthReportActivityBinding)inflate(inflater, R.layout.health_report_activity, null, false, component);
+    return (HealthReportActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_report_activity, null, false, component);
   }
 }

@@ -92,7 +92,7 @@ public class IndoorDeviceItemBindingImpl extends IndoorDeviceItemBinding  {
 
     @Override
     public void setMember(@Nullable com.jalretra.mksmarthome.model.member.MemberModel Member) {
-        this.mMember = Member;
+        this.member = Member;
         synchronized(this) {
             // Bit 0 marks the member as changed. The change is applied on the next executeBindings
             // pass, not here.
@@ -111,7 +111,7 @@ public class IndoorDeviceItemBindingImpl extends IndoorDeviceItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.mksmarthome.model.member.MemberModel member = mMember;
+        com.jalretra.mksmarthome.model.member.MemberModel member = this.member;
         java.lang.String memberUSERNAME = null;
         java.lang.String memberMOBILE = null;
         java.lang.String memberPERMISSION = null;

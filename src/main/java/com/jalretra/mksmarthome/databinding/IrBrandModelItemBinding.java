@@ -84,7 +84,7 @@ public class IrBrandModelItemBinding extends IrUpdateBrandModelListItemBinding {
 
     @Override
     public void setModel(@Nullable com.jalretra.smarthome.model.IrUpdateBrandModelModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Sets the model bit; with a full invalidate still pending the flags are 0x1 | 0x2 =
             // 0x3.
@@ -108,7 +108,7 @@ public class IrBrandModelItemBinding extends IrUpdateBrandModelListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalretra.smarthome.model.IrUpdateBrandModelModel viewModelModel = model;
+        com.jalretra.smarthome.model.IrUpdateBrandModelModel viewModelModel = mModel;
         java.lang.String viewModelModelModel = null;
         java.lang.String viewModelModelVersion = null;
 

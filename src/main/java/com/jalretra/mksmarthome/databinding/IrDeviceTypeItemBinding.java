@@ -70,7 +70,7 @@ public class IrDeviceTypeItemBinding extends com.jalretra.mksmarthome.databindin
 
     @Override
     public void setModel(@Nullable com.jalretra.mksmarthome.ui.smarthome.scene.SmartHomeIrDeviceTypeModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x1 marks the model as changed. Bit 0x2 is set only by invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class IrDeviceTypeItemBinding extends com.jalretra.mksmarthome.databindin
         boolean modelSelected = false;
         java.lang.String modelTypeName = null;
         int modelTypeId = 0;
-        com.jalretra.mksmarthome.ui.smarthome.scene.SmartHomeIrDeviceTypeModel model = this.model;
+        com.jalretra.mksmarthome.ui.smarthome.scene.SmartHomeIrDeviceTypeModel model = this.mModel;
         int labelVisibility = 0;
         int iconVisibility = 0;
 

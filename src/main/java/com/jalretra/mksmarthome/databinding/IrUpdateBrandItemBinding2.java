@@ -76,7 +76,7 @@ public class IrUpdateBrandItemBinding2 extends IrUpdateBrandItemBinding  {
 
     @Override
     public void setModel(@Nullable com.jalretra.smarthome.model.IrUpdateBrandModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class IrUpdateBrandItemBinding2 extends IrUpdateBrandItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelNamech = null;
-        com.jalretra.smarthome.model.IrUpdateBrandModel model = mModel;
+        com.jalretra.smarthome.model.IrUpdateBrandModel model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

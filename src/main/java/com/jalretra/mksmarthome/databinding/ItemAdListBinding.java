@@ -119,7 +119,7 @@ public abstract class ItemAdListBinding extends ViewDataBinding {
   @NonNull
   public static ItemAdListBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-    return (ItemAdListBinding)inflate(inflater, R.layout.item_ad_list, viewGroup, attachToParent, component);
+    return (ItemAdListBinding)inflateInternal(inflater, R.layout.item_ad_list, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -127,6 +127,6 @@ public abstract class ItemAdListBinding extends ViewDataBinding {
   public static ItemAdListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The item root is returned detached and has no layout params from a parent.
-    return (ItemAdListBinding)inflate(inflater, R.layout.item_ad_list, null, false, component);
+    return (ItemAdListBinding)inflateInternal(inflater, R.layout.item_ad_list, null, false, component);
   }
 }

@@ -46,7 +46,7 @@ public abstract class ItemFamilyListBinding extends ViewDataBinding {
   protected FamilyListModel.FamilyModel familyModel;
 
   @Bindable
-  protected FamilySelectAdapter.ItemClickHandler familyPresenter;
+  protected FamilySelectAdapter.ClickHandler familyPresenter;
 
   /**
    * Views arrive in this order: name, item layout, action layout, role, status, remove. This is
@@ -72,10 +72,10 @@ public abstract class ItemFamilyListBinding extends ViewDataBinding {
   }
 
   public abstract void setFamilyPresenter(
-      @Nullable FamilySelectAdapter.ItemClickHandler familyPresenter);
+      @Nullable FamilySelectAdapter.ClickHandler familyPresenter);
 
   @Nullable
-  public FamilySelectAdapter.ItemClickHandler getFamilyPresenter() {
+  public FamilySelectAdapter.ClickHandler getFamilyPresenter() {
     return familyPresenter;
   }
 

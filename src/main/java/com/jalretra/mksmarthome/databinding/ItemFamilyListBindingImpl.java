@@ -70,6 +70,14 @@ public class ItemFamilyListBindingImpl extends ItemFamilyListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (22 == variableId) {
+            setFamilyModel((com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel) variable);
+            return true;
+        }
+        if (-1 == variableId) {
+            setFamilyPresenter((com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ClickHandler) variable);
+            return true;
+        }
         return false;
     }
 
@@ -83,7 +91,7 @@ public class ItemFamilyListBindingImpl extends ItemFamilyListBinding {
     }
 
     @Override
-    public void setFamilyPresenter(@Nullable com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ItemClickHandler familyPresenter) {
+    public void setFamilyPresenter(@Nullable com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ClickHandler familyPresenter) {
         this.familyPresenter = familyPresenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -101,5 +109,13 @@ public class ItemFamilyListBindingImpl extends ItemFamilyListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (familyModel != null) {
+            nameText.setText(familyModel.getFAMILYNAME());
+        }
+        final com.jalretra.mksmarthome.ui.me.family.list.FamilySelectAdapter.ClickHandler presenter = familyPresenter;
+        final com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel item = familyModel;
+        itemLayout.setOnClickListener(presenter == null ? null : v -> presenter.onItemClick(item));
+        actionLayout.setOnClickListener(presenter == null ? null : v -> presenter.onItemEdit(item));
     }
+
 }

@@ -97,7 +97,7 @@ public abstract class ItemSecurityIpcDeviceBinding extends ViewDataBinding {
   public static ItemSecurityIpcDeviceBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    return (ItemSecurityIpcDeviceBinding)inflate(inflater, R.layout.item_security_ipc_device, viewGroup, attachToParent, component);
+    return (ItemSecurityIpcDeviceBinding)inflateInternal(inflater, R.layout.item_security_ipc_device, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class ItemSecurityIpcDeviceBinding extends ViewDataBinding {
   public static ItemSecurityIpcDeviceBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The item root is returned detached, with no parent layout params.
-    return (ItemSecurityIpcDeviceBinding)inflate(inflater, R.layout.item_security_ipc_device, null, false, component);
+    return (ItemSecurityIpcDeviceBinding)inflateInternal(inflater, R.layout.item_security_ipc_device, null, false, component);
   }
 }

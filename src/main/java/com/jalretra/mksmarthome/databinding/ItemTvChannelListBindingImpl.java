@@ -70,12 +70,20 @@ public class ItemTvChannelListBindingImpl extends ItemTvChannelListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (11 == variableId) {
+            setChannel((com.jalretra.mksmarthome.model.tv.TVChannelModel.DataBean) variable);
+            return true;
+        }
+        if (0 == variableId) {
+            setPresenter((com.jalretra.mksmarthome.ui.me.tv.list.TvChannelAdapter.ChannelClickHandler) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
     public void setChannel(@Nullable com.jalretra.mksmarthome.model.tv.TVChannelModel.DataBean channel) {
-        this.channel = channel;
+        this.mChannel = channel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +92,7 @@ public class ItemTvChannelListBindingImpl extends ItemTvChannelListBinding {
 
     @Override
     public void setPresenter(@Nullable com.jalretra.mksmarthome.ui.me.tv.list.TvChannelAdapter.ChannelClickHandler presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,5 +109,15 @@ public class ItemTvChannelListBindingImpl extends ItemTvChannelListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (mChannel != null) {
+            firstText.setText(String.valueOf(mChannel.getINDEX()));
+            secondText.setText(mChannel.getTVCHANNEL());
+            thirdText.setText(mChannel.getCHANNEL());
+        }
+        final com.jalretra.mksmarthome.ui.me.tv.list.TvChannelAdapter.ChannelClickHandler presenter = mPresenter;
+        final com.jalretra.mksmarthome.model.tv.TVChannelModel.DataBean channel = mChannel;
+        fourthText.setOnClickListener(presenter == null ? null : v -> presenter.onSecondaryClick(channel));
+        fifthText.setOnClickListener(presenter == null ? null : v -> presenter.onPrimaryClick(channel));
     }
+
 }

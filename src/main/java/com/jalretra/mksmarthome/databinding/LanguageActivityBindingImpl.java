@@ -178,7 +178,7 @@ public class LanguageActivityBindingImpl extends LanguageActivityBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached, because setValue returns this
             // only for a non-null value.
-            this.value.onClick3(arg0);
+            this.value.onClick(arg0);
         }
     }
 }

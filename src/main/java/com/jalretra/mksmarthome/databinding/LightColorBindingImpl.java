@@ -92,7 +92,7 @@ public class LightColorBindingImpl extends ColorLightFragmentBinding  {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;

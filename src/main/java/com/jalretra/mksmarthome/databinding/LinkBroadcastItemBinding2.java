@@ -57,8 +57,8 @@ public class LinkBroadcastItemBinding2 extends LinkBroadcastItemBinding implemen
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvDeviceStates.setTag(null);
-        this.tvRoom.setTag(null);
+        this.textStatus.setTag(null);
+        this.textRoom.setTag(null);
 
         setRootTag(root);
         // The ids given here (2 for device states, 1 for room) are the values onItemClick switches
@@ -142,8 +142,8 @@ public class LinkBroadcastItemBinding2 extends LinkBroadcastItemBinding implemen
         // The listeners are set only on a full pass. They read mPresenter and mLinkBroadcast at
         // click time, so later changes need no rebinding.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tvDeviceStates.setOnClickListener(deviceStatesClickListener);
-            this.tvRoom.setOnClickListener(roomClickListener);
+            this.textStatus.setOnClickListener(deviceStatesClickListener);
+            this.textRoom.setOnClickListener(roomClickListener);
         }
     }
     // id 1 comes from the room view, id 2 from the device state view

@@ -104,7 +104,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
     @Override
     public void setMeItem(@Nullable com.jalretra.mksmarthome.ui.me.MeFragment.ClickHandler meItem) {
         // Null is allowed and removes the listener from every row on the next rebind.
-        this.mMeItem = meItem;
+        this.meItem = meItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             mDirtyFlags = 0;
         }
         OnClickListenerImpl itemClickListener = null;
-        com.jalretra.mksmarthome.ui.me.MeFragment.ClickHandler meItem = mMeItem;
+        com.jalretra.mksmarthome.ui.me.MeFragment.ClickHandler meItem = this.meItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

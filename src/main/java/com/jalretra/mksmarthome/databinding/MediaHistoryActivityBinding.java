@@ -140,7 +140,7 @@ public abstract class MediaHistoryActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<MediaHistoryActivityBinding>inflate(inflater, R.layout.media_history_activity, root, attachToRoot, component);
+    return ViewDataBinding.<MediaHistoryActivityBinding>inflateInternal(inflater, R.layout.media_history_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class MediaHistoryActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes from the XML have no parent to apply to
     // and the view stays detached.
-    return ViewDataBinding.<MediaHistoryActivityBinding>inflate(inflater, R.layout.media_history_activity, null, false, component);
+    return ViewDataBinding.<MediaHistoryActivityBinding>inflateInternal(inflater, R.layout.media_history_activity, null, false, component);
   }
 
   @Deprecated

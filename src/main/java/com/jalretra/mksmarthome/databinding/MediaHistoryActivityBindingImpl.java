@@ -68,7 +68,7 @@ public class MediaHistoryActivityBindingImpl extends MediaHistoryActivityBinding
         this.llSecond.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
-        this.tv1Back.setTag(null);
+        this.btnBack.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
         this.tvThird.setTag(null);
@@ -113,7 +113,7 @@ public class MediaHistoryActivityBindingImpl extends MediaHistoryActivityBinding
     @Override
     public void setModel(@Nullable com.jalretra.mksmarthome.ui.me.media.MediaHistoryActivty.ClickHandler model) {
         // A null model is allowed, and the next rebind detaches all seven listeners.
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class MediaHistoryActivityBindingImpl extends MediaHistoryActivityBinding
         OnClickListenerImpl3 deleteClickListener = null;
         // The model is read once, so all listeners in a pass wrap the same object even if the
         // field changes meanwhile.
-        com.jalretra.mksmarthome.ui.me.media.MediaHistoryActivty.ClickHandler model = mModel;
+        com.jalretra.mksmarthome.ui.me.media.MediaHistoryActivty.ClickHandler model = this.model;
         OnClickListenerImpl4 tabClickListener = null;
         OnClickListenerImpl cancelEditClickListener = null;
         OnClickListenerImpl5 refreshClickListener = null;
@@ -174,7 +174,7 @@ public class MediaHistoryActivityBindingImpl extends MediaHistoryActivityBinding
             // view it receives.
             this.llFirst.setOnClickListener(tabClickListener);
             this.llSecond.setOnClickListener(tabClickListener);
-            this.tv1Back.setOnClickListener(deleteClickListener);
+            this.btnBack.setOnClickListener(deleteClickListener);
             this.tvFirst.setOnClickListener(backClickListener);
             this.tvSecond.setOnClickListener(cancelEditClickListener);
             this.tvThird.setOnClickListener(editClickListener);

@@ -70,7 +70,7 @@ public class MediaItemBinding2 extends MediaPictureItemBinding {
     public void setFile(@Nullable java.io.File File) {
         // Only stores the file; it sets no dirty bit and requests no rebind, and executeBindings
         // reads nothing.
-        this.file = File;
+        this.mFile = File;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class MemberItemBinding2 extends MemberPermissionItemBinding implements c
 
     @Override
     public void setMember(@Nullable com.jalretra.mksmarthome.model.member.MemberModel Member) {
-        this.mMember = Member;
+        this.member = Member;
         synchronized(this) {
             // 0x1 runs only the text pass. Together with the invalidate flag it gives 0x5, so both
             // passes run on the first bind.
@@ -106,7 +106,7 @@ public class MemberItemBinding2 extends MemberPermissionItemBinding implements c
     }
     @Override
     public void setMemberPresenter(@Nullable com.jalretra.mksmarthome.ui.me.member.list.MemberListAdapter.ClickDispatcher MemberPresenter) {
-        this.mMemberPresenter = MemberPresenter;
+        this.memberPresenter = MemberPresenter;
         synchronized(this) {
             // 0x2 alone updates no view, because the presenter is read at click time.
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class MemberItemBinding2 extends MemberPermissionItemBinding implements c
             mDirtyFlags = 0;
         }
         java.lang.String memberUSERNAME = null;
-        com.jalretra.mksmarthome.model.member.MemberModel member = mMember;
+        com.jalretra.mksmarthome.model.member.MemberModel member = this.member;
         java.lang.String memberMOBILE = null;
         java.lang.String memberPERMISSION = null;
 
@@ -162,8 +162,8 @@ public class MemberItemBinding2 extends MemberPermissionItemBinding implements c
     // callback impls
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        final com.jalretra.mksmarthome.ui.me.member.list.MemberListAdapter.ClickDispatcher memberPresenter = mMemberPresenter;
-        final com.jalretra.mksmarthome.model.member.MemberModel member = mMember;
+        final com.jalretra.mksmarthome.ui.me.member.list.MemberListAdapter.ClickDispatcher memberPresenter = this.memberPresenter;
+        final com.jalretra.mksmarthome.model.member.MemberModel member = this.member;
         // memberPresenter != null
         boolean memberPresenterJavaLangObjectNull = false;
 

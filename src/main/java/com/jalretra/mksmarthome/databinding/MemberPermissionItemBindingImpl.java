@@ -70,6 +70,14 @@ public class MemberPermissionItemBindingImpl extends MemberPermissionItemBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (38 == variableId) {
+            setMember((com.jalretra.mksmarthome.model.member.MemberModel) variable);
+            return true;
+        }
+        if (0 == variableId) {
+            setMemberPresenter((com.jalretra.mksmarthome.ui.me.member.list.MemberListAdapter.ClickDispatcher) variable);
+            return true;
+        }
         return false;
     }
 
@@ -101,5 +109,13 @@ public class MemberPermissionItemBindingImpl extends MemberPermissionItemBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (member != null) {
+            nameText.setText(member.getUSERNAME());
+            roleText.setText(member.getPERMISSION());
+        }
+        final com.jalretra.mksmarthome.ui.me.member.list.MemberListAdapter.ClickDispatcher presenter = memberPresenter;
+        final com.jalretra.mksmarthome.model.member.MemberModel item = member;
+        nameLayout.setOnClickListener(presenter == null ? null : v -> presenter.dispatchClick(item));
     }
+
 }

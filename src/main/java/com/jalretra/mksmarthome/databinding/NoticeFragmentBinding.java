@@ -62,7 +62,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static NoticeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.notice_fragment);
+        return (NoticeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.notice_fragment);
     }
 
 }

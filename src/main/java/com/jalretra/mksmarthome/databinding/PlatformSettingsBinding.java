@@ -83,7 +83,7 @@ public class PlatformSettingsBinding extends HealthServiceConfigActivityBinding 
         this.rootLayout.setTag(null);
         // Registers the included binding as a child so that its changes reach this binding through
         // onFieldChange.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.lTop);
         setRootTag(view);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class PlatformSettingsBinding extends HealthServiceConfigActivityBinding 
                 mDirtyFlags = 0x2L;
         }
         // The included binding must be invalidated as well, or its views keep stale values.
-        titleBar.invalidateAll();
+        lTop.invalidateAll();
         requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class PlatformSettingsBinding extends HealthServiceConfigActivityBinding 
             }
         }
         // Pending work in the included title bar counts as pending work for this whole layout.
-        if (titleBar.hasPendingBindings()) {
+        if (lTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class PlatformSettingsBinding extends HealthServiceConfigActivityBinding 
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so that the included binding observes LiveData with the same owner and stops
         // with it.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        lTop.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,6 +155,6 @@ public class PlatformSettingsBinding extends HealthServiceConfigActivityBinding 
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work after this binding's flags are cleared.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(lTop);
     }
 }

@@ -92,7 +92,7 @@ public class RecordItemBinding extends MessageItemBinding {
 
   @Override
   public void setRecordModel(@Nullable RecordModel RecordModel) {
-    this.recordModel = RecordModel;
+    this.mRecordModel = RecordModel;
     // Sets 0x1 so the next executeBindings reloads all three texts.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class RecordItemBinding extends MessageItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RecordModel recordModel = this.recordModel;
+    RecordModel recordModel = this.mRecordModel;
     String addtime = null;
     String username = null;
     String text = null;

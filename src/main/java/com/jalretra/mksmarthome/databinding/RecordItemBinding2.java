@@ -82,7 +82,7 @@ public class RecordItemBinding2 extends NoticeItemBinding {
 
   @Override
   public void setRecord(@Nullable com.jalretra.mksmarthome.model.discovery.RecordModel Record) {
-    this.record = Record;
+    this.mRecord = Record;
     // The bit is set under the lock before the rebind request, so the next executeBindings sees
     // it.
     synchronized(this) {
@@ -108,7 +108,7 @@ public class RecordItemBinding2 extends NoticeItemBinding {
     }
     java.lang.String androidDatabindingTypeConverterConstantStringRecord = null;
     java.lang.String androidDatabindingTypeConverterConstantStringRecordContent = null;
-    com.jalretra.mksmarthome.model.discovery.RecordModel record = this.record;
+    com.jalretra.mksmarthome.model.discovery.RecordModel record = this.mRecord;
     java.lang.String androidDatabindingTypeConverterConstantStringRecordUserName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

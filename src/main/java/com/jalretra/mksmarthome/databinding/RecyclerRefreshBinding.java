@@ -46,7 +46,7 @@ public class RecyclerRefreshBinding extends SkinHistoryActivityBinding {
         // The title bar is local field 0. Arguments follow the superclass order, so the
         // RecyclerView (slot 3) comes before the refresh layout (slot 2).
         super(bindingComponent, root, 1
-            , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+            , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[2]
             );
@@ -96,11 +96,11 @@ public class RecyclerRefreshBinding extends SkinHistoryActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) object, fieldId);
+                return onChangeTitleBar((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(TitlebarLayoutBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
         // Only field id 0, a change to the whole title bar, marks bit 0x1; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

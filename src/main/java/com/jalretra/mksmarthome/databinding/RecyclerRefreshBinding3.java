@@ -37,7 +37,7 @@ public class RecyclerRefreshBinding3 extends SecurityIpcRecordActivityBinding {
     private RecyclerRefreshBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is the local field count: only the title bar is observed, as field 0.
         super(bindingComponent, view, 1
-                , (TitlebarLayoutBinding) bindings[1]
+                , (BaseTitlebarLayoutBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[2]
         );
@@ -78,11 +78,11 @@ public class RecyclerRefreshBinding3 extends SecurityIpcRecordActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitlebarChanged((TitlebarLayoutBinding) object, fieldId);
+                return onTitlebarChanged((BaseTitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onTitlebarChanged(TitlebarLayoutBinding TitlebarLayoutBinding, int fieldId) {
+    private boolean onTitlebarChanged(BaseTitlebarLayoutBinding BaseTitlebarLayoutBinding, int fieldId) {
         // Only fieldId 0 from the title bar dirties this binding. Any other id returns false and
         // causes no rebind.
         switch (fieldId) {

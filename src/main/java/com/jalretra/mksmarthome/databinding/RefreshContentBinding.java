@@ -42,11 +42,11 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[2]
         );
-        setContainedBinding(this.titlebar);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last because it touches titlebar.
+        // Runs last because it touches titleBar.
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
                 // through its own T().
                 mDirtyFlags = 0x2L;
         }
-        this.titlebar.T();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titlebar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,12 +118,12 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
             // bit.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titlebar);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titlebar
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

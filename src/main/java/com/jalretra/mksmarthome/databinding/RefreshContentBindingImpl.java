@@ -43,7 +43,7 @@ public class RefreshContentBindingImpl extends BloodOxygenHistoryActivityBinding
             , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[2]
             );
         // Registers the title bar as a child so its rebind requests go through this binding.
-        setContainedBinding(this.titlebar);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -57,7 +57,7 @@ public class RefreshContentBindingImpl extends BloodOxygenHistoryActivityBinding
         }
         // Called after the lock is released, so this monitor is not held while the child runs.
         // Both bindings then rebind together.
-        titlebar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class RefreshContentBindingImpl extends BloodOxygenHistoryActivityBinding
             }
         }
         // Work pending only in the included title bar still counts as pending here.
-        if (titlebar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class RefreshContentBindingImpl extends BloodOxygenHistoryActivityBinding
         }
         return false;
     }
-    private boolean onBaseTitlebarChanged(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding titlebar, int fieldId) {
+    private boolean onBaseTitlebarChanged(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding titleBar, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -110,7 +110,7 @@ public class RefreshContentBindingImpl extends BloodOxygenHistoryActivityBinding
             // binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titlebar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class RefreshContentBindingImpl extends BloodOxygenHistoryActivityBinding
         super.setLifecycleOwner(lifecycleOwner);
         // The included title bar gets the same owner, so anything it observes follows the same
         // lifecycle.
-        titlebar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Binds a layout whose root LinearLayout holds an included title bar, a MySmartRefreshLayout and a
  * RecyclerView. The view fields are stored by the superclass constructor.
  */
-public class RefreshRecyclerBinding extends TelreRexHospitalActivityBinding {
+public class RefreshRecyclerBinding extends HospitalActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includeBindings;

@@ -55,7 +55,7 @@ public class RefreshRecyclerDeleteBinding extends IndoorDeviceActivityBinding {
                 , (MySmartRefreshLayout) bindings[2]
         );
         // Registers the included title bar as a child binding, so executeBindingsOn rebuilds it.
-        this.setContainedBinding(this.includedTitlebar);
+        this.setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -68,7 +68,7 @@ public class RefreshRecyclerDeleteBinding extends IndoorDeviceActivityBinding {
             dirtyFlags = 0x2L;
         }
         // Invalidating the child keeps the included title bar in step with this binding.
-        includedTitlebar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class RefreshRecyclerDeleteBinding extends IndoorDeviceActivityBinding {
             }
         }
         // A pending rebind in the child also makes this binding report pending work.
-        if (includedTitlebar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,13 +119,13 @@ public class RefreshRecyclerDeleteBinding extends IndoorDeviceActivityBinding {
             // Flags are cleared under the lock before binding, so later changes set them again.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedTitlebar);
+        executeBindingsOn(titleBar);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedTitlebar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -133,7 +133,7 @@ public class RefreshRecyclerDeleteBinding extends IndoorDeviceActivityBinding {
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedTitlebar
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

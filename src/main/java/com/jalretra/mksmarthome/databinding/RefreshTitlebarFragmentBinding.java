@@ -78,7 +78,7 @@ public class RefreshTitlebarFragmentBinding extends SecurityListActivityBinding 
         return true;
       }
     }
-    if (com.jalretra.mksmarthome.R()) {
+    if (baseTitlebar.hasPendingBindings()) {
       return true;
     }
     return false;

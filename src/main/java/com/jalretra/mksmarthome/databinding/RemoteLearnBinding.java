@@ -65,7 +65,7 @@ public class RemoteLearnBinding extends SmarthomeAddIrFragmentBinding {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;

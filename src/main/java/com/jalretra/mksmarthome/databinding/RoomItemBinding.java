@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.ui.me.room.list.RoomListAdapter;
 
 /**
  * Item binding that implements the click handler itself. The one listener built in the constructor
- * routes bottomLayout clicks to onCallbackClick.
+ * routes bottomLayout clicks to onItemClick.
  */
 public class RoomItemBinding extends RoomListItemBinding implements com.jalretra.mksmarthome.generated.callback.PositionClickListener.ClickHandler {
 
@@ -50,7 +50,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
         this.bottomLayout.setTag(null);
         this.countView.setTag(null);
         this.setRootTag(root);
-        // Source id 1. onCallbackClick ignores sourceId because this layout has a single click
+        // Source id 1. onItemClick ignores sourceId because this layout has a single click
         // source.
         this.clickListener = new com.jalretra.mksmarthome.generated.callback.PositionClickListener(this, 1);
         invalidateAll();
@@ -93,13 +93,13 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Both fields are read at click time, so the latest room and handler are used. With no
         // handler the click is dropped.
-        FloorModel.FloorDetailModel.RoomShowMode roomShowMode = this.roomShowMode;
-        RoomListAdapter.RoomClickHandler callback = this.callback;
+        FloorModel.FloorDetailModel.RoomShowMode roomShowMode = this.mRoomShowMode;
+        RoomListAdapter.RoomClickHandler callback = this.mRoomListItem;
         if (callback != null) {
-            callback.onRoomClick(roomShowMode);
+            callback.onClick(roomShowMode);
         }
     }
 
@@ -109,7 +109,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
      */
     @Override
     public void setRoomShowMode(@Nullable FloorModel.FloorDetailModel.RoomShowMode RoomShowMode) {
-        this.roomShowMode = RoomShowMode;
+        this.mRoomShowMode = RoomShowMode;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
      */
     @Override
     public void setRoomListItem(@Nullable RoomListAdapter.RoomClickHandler RoomListItem) {
-        this.callback = RoomListItem;
+        this.mRoomListItem = RoomListItem;
         // Bit 1 is outside both masks in l(), so a handler change alone updates no view. The
         // listener reads callback on each click.
         synchronized (this) {
@@ -145,7 +145,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FloorModel.FloorDetailModel.RoomShowMode roomShowMode = this.roomShowMode;
+        FloorModel.FloorDetailModel.RoomShowMode roomShowMode = this.mRoomShowMode;
 
         java.lang.String roomShowModeROOMNAME = null;
 

@@ -66,12 +66,20 @@ public class RoomListItemBindingImpl extends RoomListItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (0 == variableId) {
+            setRoomListItem((com.jalretra.mksmarthome.ui.me.room.list.RoomListAdapter.RoomClickHandler) variable);
+            return true;
+        }
+        if (47 == variableId) {
+            setRoomShowMode((com.jalretra.mksmarthome.model.room.FloorModel.FloorDetailModel.RoomShowMode) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
     public void setRoomListItem(@Nullable com.jalretra.mksmarthome.ui.me.room.list.RoomListAdapter.RoomClickHandler roomListItem) {
-        this.roomListItem = roomListItem;
+        this.mRoomListItem = roomListItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +88,7 @@ public class RoomListItemBindingImpl extends RoomListItemBinding {
 
     @Override
     public void setRoomShowMode(@Nullable com.jalretra.mksmarthome.model.room.FloorModel.FloorDetailModel.RoomShowMode roomShowMode) {
-        this.roomShowMode = roomShowMode;
+        this.mRoomShowMode = roomShowMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,5 +105,13 @@ public class RoomListItemBindingImpl extends RoomListItemBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (mRoomShowMode != null) {
+            nameView.setText(mRoomShowMode.getROOMNAME());
+        }
+        final com.jalretra.mksmarthome.ui.me.room.list.RoomListAdapter.RoomClickHandler presenter = mRoomListItem;
+        final com.jalretra.mksmarthome.model.room.FloorModel.FloorDetailModel.RoomShowMode item = mRoomShowMode;
+        contentLayout.setOnClickListener(presenter == null ? null : v -> presenter.onClick(item));
+        bottomLayout.setOnClickListener(presenter == null ? null : v -> presenter.onClick(item));
     }
+
 }

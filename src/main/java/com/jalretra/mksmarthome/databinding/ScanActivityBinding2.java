@@ -73,7 +73,7 @@ public class ScanActivityBinding2 extends QrcodeScanKitActivityBinding {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (scanKitContainer.hasPendingBindings()) {
             return true;
         }
         return false;

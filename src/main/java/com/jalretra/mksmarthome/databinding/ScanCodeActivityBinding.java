@@ -48,7 +48,7 @@ public class ScanCodeActivityBinding extends ScanDeviceBinding {
         // Local field count 1 is the title bar, watched as field 0. Views follow the superclass
         // parameter order, not slot order: the button is slot 4 and the QrscanView is slot 2.
         super(bindingComponent, root, 1
-            , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+            , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
             , (android.widget.Button) bindings[4]
             , (com.jalretra.mksmarthome.common.view.ClearEditText) bindings[3]
             , (com.jalretra.qrscan.view.QrscanView) bindings[2]
@@ -99,11 +99,11 @@ public class ScanCodeActivityBinding extends ScanDeviceBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) object, fieldId);
+                return onChangeTitleBar((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(TitlebarLayoutBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
         // Field id 0 means any property of the title bar changed; bit 0x1 records it.
         if (fieldId == 0) {
             synchronized(this) {

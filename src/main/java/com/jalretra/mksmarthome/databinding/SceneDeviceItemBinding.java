@@ -102,7 +102,7 @@ public class SceneDeviceItemBinding extends SmarthomeAddSceneDevicesItemBinding 
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		SceneDevice sceneDevice = this.sceneDevice;
+		SceneDevice sceneDevice = this.mSceneDevice;
 		// Stays 0 when no bit in mask 3 is set. In that case it is not used either.
 		int sceneImgRes = 0;
 
@@ -132,7 +132,7 @@ public class SceneDeviceItemBinding extends SmarthomeAddSceneDevicesItemBinding 
 
 	@Override
 	public void setSceneDevice(@Nullable SceneDevice sceneDevice) {
-		this.sceneDevice = sceneDevice;
+		this.mSceneDevice = sceneDevice;
 		// Bit 0 is set under the lock before the rebind is requested, so the scheduled pass sees
 		// the change.
 		synchronized (this) {

@@ -48,9 +48,9 @@ public class SceneItemBinding2 extends SmarthomeAreasetSceneItemBinding  {
                         , (ImageView) bindings[1]
                         , (TextView) bindings[2]
                         );
-                this.sceneItemLayout.setTag(null);
-                this.sceneBgView.setTag(null);
-                this.sceneNameView.setTag(null);
+                this.sceneLayout.setTag(null);
+                this.sceneCheck.setTag(null);
+                this.sceneState.setTag(null);
                 setRootTag(root);
                 invalidateAll();
         }
@@ -91,7 +91,7 @@ public class SceneItemBinding2 extends SmarthomeAreasetSceneItemBinding  {
 
         @Override
         public void setScene(@Nullable Scene Scene) {
-                this.scene = Scene;
+                this.mScene = Scene;
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -114,7 +114,7 @@ public class SceneItemBinding2 extends SmarthomeAreasetSceneItemBinding  {
                 }
                 int sceneBg = 0;
                 java.lang.String sceneNameText = null;
-                com.jalretra.smarthome.model.Scene scene = this.scene;
+                com.jalretra.smarthome.model.Scene scene = this.mScene;
                 long flag_0 = (dirtyFlags & 0x3L);
                 if (flag_0 != 0) {
                         if (scene != null) {
@@ -125,8 +125,8 @@ public class SceneItemBinding2 extends SmarthomeAreasetSceneItemBinding  {
                         sceneBg = SceneBgResources.getSceneBg(scene);
                 }
                 if (flag_0 != 0) {
-                        LoadImage.loadImage(this.sceneBgView, sceneBg);
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sceneNameView, sceneNameText);
+                        LoadImage.loadImageResource(this.sceneCheck, sceneBg);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sceneState, sceneNameText);
                 }
         }
 }

@@ -50,8 +50,8 @@ public class SceneItemBindingImpl extends SceneItemBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.sceneImage.setTag(null);
-        this.sceneNameText.setTag(null);
+        this.iconView.setTag(null);
+        this.statusView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -172,8 +172,8 @@ public class SceneItemBindingImpl extends SceneItemBinding  {
                 notDownloadedViewVISIBLEViewGONE = ((sceneNotDownloaded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            LoadImage.loadImageResource(this.sceneImage, sceneGetSCENEDRAWABLE);
-            TextViewBindingAdapter.setText(this.sceneNameText, sceneGetSCENENAME);
+            LoadImage.loadImageResource(this.iconView, sceneGetSCENEDRAWABLE);
+            TextViewBindingAdapter.setText(this.statusView, sceneGetSCENENAME);
             this.mboundView3.setVisibility(notDownloadedViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(sceneStateViewVISIBLEViewGONE);
         }

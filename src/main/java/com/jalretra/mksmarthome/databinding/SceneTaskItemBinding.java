@@ -72,7 +72,7 @@ public class SceneTaskItemBinding extends com.jalretra.mksmarthome.databinding.S
 
     @Override
     public void setTask(@Nullable com.jalretra.smarthome.model.Task Task) {
-        this.task = Task;
+        this.mTask = Task;
         synchronized(this) {
             // Bit 0x1 marks the task as changed. Bit 0x2 is set only by invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class SceneTaskItemBinding extends com.jalretra.mksmarthome.databinding.S
             mDirtyFlags = 0;
         }
         boolean taskDOWNSTATUSEquals1 = false;
-        com.jalretra.smarthome.model.Task task = this.task;
+        com.jalretra.smarthome.model.Task task = this.mTask;
         int taskDOWNSTATUSEquals1ViewGONEViewVISIBLE = 0;
         int taskDOWNSTATUS = 0;
 

@@ -45,7 +45,7 @@ public class SearchListBinding extends CountrySelectActivityBinding  {
         // Arguments follow the parent constructor's order, so slot 4, the list, is passed before
         // slot 3, the refresh layout.
         super(bindingComponent, root, 1
-                , (com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1]
+                , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (android.widget.EditText) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[3]
@@ -72,7 +72,7 @@ public class SearchListBinding extends CountrySelectActivityBinding  {
         return false;
     }
 
-    private boolean onTitlebarChanged(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding Titlebar, int fieldId) {
+    private boolean onTitlebarChanged(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding Titlebar, int fieldId) {
         // Only BR._all sets flag 0. Other title bar field ids are ignored.
         if (fieldId == com.jalretra.mksmarthome.BR._all) {
             synchronized (this) {
@@ -98,7 +98,7 @@ public class SearchListBinding extends CountrySelectActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitlebarChanged((com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) observable, fieldId);
+                return onTitlebarChanged((com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) observable, fieldId);
         }
         return false;
     }

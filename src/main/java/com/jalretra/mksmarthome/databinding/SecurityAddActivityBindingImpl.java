@@ -70,7 +70,7 @@ public class SecurityAddActivityBindingImpl extends SecurityAddActivityBinding  
         this.nameContainer.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerSubmitButton.setTag(null);
+        this.scanButton.setTag(null);
         this.footer.setTag(null);
         setRootTag(root);
         // Starts from the invalidate-all bit alone, so the first pass wires all six views.
@@ -135,7 +135,7 @@ public class SecurityAddActivityBindingImpl extends SecurityAddActivityBinding  
 
     @Override
     public void setViewModel(@Nullable com.jalretra.mksmarthome.ui.smartsecurity.SecurityAddActivity.SecurityAddClickHandler viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 1 (0x2) is set before the rebind request so the coming pass sees it.
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class SecurityAddActivityBindingImpl extends SecurityAddActivityBinding  
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalretra.mksmarthome.ui.smartsecurity.SecurityAddActivity.SecurityAddClickHandler viewModel = this.viewModel;
+        com.jalretra.mksmarthome.ui.smartsecurity.SecurityAddActivity.SecurityAddClickHandler viewModel = this.mViewModel;
         OnClickListenerImpl2 viewModelOnBackClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl viewModelOnTriggerClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelOnIpcClickAndroidViewViewOnClickListener = null;
@@ -193,11 +193,11 @@ public class SecurityAddActivityBindingImpl extends SecurityAddActivityBinding  
             // Two listener instances each serve two views: footer and nameContainer both run
             // onIpcClick, and phoneContainer and photoContainer both run onTriggerClick.
             this.footer.setOnClickListener(viewModelOnIpcClickAndroidViewViewOnClickListener);
-            this.footerSubmitButton.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
+            this.scanButton.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
             this.nameContainer.setOnClickListener(viewModelOnIpcClickAndroidViewViewOnClickListener);
             this.phoneContainer.setOnClickListener(viewModelOnTriggerClickAndroidViewViewOnClickListener);
             this.photoContainer.setOnClickListener(viewModelOnTriggerClickAndroidViewViewOnClickListener);
-            // submitButton runs onBackClick. footerSubmitButton, set above, is the one that runs
+            // submitButton runs onBackClick. scanButton, set above, is the one that runs
             // onSubmitClick.
             this.submitButton.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
         }

@@ -83,7 +83,7 @@ public abstract class SecurityAddIpcItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SecurityAddIpcItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_security_add_ipc);
+        return (SecurityAddIpcItemBinding) ViewDataBinding.bind(component, view, R.layout.item_security_add_ipc);
     }
 
     public abstract void setTaskIpcDevice(@Nullable TaskIpcDevice taskIpcDevice);

@@ -88,7 +88,7 @@ public abstract class SecurityDeviceItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SecurityDeviceItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.security_device_item);
+        return (SecurityDeviceItemBinding) ViewDataBinding.bind(component, view, R.layout.security_device_item);
     }
 
     public abstract void setSmartDevice(@Nullable SmartDevice smartDevice);

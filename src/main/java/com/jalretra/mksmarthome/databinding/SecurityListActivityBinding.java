@@ -82,7 +82,7 @@ public abstract class SecurityListActivityBinding extends ViewDataBinding {
   @Deprecated
   public static SecurityListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SecurityListActivityBinding>inflate(inflater, R.layout.security_list_activity, root, attachToRoot, component);
+    return ViewDataBinding.<SecurityListActivityBinding>inflateInternal(inflater, R.layout.security_list_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class SecurityListActivityBinding extends ViewDataBinding {
   public static SecurityListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached.
-    return ViewDataBinding.<SecurityListActivityBinding>inflate(inflater, R.layout.security_list_activity, null, false, component);
+    return ViewDataBinding.<SecurityListActivityBinding>inflateInternal(inflater, R.layout.security_list_activity, null, false, component);
   }
 
   @Deprecated

@@ -80,7 +80,7 @@ public class ServiceItemBindingImpl extends ServiceItemBinding  {
 
     @Override
     public void setServiceItem(@Nullable com.jalretra.mksmarthome.model.ServiceItemModel ServiceItem) {
-        this.mServiceItem = ServiceItem;
+        this.serviceItem = ServiceItem;
     }
 
     @Override

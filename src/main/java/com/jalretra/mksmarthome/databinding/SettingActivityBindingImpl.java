@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalretra.mksmarthome.R;
 
 /**
- * Binds setting_activity: 15 views by id, 1 included layout, variables setting.
+ * Binds setting_activity: 15 views by id, 1 included layout, variable setting.
  */
 public class SettingActivityBindingImpl extends SettingActivityBinding {
 
@@ -24,20 +24,20 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[]{"base_titlebar_layout"}, new int[]{1}, new int[]{R.layout.base_titlebar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.save_button, 2);
-        sViewsWithIds.put(R.id.item_first, 3);
-        sViewsWithIds.put(R.id.item_second, 4);
-        sViewsWithIds.put(R.id.item_third, 5);
-        sViewsWithIds.put(R.id.item_fourth, 6);
-        sViewsWithIds.put(R.id.item_fifth, 7);
+        sViewsWithIds.put(R.id.btn_logout, 2);
+        sViewsWithIds.put(R.id.cs_pwd, 3);
+        sViewsWithIds.put(R.id.cs_account_yinsi, 4);
+        sViewsWithIds.put(R.id.cs_account_cancle, 5);
+        sViewsWithIds.put(R.id.cs_clear_cache, 6);
+        sViewsWithIds.put(R.id.cs_notifily, 7);
         sViewsWithIds.put(R.id.switch_first, 8);
-        sViewsWithIds.put(R.id.item_sixth, 9);
-        sViewsWithIds.put(R.id.item_seventh, 10);
-        sViewsWithIds.put(R.id.item_eighth, 11);
-        sViewsWithIds.put(R.id.item_ninth, 12);
-        sViewsWithIds.put(R.id.item_tenth, 13);
-        sViewsWithIds.put(R.id.item_eleventh, 14);
-        sViewsWithIds.put(R.id.item_twelfth, 15);
+        sViewsWithIds.put(R.id.cs_health_service_config, 9);
+        sViewsWithIds.put(R.id.cs_robot_connect, 10);
+        sViewsWithIds.put(R.id.cs_float, 11);
+        sViewsWithIds.put(R.id.cs_autostart, 12);
+        sViewsWithIds.put(R.id.cs_language, 13);
+        sViewsWithIds.put(R.id.cs_operate, 14);
+        sViewsWithIds.put(R.id.cs_upgrade, 15);
         sViewsWithIds.put(R.id.switch_second, 16);
     }
 
@@ -48,7 +48,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
     }
 
     private SettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
                 , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (android.widget.Button) bindings[2]
                 , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[3]
@@ -87,7 +87,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
         titlebar.invalidateAll();
         requestRebind();
@@ -95,6 +95,10 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (0 == variableId) {
+            setSetting((com.jalretra.mksmarthome.ui.me.setting.set.SettingActivity.SettingClickHandler) variable);
+            return true;
+        }
         return false;
     }
 
@@ -102,7 +106,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
     public void setSetting(@Nullable com.jalretra.mksmarthome.ui.me.setting.set.SettingActivity.SettingClickHandler setting) {
         this.setting = setting;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }
@@ -117,6 +121,26 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        final com.jalretra.mksmarthome.ui.me.setting.set.SettingActivity.SettingClickHandler handler = setting;
+        View.OnClickListener listener = handler == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                handler.onClick4(v);
+            }
+        };
+        saveButton.setOnClickListener(listener);
+        itemFirst.setOnClickListener(listener);
+        itemSecond.setOnClickListener(listener);
+        itemThird.setOnClickListener(listener);
+        itemFourth.setOnClickListener(listener);
+        itemFifth.setOnClickListener(listener);
+        itemSixth.setOnClickListener(listener);
+        itemSeventh.setOnClickListener(listener);
+        itemEighth.setOnClickListener(listener);
+        itemNinth.setOnClickListener(listener);
+        itemTenth.setOnClickListener(listener);
+        itemEleventh.setOnClickListener(listener);
+        itemTwelfth.setOnClickListener(listener);
         executeBindingsOn(titlebar);
     }
 

@@ -29,9 +29,9 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
     // 9 slots: root at 0, title bar at 1, id views at 2 to 8.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, 
-        new String[] {"base_titlebar_layout"},
+        new String[] {"titlebar_dialog_fragment_base_layout"},
         new int[] {1},
-        new int[] {R.layout.base_titlebar_layout});
+        new int[] {R.layout.titlebar_dialog_fragment_base_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.voice_ll, 2);
     sViewsWithIds.put(R.id.voice_seekbar, 3);
@@ -57,14 +57,14 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
         , (LinearLayout) bindings[5]
         , (SwitchButton) bindings[4]
         , (LinearLayout) bindings[8]
-        , (BaseTitlebarLayoutBinding) bindings[1]
+        , (TitlebarLayoutBinding) bindings[1]
         , (LinearLayout) bindings[2]
         , (SeekBar) bindings[3]
         );
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
     // Links the title bar to field 0, so its changes arrive through onFieldChange.
-    setContainedBinding(this.baseTitlebar);
+    setContainedBinding(this.titlebar);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,7 +75,7 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
         mDirtyFlags = 0x2L;
     }
     // The child is invalidated along with this binding.
-    baseTitlebar.invalidateAll();
+    titlebar.invalidateAll();
     requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
         }
     }
     // A dirty title bar makes this binding report pending work.
-    if (baseTitlebar.hasPendingBindings()) {
+    if (titlebar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -103,11 +103,11 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeBaseTitlebar((BaseTitlebarLayoutBinding) object, fieldId);
+            return onChangeBaseTitlebar((TitlebarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBaseTitlebar(BaseTitlebarLayoutBinding BaseTitlebar, int fieldId) {
+  private boolean onChangeBaseTitlebar(TitlebarLayoutBinding BaseTitlebar, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -126,12 +126,12 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
       mDirtyFlags = 0;
     }
     // The child's bindings run in the same pass, after the flags are cleared.
-    executeBindingsOn(baseTitlebar);
+    executeBindingsOn(titlebar);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): baseTitlebar
+      flag 0 (0x1L): titlebar
       flag 1 (0x2L): null
     flag mapping end*/
 
@@ -139,6 +139,6 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar gets the same lifecycle owner as this binding.
-    baseTitlebar.setLifecycleOwner(lifecycleOwner);
+    titlebar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -40,8 +40,8 @@ public class SmartDeviceSelectItemBinding extends SelectDevicesItemBinding {
         // The root is kept here because the parent class has no field for it.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.smarthomeSelectDeviceCb.setTag(null);
-        this.smarthomeSelectDeviceIcon.setTag(null);
+        this.checkBox.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class SmartDeviceSelectItemBinding extends SelectDevicesItemBinding {
 
     @Override
     public void setDevice(@Nullable com.jalretra.smarthome.model.SmartDevice Device) {
-        this.mDevice = Device;
+        this.device = Device;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class SmartDeviceSelectItemBinding extends SelectDevicesItemBinding {
         }
         // Keeps 0 only when no flag is set; otherwise the lookup below always assigns it.
         int devicegetSmartDeviceIconDevice = 0;
-        com.jalretra.smarthome.model.SmartDevice device = mDevice;
+        com.jalretra.smarthome.model.SmartDevice device = this.device;
         boolean deviceSELECTED = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,8 +121,8 @@ public class SmartDeviceSelectItemBinding extends SelectDevicesItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Checked state and icon are always written together, whichever of the two flags is
             // raised.
-            this.smarthomeSelectDeviceCb.setChecked(deviceSELECTED);
-            com.jalretra.mksmarthome.base.LoadImage.loadImageResource(this.smarthomeSelectDeviceIcon, devicegetSmartDeviceIconDevice);
+            this.checkBox.setChecked(deviceSELECTED);
+            com.jalretra.mksmarthome.base.LoadImage.loadImageResource(this.icon, devicegetSmartDeviceIconDevice);
         }
     }
     // dirty flag

@@ -68,9 +68,9 @@ public class SmartSelectDeviceItemBinding extends SelectSceneDevicesItemBinding 
         this.rootLayout.setTag(null);
         // Clears the tags used to locate these views while mapping, so setTag stays free for other
         // uses.
-        this.smartArrowImage.setTag(null);
-        this.smarthomeSelectDeviceSelectCb.setTag(null);
-        this.smarthomeSwitchCb.setTag(null);
+        this.arrowImage.setTag(null);
+        this.selectCheckBox.setTag(null);
+        this.secondCheckBox.setTag(null);
         setRootTag(root);
         // rebind dirty flag
         invalidateAll();
@@ -164,11 +164,11 @@ public class SmartSelectDeviceItemBinding extends SelectSceneDevicesItemBinding 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.jalretra.mksmarthome.base.LoadImage.loadImageResource(this.smartArrowImage, deviceImage);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.smarthomeSelectDeviceSelectCb, deviceSELECTED);
+            com.jalretra.mksmarthome.base.LoadImage.loadImageResource(this.arrowImage, deviceImage);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, deviceSELECTED);
             // The switch is checked only when STATESWITCH equals "1". Null, "0" or any other text
             // leaves it unchecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.smarthomeSwitchCb, deviceSTATESWITCHIs1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, deviceSTATESWITCHIs1);
         }
     }
 }

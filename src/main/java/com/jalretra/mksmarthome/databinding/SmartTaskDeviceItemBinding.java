@@ -64,7 +64,7 @@ public class SmartTaskDeviceItemBinding extends SecurityAddtaskDevicesItemBindin
     this.nameText.setTag(null);
     this.deviceIcon.setTag(null);
     this.setRootTag(root);
-    this.T();
+    this.invalidateAll();
   }
 
   @Override

@@ -139,6 +139,6 @@ public abstract class SmartToiletSetBinding extends ViewDataBinding {
 
     @Deprecated
     public static SmartToiletSetBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.smart_home_toilet_set_fragment_layout);
+        return (SmartToiletSetBinding) ViewDataBinding.bind(component, view, R.layout.smart_home_toilet_set_fragment_layout);
     }
 }

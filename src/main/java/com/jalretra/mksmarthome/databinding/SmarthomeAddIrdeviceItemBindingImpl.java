@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.ui.smarthome.scene.SmartHomeIrDeviceTypeModel;
 
 /**
  * Binding of smarthome_add_irdevice_item: maps the layout's views once; the variables are kept for the screen and wire its handler to the views' clicks.

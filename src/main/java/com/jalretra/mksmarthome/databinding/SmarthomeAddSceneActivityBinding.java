@@ -102,7 +102,7 @@ public class SmarthomeAddSceneActivityBinding extends SmarthomeAddSceneFragmentB
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

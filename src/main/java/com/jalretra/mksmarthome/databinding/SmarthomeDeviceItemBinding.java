@@ -103,7 +103,7 @@ static {
     public void setDeviceState(@Nullable SmarthomeDevicesFragment.DeviceDetailClickHandler DeviceState) {
         // The handler is read again at click time, so flag 0x1 needs no view update in
         // executeBindings.
-        this.listener = DeviceState;
+        this.deviceState = DeviceState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ static {
         // null device is passed through as is.
         SmartDevice device = this.device;
         boolean deviceStateJavaLangObjectNull = false;
-        SmarthomeDevicesFragment.DeviceDetailClickHandler deviceState = this.listener;
+        SmarthomeDevicesFragment.DeviceDetailClickHandler deviceState = this.deviceState;
 
         deviceStateJavaLangObjectNull = (deviceState) != (null);
         if (deviceStateJavaLangObjectNull) {
@@ -175,7 +175,7 @@ static {
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= deviceISALARM ? 0x10L : 0x8L;
             }
-            bgResource = SmartDeviceBgResources.getDeviceBg(device);
+            bgResource = SmartDeviceBgResources.getSmartDeviceIcon(device);
             detailVisibility = deviceHAVEDETAIL ? android.view.View.VISIBLE : android.view.View.GONE;
             if (!deviceISALARM) {
                 alarmVisibility = android.view.View.GONE;
@@ -189,7 +189,7 @@ static {
         if ((dirtyFlags & 0x6L) != 0) {
             this.lottieView.setVisibility(alarmVisibility);
             this.iconImage.setVisibility(detailVisibility);
-            LoadImage.loadResource(this.statusImage, bgResource);
+            LoadImage.loadImageResource(this.statusImage, bgResource);
             TextViewBindingAdapter.setText(this.subtitleText, deviceDEVICENAME);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -72,7 +72,7 @@ public class SmarthomeDoorlockMainBinding extends SmarthomeDoorlockMainFragmentB
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Refresh list screen binding. It owns the included title bar and passes rebinding, dirty checks
  * and the lifecycle owner on to it.
  */
-public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
+public class SmarthomeRefreshListBinding extends TvChannelSelectListActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
         // Arguments follow the parent's parameter order, not slot order: 1, 2, 5, 4, 3. A new view
         // must be added in both places.
         super(bindingComponent, root, 1
-            , (TitlebarLayoutBinding) bindings[1]
+            , (BaseTitlebarLayoutBinding) bindings[1]
             , (LinearLayout) bindings[2]
             , (RecyclerView) bindings[5]
             , (MySmartRefreshLayout) bindings[4]
@@ -73,7 +73,7 @@ public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (baseTitlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,18 +85,18 @@ public class SmarthomeRefreshListBinding extends HeaderRefreshListBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Resets the child too, so a full rebind also covers the title bar.
-        baseTitlebar.T();
+        baseTitlebar.invalidateAll();
         requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitlebarChanged((TitlebarLayoutBinding) object, fieldId);
+                return onTitlebarChanged((BaseTitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onTitlebarChanged(TitlebarLayoutBinding baseTitlebar, int fieldId) {
+    private boolean onTitlebarChanged(BaseTitlebarLayoutBinding baseTitlebar, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets bit 0. Other ids return false and leave the flags alone.
             case 0:

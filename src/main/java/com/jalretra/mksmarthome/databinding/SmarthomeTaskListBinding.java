@@ -48,7 +48,7 @@ public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
         super(bindingComponent, root, 1
             , (CommonSetItemView) bindings[2]
             , (CommonSetItemView) bindings[3]
-            , (TitlebarLayoutBinding) bindings[1]
+            , (BaseTitlebarLayoutBinding) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -65,7 +65,7 @@ public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
                 return true;
             }
         }
-        if (com.jalretra.mksmarthome.R()) {
+        if (baseTitlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,11 +84,11 @@ public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitlebarChanged((TitlebarLayoutBinding) object, fieldId);
+                return onTitlebarChanged((BaseTitlebarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onTitlebarChanged(TitlebarLayoutBinding baseTitlebar, int fieldId) {
+    private boolean onTitlebarChanged(BaseTitlebarLayoutBinding baseTitlebar, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets bit 0. Other ids return false and leave the flags alone.
             case 0:

@@ -108,9 +108,9 @@ public class SmarthomeTvFragmentBindingImpl extends TvFragmentBinding   {
         this.infoText.setTag("008");
         this.lightText.setTag("005");
         this.lockText.setTag("004");
-        // modeLabel and modeText carry the same tag, as do statusText and humidityText. A tag
+        // tempText and modeText carry the same tag, as do statusText and humidityText. A tag
         // alone therefore does not single out either view of these pairs.
-        this.modeLabel.setTag("014");
+        this.tempText.setTag("014");
         this.modeText.setTag("014");
         this.pageText.setTag("006");
         this.sleepText.setTag("012");
@@ -155,7 +155,7 @@ public class SmarthomeTvFragmentBindingImpl extends TvFragmentBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 13 is accepted; other ids return false. The setter it calls stores into
-        // mViewModel.
+        // this.device.
         if (13 == variableId) {
             setDevice((com.jalretra.mksmarthome.ui.smarthome.irdevice.CommonIrControlFragment.IrControlHandler) variable);
         }
@@ -167,7 +167,7 @@ public class SmarthomeTvFragmentBindingImpl extends TvFragmentBinding   {
 
     @Override
     public void setDevice(@Nullable com.jalretra.mksmarthome.ui.smarthome.irdevice.CommonIrControlFragment.IrControlHandler Device) {
-        this.mViewModel = Device;
+        this.device = Device;
         synchronized(this) {
             // Bit 0x2 marks a new handler. Null is allowed and clears every listener on the next
             // pass.
@@ -208,7 +208,7 @@ public class SmarthomeTvFragmentBindingImpl extends TvFragmentBinding   {
         OnClickListenerImpl ViewModelToggleLearningAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 ViewModelSendKeyAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 ViewModelStartLearnAndroidViewViewOnClickListener = null;
-        com.jalretra.mksmarthome.ui.smarthome.irdevice.CommonIrControlFragment.IrControlHandler ViewModel = mViewModel;
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.CommonIrControlFragment.IrControlHandler ViewModel = this.device;
         // A title bar change alone (0x1) fails this 0x6 test and leaves the listeners untouched.
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null handler all three listeners stay null, and the views below lose their
@@ -243,7 +243,7 @@ public class SmarthomeTvFragmentBindingImpl extends TvFragmentBinding   {
             this.infoText.setOnClickListener(ViewModelSendKeyAndroidViewViewOnClickListener);
             this.lightText.setOnClickListener(ViewModelSendKeyAndroidViewViewOnClickListener);
             this.lockText.setOnClickListener(ViewModelSendKeyAndroidViewViewOnClickListener);
-            this.modeLabel.setOnClickListener(ViewModelSendKeyAndroidViewViewOnClickListener);
+            this.tempText.setOnClickListener(ViewModelSendKeyAndroidViewViewOnClickListener);
             this.modeText.setOnClickListener(ViewModelStartLearnAndroidViewViewOnClickListener);
             this.pageText.setOnClickListener(ViewModelSendKeyAndroidViewViewOnClickListener);
             this.sleepText.setOnClickListener(ViewModelSendKeyAndroidViewViewOnClickListener);

@@ -44,7 +44,7 @@ public class SwitchSetItemBinding extends SmarthomeIrUpdateTypeItemBinding  {
             , (TextView) bindings[2]
             );
         this.itemLayout.setTag(null);
-        this.nameView.setTag(null);
+        this.itemName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class SwitchSetItemBinding extends SmarthomeIrUpdateTypeItemBinding  {
 
     @Override
     public void setModel(@Nullable IrUpdateTypeModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class SwitchSetItemBinding extends SmarthomeIrUpdateTypeItemBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String modelNameString = null;
-        com.jalretra.smarthome.model.IrUpdateTypeModel model = this.model;
+        com.jalretra.smarthome.model.IrUpdateTypeModel model = this.mModel;
         boolean modelJavaLangObjectNull = false;
         long flag_0 = (dirtyFlags & 0x3L);
         // With a null model, modelNameString stays null and that null is what nameView is given.
@@ -118,7 +118,7 @@ public class SwitchSetItemBinding extends SmarthomeIrUpdateTypeItemBinding  {
                 }
         }
         if (flag_0 != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelNameString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, modelNameString);
         }
     }
 }

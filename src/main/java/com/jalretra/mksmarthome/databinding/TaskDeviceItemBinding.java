@@ -79,7 +79,7 @@ public class TaskDeviceItemBinding extends SmarthomeAddtaskDevicesItemBinding {
 
     @Override
     public void setDevice(@Nullable TaskDevice Device) {
-        this.device = Device;
+        this.mDevice = Device;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class TaskDeviceItemBinding extends SmarthomeAddtaskDevicesItemBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String deviceDESCRIPTION = null;
-        TaskDevice device = this.device;
+        TaskDevice device = this.mDevice;
         int smarthomeDeviceSchemeAdapterGetTaskDeviceIconDevice = 0;
 
         // 3 is device (1) plus invalidate (2). Either one rebinds both the text and the icon.

@@ -50,7 +50,7 @@ public class TitleBarRecyclerBinding extends ActivityServiceBinding {
       Object[] bindings) {
     // A local field count of 1 is used because the included title bar is observed as local field
     // 0, the only id that onFieldChange handles.
-    super(bindingComponent, root, 1, (TitlebarLayoutBinding) bindings[1], (RecyclerView) bindings[2]);
+    super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) bindings[1], (RecyclerView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Links the title bar binding to this one so its rebinds run within this binding's pass.
@@ -93,12 +93,12 @@ public class TitleBarRecyclerBinding extends ActivityServiceBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-      return onTitleBarChanged((TitlebarLayoutBinding) object, fieldId);
+      return onTitleBarChanged((BaseTitlebarLayoutBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onTitleBarChanged(TitlebarLayoutBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChanged(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -27,8 +27,8 @@ public class TitlebarBaseBindingImpl extends ServiceGuildActivityBinding {
 		// Three slots: 0 is the root, 1 the included title bar, 2 the R.id.ll_content view.
 		// mapBindings below must get the same count.
 		sIncludes = new ViewDataBinding.IncludedLayouts(3);
-		sIncludes.setIncludes(0, new String[]{"base_titlebar_layout"},
-				new int[]{1}, new int[]{R.layout.base_titlebar_layout});
+		sIncludes.setIncludes(0, new String[]{"titlebar_dialog_fragment_base_layout"},
+				new int[]{1}, new int[]{R.layout.titlebar_dialog_fragment_base_layout});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.ll_content, 2);
 	}
@@ -47,7 +47,7 @@ public class TitlebarBaseBindingImpl extends ServiceGuildActivityBinding {
 
 	private TitlebarBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1,
-				(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1], (android.widget.ImageView) bindings[2]
+				(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) bindings[1], (android.widget.ImageView) bindings[2]
 		);
 		// Registers the title bar as a child, so its changes reach onFieldChange as local field 0
 		// (the count 1 passed to super).
@@ -94,12 +94,12 @@ public class TitlebarBaseBindingImpl extends ServiceGuildActivityBinding {
 		switch (localFieldId) {
 			case 0:
 				return onChangeTitlebar(
-						(com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) object, fieldId);
+						(com.jalretra.mksmarthome.databinding.TitlebarLayoutBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeTitlebar(BaseTitlebarLayoutBinding Titlebar, int fieldId) {
+	private boolean onChangeTitlebar(TitlebarLayoutBinding Titlebar, int fieldId) {
 		// fieldId 0 is the whole-object change; every other property id is ignored.
 		if (fieldId == 0) {
 			synchronized (this) {

@@ -95,7 +95,7 @@ public abstract class TitlebarDialogFragmentBaseBinding extends ViewDataBinding 
   public static TitlebarDialogFragmentBaseBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    return (TitlebarDialogFragmentBaseBinding)inflate(inflater, R.layout.titlebar_dialog_fragment_base_layout, viewGroup, attachToParent, component);
+    return (TitlebarDialogFragmentBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.titlebar_dialog_fragment_base_layout, viewGroup, attachToParent, component);
   }
 
   @Deprecated
@@ -104,6 +104,6 @@ public abstract class TitlebarDialogFragmentBaseBinding extends ViewDataBinding 
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToParent false, the root comes back detached. Any layout params
     // a parent would supply are not applied.
-    return (TitlebarDialogFragmentBaseBinding)inflate(inflater, R.layout.titlebar_dialog_fragment_base_layout, null, false, component);
+    return (TitlebarDialogFragmentBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.titlebar_dialog_fragment_base_layout, null, false, component);
   }
 }

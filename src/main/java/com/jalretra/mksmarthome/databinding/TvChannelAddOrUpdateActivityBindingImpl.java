@@ -127,7 +127,7 @@ public class TvChannelAddOrUpdateActivityBindingImpl extends TvChannelAddOrUpdat
 
     @Override
     public void setData(@Nullable com.jalretra.mksmarthome.ui.me.tv.edit.TVChannelAddOrUpdateActivity.ActionHandler Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // Bit 0x2 marks a new handler. A null handler clears all three listeners on the next
             // pass.
@@ -168,7 +168,7 @@ public class TvChannelAddOrUpdateActivityBindingImpl extends TvChannelAddOrUpdat
         OnClickListenerImpl DataOnSelectChannelClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 DataOnBackClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 DataOnSaveClickAndroidViewViewOnClickListener = null;
-        com.jalretra.mksmarthome.ui.me.tv.edit.TVChannelAddOrUpdateActivity.ActionHandler Data = mData;
+        com.jalretra.mksmarthome.ui.me.tv.edit.TVChannelAddOrUpdateActivity.ActionHandler Data = this.data;
         // A title bar change alone (0x1 & 0x6 = 0) skips the listener wiring and only rebinds the
         // title bar.
         if ((dirtyFlags & 0x6L) != 0) {

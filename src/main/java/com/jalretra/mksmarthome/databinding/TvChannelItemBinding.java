@@ -57,8 +57,8 @@ public class TvChannelItemBinding extends ItemTvChannelListBinding implements Po
         // listeners. A null presenter drops the click; a null channel is passed through as is.
         switch (which) {
             case 1: {
-                TvChannelAdapter.ChannelClickHandler handler = presenter;
-                TVChannelModel.DataBean channel = this.channel;
+                TvChannelAdapter.ChannelClickHandler handler = mPresenter;
+                TVChannelModel.DataBean channel = this.mChannel;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.onSecondaryClick(channel);
@@ -66,8 +66,8 @@ public class TvChannelItemBinding extends ItemTvChannelListBinding implements Po
                 break;
             }
             case 2: {
-                TvChannelAdapter.ChannelClickHandler handler = presenter;
-                TVChannelModel.DataBean channel = this.channel;
+                TvChannelAdapter.ChannelClickHandler handler = mPresenter;
+                TVChannelModel.DataBean channel = this.mChannel;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.onPrimaryClick(channel);
@@ -108,7 +108,7 @@ public class TvChannelItemBinding extends ItemTvChannelListBinding implements Po
 
     @Override
     public void setChannel(@Nullable TVChannelModel.DataBean Channel) {
-        this.channel = Channel;
+        this.mChannel = Channel;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -118,7 +118,7 @@ public class TvChannelItemBinding extends ItemTvChannelListBinding implements Po
 
     @Override
     public void setPresenter(@Nullable TvChannelAdapter.ChannelClickHandler Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -142,7 +142,7 @@ public class TvChannelItemBinding extends ItemTvChannelListBinding implements Po
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TVChannelModel.DataBean channel = this.channel;
+        TVChannelModel.DataBean channel = this.mChannel;
         java.lang.String channelTextView = null;
         int channelIndex = 0;
         java.lang.String tvchannelTextView = null;

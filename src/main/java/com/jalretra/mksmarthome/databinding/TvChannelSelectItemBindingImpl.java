@@ -67,7 +67,7 @@ public class TvChannelSelectItemBindingImpl extends TvChannelSelectItemBinding {
 
     @Override
     public void setChannel(@Nullable com.jalretra.mksmarthome.model.tv.TVListModel.DataBean channel) {
-        this.channel = channel;
+        this.mChannel = channel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

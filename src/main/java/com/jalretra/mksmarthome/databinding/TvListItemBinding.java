@@ -74,7 +74,7 @@ public class TvListItemBinding extends TvChannelSelectItemBinding {
     @Override
     public void setChannel(@Nullable com.jalretra.mksmarthome.model.tv.TVListModel.DataBean Channel) {
         // Nothing in executeBindings reads channel, so storing it needs no dirty flag or rebind.
-        this.channel = Channel;
+        this.mChannel = Channel;
     }
 
     @Override

@@ -125,7 +125,7 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding   {
 
     @Override
     public void setUserInfo(@Nullable com.jalretra.mksmarthome.ui.me.userinfo.UserInfoActivity.ClickHandler UserInfo) {
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             // Bit 0x2 marks a new handler. A null handler clears the listener on all five views on
             // the next pass.
@@ -164,7 +164,7 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding   {
             this.dirtyFlags = 0;
         }
         OnClickListenerImpl UserInfoOnViewClickAndroidViewViewOnClickListener = null;
-        com.jalretra.mksmarthome.ui.me.userinfo.UserInfoActivity.ClickHandler UserInfo = mUserInfo;
+        com.jalretra.mksmarthome.ui.me.userinfo.UserInfoActivity.ClickHandler UserInfo = userInfo;
         // A title bar change alone (0x1) fails this mask and leaves the listener as it is.
         if ((dirtyFlags & 0x6L) != 0) {
             if (UserInfo != null) {

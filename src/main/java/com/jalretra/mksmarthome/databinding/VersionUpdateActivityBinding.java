@@ -33,9 +33,9 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
     // slot 7 and tv_pregress is slot 8.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, 
-        new String[] {"base_titlebar_layout"},
+        new String[] {"titlebar_dialog_fragment_base_layout"},
         new int[] {1},
-        new int[] {R.layout.base_titlebar_layout});
+        new int[] {R.layout.titlebar_dialog_fragment_base_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cs_current_version, 2);
     sViewsWithIds.put(R.id.cs_new_version, 3);
@@ -56,7 +56,7 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
     // Argument order follows the superclass constructor, not slot order. btn_update (slot 5) comes
     // second and the title bar first.
     super(bindingComponent, root, 1
-        , (BaseTitlebarLayoutBinding) bindings[1]
+        , (TitlebarLayoutBinding) bindings[1]
         , (Button) bindings[5]
         , (CommonSetItemView) bindings[2]
         , (CommonSetItemView) bindings[3]
@@ -66,7 +66,7 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
         , (TextView) bindings[8]
         );
     // Without this, property changes in the title bar would never set flag 0 here.
-    setContainedBinding(this.baseTitlebar);
+    setContainedBinding(this.titlebar);
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);
@@ -79,7 +79,7 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
         mDirtyFlags = 0x2L;
     }
     // The child is reset together with this binding so a full rebind covers both.
-    baseTitlebar.invalidateAll();
+    titlebar.invalidateAll();
     requestRebind();
   }
 
@@ -91,7 +91,7 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
         }
     }
     // A dirty title bar alone is enough to report pending bindings.
-    if (baseTitlebar.hasPendingBindings()) {
+    if (titlebar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -107,11 +107,11 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeBaseTitlebar((BaseTitlebarLayoutBinding) object, fieldId);
+            return onChangeBaseTitlebar((TitlebarLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBaseTitlebar(BaseTitlebarLayoutBinding BaseTitlebar, int fieldId) {
+  private boolean onChangeBaseTitlebar(TitlebarLayoutBinding BaseTitlebar, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -131,12 +131,12 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
       mDirtyFlags = 0;
     }
     // Runs after this binding's flags are cleared, so the title bar is updated in the same pass.
-    executeBindingsOn(baseTitlebar);
+    executeBindingsOn(titlebar);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): baseTitlebar
+      flag 0 (0x1L): titlebar
       flag 1 (0x2L): null
     flag mapping end*/
 
@@ -144,6 +144,6 @@ public class VersionUpdateActivityBinding extends AppVersionUpdateActivityBindin
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Keeps the title bar's lifecycle in step with this binding's.
-    baseTitlebar.setLifecycleOwner(lifecycleOwner);
+    titlebar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dravanex.heightscale.constant.HeightScaleUuids;
-import com.dravanex.heightscale.decoder.HeightScaleEventListener;
+import com.dravanex.heightscale.decoder.HeightResultListener;
+import com.dravanex.heightscale.model.ScaleHeightBean;
 import com.dravanex.heightscale.decoder.StandardHeightDecoder;
 import com.dravanex.heightscale.model.HeightModeStatus;
 import com.dravanex.scale.adapter.DefaultFatAndBmiLevelAdapter;
@@ -373,9 +374,9 @@ public class BleProtocolHandler {
         }
     };
 
-    private HeightScaleEventListener heightDecoderListener = new HeightScaleEventListener() {
+    private HeightResultListener heightDecoderListener = new HeightResultListener() {
         @Override
-        public void onGetHeightScaleWeight(double weight, HeightModeStatus status) {
+        public void onHeightFinal(double weight, HeightModeStatus status) {
             if (measureHandler != null) {
                 BleLog.debug("QNBleProtocolHandler", "onGetRealTimeWeight:---" + weight);
                 // Height scales report no body-fat weight or precision here, so both are passed as
@@ -385,11 +386,11 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onGetMac(String mac) {
+        public void onNameReceived(String mac) {
         }
 
         @Override
-        public void onGetStableWeight(double weight, int cmd) {
+        public void onStableWeight(double weight, int cmd) {
             // Only the device address is broadcast; weight and cmd are not forwarded.
             Intent _getModelIntent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_STABLE_WEIGHT");
             _getModelIntent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", deviceAddress);
@@ -397,11 +398,11 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onGetRealTimeWeight(double weight, double algorithmType) {
+        public void onRealTimeData(double weight, double algorithmType) {
         }
 
         @Override
-        public void onGetData(ScaleMeasuredBean scaleData, BleScale mBleScale) {
+        public void onMeasureData(ScaleMeasuredBean scaleData, BleScale mBleScale) {
             if (measureHandler != null) {
                 BleLog.debug("QNBleProtocolHandler", "Height测量完成---onGetData:---" + scaleData.toString());
                 measureHandler.handleMeasureData(scaleData, mBleScale);
@@ -409,7 +410,7 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onGetRealTimeHeight(double height, HeightModeStatus status) {
+        public void onHeightUpdated(double height, HeightModeStatus status) {
             Intent _getModelIntent = new Intent("com.dravanex.heightscale.ACTION_REAL_TIME_HEIGHT");
             _getModelIntent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", deviceAddress);
             _getModelIntent.putExtra("com.dravanex.heightscale.EXTRA_REAL_TIME_HEIGHT", height);
@@ -417,7 +418,7 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onGetBattery(int voltage) {
+        public void onBatteryChanged(int voltage) {
             // The voltage goes out under the same battery action and extra as the scale listener's
             // battery level, so receivers cannot tell the two apart.
             Intent _getModelIntent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_BATTERY_DATA");
@@ -427,7 +428,7 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onGetStoredData(List<ScaleMeasuredBean> scaleDataList) {
+        public void onStoredData(List<ScaleMeasuredBean> scaleDataList) {
             if (measureHandler != null) {
                 BleLog.debug("QNBleProtocolHandler", "收到存储数据");
                 measureHandler.handleStoredData(scaleDataList, null);
@@ -435,7 +436,7 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onMeasureHeightFail(HeightModeStatus status) {
+        public void onHeightModeChanged(HeightModeStatus status) {
             Intent _getModelIntent = new Intent("com.dravanex.heightscale.ACTION_MEASURE_HEIGHT_FAIL");
             _getModelIntent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", deviceAddress);
             LocalBroadcastManager.getInstance(context).sendBroadcast(_getModelIntent);
@@ -446,18 +447,22 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onGetRawData(byte[] bytes) {
+        public void onHeightResult(ScaleHeightBean data) {
         }
 
         @Override
-        public void onGetSupportHeartData(boolean isConfirm) {
+        public void onManufacturerData(byte[] bytes) {
+        }
+
+        @Override
+        public void onHeartSupportChanged(boolean isConfirm) {
             Intent _getModelIntent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_IS_SUPPORT_DATA");
             _getModelIntent.putExtra("com.dravanex.scale.constant.IS_SUPPORT_HEART_DATA", isConfirm);
             LocalBroadcastManager.getInstance(context).sendBroadcast(_getModelIntent);
         }
 
         @Override
-        public void onWriteScaleData(UUID valueUuid, byte[] value) {
+        public void sendData(UUID valueUuid, byte[] value) {
             String writeUuid = getWriteUuid(valueUuid);
             if (dataCallback != null) {
                 BleLog.debug("QNBleProtocolHandler", "onWriteBleData---------:" + ConvertUtils.bytesToHexString(value) + "----------" + writeUuid);
@@ -466,7 +471,7 @@ public class BleProtocolHandler {
         }
 
         @Override
-        public void onNotifyEnabled(UUID valueUuid) {
+        public void onServiceDiscovered(UUID valueUuid) {
         }
 
         @Override

@@ -15,11 +15,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.device.callback.BleDeviceCallback;
 import app.device.callback.BodyCompositionCallback;
+import app.device.callback.DataCallback;
 import app.device.callback.BroadcastCallback;
 import app.device.callback.ErrorCallback;
 import app.device.callback.ExternalLogCallback;
 import app.device.callback.KitchenCallback;
-import app.device.callback.ProtocolDelegate;
 import app.device.callback.RulerCallback;
 import app.device.callback.ScaleCallback;
 import app.device.callback.StateCallback;
@@ -1311,7 +1311,7 @@ public class QNBleApi implements WeightUnit {
      * @param callback 结果回调
      * @return 解析器
      */
-    public BleProtocolHandler buildProtocolHandler(QNBleDevice device, QNUser qnUser, ProtocolDelegate delegate, @NonNull ErrorCallback callback) {
+    public BleProtocolHandler buildProtocolHandler(QNBleDevice device, QNUser qnUser, DataCallback delegate, @NonNull ErrorCallback callback) {
         BleLog.info(TAG, "buildProtocolHandler---------------");
         if (!sdkInitialized) {
             lastStatus = CheckStatus.ERROR_NOT_INIT_SDK;
@@ -2041,7 +2041,7 @@ public class QNBleApi implements WeightUnit {
                         || (currentDevice.getDeviceType() == 120)
                         || (currentDevice.getDeviceType() == 123)
                 )) {
-            discoveryListener.onBroadcastStarted();
+            discoveryListener.onTransmitionStart();
             if (callback != null) {
                 // Reports the current lastStatus, which is not reset to OK on either path.
                 callback.onError(lastStatus.getCode(), lastStatus.getMsg());
@@ -3015,14 +3015,14 @@ public class QNBleApi implements WeightUnit {
         if (!BleUtils.isBleAvailable(appContext)) {
             BleLog.error(TAG, "setBleStateListener--手机设备不支持蓝牙BLE");
             if (listener != null) {
-                listener.onStateChanged(QNBLEState.Unsupported);
+                listener.onStateChange(QNBLEState.Unsupported);
             }
             return;
         }
         if (!BleUtils.isBluetoothAuthorized(appContext)) {
             BleLog.error(TAG, "setBleStateListener--手机未打开蓝牙权限");
             if (listener != null) {
-                listener.onStateChanged(QNBLEState.Unauthiorized);
+                listener.onStateChange(QNBLEState.Unauthiorized);
             }
             return;
         }
@@ -3085,6 +3085,7 @@ public class QNBleApi implements WeightUnit {
         scaleFilter.addAction("com.dravanex.scale.constant.BROADCAST_GET_REAL_TIME_DATA");
         scaleFilter.addAction("com.dravanex.scale.constant.BROADCAST_GET_STORE_DATA");
         scaleFilter.addAction("com.dravanex.scale.constant.BROADCAST_GET_BATTERY_DATA");
+        scaleFilter.addAction("com.dravanex.scale.constant.BROADCAST_MEASURE_STATE");
         scaleFilter.addAction("com.dravanex.heightscale.ACTION_MEASURE_HEIGHT_FAIL");
         LocalBroadcastManager.getInstance(appContext)
                              .registerReceiver(dataReceiver, scaleFilter);

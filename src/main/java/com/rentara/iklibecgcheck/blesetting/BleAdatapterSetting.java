@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import blesdk.json.mapper.JsonMapper;
+import com.google.gson.Gson;
 import telvivo.api.BleModelApi;
 
 /**
@@ -94,7 +94,7 @@ public class BleAdatapterSetting {
     }
 
     private static boolean isHasNew(String fromLocal, String fromAssets) {
-        JsonMapper mapper = GsonUtil.buildGson();
+        Gson mapper = GsonUtil.buildGson();
         List<BleAdapterSetBean.SetBean> assetsAdapters = mapper.fromJson(fromAssets, BleAdapterSetBean.class).getBleAdapters();
         List<BleAdapterSetBean.SetBean> localAdapters = mapper.fromJson(fromLocal, BleAdapterSetBean.class).getBleAdapters();
         return assetsAdapters.size() != localAdapters.size();

@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import blesdk.txt.scan.BleScanTool;
-import blesdk.device.ble.viewmodel.BleViewModel;
+import ecg.ble.view.model.BleViewModel;
 import telvivo.api.BleCallback;
 
 /**
@@ -195,7 +195,7 @@ public class IKController implements BleCallback {
 
         // The JSON is parsed only when validation returns 0. Otherwise that validation code is
         // returned and the SDK stays uninitialised.
-        code = SdkHelper.validate(param);
+        code = SdkHelper.validateAccount(param);
 
         if (code == 0) {
             try {
@@ -293,7 +293,7 @@ public class IKController implements BleCallback {
         if (code != 0) {
             return code;
         }
-        code = SdkHelper.checkEcgParams(person_info_json);
+        code = SdkHelper.validatePatientInfo(person_info_json);
         if (code != 0) {
             return code;
         }

@@ -79,7 +79,7 @@ public class IKService {
 
     public IKService(BleViewModel bleViewModel) {
         this.bleViewModel = bleViewModel;
-        this.spUtils = SdkHelper.getSpHelper();
+        this.spUtils = SdkHelper.createSpHelper();
     }
 
     private EcgDataBean currentEcgDataBean() {
@@ -161,7 +161,7 @@ public class IKService {
     private void ecgHistoryUrl(EcgDataBean bean) {
         long timestamp = System.currentTimeMillis();
         String timestr = timestamp + "";
-        String month = DateUtil.formatTimestamp(timestamp);
+        String month = DateUtil.formatDateTimeMillis(timestamp);
         bean.setTimestamp(timestr);
         bean.setDetecttime(month);
         bean.setRecordmode("10000");

@@ -191,6 +191,20 @@ public class DateUtil {
         return dateTimeFormat.format(new Date(time));
     }
 
+    /**
+     * A birth date as yyyy-MM-dd, from that form or from epoch milliseconds; other text is returned
+     * as it is.
+     */
+    public static String formatBirthDate(String birth) {
+        if (isNullOrEmpty(birth)) return birth;
+        if (birth.matches("[0-9]{9,}")) return formatDateMillis(Long.parseLong(birth));
+        try {
+            return formatDate(parseDate(birth.length() > 10 ? birth.substring(0, 10) : birth));
+        } catch (ParseException e) {
+            return birth;
+        }
+    }
+
     public static String formatDate(Date date) {
         return dateFormat.format(date);
     }

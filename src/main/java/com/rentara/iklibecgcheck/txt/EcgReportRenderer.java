@@ -43,6 +43,7 @@ public class EcgReportRenderer {
     private int headerTextSize;
     private int bodyTextSize;
     private int footerTextSize;
+    private String copyRight;
 
     private int titleColor;
     private int sectionColor;
@@ -444,6 +445,10 @@ public class EcgReportRenderer {
         drawText(margin, yOffset + textHeight - fm.descent, infomessage, bodyTextSize);
         yOffset += textHeight;
         yOffset += margin;
+        // The copyright line sits in the page's bottom margin, so the page height is unchanged.
+        if (copyRight != null && !copyRight.isEmpty()) {
+            drawText(margin, height - 5, copyRight, footerTextSize);
+        }
         restoreCanvas();
     }
 
@@ -677,6 +682,10 @@ public class EcgReportRenderer {
         this.bodyTextSize = textSize;
     }
 
+
+    public void setCopyRight(String copyRight) {
+        this.copyRight = copyRight;
+    }
 
     public void setFooterTextSize(int textSize) {
         this.footerTextSize = textSize;

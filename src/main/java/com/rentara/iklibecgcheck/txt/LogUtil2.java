@@ -7,7 +7,7 @@ import com.telrerex.utils.GsonUtil;
 public class LogUtil2 {
 
 	public static String toJson(Object jsonObj){
-        return GsonUtil.buildGson().h(jsonObj);
+        return GsonUtil.buildGson().toJson(jsonObj);
 	}
 	
 	 /**
@@ -26,7 +26,7 @@ public class LogUtil2 {
         sleep(seconds * 1000);
     }
 
-    public static void info(String message) {
+    public static void log(String message) {
         info("iklibrary", message);
     }
 

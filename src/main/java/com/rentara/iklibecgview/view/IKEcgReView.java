@@ -11,9 +11,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.mikephil.charting.c.p_2;
-import com.github.mikephil.charting.c.q_2;
-import com.github.mikephil.charting.c.r_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.rentara.iklibecgview.view.utils.DimenUtil;
@@ -57,11 +57,11 @@ public class IKEcgReView extends ECGChart {
 
     protected ArrayList<String> xVals = new ArrayList<>();
 
-    protected ArrayList<p_2> yVals = new ArrayList<>();
+    protected ArrayList<Entry> yVals = new ArrayList<>();
 
-    protected r_2 set;
+    protected LineDataSet set;
 
-    protected q_2 lineData;
+    protected LineData lineData;
 
     /**
      * 心电波形数据
@@ -143,15 +143,15 @@ public class IKEcgReView extends ECGChart {
     protected void initSet() {
 
         set = new EcgSeries(yVals, "");
-        set.g(Color.GREEN);
-        set.b(Color.GREEN);
-        set.e(1f);
-        set.b(5f);
-        set.g(false);
-        set.c(9f);
-        set.b(false);
-        set.d(true);
-        set.k(false);
+        set.setColor(Color.GREEN);
+        set.setHighLightColor(Color.GREEN);
+        set.setLineWidth(1f);
+        set.setCircleRadius(5f);
+        set.setDrawCircles(false);
+        set.setValueTextSize(9f);
+        set.setDrawValues(false);
+        set.setHighlightEnabled(true);
+        set.setDrawCubic(false);
 
 
     }
@@ -176,7 +176,7 @@ public class IKEcgReView extends ECGChart {
         // 禁用双击缩放
         setDoubleTapToZoomEnabled(false);
         // 不绘制右侧y轴
-        getAxisRight().e(false);
+        getAxisRight().setEnabled(false);
         setBackgroundResource(R.color.ecg_text_color_black);
 
 
@@ -184,10 +184,10 @@ public class IKEcgReView extends ECGChart {
 
 
         lineData = new EcgData(xVals);
-        lineData.a(set);
+        lineData.addDataSet(set);
         setData(lineData);
 
-        getLegend().e(false);
+        getLegend().setEnabled(false);
 
 
         setoffset((int) DimenUtil.mm2px(getContext(), 5f));
@@ -199,31 +199,31 @@ public class IKEcgReView extends ECGChart {
         XAxis xAxis = getXAxis();
         // Indices start at 0, so the axis covers 0 to xMax-1. For example, xMax 1331 gives 0 to
         // 1330.
-        xAxis.d(xMax - 1);
-        xAxis.c(0f);
-        xAxis.a(true);
-        xAxis.a(gridLineColor);
-        xAxis.b(1f);
-        xAxis.b(true);
-        xAxis.a(XAxis.XAxisPosition.BOTH_SIDED);
-        xAxis.c(Color.DKGRAY);
-        xAxis.a(1f);
-        xAxis.g(8f);
-        xAxis.c(true);
-        xAxis.e(false);
+        xAxis.setAxisMaxValue(xMax - 1);
+        xAxis.setAxisMinValue(0f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGridColor(gridLineColor);
+        xAxis.setGridLineWidth(1f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        xAxis.setTextColor(Color.DKGRAY);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setTextSize(8f);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setEnabled(false);
 
         YAxis leftAxis = getAxisLeft();
         // The vertical range is fixed at -1500 to 2500 in raw sample units.
-        leftAxis.d(2500f);//2500
-        leftAxis.c(-1500f);//-1500
-        leftAxis.k(false);
-        leftAxis.a(true);
-        leftAxis.b(1f);
-        leftAxis.b(true);
-        leftAxis.a(gridLineColor);
-        leftAxis.a(1f);
-        leftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.e(false);
+        leftAxis.setAxisMaxValue(2500f);//2500
+        leftAxis.setAxisMinValue(-1500f);//-1500
+        leftAxis.setStartAtZero(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(1f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setGridColor(gridLineColor);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setEnabled(false);
 
         invalidate();
 
@@ -365,26 +365,26 @@ public class IKEcgReView extends ECGChart {
                 if (entry == null) continue;
                 int value = ecgData[ledata];
                 int state = ecgState[ledata];
-                entry.setValue(value);
-                entry.setIndex(ledata);
+                entry.setVal(value);
+                entry.setXIndex(ledata);
                 // Only states 1, 14, 30 and 42 add a mark. State 42 is marked in white with empty
                 // text, and any other state is drawn unmarked.
                 if (state == 1) {//心跳
-                    entry.setMarked(true);
-                    entry.setMarkColor(Color.GREEN);
-                    entry.setMarkText("N");
+                    entry.setHighlighted(true);
+                    entry.setColor(Color.GREEN);
+                    entry.setLabel("N");
                 } else if (state == 14) {//非有效心率
-                    entry.setMarked(true);
-                    entry.setMarkColor(Color.YELLOW);
-                    entry.setMarkText("~");
+                    entry.setHighlighted(true);
+                    entry.setColor(Color.YELLOW);
+                    entry.setLabel("~");
                 } else if (state == 30) {//待定心率
-                    entry.setMarked(true);
-                    entry.setMarkColor(Color.RED);
-                    entry.setMarkText("？");
+                    entry.setHighlighted(true);
+                    entry.setColor(Color.RED);
+                    entry.setLabel("？");
                 } else if (state == 42) {
-                    entry.setMarked(true);
-                    entry.setMarkColor(Color.WHITE);
-                    entry.setMarkText("");
+                    entry.setHighlighted(true);
+                    entry.setColor(Color.WHITE);
+                    entry.setLabel("");
                 }
                 yVals.add(entry);
 

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.mikephil.charting.c.p_2;
-import com.github.mikephil.charting.c.q_2;
-import com.github.mikephil.charting.c.r_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -34,15 +34,15 @@ public class IKEcgView extends ECGChart {
     /**
      * Yvalues 显示对应的value
      */
-    protected volatile ArrayList<p_2> yVals = new ArrayList<p_2>();
+    protected volatile ArrayList<Entry> yVals = new ArrayList<Entry>();
     /**
      * 一个Entry为Linedate的基本元素，set为一个itme显示的规则，用于Entry的绘制
      */
-    protected volatile r_2 set;
+    protected volatile LineDataSet set;
     /**
      * lineData 是要显示的信息
      */
-    protected volatile q_2 lineData;
+    protected volatile LineData lineData;
     /**
      * Number of x slots across the screen. 0 means not initialised, and IKEcgDrawData rejects
      * points while it is 0.
@@ -186,7 +186,7 @@ public class IKEcgView extends ECGChart {
 
         setDoubleTapToZoomEnabled(false);
 
-        getAxisRight().e(false);
+        getAxisRight().setEnabled(false);
 
         setBackgroundColor(backgroundColor);
         // 隐藏右下角标
@@ -199,11 +199,11 @@ public class IKEcgView extends ECGChart {
 
         // create a data object with the datasets
         lineData = new EcgData(xVals);
-        lineData.a(set);
+        lineData.addDataSet(set);
 
         // set data
         setData(lineData);
-        getLegend().e(false);//不显示图例
+        getLegend().setEnabled(false);//不显示图例
         setoffset((int) DimenUtil.mm2px(getContext(), 5f));
         invalidate();
     }
@@ -211,16 +211,16 @@ public class IKEcgView extends ECGChart {
     protected void initSet() {
         // create a dataset
         set = new EcgSeries(yVals, "");
-        set.g(ecgLineColor);
-        set.b(Color.GREEN);
-        set.e(ecgLineWidth);
-        set.b(5f);
-        set.g(false);
-        set.c(9f);
-        set.b(false);
-        set.d(false);
-        set.k(false);
-        set.c(yVals);
+        set.setColor(ecgLineColor);
+        set.setHighLightColor(Color.GREEN);
+        set.setLineWidth(ecgLineWidth);
+        set.setCircleRadius(5f);
+        set.setDrawCircles(false);
+        set.setValueTextSize(9f);
+        set.setDrawValues(false);
+        set.setHighlightEnabled(false);
+        set.setDrawCubic(false);
+        set.setYVals(yVals);
     }
 
     /**
@@ -229,39 +229,39 @@ public class IKEcgView extends ECGChart {
     protected void initXY() {
         XAxis leftAxis = getXAxis();
 //这两个是确定x轴边距。
-        leftAxis.d(xMax - 1);
-        leftAxis.c(0f);
+        leftAxis.setAxisMaxValue(xMax - 1);
+        leftAxis.setAxisMinValue(0f);
 
-        leftAxis.a(true);
-        leftAxis.a(gridColor);
-        leftAxis.b(gridLineWidth);
-        leftAxis.b(true);
-        leftAxis.a(XAxis.XAxisPosition.BOTH_SIDED);
-        leftAxis.c(Color.DKGRAY);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(gridColor);
+        leftAxis.setGridLineWidth(gridLineWidth);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        leftAxis.setTextColor(Color.DKGRAY);
 
-        leftAxis.a(1f);
+        leftAxis.setAxisLineWidth(1f);
         //x轴摸一屏数据，就显示几个x轴
-        leftAxis.g(8f);
-        leftAxis.c(true);
-        leftAxis.e(false);
+        leftAxis.setTextSize(8f);
+        leftAxis.setAvoidFirstLastClipping(true);
+        leftAxis.setEnabled(false);
 
 
         YAxis rightAxis = getAxisLeft();
 
 //这两个是确定y轴大小。要使用真实心电需修改此值。
-        rightAxis.d(2500f);
-        rightAxis.c(-1500f);
-        rightAxis.k(false);
-        rightAxis.a(true);
-        rightAxis.b(gridLineWidth);
+        rightAxis.setAxisMaxValue(2500f);
+        rightAxis.setAxisMinValue(-1500f);
+        rightAxis.setStartAtZero(false);
+        rightAxis.setDrawGridLines(true);
+        rightAxis.setGridLineWidth(gridLineWidth);
 
-        rightAxis.b(true);
+        rightAxis.setDrawAxisLine(true);
 
-        rightAxis.a(gridColor);
-        rightAxis.a(1f);
-        rightAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(gridColor);
+        rightAxis.setAxisLineWidth(1f);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         //不显示左侧的y轴
-        rightAxis.e(false);
+        rightAxis.setEnabled(false);
 
         invalidate();
     }
@@ -292,7 +292,7 @@ public class IKEcgView extends ECGChart {
             // If the slot is missing, the value is dropped and addx does not advance.
             if (null == entry) return;
             entry.setVisible(true);
-            entry.setY(value);
+            entry.setVal(value);
             postInvalidate();
         } else {
             // While filling, each entry's x equals its index in yVals, which the modulo lookup
@@ -326,7 +326,7 @@ public class IKEcgView extends ECGChart {
     public void setEcgLineColor(int ecgLineColor) {
         this.ecgLineColor = ecgLineColor;
         if (null != set) {
-            set.g(this.ecgLineColor);
+            set.setColor(this.ecgLineColor);
         }
         postInvalidate();
     }
@@ -335,15 +335,15 @@ public class IKEcgView extends ECGChart {
         // A zero or negative width falls back to 1.
         this.ecgLineWidth = ecgLineWidth <= 0 ? 1 : ecgLineWidth;
         if (null != set) {
-            set.e(this.ecgLineWidth);
+            set.setLineWidth(this.ecgLineWidth);
         }
         postInvalidate();
     }
 
     public void setGridColor(int gridColor) {
         this.gridColor = gridColor;
-        getXAxis().a(this.gridColor);
-        getAxisLeft().a(this.gridColor);
+        getXAxis().setGridColor(this.gridColor);
+        getAxisLeft().setGridColor(this.gridColor);
         postInvalidate();
     }
 
@@ -351,8 +351,8 @@ public class IKEcgView extends ECGChart {
         this.gridLineWidth = gridLineWidth;
         AxisBase xAxis = getXAxis();
         YAxis yAxis = getAxisLeft();
-        yAxis.b(this.gridLineWidth);
-        xAxis.b(this.gridLineWidth);
+        yAxis.setGridLineWidth(this.gridLineWidth);
+        xAxis.setGridLineWidth(this.gridLineWidth);
         postInvalidate();
     }
 

@@ -11,14 +11,14 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import com.github.mikephil.charting.R;
-import com.github.mikephil.charting.c.p_2;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.f.d_2;
-import com.github.mikephil.charting.g.b.e_2;
-import com.github.mikephil.charting.i.a_2;
-import com.github.mikephil.charting.k.i_2;
-import com.github.mikephil.charting.k.t_2;
-import com.github.mikephil.charting.l.g_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 import com.telrerex.charting.components.ECGMarkView;
 import com.telrerex.charting.data.EcgEntry;
 import com.telrerex.charting.listeners.EcgTouchListener;
@@ -102,9 +102,9 @@ public class ECGChart extends LineChart {
     @Override
     public void clear() {
         super.clear();
-        if (mRenderer != null && mRenderer instanceof i_2) {
-            i_2 ecgLineChartRenderer = (i_2) mRenderer;
-            ecgLineChartRenderer.f();
+        if (mRenderer != null && mRenderer instanceof LineChartRenderer) {
+            LineChartRenderer ecgLineChartRenderer = (LineChartRenderer) mRenderer;
+            ecgLineChartRenderer.releaseBitmap();
         }
     }
 
@@ -136,10 +136,10 @@ public class ECGChart extends LineChart {
     protected void init() {
         super.init();
         mAxisRendererLeft = new EcgYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
-        mAxisRendererRight = new t_2(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
         mXAxisRenderer = new EcgXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
         mRenderer = new EcgLineChartRenderer(this, mAnimator, mViewPortHandler);
-        mChartTouchListener = new EcgTouchListener(this, mViewPortHandler.q());
+        mChartTouchListener = new EcgTouchListener(this, mViewPortHandler.getMatrixTouch());
     }
 
     /**
@@ -168,9 +168,9 @@ public class ECGChart extends LineChart {
     }
 
     public void stopDeceleration() {
-        if (mChartTouchListener != null && mChartTouchListener instanceof com.github.mikephil.charting.i.a_2) {
-            com.github.mikephil.charting.i.a_2 barLineChartTouchListener = (a_2) mChartTouchListener;
-            barLineChartTouchListener.b();
+        if (mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener) {
+            BarLineChartTouchListener barLineChartTouchListener = (BarLineChartTouchListener) mChartTouchListener;
+            barLineChartTouchListener.stopDeceleration();
         }
     }
 
@@ -200,32 +200,32 @@ public class ECGChart extends LineChart {
 
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-            d_2 highlight = mIndicesToHighlight[i];
+            Highlight highlight = mIndicesToHighlight[i];
 
-            int xIndex = highlight.b();
-            int dataSetIndex = highlight.a();
+            int xIndex = highlight.getXIndex();
+            int dataSetIndex = highlight.getDataSetIndex();
             // The minus binds tighter than the conditional, so 1 is subtracted only in the
             // fallback. With no data, deltaX is -1 and every highlight is skipped.
-            float deltaX = mXAxis != null ? mXAxis.j : (mData == null ? 0.f : mData.m()) - 1;
+            float deltaX = mXAxis != null ? mXAxis.mAxisRange : (mData == null ? 0.f : mData.getXValCount()) - 1;
 
             // Also skips indices past the scaled limit. For example, with deltaX 999 and
-            // mAnimator.b() at 0.5, any xIndex above 499.5 is skipped.
-            if (xIndex > deltaX || xIndex > deltaX * mAnimator.b())
+            // mAnimator.getPhaseX() at 0.5, any xIndex above 499.5 is skipped.
+            if (xIndex > deltaX || xIndex > deltaX * mAnimator.getPhaseX())
                 continue;
 
             // Assumes every entry in the data is an EcgEntry; any other type throws
             // ClassCastException.
-            EcgEntry e = (EcgEntry) mData.a(mIndicesToHighlight[i]);
-            if (e == null || e.j() != mIndicesToHighlight[i].b())
+            EcgEntry e = (EcgEntry) mData.getEntryForHighlight(mIndicesToHighlight[i]);
+            if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                 continue;
 
             float[] pos = getMarkerPosition(e, highlight);
             // check bounds
-            if (!mViewPortHandler.g(pos[0], pos[1]))
+            if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                 continue;
 
             // callbacks to update the content
-            mMarkerView.a(e, highlight);
+            mMarkerView.refreshContent(e, highlight);
             // The circle is drawn before the marker so the marker is painted on top of it.
             if (circleType == CircleType.Summary) {
                 drawBigCircle(canvas, e);
@@ -239,10 +239,10 @@ public class ECGChart extends LineChart {
             // orientation keeps onTouchEvent's hit box in step.
             if (pos[1] - mMarkerView.getHeight() <= 0) {
                 ((ECGMarkView)mMarkerView).setMarkViewOritation(ECGMarkView.Orientation.Down);
-                mMarkerView.a(canvas, pos[0], pos[1]+mMarkerView.getHeight());
+                mMarkerView.draw(canvas, pos[0], pos[1]+mMarkerView.getHeight());
             } else {
                 ((ECGMarkView)mMarkerView).setMarkViewOritation(ECGMarkView.Orientation.Up);
-                mMarkerView.a(canvas, pos[0], pos[1]);
+                mMarkerView.draw(canvas, pos[0], pos[1]);
             }
 
             Log.i(TAG, getWidth() + "<-------------------------->" + getHeight());
@@ -254,10 +254,10 @@ public class ECGChart extends LineChart {
      *
      * @param canvas
      */
-    public void drawBigCircle(Canvas canvas, p_2 entry) {
-        g_2 transformer = getTransformer(getLineData().l().get(0).z());
-        float[] position = new float[]{entry.j(), entry.c()};
-        transformer.a(position);
+    public void drawBigCircle(Canvas canvas, Entry entry) {
+        Transformer transformer = getTransformer(getLineData().getDataSets().get(0).getAxisDependency());
+        float[] position = new float[]{entry.getXIndex(), entry.getVal()};
+        transformer.pointValuesToPixel(position);
         Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.circle_big);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -273,9 +273,9 @@ public class ECGChart extends LineChart {
         ecgMarkView = (ECGMarkView) getMarkerView();
         if (mIndicesToHighlight == null || mIndicesToHighlight.length <= 0)
             return super.onTouchEvent(event);
-        d_2 highlight = mIndicesToHighlight[0];
+        Highlight highlight = mIndicesToHighlight[0];
         if (highlight != null) {
-            EcgEntry e = (EcgEntry) mData.a(highlight);
+            EcgEntry e = (EcgEntry) mData.getEntryForHighlight(highlight);
             float[] pos = getMarkerPosition(e, highlight);
             int height = ecgMarkView.getHeight();
             int width = ecgMarkView.getWidth();
@@ -306,8 +306,8 @@ public class ECGChart extends LineChart {
      * highlight if none is found.
      */
     @Override
-    public void highlightValue(d_2 highlight, boolean callListener) {
-        p_2 e = null;
+    public void highlightValue(Highlight highlight, boolean callListener) {
+        Entry e = null;
 
         if (highlight == null)
             mIndicesToHighlight = null;
@@ -316,25 +316,25 @@ public class ECGChart extends LineChart {
             if (mLogEnabled)
                 Log.i("MPAndroidChart", "Highlighted: " + highlight.toString());
 
-            e = mData.a(highlight);
-            if ((e == null || e.j() != highlight.b())) {
+            e = mData.getEntryForHighlight(highlight);
+            if ((e == null || e.getXIndex() != highlight.getXIndex())) {
                 highlight = null;
                 mIndicesToHighlight = null;
             } else {
-                mIndicesToHighlight = new d_2[]{
+                mIndicesToHighlight = new Highlight[]{
                         highlight
                 };
-                e_2 dataSet = (e_2) mData.b(highlight.a());
-                int targetvalue = e.j();
+                IDataSet dataSet = (IDataSet) mData.getDataSetByIndex(highlight.getDataSetIndex());
+                int targetvalue = e.getXIndex();
                 // Clamped to the data set. With 1000 entries, a target of 50 gives 0..150 and a
                 // target of 950 gives 850..999.
                 int start = targetvalue >= TOUCH_RANGE ? targetvalue - TOUCH_RANGE : 0;
-                int end = dataSet.C() - 1 - targetvalue >= TOUCH_RANGE ? targetvalue + TOUCH_RANGE : dataSet.C() - 1;
+                int end = dataSet.getEntryCount() - 1 - targetvalue >= TOUCH_RANGE ? targetvalue + TOUCH_RANGE : dataSet.getEntryCount() - 1;
                 int beforeValue = -1;
                 // Both scans start at the target itself, so a flagged target is found by both with
                 // a gap of 0 and is kept. Null entries are skipped.
                 for (int i = targetvalue; i >= start; i--) {
-                    EcgEntry lastEntry = (EcgEntry) dataSet.n(i);
+                    EcgEntry lastEntry = (EcgEntry) dataSet.getEntryForIndex(i);
                     if (lastEntry == null)
                         continue;
                     if (lastEntry.isHighlighted()) {
@@ -345,7 +345,7 @@ public class ECGChart extends LineChart {
 
                 int afterValue = -1;
                 for (int i = targetvalue; i <= end; i++) {
-                    EcgEntry nextEntry = (EcgEntry) dataSet.n(i);
+                    EcgEntry nextEntry = (EcgEntry) dataSet.getEntryForIndex(i);
                     if (nextEntry == null)
                         continue;
                     if (nextEntry.isHighlighted()) {
@@ -355,12 +355,12 @@ public class ECGChart extends LineChart {
                 }
                 if (beforeValue != -1 || afterValue != -1) {
                     if (beforeValue != -1 && afterValue == -1) {
-                        mIndicesToHighlight = new d_2[]{
-                                new d_2(beforeValue, highlight.a())
+                        mIndicesToHighlight = new Highlight[]{
+                                new Highlight(beforeValue, highlight.getDataSetIndex())
                         };
                     } else if (beforeValue == -1 && afterValue != -1) {
-                        mIndicesToHighlight = new d_2[]{
-                                new d_2(afterValue, highlight.a())
+                        mIndicesToHighlight = new Highlight[]{
+                                new Highlight(afterValue, highlight.getDataSetIndex())
                         };
                     } else if (beforeValue != -1 && afterValue != -1) {
                         int bfGap = Math.abs(beforeValue - targetvalue);
@@ -368,12 +368,12 @@ public class ECGChart extends LineChart {
                         // Ties go to the earlier entry. With a target of 50, before 40 and after
                         // 60, index 40 wins.
                         if (bfGap <= afGap) {
-                            mIndicesToHighlight = new d_2[]{
-                                    new d_2(beforeValue, highlight.a())
+                            mIndicesToHighlight = new Highlight[]{
+                                    new Highlight(beforeValue, highlight.getDataSetIndex())
                             };
                         } else {
-                            mIndicesToHighlight = new d_2[]{
-                                    new d_2(afterValue, highlight.a())
+                            mIndicesToHighlight = new Highlight[]{
+                                    new Highlight(afterValue, highlight.getDataSetIndex())
                             };
                         }
                     }
@@ -388,11 +388,11 @@ public class ECGChart extends LineChart {
         if (callListener && mSelectionListener != null) {
 
             if (!valuesToHighlight())
-                mSelectionListener.a();
+                mSelectionListener.onNothingSelected();
             else {
                 // e is still the entry at the touched index, not at the snapped index held in
                 // mIndicesToHighlight.
-                mSelectionListener.a(e, highlight.a(), highlight);
+                mSelectionListener.onValueSelected(e, highlight.getDataSetIndex(), highlight);
             }
         }
 
@@ -407,8 +407,8 @@ public class ECGChart extends LineChart {
      */
     public Matrix setMatrix(Matrix matrix) {
         if (mChartTouchListener != null) {
-            matrix.set(((a_2) mChartTouchListener).a());
-            matrix = ((a_2) mChartTouchListener).a();
+            matrix.set(((BarLineChartTouchListener) mChartTouchListener).getMatrix());
+            matrix = ((BarLineChartTouchListener) mChartTouchListener).getMatrix();
         }
         return matrix;
     }
@@ -422,7 +422,7 @@ public class ECGChart extends LineChart {
         @Override
         public void onClick() {
             if (ecgChartMarkViewClick != null) {
-                EcgEntry e = mIndicesToHighlight[0] != null ? (EcgEntry) mData.a(mIndicesToHighlight[0]) : null;
+                EcgEntry e = mIndicesToHighlight[0] != null ? (EcgEntry) mData.getEntryForHighlight(mIndicesToHighlight[0]) : null;
                 ecgChartMarkViewClick.onMarkViewClick(e,id);
             }
         }

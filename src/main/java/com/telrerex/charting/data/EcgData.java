@@ -1,7 +1,7 @@
 package com.telrerex.charting.data;
 
-import com.github.mikephil.charting.c.q_2;
-import com.github.mikephil.charting.g.b.f_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Adds no state or behaviour; every constructor forwards its arguments unchanged to the
  * superclass.
  */
-public class EcgData extends q_2 {
+public class EcgData extends LineData {
     public EcgData() {
         super();
     }
@@ -18,11 +18,11 @@ public class EcgData extends q_2 {
         super(xVals);
     }
 
-    public EcgData(List<String> xVals, f_2 dataSet) {
+    public EcgData(List<String> xVals, ILineDataSet dataSet) {
         super(xVals, dataSet);
     }
 
-    public EcgData(List<String> xVals, List<f_2> dataSets) {
+    public EcgData(List<String> xVals, List<ILineDataSet> dataSets) {
         super(xVals, dataSets);
     }
 
@@ -30,11 +30,11 @@ public class EcgData extends q_2 {
         super(xVals);
     }
 
-    public EcgData(String[] xVals, f_2 dataSet) {
+    public EcgData(String[] xVals, ILineDataSet dataSet) {
         super(xVals, dataSet);
     }
 
-    public EcgData(String[] xVals, List<f_2> dataSets) {
+    public EcgData(String[] xVals, List<ILineDataSet> dataSets) {
         super(xVals, dataSets);
     }
 }

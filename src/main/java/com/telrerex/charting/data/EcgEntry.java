@@ -3,10 +3,10 @@ package com.telrerex.charting.data;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 
-import com.github.mikephil.charting.c.p_2;
+import com.github.mikephil.charting.data.Entry;
 
 @SuppressLint("ParcelCreator")
-public class EcgEntry extends p_2 implements Cloneable {
+public class EcgEntry extends Entry implements Cloneable {
 
     /**
      *  是否可见

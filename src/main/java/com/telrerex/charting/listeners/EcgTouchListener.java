@@ -4,17 +4,17 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.github.mikephil.charting.c.d_2;
-import com.github.mikephil.charting.c.p_2;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.charts.BarLineChartBase;
-import com.github.mikephil.charting.g.b.b_2;
-import com.github.mikephil.charting.i.a_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 
-public class EcgTouchListener extends a_2 {
+public class EcgTouchListener extends BarLineChartTouchListener {
     public RefreshListener refreshListener;
     public int refreshIndex;
 
-    public EcgTouchListener(BarLineChartBase<? extends d_2<? extends b_2<? extends p_2>>> chart, Matrix touchMatrix) {
+    public EcgTouchListener(BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart, Matrix touchMatrix) {
         super(chart, touchMatrix);
     }
 
@@ -33,7 +33,7 @@ public class EcgTouchListener extends a_2 {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            BarLineChartBase chart = (BarLineChartBase)this.l;
+            BarLineChartBase chart = (BarLineChartBase)this.mChart;
             int i = chart.getLowestVisibleXIndex();
             if (i == 0) {
                 if (refreshListener != null) {

@@ -1,20 +1,20 @@
 package com.telrerex.charting.series;
 
-import com.github.mikephil.charting.c.o_2;
-import com.github.mikephil.charting.c.p_2;
-import com.github.mikephil.charting.c.r_2;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
 /**
  * startIndex and endIndex are only stored and returned here; both start at 0 until set.
  */
-public class EcgSeries extends r_2 {
+public class EcgSeries extends LineDataSet {
 
     private int startIndex;
     private int endIndex;
 
-    public EcgSeries(List<p_2> yVals, String label) {
+    public EcgSeries(List<Entry> yVals, String label) {
         super(yVals, label);
     }
 
@@ -27,8 +27,8 @@ public class EcgSeries extends r_2 {
     }
 
     @Override
-    public int b(int xIndex, o_2.a_2 rounding) {
-        return super.b(xIndex, rounding);
+    public int getEntryIndex(int xIndex, DataSet.Rounding rounding) {
+        return super.getEntryIndex(xIndex, rounding);
     }
 
     /**
@@ -36,10 +36,10 @@ public class EcgSeries extends r_2 {
      * NaN never equals itself.
      */
     @Override
-    public float o(int xIndex) {
-        p_2 e = m(xIndex);
+    public float getYValForXIndex(int xIndex) {
+        Entry e = getEntryForXIndex(xIndex);
         if (e != null) {
-            return e.c();
+            return e.getVal();
         }
         return Float.NaN;
     }

@@ -16,8 +16,7 @@ import telvivo.api.EcgAnalyzer;
 import telvivo.api.EcgDataListener;
 import telvivo.api.EcgStorage;
 import app.ecg.device.impl.BleConnectionManager;
-import ecg.ble.sdk.impl.EcgAlgorithmImpl;
-import ecg.ble.sdk.impl.EcgStorageImpl;
+import app.ecg.device.impl.EcgSampleBuffer;
 
 /**
  * Single model behind the BLE screens. It wires the connector, storage and ECG algorithms together
@@ -76,7 +75,7 @@ public class BleModel implements BleModelApi {
      * reach the default algorithm through it.
      */
     private EcgAlgorithm algorithm;
-    private EcgStorage storage = new EcgStorageImpl();
+    private EcgStorage storage = new EcgSampleBuffer();
 
     private BleConnectListener connectListener = new BleConnectListener() {
         @Override
@@ -190,7 +189,7 @@ public class BleModel implements BleModelApi {
         storage.setEcgDataListener(ecgDataListener);
         connector = BleConnectionManager.getInstance(context);
         connector.setConnectListener(connectListener);
-        defaultAlgorithm = new EcgAlgorithmImpl(context);
+        defaultAlgorithm = new app.ecg.device.impl.EcgAnalyzer(context);
         defaultAlgorithm.setAnalysisListener(analysisListener);
         defaultAlgorithm.start();
         algorithm = defaultAlgorithm;

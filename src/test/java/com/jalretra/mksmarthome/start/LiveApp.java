@@ -9,8 +9,21 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.common.view.ProtocolPrivacyDialog;
+import com.jalretra.mksmarthome.databinding.LoginActivityBinding;
+import com.jalretra.mksmarthome.databinding.MainActivityBinding;
+import com.jalretra.mksmarthome.ui.account.login.LoginActivity;
+import com.jalretra.mksmarthome.ui.main.MainActivity;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
@@ -35,16 +48,20 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app for a person: MyApplication, then the launcher activity of the manifest, with the
- * stand-in servers on loopback and the app's server setting pointed at them. Each screen the app
- * reaches is written to target/screenshots/NN-Name.png; with DISPLAY set, the current screen is
- * shown in a window whose clicks are sent to it as touches (close the window to stop). Not a *Test
+ * stand-in servers on loopback, the app's server setting pointed at them and an account registered
+ * on the app-server stand-in (printed). Without a window it walks the start: consent dialog, login
+ * screen, login, then each of MainActivity's four tabs, writing target/screenshots/NN-Name.png of
+ * each. With DISPLAY set, the current screen is shown in a window whose clicks are sent to it as
+ * touches and whose typed keys go to the focused field (close the window to stop). Not a *Test
  * class: run it with -Dtest=LiveApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class LiveApp {
-    private static final int[] CLOSE = new int[0];
+    private static final Object CLOSE = new Object();
+    private static final String ACCOUNT = "13800000000";
+    private static final String PASSWORD = "demo123";
     private int shots;
     private Activity current;
 
@@ -55,6 +72,9 @@ public class LiveApp {
     @Test
     public void run() throws Exception {
         StartSupport.startServers();
+        StartSupport.account(ACCOUNT, PASSWORD, "My Home", "Holiday Flat");
+        System.out.println("app server, smart-home server and IoT cloud stand-ins at " + StartSupport.url()
+                + "; registered account " + ACCOUNT + " / " + PASSWORD);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         show(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
@@ -64,25 +84,29 @@ public class LiveApp {
             System.setProperty("java.awt.headless", "false"); // RobolectricTestRunner sets it to true
         }
         if (!window || GraphicsEnvironment.isHeadless()) {
-            for (int i = 0; i < 40 && follow(); i++) {
-                StartSupport.settle(500);
-            }
+            walkThrough();
             return;
         }
-        LinkedBlockingQueue<int[]> clicks = new LinkedBlockingQueue<>();
+        LinkedBlockingQueue<Object> input = new LinkedBlockingQueue<>();
         JLabel label = new JLabel(new ImageIcon(toImage(StartSupport.draw(decor()))));
         JFrame frame = new JFrame("MK Smart Home");
         SwingUtilities.invokeAndWait(() -> {
             label.addMouseListener(new MouseAdapter() {
                 @Override
                 public void mouseClicked(MouseEvent e) {
-                    clicks.add(new int[] {e.getX(), e.getY()});
+                    input.add(new int[] {e.getX(), e.getY()});
+                }
+            });
+            frame.addKeyListener(new KeyAdapter() {
+                @Override
+                public void keyTyped(KeyEvent e) {
+                    input.add(e.getKeyChar());
                 }
             });
             frame.addWindowListener(new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {
-                    clicks.add(CLOSE);
+                    input.add(CLOSE);
                 }
             });
             frame.add(label);
@@ -90,13 +114,14 @@ public class LiveApp {
             frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
             frame.setVisible(true);
         });
-        System.out.println("app window open; close it to stop");
+        System.out.println("app window open: click to touch, type into the focused field; close it to stop");
         while (true) {
-            int[] click = clicks.poll(200, TimeUnit.MILLISECONDS);
-            if (click == CLOSE) {
+            Object in = input.poll(200, TimeUnit.MILLISECONDS);
+            if (in == CLOSE) {
                 break;
             }
-            if (click != null) {
+            if (in instanceof int[]) {
+                int[] click = (int[]) in;
                 long t = SystemClock.uptimeMillis();
                 MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, click[0], click[1], 0);
                 MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, click[0], click[1], 0);
@@ -104,6 +129,14 @@ public class LiveApp {
                 decor().dispatchTouchEvent(up);
                 down.recycle();
                 up.recycle();
+            } else if (in instanceof Character && current.getCurrentFocus() instanceof EditText) {
+                EditText field = (EditText) current.getCurrentFocus();
+                char c = (Character) in;
+                if (c == '\b') {
+                    field.getText().delete(Math.max(0, field.length() - 1), field.length());
+                } else if (c >= ' ') {
+                    field.append(String.valueOf(c));
+                }
             }
             StartSupport.settle(200);
             follow();
@@ -114,6 +147,39 @@ public class LiveApp {
             });
         }
         frame.dispose();
+    }
+
+    /** Without a window: agree to the terms, log in with the registered account, open each tab; a PNG of each. */
+    private void walkThrough() throws Exception {
+        StartSupport.settle(1000);
+        ProtocolPrivacyDialog consent = StartSupport.find(decor(), ProtocolPrivacyDialog.class, null);
+        if (consent != null) {
+            System.out.println("screen: " + StartSupport.png(current, String.format("%02d-ConsentDialog", ++shots)));
+            consent.findViewById(R.id.ck_agress).performClick();
+            consent.findViewById(R.id.input_dialog_okbtn).performClick();
+        }
+        for (int i = 0; i < 20 && !(current instanceof LoginActivity) && !(current instanceof MainActivity); i++) {
+            StartSupport.settle(500);
+            follow();
+        }
+        if (current instanceof LoginActivity) {
+            LoginActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) current.findViewById(android.R.id.content)).getChildAt(0));
+            b.loginTitle.performClick();
+            b.accountInput.setText(ACCOUNT);
+            b.passwordInput.setText(PASSWORD);
+            System.out.println("screen: " + StartSupport.png(current, String.format("%02d-LoginFilled", ++shots)));
+            b.loginButton.performClick();
+            StartSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
+            follow();
+        }
+        if (current instanceof MainActivity) {
+            MainActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) current.findViewById(android.R.id.content)).getChildAt(0));
+            for (int tab = 0; tab < 4; tab++) {
+                b.tabLayout.setCurrentTab(tab);
+                StartSupport.settle(1500);
+                System.out.println("screen: " + StartSupport.png(current, String.format("%02d-MainActivity-tab%d", ++shots, tab)));
+            }
+        }
     }
 
     private View decor() {

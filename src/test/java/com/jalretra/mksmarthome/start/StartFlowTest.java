@@ -2,21 +2,38 @@ package com.jalretra.mksmarthome.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import com.jalretra.mksmarthome.data.LocalDatas;
-import com.jalretra.mksmarthome.databinding.CountrySelectActivityBinding;
-import com.jalretra.mksmarthome.databinding.LoginActivityBinding;
-import com.jalretra.mksmarthome.ui.account.login.LoginActivity;
-import com.jalretra.mksmarthome.ui.country.CountrySelectActivity;
-import com.jalretra.mksmarthome.ui.flash.FlashActivity;
-import com.sahooz.library.Country;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.common.view.ProtocolPrivacyDialog;
+import com.jalretra.mksmarthome.common.view.UpdateSoftwareVersionDialog;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.ActivityResetPwdBinding;
+import com.jalretra.mksmarthome.databinding.CountrySelectActivityBinding;
+import com.jalretra.mksmarthome.databinding.HomeFragmentBinding;
+import com.jalretra.mksmarthome.databinding.LoginActivityBinding;
+import com.jalretra.mksmarthome.databinding.RegisterActivityBinding;
+import com.jalretra.mksmarthome.ui.account.login.LoginActivity;
+import com.jalretra.mksmarthome.ui.account.passwaord.ResetPwdActivity;
+import com.jalretra.mksmarthome.ui.account.register.RegisterActivity;
+import com.jalretra.mksmarthome.ui.country.CountrySelectActivity;
+import com.jalretra.mksmarthome.ui.flash.FlashActivity;
+import com.jalretra.mksmarthome.ui.home.HomeFragment;
+import com.jalretra.mksmarthome.ui.main.MainActivity;
+import com.sahooz.library.Country;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start of the app: splash, consent, login, country picker, through the app's own screens. */
+import java.util.List;
+
+/** The start of the app through its own screens, against the stand-in servers on loopback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class StartFlowTest {
@@ -41,37 +61,104 @@ public class StartFlowTest {
         return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
-    private static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    private static String nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static String toastText() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText().toString();
+    }
+
+    /** The verification code the SMS stand-in "delivered" (device log, tag SMSSDK), after it is sent. */
+    private static String smsCode(String phone) throws InterruptedException {
+        assertTrue(StartSupport.waitFor(() -> !ShadowLog.getLogsForTag("SMSSDK").isEmpty(), 5000));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SMSSDK");
+        String msg = logs.get(logs.size() - 1).msg;
+        assertTrue(msg, msg.contains(phone));
+        return msg.substring(msg.length() - 6);
+    }
+
+    private static LoginActivity logIn(String phone, String password) {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        LoginActivityBinding b = binding(login);
+        b.loginTitle.performClick(); // the agreement tick
+        b.accountInput.setText(phone);
+        b.passwordInput.setText(password);
+        b.loginButton.performClick();
+        return login;
+    }
+
     @Test
-    public void withoutConsentTheSplashWaitsThenLoginOnceAgreed() {
-        LocalDatas.setAgreeProtocol(false);
+    public void consentDialogFirstThenLoginScreen() throws Exception {
         FlashActivity flash = start(FlashActivity.class, new Intent());
         StartSupport.settle(5000);
-        // nothing starts before the user agrees
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        LocalDatas.setAgreeProtocol(true);
-        FlashActivity again = start(FlashActivity.class, new Intent());
-        StartSupport.settle(3500); // the 3 s animation fallback, no saved account
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(again.isFinishing());
-        assertFalse(flash.isFinishing());
+        ProtocolPrivacyDialog dialog = StartSupport.find(flash.getWindow().getDecorView(), ProtocolPrivacyDialog.class, null);
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.input_dialog_okbtn).performClick(); // not ticked: refused
+        StartSupport.settle(500);
+        assertNull(nextStarted());
+        assertFalse(LocalDatas.isAgreeProtocol());
+        dialog.findViewById(R.id.ck_agress).performClick();
+        dialog.findViewById(R.id.input_dialog_okbtn).performClick();
+        StartSupport.settle(3500); // the animation's 3 s fallback; no saved account
+        assertTrue(LocalDatas.isAgreeProtocol());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertTrue(flash.isFinishing());
     }
 
     @Test
     public void wrongPasswordKeepsLoginScreenWithServerMessage() throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        LoginActivityBinding b = binding(login);
-        b.loginTitle.performClick(); // agreement
-        b.accountInput.setText("13800000001");
-        b.passwordInput.setText("wrong-password");
-        b.loginButton.performClick();
-        assertTrue(StartSupport.waitFor(() -> ShadowToast.getLatestToast() != null || login.isFinishing(), 10000));
+        StartSupport.account("13800000001", "secret1");
+        LoginActivity login = logIn("13800000001", "wrong-password");
+        assertTrue(StartSupport.waitFor(() -> toastText() != null, 10000));
+        assertEquals("wrong password", toastText());
         assertFalse(login.isFinishing());
         assertFalse(LocalDatas.isLoggedIn());
+        assertEquals(login.getResources().getColor(R.color.red_text), ((LoginActivityBinding) binding(login)).passwordInput.getCurrentTextColor());
+    }
+
+    @Test
+    public void registerWithTheTextedCode() throws Exception {
+        RegisterActivity register = start(RegisterActivity.class, new Intent());
+        RegisterActivityBinding b = binding(register);
+        b.phoneEdit.setText("13900000002");
+        b.footerText.performClick(); // send the code (+86: the SMS SDK)
+        String code = smsCode("13900000002");
+        b.headerText.performClick(); // the agreement tick
+        b.codeEdit.setText(code.equals("000000") ? "111111" : "000000");
+        b.passwordEdit.setText("secret2");
+        b.usernameEdit.setText("secret2");
+        b.submitButton.performClick();
+        assertTrue(StartSupport.waitFor(() -> toastText() != null, 5000));
+        assertEquals(register.getString(R.string.verification_code_notok), toastText());
+        assertFalse(register.isFinishing());
+        b.codeEdit.setText(code);
+        b.submitButton.performClick();
+        assertTrue(StartSupport.waitFor(register::isFinishing, 10000));
+        JSONObject answer = StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000002", "PASSWORD", StartSupport.sealed("secret2"));
+        assertEquals("101", answer.getString("code"));
+    }
+
+    @Test
+    public void resetPasswordWithTheTextedCode() throws Exception {
+        StartSupport.account("13900000003", "oldpass1");
+        ResetPwdActivity reset = start(ResetPwdActivity.class, new Intent());
+        ActivityResetPwdBinding b = binding(reset);
+        b.thirdInput.setText("13900000003");
+        b.tipView.performClick();
+        b.fourthInput.setText(smsCode("13900000003"));
+        b.secondInput.setText("newpass1");
+        b.confirmPasswordInput.setText("newpass1");
+        b.actionButton.performClick();
+        assertTrue(StartSupport.waitFor(reset::isFinishing, 10000));
+        assertEquals("101", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("newpass1")).getString("code"));
+        assertEquals("305", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("oldpass1")).getString("code"));
     }
 
     @Test
@@ -87,5 +174,63 @@ public class StartFlowTest {
         assertTrue(picker.isFinishing());
         Country picked = shadowOf(picker).getResultIntent().getParcelableExtra("country");
         assertEquals(81, picked.code);
+    }
+
+    @Test
+    public void loginReachesMainThenTheNextStartLogsInByItself() throws Exception {
+        StartSupport.account("13800000004", "secret4");
+        logIn("13800000004", "secret4");
+        assertTrue(StartSupport.waitFor(LocalDatas::isLoggedIn, 10000));
+        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertTrue(StartSupport.waitFor(() -> "13800000004".equals(LocalDatas.getLoginAccount()), 5000));
+        // the next start: the splash logs in with the saved account
+        LocalDatas.setLoggedIn(false);
+        FlashActivity flash = start(FlashActivity.class, new Intent());
+        assertTrue(StartSupport.waitFor(flash::isFinishing, 10000));
+        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertTrue(LocalDatas.isLoggedIn());
+    }
+
+    @Test
+    public void forcedUpgradeKeepsTheSplashOnTheUpgradeDialog() throws Exception {
+        StartSupport.account("13800000005", "secret5");
+        LocalDatas.setAgreeProtocol(true);
+        LocalDatas.setLoginAccount("13800000005");
+        LocalDatas.setLoginPwd("secret5");
+        LocalDatas.setAutoLoginState(true);
+        StartSupport.appServer.upgrade = new JSONObject().fluentPut("versionNumber", "99999")
+                .fluentPut("upgradeUrl", StartSupport.url() + "/app.apk").fluentPut("isForceUpdate", 1).fluentPut("uploadDescription", "fixes");
+        try {
+            FlashActivity flash = start(FlashActivity.class, new Intent());
+            assertTrue(StartSupport.waitFor(() -> StartSupport.find(flash.getWindow().getDecorView(), UpdateSoftwareVersionDialog.class, null) != null, 10000));
+            StartSupport.settle(1000);
+            assertNull(nextStarted());
+            assertFalse(flash.isFinishing());
+        } finally {
+            StartSupport.appServer.upgrade = null;
+        }
+    }
+
+    @Test
+    public void homeTabSwitchesFamily() throws Exception {
+        StartSupport.account("13800000006", "secret6", "Home A", "Home B");
+        logIn("13800000006", "secret6");
+        assertTrue(StartSupport.waitFor(() -> "Home A".equals(LocalDatas.getFamilyName()), 10000));
+        MainActivity main = start(MainActivity.class, new Intent());
+        StartSupport.settle(1000);
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? (HomeFragment) f : home;
+        }
+        HomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
+        b.textOne.performClick(); // the family picker
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(main.getWindow().getDecorView(), TextView.class, "Home B") != null, 10000));
+        View row = StartSupport.find(main.getWindow().getDecorView(), TextView.class, "Home B");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(StartSupport.waitFor(() -> "Home B".contentEquals(b.textOne.getText()), 10000));
+        assertEquals("Home B", LocalDatas.getFamilyName());
     }
 }

@@ -3,54 +3,152 @@ package com.jalretra.mksmarthome.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.jalretra.common.Constants;
+import com.jalretra.commonutil.AESCBCUtil;
+import com.jalretra.commonutil.MD5Util;
 import com.jalretra.commonutil.PrefrenceUtils;
+import com.jalretra.mksmarthome.BuildConfig;
+import com.jalretra.smarthome.connect.SmarthomeService;
+import com.jalretra.stub.appserver.AppServer;
 import com.jalretra.stubserver.smarthome.SmartHomeServerStandIn;
+import com.symelio.mkiot.standin.IotCloudServer;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
- * What the start runner and its tests share: the stand-in servers on one loopback HTTP server (the
- * smart-home stand-in, and the app-server stand-in named by -Dstart.appserver, a class with
- * mount(HttpServer)), the app's saved server setting pointed at it before Constants loads, the
- * main looper, and PNGs of screens.
+ * What the start runner and its tests share: the stand-in servers on loopback (the app server and
+ * the smart-home server behind one front address, as the app reaches both under one base URL, the
+ * smart-home socket, the IoT cloud), the app's saved server setting pointed at them, accounts made
+ * through the app server's own endpoints, the main looper, and PNGs of screens.
  */
 final class StartSupport {
-    static HttpServer http;
+    static AppServer appServer;
     static SmartHomeServerStandIn smartHome;
-    static Object appServer;
+    static IotCloudServer iotCloud;
+    static HttpServer front;
 
     private StartSupport() {
     }
 
-    /** Starts the servers once per class loader and saves the setting that points the app at them. */
+    static String url() {
+        return "http://127.0.0.1:" + front.getAddress().getPort();
+    }
+
+    /** Starts the servers once per class loader; saves the setting and binds the smart-home service for this app. */
     static synchronized void startServers() throws Exception {
-        if (http == null) {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            smartHome = new SmartHomeServerStandIn();
-            smartHome.mount(http);
-            String appServerClass = System.getProperty("start.appserver", "com.jalretra.stubserver.app.AppServerStandIn");
-            try {
-                appServer = Class.forName(appServerClass).getConstructor().newInstance();
-                appServer.getClass().getMethod("mount", HttpServer.class).invoke(appServer, http);
-            } catch (ClassNotFoundException e) {
-                System.out.println("no app-server stand-in " + appServerClass);
-            }
-            http.start();
-            smartHome.startSocket();
+        if (front == null) {
+            appServer = AppServer.start(0);
+            smartHome = SmartHomeServerStandIn.start();
+            iotCloud = new IotCloudServer(BuildConfig.IPC_APP_ID, BuildConfig.IPC_APP_SECRET);
+            iotCloud.start();
+            front = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            front.createContext("/", StartSupport::forward);
+            front.start();
         }
-        String url = "http://127.0.0.1:" + http.getAddress().getPort();
-        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", "{\"smartHomeIp\":\"" + url
-                + "\",\"smartHomeAppPort\":\"" + smartHome.getSocketPort() + "\",\"appUpgradeIp\":\"" + url + "\"}");
+        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", "{\"smartHomeIp\":\"" + url()
+                + "\",\"smartHomeAppPort\":\"" + smartHome.getSocketPort() + "\",\"appUpgradeIp\":\"" + url() + "\"}");
+        if (!Constants.APP_BASE_URL.startsWith(url())) {
+            throw new IllegalStateException("server addresses were read before the setting was saved: " + Constants.APP_BASE_URL);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class),
+                Robolectric.setupService(SmarthomeService.class).onBind(null));
+    }
+
+    /** The app server answers what it knows; the rest (404 there) goes to the smart-home server. */
+    private static void forward(HttpExchange ex) throws java.io.IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        String target = ex.getRequestURI().getRawPath() + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Object[] answer = send(appServer.baseUrl() + target, ex.getRequestMethod(), type, body);
+        if ((Integer) answer[0] == 404) {
+            answer = send("http://127.0.0.1:" + smartHome.getHttpPort() + target, ex.getRequestMethod(), type, body);
+        }
+        byte[] out = (byte[]) answer[1];
+        ex.getResponseHeaders().set("Content-Type", String.valueOf(answer[2]));
+        ex.sendResponseHeaders((Integer) answer[0], out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Object[] send(String url, String method, String type, byte[] body) throws java.io.IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (type != null) {
+            c.setRequestProperty("Content-Type", type);
+        }
+        if (body.length > 0) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body);
+        }
+        int status = c.getResponseCode();
+        InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+        return new Object[] {status, in == null ? new byte[0] : readAll(in), c.getContentType()};
+    }
+
+    private static byte[] readAll(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            bo.write(buf, 0, n);
+        }
+        return bo.toByteArray();
+    }
+
+    /** Posts a form to the app server the way the app does, and returns its JSON answer. */
+    static JSONObject post(String path, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        Object[] answer = send(url() + "/maike/" + path, "POST", "application/x-www-form-urlencoded",
+                form.toString().getBytes(StandardCharsets.UTF_8));
+        return JSON.parseObject(new String((byte[]) answer[1], StandardCharsets.UTF_8));
+    }
+
+    /** The password as the app sends it: AES(timestamp + "!@#!" + md5(password)). */
+    static String sealed(String password) throws Exception {
+        return AESCBCUtil.encrypt(System.currentTimeMillis() + "!@#!" + MD5Util.md5(password), "AES_KEY_16_BYTES");
+    }
+
+    /** Registers an account on the app server (and the smart-home socket login); returns its user id. */
+    static String account(String phone, String password, String... families) throws Exception {
+        post("appcity/register.do", "MOBILE", phone, "PASSWORD", sealed(password));
+        smartHome.addUser(phone, password);
+        String userId = post("appcity/v2/login.do", "MOBILE", phone, "PASSWORD", sealed(password)).getString("rid");
+        for (String family : families) {
+            post("appFamily/v2/saveFamily.do", "USERID", userId, "FAMILYNAME", family);
+        }
+        return userId;
     }
 
     static void settle(long millis) {
@@ -58,7 +156,7 @@ final class StartSupport {
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */
-    static boolean waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+    static boolean waitFor(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             settle(100);
@@ -68,6 +166,22 @@ final class StartSupport {
             Thread.sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /** The first view under root of the given class, or the first TextView showing the text. */
+    static <V extends View> V find(View root, Class<V> cls, String text) {
+        if (cls.isInstance(root) && (text == null || (root instanceof TextView && text.contentEquals(((TextView) root).getText())))) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), cls, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static Bitmap draw(View root) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Line data set that picks each point's color from modeType. A modeType not handled below, such as
- * 9, falls through to I.get(1).
+ * 9, falls through to mCircleColors.get(1).
  */
 public class ColoredLineDataSet extends LineDataSet {
     public final static int MODE_TYPE_0 = 0;
@@ -50,14 +50,14 @@ public class ColoredLineDataSet extends LineDataSet {
     }
 
     /**
-     * The color for the point at index. curValue is t(index).c() cast to int, which truncates
+     * The color for the point at index. curValue is getEntryForIndex(index).getY() cast to int, which truncates
      * toward zero, so 54.9 becomes 54. xvalue keeps the fraction for the float thresholds in modes
      * 3, 4 and 10.
      */
     @Override
-    public int c1(int index) {
-        int curValue = (int) t(index).c();
-        float xvalue = t(index).c();
+    public int getCircleColor(int index) {
+        int curValue = (int) getEntryForIndex(index).getY();
+        float xvalue = getEntryForIndex(index).getY();
         Integer colorIndex = -1;
         // colorIndex stays -1 when colorIndices is null or index is out of range, so a short list
         // never throws here. -1 means "use the thresholds".
@@ -68,97 +68,97 @@ public class ColoredLineDataSet extends LineDataSet {
         // 2. For example, 100.7 truncates to 100 and gets 1.
         if (this.modeType == MODE_TYPE_0) {
             if (curValue < 55) {
-                return I.get(0);
+                return mCircleColors.get(0);
             } else if (curValue <= 100) {
-                return I.get(1);
+                return mCircleColors.get(1);
             } else {
-                return I.get(2);
+                return mCircleColors.get(2);
             }
         } else if (this.modeType == MODE_TYPE_1) {
             if (curValue < 30) {
-                return I.get(0);
+                return mCircleColors.get(0);
             } else if (curValue < 30 || curValue > 70) {
-                return I.get(2);
+                return mCircleColors.get(2);
             } else {
-                return I.get(1);
+                return mCircleColors.get(1);
             }
         } else if (this.modeType == MODE_TYPE_2) {
-            return I.get(0);
+            return mCircleColors.get(0);
         } else if(this.modeType == MODE_TYPE_3) {
-            // A supplied per-point index wins over the thresholds. An index at or past I.size()
+            // A supplied per-point index wins over the thresholds. An index at or past mCircleColors.size()
             // falls back to 1.
             if(colorIndex != -1){
-                if(colorIndex < I.size()){
-                    return I.get(colorIndex);
+                if(colorIndex < mCircleColors.size()){
+                    return mCircleColors.get(colorIndex);
                  }else {
-                    return I.get(1);
+                    return mCircleColors.get(1);
                 }
             }else {
                 // These compare the untruncated float and the bounds are exclusive. 11.0 gives 0,
                 // and 3.0 gives 1.
                 if (xvalue > 11.) {
-                    return I.get(2);
+                    return mCircleColors.get(2);
                 } else if (xvalue > 3.) {
-                    return I.get(0);
+                    return mCircleColors.get(0);
                 } else {
-                    return I.get(1);
+                    return mCircleColors.get(1);
                 }
             }
         } else if(this.modeType == MODE_TYPE_4) {
             if(colorIndex != -1){
-                if(colorIndex < I.size()){
-                    return I.get(colorIndex);
+                if(colorIndex < mCircleColors.size()){
+                    return mCircleColors.get(colorIndex);
                 }else {
-                    return I.get(1);
+                    return mCircleColors.get(1);
                 }
             }else {
                 if (xvalue > 6.) {
-                    return I.get(2);
+                    return mCircleColors.get(2);
                 } else if (xvalue > 2.9) {
-                    return I.get(0);
+                    return mCircleColors.get(0);
                 } else {
-                    return I.get(1);
+                    return mCircleColors.get(1);
                 }
             }
         } else if(this.modeType == MODE_TYPE_5) {
-            return I.get(1);
+            return mCircleColors.get(1);
         } else if(this.modeType == MODE_TYPE_6) {
             return Color.parseColor("#007CC3");
         } else if(this.modeType == MODE_TYPE_7) {
             if(colorIndex != -1){
-                if(colorIndex < I.size()){
-                    return I.get(colorIndex);
+                if(colorIndex < mCircleColors.size()){
+                    return mCircleColors.get(colorIndex);
                 }else {
-                    return I.get(1);
+                    return mCircleColors.get(1);
                 }
             }else {
                 // These compare the truncated value, so 416.9 becomes 416, is not above 416, and
                 // gives 0.
                 if (curValue > 416) {
-                    return I.get(2);
+                    return mCircleColors.get(2);
                 } else if (curValue > 149) {
-                    return I.get(0);
+                    return mCircleColors.get(0);
                 } else {
-                    return I.get(1);
+                    return mCircleColors.get(1);
                 }
             }
         } else if(this.modeType == MODE_TYPE_10) {
             // 0.3 itself is not below .3 and gives 2.
             if (xvalue < .3) {
-                return I.get(1);
+                return mCircleColors.get(1);
             } else {
-                return I.get(2);
+                return mCircleColors.get(2);
             }
         } else if(this.modeType == MODE_TYPE_8) {
-            return I.get(1);
+            return mCircleColors.get(1);
         } else if(this.modeType == MODE_TYPE_11) {
             // Only an index of exactly 1 gives 1. No index (-1) and every other index give 2.
             if (colorIndex == 1) {
-                return I.get(1);
+                return mCircleColors.get(1);
             } else {
-                return I.get(2);
+                return mCircleColors.get(2);
             }
         }
-        return I.get(1);
+        return mCircleColors.get(1);
     }
 }

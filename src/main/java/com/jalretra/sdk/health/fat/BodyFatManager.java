@@ -17,10 +17,10 @@ import com.qn.device.out.QNUser;
 
 import java.util.List;
 
-import app.device.callback.a_2;
-import app.device.callback.b_2;
-import app.device.callback.i_2;
-import app.device.callback.j_2;
+import app.device.callback.BleDeviceCallback;
+import app.device.callback.BroadcastCallback;
+import app.device.callback.ErrorCallback;
+import app.device.callback.ScaleCallback;
 
 /**
  * Process-wide singleton around one QNBleApi. The SDK callbacks below update the scanning and
@@ -53,9 +53,9 @@ public class BodyFatManager {
     private BluetoothAdapter bluetoothAdapter;
 
     //扫描状态回调
-    private b_2 scanCallback = new b_2() {
+    private BroadcastCallback scanCallback = new BroadcastCallback() {
         @Override
-        public void D(int errorCode) {
+        public void onStateChanged(int errorCode) {
             Log.i(TAG, "onScanFail - 扫描异常" + errorCode);
             setScanning(false);
             if (scanListener != null) {
@@ -64,7 +64,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void h() {
+        public void onTransmitionEnd() {
             Log.i(TAG, "onStopScan - 停止扫描设备");
             setScanning(false);
             if (scanListener != null) {
@@ -74,7 +74,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void p() {
+        public void onTransmitionStart() {
             Log.i(TAG, "onStartScan - 开始扫描设备");
             setScanning(true);
             if (scanListener != null) {
@@ -83,7 +83,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void q(QNBleDevice qnBleDevice) {
+        public void onDeviceUpdate(QNBleDevice qnBleDevice) {
             Log.i(TAG, "onDeviceDiscover - 发现设备");
             if (scanListener != null) {
                 scanListener.onDeviceDiscover(qnBleDevice);
@@ -92,12 +92,12 @@ public class BodyFatManager {
 
         // Kitchen and broadcast devices are dropped here, so they never reach scanListener.
         @Override
-        public void a(QNBleKitchenDevice qnBleKitchenDevice) {
+        public void onDeviceFound(QNBleKitchenDevice qnBleKitchenDevice) {
 
         }
 
         @Override
-        public void b(QNBleBroadcastDevice qnBleBroadcastDevice) {
+        public void onDeviceFound(QNBleBroadcastDevice qnBleBroadcastDevice) {
 
         }
     };
@@ -108,9 +108,9 @@ public class BodyFatManager {
      * One shared instance serves every connectDevice call. Code and message go to
      * connectResultListener unchanged.
      */
-    private i_2 connectCallback = new i_2() {
+    private ErrorCallback connectCallback = new ErrorCallback() {
         @Override
-        public void a(int code, String msg) {
+        public void onError(int code, String msg) {
             Log.d(TAG, "连接设备返回:" + msg + "-" + code);
             if (connectResultListener != null) {
                 connectResultListener.onConnectResult(code, msg);
@@ -118,9 +118,9 @@ public class BodyFatManager {
         }
     };
 
-    private i_2 disconnectCallback = new i_2() {
+    private ErrorCallback disconnectCallback = new ErrorCallback() {
         @Override
-        public void a(int code, String msg) {
+        public void onError(int code, String msg) {
             Log.d(TAG, "断开连接设备返回:" + msg + "-" + code);
             if (connectResultListener != null) {
                 connectResultListener.onDisconnectResult(code, msg);
@@ -133,19 +133,19 @@ public class BodyFatManager {
     private ScaleDataListener scaleDataListener;
 
     //秤数据回调
-    private j_2 scaleEventCallback = new j_2() {
+    private ScaleCallback scaleEventCallback = new ScaleCallback() {
         @Override
-        public void a(QNBleDevice device, int event) {
+        public void onModeChanged(QNBleDevice device, int event) {
             Log.i(TAG, "onScaleEventChange - 事件" + event);
         }
 
         @Override
-        public void d(QNBleDevice device, String errorMessage) {
+        public void onMessageChanged(QNBleDevice device, String errorMessage) {
             Log.i(TAG, "readSnComplete - 信息" + errorMessage);
         }
 
         @Override
-        public void f(QNBleDevice device, int errorCode) {
+        public void onStatusChanged(QNBleDevice device, int errorCode) {
             Log.i(TAG, "onScaleStateChange - 状态" + errorCode);
             if (scaleDataListener != null) {
                 scaleDataListener.onScaleStateChange(device, errorCode);
@@ -153,7 +153,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void g(QNBleDevice device, int i) {
+        public void onProgressChange(QNBleDevice device, int i) {
             Log.i(TAG, "onGetElectric - 电量" + i);
             if (scaleDataListener != null) {
                 scaleDataListener.onGetElectric(device, i);
@@ -161,7 +161,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void l(QNBleDevice device, List<QNScaleStoreData> scaleStoredDatas) {
+        public void onScaleDataStored(QNBleDevice device, List<QNScaleStoreData> scaleStoredDatas) {
             Log.i(TAG, "onGetStoredScale - 之前数据");
             if (scaleDataListener != null) {
                 scaleDataListener.onGetStoredScale(device, scaleStoredDatas);
@@ -169,7 +169,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void s(QNBleDevice device, QNScaleData scaleDataData) {
+        public void onScaleDataRealTime(QNBleDevice device, QNScaleData scaleDataData) {
             Log.i(TAG, "onGetScaleData - 测量数据 - 测量完成");
             if (scaleDataListener != null) {
                 scaleDataListener.onGetScaleData(device, scaleDataData);
@@ -177,7 +177,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void t(QNBleDevice device, double v) {
+        public void onScaleWeightRealTime(QNBleDevice device, double v) {
             Log.i(TAG, "onGetUnsteadyWeight - 体重数据" + String.valueOf(v));
             if (scaleDataListener != null) {
                 scaleDataListener.onGetUnsteadyWeight(device, v);
@@ -187,16 +187,16 @@ public class BodyFatManager {
     };
 
     //订阅事件响应接口
-    private a_2 connectionStateCallback = new a_2() {
+    private BleDeviceCallback connectionStateCallback = new BleDeviceCallback() {
         // Logged only. ConnectionStateListener has no matching method.
         @Override
-        public void a(QNBleDevice device) {
+        public void onDeviceConnected(QNBleDevice device) {
             Log.i(TAG, "onStartInteracting");
 
         }
 
         @Override
-        public void i(QNBleDevice device) {
+        public void onDeviceDisconnected(QNBleDevice device) {
             Log.i(TAG, "onDisconnecting");
             setConnected(false);
             if (connectionStateListener != null) {
@@ -205,7 +205,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void j(QNBleDevice device) {
+        public void onDeviceReady(QNBleDevice device) {
             Log.i(TAG, "onConnected");
             setConnected(true);
             if (connectionStateListener != null) {
@@ -214,7 +214,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void m(QNBleDevice device) {
+        public void onDeviceSync(QNBleDevice device) {
             Log.i(TAG, "onServiceSearchComplete");
             if (connectionStateListener != null) {
                 connectionStateListener.onServiceSearchComplete(device);
@@ -222,7 +222,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void o(QNBleDevice device, int errorCode) {
+        public void onDeviceProgress(QNBleDevice device, int errorCode) {
             Log.i(TAG, "onConnectError");
             setConnected(false);
             if (connectionStateListener != null) {
@@ -231,7 +231,7 @@ public class BodyFatManager {
         }
 
         @Override
-        public void v(QNBleDevice device) {
+        public void onDeviceVerified(QNBleDevice device) {
             Log.i(TAG, "onDisconnected");
             setConnected(false);
             if (connectionStateListener != null) {
@@ -243,7 +243,7 @@ public class BodyFatManager {
         // connected is already true at this stage, so isConnected() cannot tell connecting from
         // connected.
         @Override
-        public void z(QNBleDevice device) {
+        public void onDeviceStandby(QNBleDevice device) {
             Log.i(TAG, "onConnecting");
             setConnected(true);
             if (connectionStateListener != null) {
@@ -262,7 +262,7 @@ public class BodyFatManager {
 
     private BodyFatManager(Context context) {
         this.context = context;
-        bleApi = QNBleApi.H(context);
+        bleApi = QNBleApi.getInstance(context);
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     }
 
@@ -289,17 +289,17 @@ public class BodyFatManager {
     public void applyConfig(BodyFatConfig bodyFatConfig) {
         // bodyFatConfig must be non-null. The values are written into the config object that
         // bleApi returns, and the callback below only logs the result code.
-        QNConfig qnConfig = bleApi.F();
-        qnConfig.s(bodyFatConfig.isOnlyScreenOn());
-        qnConfig.l(bodyFatConfig.isAllowDuplicates());
-        qnConfig.o(bodyFatConfig.getDuration());
-        qnConfig.n(bodyFatConfig.getScanOutTime());
-        qnConfig.n(bodyFatConfig.getConnectOutTime());
-        qnConfig.u(bodyFatConfig.getUnit());
-        qnConfig.r(bodyFatConfig.isNoCheckGps());
-        qnConfig.k(new i_2() {
+        QNConfig qnConfig = bleApi.getConfig();
+        qnConfig.setOnlyScreenOn(bodyFatConfig.isOnlyScreenOn());
+        qnConfig.setAllowDuplicates(bodyFatConfig.isAllowDuplicates());
+        qnConfig.setDuration(bodyFatConfig.getDuration());
+        qnConfig.setScanOutTime(bodyFatConfig.getScanOutTime());
+        qnConfig.setConnectOutTime(bodyFatConfig.getConnectOutTime());
+        qnConfig.setUnit(bodyFatConfig.getUnit());
+        qnConfig.setNotCheckGPS(bodyFatConfig.isNoCheckGps());
+        qnConfig.save(new ErrorCallback() {
             @Override
-            public void a(int i, String s) {
+            public void onError(int i, String s) {
                 Log.d(TAG, "保存配置 - code" + i + "- msg -" + s);
             }
         });
@@ -316,9 +316,9 @@ public class BodyFatManager {
         Log.i(TAG, "调用开始扫描设备");
         // scanning is not set here. It changes only when scanCallback reports a start, so call
         // registerScanCallback first to get listener events.
-        bleApi.q0(new i_2() {
+        bleApi.startBleDeviceDiscovery(new ErrorCallback() {
             @Override
-            public void a(int code, String message) {
+            public void onError(int code, String message) {
                 Log.i(TAG, "startBleDeviceDiscovery - code:" + code + ";msg:" + message);
                 if (code == CheckStatus.OK.getCode()) {
                 }
@@ -336,9 +336,9 @@ public class BodyFatManager {
         }
         // Only an OK result clears scanning here. The stop callback in scanCallback also clears
         // it.
-        bleApi.r0(new i_2() {
+        bleApi.stopBleDeviceDiscovery(new ErrorCallback() {
             @Override
-            public void a(int code, String message) {
+            public void onError(int code, String message) {
                 Log.i(TAG, "stopBleDeviceDiscovery - code:" + code + ";msg:" + message);
                 if (code == CheckStatus.OK.getCode()) {
                     setScanning(false);
@@ -358,7 +358,7 @@ public class BodyFatManager {
         if (device == null || user == null) {
             return;
         }
-        bleApi.o(device, user, connectCallback);
+        bleApi.connectDevice(device, user, connectCallback);
     }
 
     /**
@@ -379,7 +379,7 @@ public class BodyFatManager {
      */
     public void clearConnectionListener() {
         // Passes null to the same setter that registerConnectionCallback uses.
-        bleApi.d0(null);
+        bleApi.setBleConnectionChangeListener(null);
     }
 
     /**
@@ -387,7 +387,7 @@ public class BodyFatManager {
      */
     public void clearScanCallback() {
         // Passes null to the same setter that registerScanCallback uses.
-        bleApi.e0(null);
+        bleApi.setBleDeviceDiscoveryListener(null);
     }
 
     /**
@@ -395,7 +395,7 @@ public class BodyFatManager {
      */
     public void clearScaleDataCallback() {
         // Passes null to the same setter that registerScaleDataCallback uses.
-        bleApi.j0(null);
+        bleApi.setDataListener(null);
     }
 
     /**
@@ -405,7 +405,7 @@ public class BodyFatManager {
         if (device == null || bleApi == null) {
             return;
         }
-        bleApi.w(device, disconnectCallback);
+        bleApi.disconnectDevice(device, disconnectCallback);
     }
 
     /**
@@ -499,14 +499,14 @@ public class BodyFatManager {
     public void registerConnectionCallback() {
         // Setting a listener alone delivers nothing; the matching register call must also run.
         // Order does not matter, because each callback reads the listener field on every event.
-        bleApi.d0(connectionStateCallback);
+        bleApi.setBleConnectionChangeListener(connectionStateCallback);
     }
 
     /**
      * 注册扫描状态监听
      */
     public void registerScanCallback() {
-        bleApi.e0(scanCallback);
+        bleApi.setBleDeviceDiscoveryListener(scanCallback);
     }
 
     public void setConnected(boolean connected) {
@@ -517,7 +517,7 @@ public class BodyFatManager {
      * 注册数据监听
      */
     public void registerScaleDataCallback() {
-        bleApi.j0(scaleEventCallback);
+        bleApi.setDataListener(scaleEventCallback);
     }
 
     public ConnectionStateListener getConnectionStateListener() {

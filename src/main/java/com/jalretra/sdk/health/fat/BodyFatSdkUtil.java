@@ -6,8 +6,8 @@ import com.jalretra.commonutil.LogUtil;
 import com.dravanex.qnble.utils.QNLogUtils;
 import com.qn.device.out.QNBleApi;
 
-import app.device.callback.h_2;
-import app.device.callback.i_2;
+import app.device.callback.ErrorCallback;
+import app.device.callback.ExternalLogCallback;
 
 public class BodyFatSdkUtil {
     private static final String TAG = "BodyFatSdkUtil";
@@ -16,24 +16,24 @@ public class BodyFatSdkUtil {
      * Turns on the SDK's log output before the API object is obtained and handed to initQnSdk.
      */
     public static void init(Context context) {
-        QNLogUtils.g(true);
-        QNBleApi bleApi = QNBleApi.H(context);
+        QNLogUtils.setLogEnabled(true);
+        QNBleApi bleApi = QNBleApi.getInstance(context);
         initQnSdk(bleApi, "YOUR_QN_APP_ID", "file:///android_asset/" + "YOUR_QN_APP_ID" + ".qn");
     }
 
     private static void initQnSdk(QNBleApi bleApi, String channel, final String filePath) {
-        bleApi.I(channel, filePath, new i_2() {
+        bleApi.initSdk(channel, filePath, new ErrorCallback() {
             @Override
-            public void a(int code, String msg) {
+            public void onError(int code, String msg) {
                 LogUtil.logDebugPair("BaseApplication"," Qniu 初始化文件"+msg);
             }
         });
 
         //设置日志监听
-        bleApi.n0(new h_2() {
+        bleApi.setExternalLogListener(new ExternalLogCallback() {
 
             @Override
-            public void a(String log) {
+            public void onLog(String log) {
                 LogUtil.logInfoPair("BaseApplication Qniu log",log);
             }
         });

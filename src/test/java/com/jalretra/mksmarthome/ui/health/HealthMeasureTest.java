@@ -23,11 +23,25 @@ import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.databinding.BloodActivityBinding;
 import com.jalretra.mksmarthome.databinding.BloodOxygenActivityBinding;
 import com.jalretra.mksmarthome.databinding.BloodSugarActivityBinding;
+import com.jalretra.mksmarthome.databinding.BodyFatActivityBinding;
 import com.jalretra.mksmarthome.ui.health.blood.BloodActivity;
 import com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity;
 import com.jalretra.mksmarthome.ui.health.blood.UpLoadBloodService;
 import com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity;
 import com.jalretra.mksmarthome.ui.health.bloodsugar.BloodSugarActivity;
+import com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatActivity;
+import com.jalretra.mksmarthome.ui.health.bodyfat.UpLoadBodyFatService;
+import com.jalretra.mksmarthome.utils.HttpRequestApis;
+import com.jalretra.common.model.BaseModel;
+import com.jalretra.httprequest.http.HttpCallback;
+import com.jalretra.httprequest.http.HttpSimpleResponse;
+import com.jalretra.sdk.health.fat.BodyFatSdkUtil;
+import com.dravanex.scale.constant.ScaleUuids;
+import com.dravanex.scale.measure.ble.ScaleBleService;
+import com.dravanex.scale.model.BleScale;
+import com.qn.device.constant.UserGoal;
+import com.qn.device.constant.UserShape;
+import com.qn.device.out.QNUser;
 import com.jalretra.sdk.health.blood.BloodModel;
 
 import org.junit.Before;
@@ -41,6 +55,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.UUID;
 
@@ -119,6 +134,35 @@ public class HealthMeasureTest {
     }
 
     @Test
+    public void weightWithBodyFatIsShownAndRecorded() throws Exception {
+        HttpRequestApis.getInstance().saveDetectUser(1, "t", "7", "3", "41", "Ann", "female", "165", "60", "44", "1980-05-06", "", null, null, null,
+                new HttpCallback<BaseModel>() { public void onResponse(HttpSimpleResponse<BaseModel> r) { } });
+        assertTrue(waitFor(() -> server.hits("saveDetectUser.do") == 1));
+        BodyFatSdkUtil.init(app); // as MyApplication does; without the vendor's licence file the SDK refuses to scan and connect
+        BodyFatActivity activity = Robolectric.buildActivity(BodyFatActivity.class).setup().get();
+        BodyFatActivityBinding b = binding(activity);
+        assertTrue(waitFor(() -> "Ann".equals(b.includedTitlebar.rightText.getText().toString())));
+        // so the scale is reached as the SDK's connection service does once licensed: GATT to a scale stand-in
+        HealthTestSupport.Device scale = new HealthTestSupport.Device("AA:00:00:00:01:05", "QN-Scale", ScaleUuids.SERVICE_UUID,
+                ScaleUuids.NOTIFY_UUID, ScaleUuids.WRITE_UUID);
+        BleScale s = new BleScale();
+        s.setMac("AA:00:00:00:01:05");
+        s.setDeviceType(100);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -40);
+        QNUser u = new QNUser().setup("41", 165, "female", born.getTime(), 0, UserShape.SHAPE_NONE, UserGoal.GOAL_NONE, 0, 0, 0, null);
+        ScaleBleService.start(app, s, u.toBleUser(u, false));
+        scale.accept();
+        // stable 70.00 kg with 500 ohm (last byte: sum)
+        scale.notify(ScaleUuids.NOTIFY_UUID, bytes(0x10, 11, 2, 0x1B, 0x58, 0x01, 0xF4, 0, 0, 0, 0x85));
+        assertTrue(waitFor(() -> "70.0".equals(b.tvValue6.getText().toString())));
+        assertEquals("25.7", b.tvValue1.getText().toString()); // BMI 70 / 1.65²
+        assertTrue(b.tvValue3.getText().toString(), b.tvValue3.getText().toString().matches("[0-9.]+%"));
+        runStartedService(UpLoadBodyFatService.class);
+        assertTrue(waitFor(() -> server.hits("saveBodyFat.do") == 1));
+    }
+
+    @Test
     public void spo2AveragesAreShownAfterTheCountdownAndRecorded() throws Exception {
         BloodOxygenActivity activity = Robolectric.buildActivity(BloodOxygenActivity.class).setup().get();
         BloodOxygenActivityBinding b = binding(activity);
@@ -150,6 +194,6 @@ public class HealthMeasureTest {
         try (InputStream in = new URL(server.baseUrl() + "/aimb/api/v3/manageclient/cmd_list").openStream()) {
             kept = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        assertTrue(kept, kept.contains("131") && kept.contains("86") && kept.contains("血压"));
+        assertTrue(kept, kept.contains("131") && kept.contains("86") && kept.contains("1005")); // 1005: blood pressure subitem
     }
 }

@@ -12,6 +12,8 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -19,6 +21,7 @@ import com.blankj.utilcode.util.Utils;
 import com.jalretra.common.model.IpHostConfigModel;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.httprequest.http.HttpUtils;
+import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.model.health.DetectModel;
 import com.jalretra.stub.appserver.AppServer;
@@ -50,6 +53,12 @@ final class HealthTestSupport {
             cfg.setAppUpgradeIp(server.baseUrl());
             PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
         }
+        // MyApplication.getInstance() as the app has it: the application context
+        MyApplication my = new MyApplication();
+        java.lang.reflect.Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(my, app);
+        MyApplication.instance = my;
         Utils.init(app);
         x.Ext.init(app);
         LocalDatas.setContext(app);
@@ -110,6 +119,11 @@ final class HealthTestSupport {
             for (ScanCallback cb : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks())) {
                 cb.onScanResult(1, result);
             }
+            accept();
+        }
+
+        /** Accepts the connection the app makes (found by a scan or named by its address). */
+        void accept() throws InterruptedException {
             if (!waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty())) {
                 throw new AssertionError("the app did not connect to " + device.getName());
             }

@@ -20,6 +20,7 @@ import com.jalretra.mksmarthome.BuildConfig;
 import com.jalretra.mksmarthome.data.Http;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.model.LoginModel;
+import com.jalretra.mksmarthome.model.fimily.FamilyCreateModel;
 import com.jalretra.mksmarthome.ui.account.login.LoginManager;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListActivity;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListViewModel;
@@ -107,23 +108,22 @@ public class IpcCameraJobsTest {
         waitFor(() -> reg.get() != null);
         AtomicReference<LoginModel> model = new AtomicReference<>();
         LoginManager manager = new LoginManager(RuntimeEnvironment.getApplication());
-        manager.setCallback((msg, m) -> { System.out.println("DBG login " + msg.getType() + " " + msg.getData()); model.set(m); });
+        manager.setCallback((msg, m) -> model.set(m));
         manager.login(1, "t", phone, "pw-" + phone, "86", "China");
         assertTrue(waitFor(() -> model.get() != null && model.get().getMap() != null
                 && model.get().getMap().getRID().equals(LocalDatas.getUserId())));
         return LocalDatas.getUserId();
     }
 
-    /** A user with a family of their own (created as the family screen does), logged in again so it is current. */
+    /** A user with a family of their own (created as the family screen does) as the current family. */
     static String loginWithFamily(String phone) throws Exception {
         String user = login(phone);
-        AtomicReference<Object> made = new AtomicReference<>();
-        HttpRequestApis.getInstance().createFamily(1, "t", user, "Home " + phone, "[]", new HttpCallback<Object>() {
-            @Override public void onResponse(HttpSimpleResponse<Object> rsp) { System.out.println("DBG fam " + rsp.getMsg().getType() + " " + rsp.getMsg().getData()); made.set(rsp); }
+        AtomicReference<HttpSimpleResponse<FamilyCreateModel>> made = new AtomicReference<>();
+        HttpRequestApis.getInstance().createFamily(1, "t", user, "Home " + phone, "[]", new HttpCallback<FamilyCreateModel>() {
+            @Override public void onResponse(HttpSimpleResponse<FamilyCreateModel> rsp) { made.set(rsp); }
         });
-        waitFor(() -> made.get() != null);
-        login(phone);
-        assertTrue(waitFor(() -> !LocalDatas.getFamilyId().isEmpty()));
+        assertTrue(waitFor(() -> made.get() != null));
+        LocalDatas.setFamilyId("" + made.get().getData().getMap().getRID());
         return user;
     }
 

@@ -295,28 +295,28 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
         // An empty SEX counts as "male". Only the exact string "male" counts as male in the tip
         // model.
         String gender = TextUtils.isEmpty(detectModel.getSEX()) ? "male" : detectModel.getSEX();
-        List<QNScaleItemData> qnscaleItemDatalist = qnScaleData.c();
+        List<QNScaleItemData> qnscaleItemDatalist = qnScaleData.getAllItem();
 
         for (QNScaleItemData data : qnscaleItemDatalist) {
-            Log.i(tag,"体脂测量类型:" + data.b() + "测量结果" + String.valueOf(data.c()));
+            Log.i(tag,"体脂测量类型:" + data.getType() + "测量结果" + String.valueOf(data.getValue()));
         }
 
         // These are the same objects the adapter shows. Their values are changed in place, then
         // set again below to refresh the list.
         List<BodyFatModel> bodyFatModelList = ((BodyFatViewModel)viewModel).getBodyFatModels().getValue();
 
-        // toWeight holds the weight only after the item with b() == 1 has been reached in this
+        // toWeight holds the weight only after the item with getType() == 1 has been reached in this
         // pass. Items met before it in the first model pass get "" for the tip model.
         String toWeight = "";
         for (BodyFatModel model :bodyFatModelList){
             for (QNScaleItemData data : qnscaleItemDatalist) {
-                double value = data.c();
+                double value = data.getValue();
                 BigDecimal b = new BigDecimal(value);
                 // Two decimals, half up, taken from the exact binary value of the double. For
                 // example 65.456 becomes 65.46.
                 value = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                if (data.b() == 1) {
+                if (data.getType() == 1) {
                     toWeight = String.valueOf(value);
                     currentWeight = String.valueOf(value);
 
@@ -324,24 +324,24 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                     ((BodyFatActivityBinding)binding).progressView.setValue((float) value);
                 }
 
-                if (data.b() == 3) {
+                if (data.getType() == 3) {
                     ((BodyFatActivityBinding)binding).tvValue3.setText(value + "%");
                 }
 
-                if (data.b() == 2) {
+                if (data.getType() == 2) {
                     ((BodyFatActivityBinding)binding).tvValue1.setText(String.valueOf(value));
                 }
 
-                if (data.b() == 10) {
+                if (data.getType() == 10) {
                     showBmi(value);
 
                 }
-                // Only a model whose TYPE equals the item's b() gets its value and tip filled.
+                // Only a model whose TYPE equals the item's getType() gets its value and tip filled.
                 // Models with no matching item keep their old values.
-                if (model.getTYPE() == data.b()) {
+                if (model.getTYPE() == data.getType()) {
                     model.setVALUE(String.valueOf(value));
-                    model.setTIPMODEL(BodyFatHealthUtil.buildTipModel(context,value,data.b(),data.a(),TextUtils.equals("male",gender),detectModel.getAGE(),detectModel.getHEIGHT(),toWeight));
-                    Log.i(tag,"测量类型:" + data.b() + "测量结果" + String.valueOf(value));
+                    model.setTIPMODEL(BodyFatHealthUtil.buildTipModel(context,value,data.getType(),data.getName(),TextUtils.equals("male",gender),detectModel.getAGE(),detectModel.getHEIGHT(),toWeight));
+                    Log.i(tag,"测量类型:" + data.getType() + "测量结果" + String.valueOf(value));
                 }
             }
         }

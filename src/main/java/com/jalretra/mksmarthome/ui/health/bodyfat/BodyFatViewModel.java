@@ -149,13 +149,13 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
 
     public BodyFatViewModel() {
         this.bodyFatSdk = BodyFatManager.getInstance(MyApplication.getInstance());
-        // Config and listeners are set before initialize, prepare and open, so the SDK has them
+        // Config and listeners are set before the SDK callbacks are registered, so the SDK has them
         // from its first event onward.
         configureScan();
         registerCallbacks();
-        bodyFatSdk.initialize();
-        bodyFatSdk.prepare();
-        bodyFatSdk.open();
+        bodyFatSdk.registerConnectionCallback();
+        bodyFatSdk.registerScanCallback();
+        bodyFatSdk.registerScaleDataCallback();
         this.detectUserManager = new DetectUserManager();
         this.detectUserManager.setCallback(this);
         this.lastHealthManager = new LastHealthDataManager();
@@ -220,7 +220,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
                 goal = UserGoal.POWER_OFTEN_RUN;
                 break;
         }
-        return bodyFatSdk.getApi().buildUser(
+        return bodyFatSdk.getBleApi().buildUserWithShape(
                 user.getUserId(),
                 user.getHeight(),
                 user.getGender(),
@@ -337,7 +337,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
             }
             String userInfo = qnUser.toString();
             Log.i(TAG, "转换体脂检测人信息" + userInfo);
-            bodyFatSdk.connect(device, qnUser);
+            bodyFatSdk.connectDevice(device, qnUser);
             return true;
         }
     }
@@ -378,7 +378,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
         if (!bodyFatSdk.isConnected()) {
             return false;
         }
-        bodyFatSdk.disconnect(existDevice);
+        bodyFatSdk.disconnectDevice(existDevice);
         return true;
     }
 
@@ -544,11 +544,11 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
         unregisterCallbacks();
         stopScan();
         disconnectDevice(device.getValue());
-        bodyFatSdk.close();
+        bodyFatSdk.clearConnectionListener();
 
-        bodyFatSdk.reset();
+        bodyFatSdk.clearScanCallback();
+        bodyFatSdk.clearScaleDataCallback();
         bodyFatSdk.release();
-        bodyFatSdk.destroy();
         detectUserManager.setCancelled(true);
         detectUserManager.setCallback(null);
         lastHealthManager.setListener(null);
@@ -597,7 +597,7 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
         config.setConnectOutTime(5000L);
         config.setUnit(0);
 
-        bodyFatSdk.setConfig(config);
+        bodyFatSdk.applyConfig(config);
     }
 
     public void createUserFromDetect(DetectModel model) {

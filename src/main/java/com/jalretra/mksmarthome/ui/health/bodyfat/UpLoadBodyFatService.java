@@ -121,59 +121,59 @@ public class UpLoadBodyFatService extends BaseIntentService {
 
         for (QNScaleItemData qnScaleItemData : list) {
 
-            double itemValue = qnScaleItemData.c();
+            double itemValue = qnScaleItemData.getValue();
             // new BigDecimal(double) keeps the exact binary value, so 2.675 (stored just below
             // 2.675) becomes 2.67, not 2.68. A NaN or infinite itemValue throws
             // NumberFormatException here and aborts the upload.
             double value = new BigDecimal(itemValue).setScale(scale, roundingMode).doubleValue();
             //体重
-            if (qnScaleItemData.b() == 1) {
+            if (qnScaleItemData.getType() == 1) {
                 weight = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 9) {
+            if (qnScaleItemData.getType() == 9) {
                 bmr = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 16) {
+            if (qnScaleItemData.getType() == 16) {
                 visceralFat = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 17) {
+            if (qnScaleItemData.getType() == 17) {
                 volitionalMuscle = String.valueOf(value);
             }
 
-            if (qnScaleItemData.b() == 2) {
+            if (qnScaleItemData.getType() == 2) {
                 water = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 3) {
+            if (qnScaleItemData.getType() == 3) {
                 subcutaneousFat = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 11) {
+            if (qnScaleItemData.getType() == 11) {
                 fatMass = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 4) {
+            if (qnScaleItemData.getType() == 4) {
                 skeletalMuscle = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 6) {
+            if (qnScaleItemData.getType() == 6) {
                 visceralFatGrade = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 7) {
+            if (qnScaleItemData.getType() == 7) {
                 muscle = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 13) {
+            if (qnScaleItemData.getType() == 13) {
                 fatLevel = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 8) {
+            if (qnScaleItemData.getType() == 8) {
                 bmi = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 12) {
+            if (qnScaleItemData.getType() == 12) {
                 mineral = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 5) {
+            if (qnScaleItemData.getType() == 5) {
                 smm = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 14) {
+            if (qnScaleItemData.getType() == 14) {
                 bodyFat = String.valueOf(value);
             }
-            if (qnScaleItemData.b() == 10) {
+            if (qnScaleItemData.getType() == 10) {
                 bodyShape = String.valueOf(value);
             }
         }
@@ -218,45 +218,45 @@ public class UpLoadBodyFatService extends BaseIntentService {
         // Used as the multiplier for derived values until a weight item is seen
         double weight = 1.0;
         for (QNScaleItemData qnScaleItemData : list) {
-            double itemValue = qnScaleItemData.c();
+            double itemValue = qnScaleItemData.getValue();
             double value = new BigDecimal(itemValue).setScale(scale, roundingMode).doubleValue();
             //体重
-            if (qnScaleItemData.b() == 1) {
+            if (qnScaleItemData.getType() == 1) {
                 // The labels are the item names inside the payload, so changing them changes what
                 // the platform receives.
                 inspectiondatas.add(new Check1001ProjectModel("体重", "" + value));
                 weight = value;
             }
             //水分率
-            if (qnScaleItemData.b() == 6) {
+            if (qnScaleItemData.getType() == 6) {
                 inspectiondatas.add(new Check1001ProjectModel("水分率", "" + value));
             }
             // Derived from weight, so it is right only if the weight item comes earlier in the
             // list. For example, weight 60.0 and value 18.5 give 60.0 * 18.5 / 100 = 11.1, sent as
             // "11.1".
-            if (qnScaleItemData.b() == 11) {
+            if (qnScaleItemData.getType() == 11) {
                 // "#0.0" always prints one decimal and at least one integer digit, so 12 prints
                 // "12.0". The decimal separator follows the default locale.
                 DecimalFormat decimalFormat = new DecimalFormat("#0.0");
                 String proteinValue = decimalFormat.format(weight * value / 100);
                 inspectiondatas.add(new Check1001ProjectModel("蛋白质", "" + proteinValue));
             }
-            if (qnScaleItemData.b() == 13) {
+            if (qnScaleItemData.getType() == 13) {
                 inspectiondatas.add(new Check1001ProjectModel("肌肉量", "" + value));
             }
             // Same derivation as above, and it also depends on the weight item coming first.
-            if (qnScaleItemData.b() == 4) {
+            if (qnScaleItemData.getType() == 4) {
                 DecimalFormat decimalFormat = new DecimalFormat("#0.0");
                 String fatValue = decimalFormat.format(weight * value / 100);
                 inspectiondatas.add(new Check1001ProjectModel("脂肪量", "" + fatValue));
             }
-            if (qnScaleItemData.b() == 8) {
+            if (qnScaleItemData.getType() == 8) {
                 inspectiondatas.add(new Check1001ProjectModel("骨质", "" + value));
             }
-            if (qnScaleItemData.b() == 3) {
+            if (qnScaleItemData.getType() == 3) {
                 inspectiondatas.add(new Check1001ProjectModel("体脂率", "" + value));
             }
-            if (qnScaleItemData.b() == 5) {
+            if (qnScaleItemData.getType() == 5) {
                 inspectiondatas.add(new Check1001ProjectModel("内脏脂肪指数", "" + value));
             }
         }

@@ -117,11 +117,12 @@ public class EcgViewModel extends BaseHttpViewModel implements EcgCheckStateList
         return true;
     }
 
-    /** Starts a check with the detector's profile (sex, birthday, height, weight). */
+    /** Starts a check with the detector's profile (name, sex, birthday, height, weight). */
     public void startEcgCheck() {
         DetectModel model = detectLiveData.getValue();
         EcgSsinfoModel info = new EcgSsinfoModel();
         if (model != null) {
+            info.setSsname(model.getNAME());
             info.setGender(String.valueOf(model.getSEX()));
             info.setBirth(model.getBIRTHDAY());
             info.setHeight(model.getHEIGHT());

@@ -152,7 +152,7 @@ public class BloodManagerView extends LinearLayout {
      */
     public void showChart(int[] numColar, List<Float> valueDatas1, List<Float> valueDatas2, List<String> timeDatas) {
         try {
-            LineData data = LineChartUtils.createLineData(lineChart, valueDatas1, valueDatas2, 2);
+            LineData data = LineChartUtils.buildDoubleLineData(lineChart, valueDatas1, valueDatas2, 2);
 
             LineChartUtils.setupLineChart(context, lineChart, data, numColar, timeDatas);
         } catch (Exception e) {

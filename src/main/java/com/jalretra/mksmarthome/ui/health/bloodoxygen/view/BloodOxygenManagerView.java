@@ -158,9 +158,9 @@ public class BloodOxygenManagerView extends LinearLayout {
      */
     public void showChart(int[] deltaList, List<Float> yValues1, List<Float> yValues2, List<String> xVals) {
         try {
-            LineData mLineData = LineChartUtils.b(lineChart, yValues1, yValues2, 3);
+            LineData mLineData = LineChartUtils.buildDoubleLineData(lineChart, yValues1, yValues2, 3);
 
-            LineChartUtils.a(context, lineChart, mLineData, deltaList, xVals);
+            LineChartUtils.setupLineChart(context, lineChart, mLineData, deltaList, xVals);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,7 +187,7 @@ public class BloodOxygenManagerView extends LinearLayout {
     }
 
     public void showEmptyMessage(String message) {
-        LineChartUtils.e(lineChart, message);
+        LineChartUtils.showNoDataText(lineChart, message);
     }
 
     /**

@@ -233,7 +233,7 @@ public class GluManagerView extends LinearLayout {
                     colors.add(1);
                 }
             }
-            LineData lineData = LineChartUtils.buildLineData(lineChart, values, colors, 3);
+            LineData lineData = LineChartUtils.buildStatusLineData(lineChart, values, colors, 3);
             LineChartUtils.setupLineChart(context, lineChart, lineData, yAxisStartValues, bottomLabels);
         } catch (Exception e) {
             e.printStackTrace();

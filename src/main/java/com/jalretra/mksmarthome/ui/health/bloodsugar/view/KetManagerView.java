@@ -231,8 +231,8 @@ public class KetManagerView extends LinearLayout {
                     colorList.add(1);
                 }
             }
-            LineData lineData = LineChartUtils.c(chart, itemList, colorList, 7);
-            LineChartUtils.a(context, chart, lineData, itemColors, xValueList);
+            LineData lineData = LineChartUtils.buildStatusLineData(chart, itemList, colorList, 7);
+            LineChartUtils.setupLineChart(context, chart, lineData, itemColors, xValueList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -243,7 +243,7 @@ public class KetManagerView extends LinearLayout {
     }
 
     public void setChartLabel(String label) {
-        LineChartUtils.e(chart, label);
+        LineChartUtils.showNoDataText(chart, label);
     }
 
     public void setListener(KetManagerListener listener) {

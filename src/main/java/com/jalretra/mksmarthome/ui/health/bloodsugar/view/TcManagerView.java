@@ -228,8 +228,8 @@ public class TcManagerView extends LinearLayout {
                     colorList.add(1);
                 }
             }
-            LineData lineData = LineChartUtils.c(chart, itemList, colorList, 4);
-            LineChartUtils.a(context, chart, lineData, itemColors, xValueList);
+            LineData lineData = LineChartUtils.buildStatusLineData(chart, itemList, colorList, 4);
+            LineChartUtils.setupLineChart(context, chart, lineData, itemColors, xValueList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -240,7 +240,7 @@ public class TcManagerView extends LinearLayout {
     }
 
     public void setChartLabel(String label) {
-        LineChartUtils.e(chart, label);
+        LineChartUtils.showNoDataText(chart, label);
     }
 
     public void setListener(TcManagerListener listener) {

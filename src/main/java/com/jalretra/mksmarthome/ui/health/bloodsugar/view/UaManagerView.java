@@ -227,8 +227,8 @@ public class UaManagerView extends LinearLayout {
                     colorList.add(1);
                 }
             }
-            LineData lineData = LineChartUtils.c(chart, itemList, colorList, 7);
-            LineChartUtils.a(context, chart, lineData, itemColors, xValueList);
+            LineData lineData = LineChartUtils.buildStatusLineData(chart, itemList, colorList, 7);
+            LineChartUtils.setupLineChart(context, chart, lineData, itemColors, xValueList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -239,7 +239,7 @@ public class UaManagerView extends LinearLayout {
     }
 
     public void setChartLabel(String label) {
-        LineChartUtils.e(chart, label);
+        LineChartUtils.showNoDataText(chart, label);
     }
 
     public void setListener(UaManagerListener listener) {

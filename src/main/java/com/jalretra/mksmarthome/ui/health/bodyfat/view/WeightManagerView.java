@@ -54,7 +54,7 @@ public class WeightManagerView extends LinearLayout {
     }
 
     public void setChartText(String msg) {
-        LineChartUtils.e(lineChart, msg);
+        LineChartUtils.showNoDataText(lineChart, msg);
     }
 
     private void initClickListeners() {
@@ -182,8 +182,8 @@ public class WeightManagerView extends LinearLayout {
      */
     public void drawChart(int[] colors, List<Float> values,List<String> axisTexts) {
         try {
-            LineData lineData = LineChartUtils.d(lineChart, values, 8);
-            LineChartUtils.a(context, lineChart, lineData, colors, axisTexts);
+            LineData lineData = LineChartUtils.buildLineData(lineChart, values, 8);
+            LineChartUtils.setupLineChart(context, lineChart, lineData, colors, axisTexts);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -171,15 +171,15 @@ public class EcgManagerView extends LinearLayout {
      */
     public void drawChart(int[] colors, List<Float> values, List<String> texts){
         try {
-            LineData data = LineChartUtils.d(chart, values, 0);
-            LineChartUtils.a(context, chart, data, colors, texts);
+            LineData data = LineChartUtils.buildLineData(chart, values, 0);
+            LineChartUtils.setupLineChart(context, chart, data, colors, texts);
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
     public void setChartDescription(String text){
-        LineChartUtils.e(chart, text);
+        LineChartUtils.showNoDataText(chart, text);
     }
 
     /**

@@ -378,8 +378,8 @@ public class SkinMeterManagerView extends LinearLayout {
      */
     public void showLineChart(int[] colors,List<Float> datas,List<String> xdatas,List<Integer> xtype){
         try{
-            LineData lineData = LineChartUtils.c(lineChart,datas,xtype,3);
-            LineChartUtils.a(context,lineChart,lineData,colors,xdatas);
+            LineData lineData = LineChartUtils.buildStatusLineData(lineChart,datas,xtype,3);
+            LineChartUtils.setupLineChart(context,lineChart,lineData,colors,xdatas);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -390,7 +390,7 @@ public class SkinMeterManagerView extends LinearLayout {
     }
 
     public void setChartDescription(String desc){
-        LineChartUtils.e(lineChart,desc);
+        LineChartUtils.showNoDataText(lineChart,desc);
     }
 
     /**

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jalretra.mksmarthome.R;
 
 /**
- * Binds tv_channel_add_or_update_activity: 8 views by id, 1 included layout, variables data.
+ * Binds family_manager_activity: 11 views by id, 1 included layout.
  */
-public class TvChannelAddOrUpdateBindingImpl extends TvChannelAddOrUpdateBinding {
+public class FamilyManagerActivityBindingImpl extends FamilyManagerActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,36 +21,42 @@ public class TvChannelAddOrUpdateBindingImpl extends TvChannelAddOrUpdateBinding
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[]{"base_titlebar_layout"}, new int[]{1}, new int[]{R.layout.base_titlebar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.save_button, 2);
-        sViewsWithIds.put(R.id.cancel_button, 3);
-        sViewsWithIds.put(R.id.name_edit, 4);
-        sViewsWithIds.put(R.id.url_edit, 5);
-        sViewsWithIds.put(R.id.title_text, 6);
-        sViewsWithIds.put(R.id.channel_layout, 7);
-        sViewsWithIds.put(R.id.source_layout, 8);
-        sViewsWithIds.put(R.id.type_layout, 9);
+        sViewsWithIds.put(R.id.btn_delete_or_exit, 2);
+        sViewsWithIds.put(R.id.item_bind_hospital, 3);
+        sViewsWithIds.put(R.id.item_device_number, 4);
+        sViewsWithIds.put(R.id.item_indoor_device, 5);
+        sViewsWithIds.put(R.id.item_member, 6);
+        sViewsWithIds.put(R.id.item_role, 7);
+        sViewsWithIds.put(R.id.item_family_name, 8);
+        sViewsWithIds.put(R.id.item_floor, 9);
+        sViewsWithIds.put(R.id.item_scene_type, 10);
+        sViewsWithIds.put(R.id.layout_hidden_for_hospital, 11);
+        sViewsWithIds.put(R.id.tv_hospital_name, 12);
     }
 
     private long mDirtyFlags = -1;
 
-    public TvChannelAddOrUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public FamilyManagerActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private TvChannelAddOrUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+    private FamilyManagerActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
                 , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (android.widget.Button) bindings[2]
-                , (android.widget.Button) bindings[3]
-                , (android.widget.EditText) bindings[4]
-                , (android.widget.EditText) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.LinearLayout) bindings[7]
-                , (android.widget.LinearLayout) bindings[8]
-                , (android.widget.LinearLayout) bindings[9]);
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[3]
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[4]
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[5]
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[6]
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[7]
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[8]
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[9]
+                , (com.jalretra.mksmarthome.common.widget.CommonSetItemView) bindings[10]
+                , (android.widget.RelativeLayout) bindings[11]
+                , (android.widget.TextView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
@@ -73,7 +79,7 @@ public class TvChannelAddOrUpdateBindingImpl extends TvChannelAddOrUpdateBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
         titleBar.invalidateAll();
         requestRebind();
@@ -82,15 +88,6 @@ public class TvChannelAddOrUpdateBindingImpl extends TvChannelAddOrUpdateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
-    }
-
-    @Override
-    public void setData(@Nullable com.jalretra.mksmarthome.ui.me.tv.edit.TVChannelAddOrUpdateActivity.ActionHandler data) {
-        this.data = data;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        requestRebind();
     }
 
     @Override

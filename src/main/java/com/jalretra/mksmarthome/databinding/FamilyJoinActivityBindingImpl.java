@@ -1,0 +1,95 @@
+package com.jalretra.mksmarthome.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalretra.mksmarthome.R;
+
+/**
+ * Binds family_join_activity: 3 views by id, 1 included layout.
+ */
+public class FamilyJoinActivityBindingImpl extends FamilyJoinActivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"base_titlebar_layout"}, new int[]{1}, new int[]{R.layout.base_titlebar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.submit_button, 2);
+        sViewsWithIds.put(R.id.input_text, 3);
+        sViewsWithIds.put(R.id.scan_view, 4);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public FamilyJoinActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FamilyJoinActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
+                , (android.widget.Button) bindings[2]
+                , (com.jalretra.mksmarthome.common.view.ClearEditText) bindings[3]
+                , (com.jalretra.qrscan.view.QrscanView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.titlebar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titlebar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        titlebar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titlebar);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the scale SDK's holder of the current scan settings (com.dravanex.qnble.scanner).
+package com.dravanex.qnble.scanner;
+
+public class ScanConfigManager {
+    private static final ScanConfigManager INSTANCE = new ScanConfigManager();
+    private ScanConfig config = ScanConfig.builder().build();
+
+    public static ScanConfigManager getInstance() { return INSTANCE; }
+
+    public ScanConfig getConfig() { return config; }
+
+    public void setConfig(ScanConfig config) { this.config = config; }
+}

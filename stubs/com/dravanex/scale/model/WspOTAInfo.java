@@ -1,0 +1,18 @@
+// Stand-in for the scale SDK's firmware-update target (com.dravanex.scale.model).
+package com.dravanex.scale.model;
+
+public class WspOTAInfo {
+    private String url;
+    private String version;
+    private int otaType;
+    private byte[] firmwareData;
+
+    public String getUrl() { return url; }
+    public void setUrl(String url) { this.url = url; }
+    public String getVersion() { return version; }
+    public void setVersion(String version) { this.version = version; }
+    public int getOtaType() { return otaType; }
+    public void setOtaType(int otaType) { this.otaType = otaType; }
+    public byte[] getFirmwareData() { return firmwareData; }
+    public void setFirmwareData(byte[] firmwareData) { this.firmwareData = firmwareData; }
+}
