@@ -1,6 +1,7 @@
 package chart;
 
 import com.jalretra.mikephil.charting.data.CandleData;
+import com.jalretra.mikephil.charting.data.CandleEntry;
 
 /**
  * Chart view that supplies candle data to a renderer.
@@ -8,4 +9,7 @@ import com.jalretra.mikephil.charting.data.CandleData;
 public interface CandleDataProvider extends DataProvider {
 
   CandleData getCandleData();
+
+  @Override
+  CandleEntry getEntryForIndex(int index);
 }

@@ -3,7 +3,8 @@ package chart;
 import com.jalretra.mikephil.charting.components.YAxis;
 import com.jalretra.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.jalretra.mikephil.charting.data.ChartData;
-import com.jalretra.mikephil.charting.utils.c_2;
+import com.jalretra.mikephil.charting.data.Entry;
+import com.jalretra.mikephil.charting.utils.ChartTransformer;
 
 /**
  * Chart view that renderers query for data, per-axis transformers and the visible x range.
@@ -14,7 +15,10 @@ public interface DataProvider extends ChartInterface {
 
   boolean isInverted(YAxis.AxisDependency axis);
 
-  c_2 getTransformer(YAxis.AxisDependency axis);
+  ChartTransformer getTransformer(YAxis.AxisDependency axis);
+
+  /** The entry at index of the shown data, or null past either end. */
+  Entry getEntryForIndex(int index);
 
   float getLowestVisibleX();
 

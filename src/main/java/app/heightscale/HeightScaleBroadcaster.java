@@ -12,7 +12,7 @@ import com.dravanex.heightscale.model.HeightModeStatus;
  * key strings. Every intent carries the EXTRA_DEVICE_ADDRESS extra so listeners can tell scales
  * apart.
  */
-public class HeightScaleBroadcaster extends com.dravanex.scale.measure.a_2 {
+public class HeightScaleBroadcaster extends com.dravanex.scale.measure.ScaleMeasureManager {
 
     public HeightScaleBroadcaster(String address, Context context) {
         super(address, context);
@@ -20,10 +20,10 @@ public class HeightScaleBroadcaster extends com.dravanex.scale.measure.a_2 {
 
     public void broadcastRealTimeHeight(double height, HeightModeStatus status) {
         Intent intent = new Intent("com.dravanex.heightscale.ACTION_REAL_TIME_HEIGHT");
-        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", a);
+        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", mac);
         intent.putExtra("com.dravanex.heightscale.EXTRA_REAL_TIME_HEIGHT", height);
         intent.putExtra("com.dravanex.heightscale.EXTRA_MODE_STATUS", status);
-        LocalBroadcastManager.getInstance(b).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -31,16 +31,16 @@ public class HeightScaleBroadcaster extends com.dravanex.scale.measure.a_2 {
      */
     public void broadcastMeasureHeightFail(HeightModeStatus status) {
         Intent intent = new Intent("com.dravanex.heightscale.ACTION_MEASURE_HEIGHT_FAIL");
-        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", a);
+        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", mac);
         intent.putExtra("com.dravanex.heightscale.EXTRA_MODE_STATUS", status);
-        LocalBroadcastManager.getInstance(b).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void broadcastBarcode(String barcode) {
         Intent intent = new Intent("com.dravanex.heightscale.ACTION_GET_BARCODE");
-        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", a);
+        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", mac);
         intent.putExtra("com.dravanex.heightscale.EXTRA_GET_BARCODE", barcode);
-        LocalBroadcastManager.getInstance(b).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -48,8 +48,8 @@ public class HeightScaleBroadcaster extends com.dravanex.scale.measure.a_2 {
      */
     public void broadcastBarcodeFail() {
         Intent intent = new Intent("com.dravanex.heightscale.ACTION_BARCODE_FAIL");
-        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", a);
-        LocalBroadcastManager.getInstance(b).d(intent);
+        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", mac);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -59,9 +59,9 @@ public class HeightScaleBroadcaster extends com.dravanex.scale.measure.a_2 {
     public void broadcastRealTimeWeight(double weight, HeightModeStatus modeStatus) {
         Intent intent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_REAL_TIME_WEIGHT");
         intent.putExtra("com.dravanex.ble.EXTRA_CONNECTION_STATE", 1);
-        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", a);
+        intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", mac);
         intent.putExtra("com.dravanex.scale.constant.EXTRA_WEIGHT", weight);
         intent.putExtra("com.dravanex.heightscale.EXTRA_MODE_STATUS", modeStatus);
-        LocalBroadcastManager.getInstance(b).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

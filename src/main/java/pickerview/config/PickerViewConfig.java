@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.R;
-import com.contrarywind.view.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.jalretra.mksmarthome.common.widget.wheelview.listener.OnItemSelectedListener;
+import com.jalretra.mksmarthome.common.widget.wheelview.view.WheelView;
 
 import java.util.Calendar;
 
-import picker.CustomLayoutListener;
-import picker.OnChangeListener;
-import picker.OnItemSelectedListener;
-import picker.OnTimeSelectListener;
-import picker.WheelAdapter;
+import app.list.ListSource;
 
 /**
  * Settings for the option and time pickers. Fields are public and read directly, and the defaults
@@ -49,12 +49,12 @@ public class PickerViewConfig {
     public String cancelText;
     public String titleText;
 
-    public WheelAdapter wheelAdapter;
+    public ListSource wheelAdapter;
     public OnTimeSelectListener timeSelectListener;
     public View.OnClickListener clickListener;
     public OnItemSelectedListener itemSelectedListener;
-    public OnChangeListener changeListener;
-    public CustomLayoutListener customLayoutListener;
+    public OnOptionsSelectChangeListener changeListener;
+    public CustomListener customLayoutListener;
 
     public String subtitleText;
     public String pickerTitle;

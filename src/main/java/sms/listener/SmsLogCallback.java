@@ -1,6 +1,6 @@
 package sms.listener;
 
-import cn.smssdk.logger.c_2;
+import cn.smssdk.logger.SmsLog;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface SmsLogCallback {
 
     void onEvent(int eventType, long event, String idMsg);
 
-    List<c_2> getLogs();
+    List<SmsLog> getLogs();
 
     void clear();
 

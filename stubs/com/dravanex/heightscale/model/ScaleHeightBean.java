@@ -1,7 +1,7 @@
 // Stand-in for the scale SDK's height-scale result (com.dravanex.heightscale.model).
 package com.dravanex.heightscale.model;
 
-public class ScaleHeightBean {
+public class ScaleHeightBean implements java.io.Serializable {
     private int userIndex;
     private double weight;
     private int serialNumber;

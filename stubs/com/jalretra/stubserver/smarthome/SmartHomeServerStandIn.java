@@ -243,6 +243,20 @@ public class SmartHomeServerStandIn {
                 push(report(f, null, "A4"));
                 return ok(null);
             }
+            case "openlock":
+                // the lock checks the code itself; this one opens for any code it is sent
+                if (p.get("PWD") == null || p.get("PWD").isEmpty()) return fail("no password");
+                setState(f, dev, "STATESWITCH", "82", "1");
+                return ok(null);
+            case "learnIr":
+            case "controlIr": {
+                // the IR blaster answers as report A7 with the sub-operation (0083 learned, 0082 sent) and the key
+                JSONObject r = report(f, dev, "A7");
+                r.put("IRCODE", op.equals("learnIr") ? "0083" : "0082");
+                r.put("KEY", p.get("KEY"));
+                push(r);
+                return ok(null);
+            }
             case "setFamilyState": {
                 JSONObject r = report(f, null, "80");
                 r.put("DEFENCESTATE", p.get("DEFENCESTATE"));

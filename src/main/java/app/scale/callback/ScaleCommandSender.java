@@ -3,6 +3,7 @@ package app.scale.callback;
 import com.dravanex.scale.model.BleUser;
 import com.dravanex.scale.model.WspCmd;
 import com.dravanex.scale.utils.ConvertUtils;
+import com.dravanex.scale.wsp.ble.WspBleSender;
 import com.dravanex.scale.wsp.model.fuction.NewWspSupportFunction;
 import com.dravanex.scale.wsp.model.fuction.ScaleUserGoal;
 import com.dravanex.scale.wsp.model.send.VisitUser;
@@ -19,9 +20,9 @@ public class ScaleCommandSender implements ScaleSender {
 
     private static final String TAG = "NewWspSendManager";
 
-    private com.dravanex.scale.wsp.ble.a_2 bleSender;
+    private WspBleSender bleSender;
 
-    public ScaleCommandSender(com.dravanex.scale.wsp.ble.a_2 wspBleSender) {
+    public ScaleCommandSender(WspBleSender wspBleSender) {
         bleSender = wspBleSender;
     }
 
@@ -41,10 +42,10 @@ public class ScaleCommandSender implements ScaleSender {
 
     @Override
     public void deleteUser(int userBit, int type) {
-        byte[] userNo = ConvertUtils.q(1600, 2);
+        byte[] userNo = ConvertUtils.intToBytes(1600, 2);
         WspCmd wspCmd = new WspCmd();
         // wsp指令
-        wspCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
         List<Byte> sendData = new ArrayList<>();
         // Every frame here is opcode, then total length including the checksum, then payload, then
         // checksum; here 0x0c means 12 bytes. If the payload changes, the length byte must change
@@ -63,9 +64,9 @@ public class ScaleCommandSender implements ScaleSender {
         sendData.add((byte) 0x00);
         sendData.add((byte) 0x00);
         addChecksum(sendData);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("deleteUser: " + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("deleteUser: " + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
     }
 
     @Override
@@ -84,11 +85,11 @@ public class ScaleCommandSender implements ScaleSender {
     public void sendWifiConfig(byte[] configData) {
         WspCmd wspCmd = new WspCmd();
         // wsp指令
-        wspCmd.f("0000ffa3-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa3-0000-1000-8000-00805f9b34fb");
         // configData goes out as given, with no length byte or checksum added here.
-        wspCmd.d(configData);
-        QNWspLogger.e("发送WIFI配置或者服务配置数据命令：" + ConvertUtils.l(configData));
-        bleSender.a(wspCmd);
+        wspCmd.setData(configData);
+        QNWspLogger.debug("发送WIFI配置或者服务配置数据命令：" + ConvertUtils.bytesToHexString(configData));
+        bleSender.send(wspCmd);
     }
 
     @Override
@@ -96,7 +97,7 @@ public class ScaleCommandSender implements ScaleSender {
         int userBit = 0;
         for (VisitUser visitUser : visitUsers) {
             // This uses the same bit mapping as deleteUsersByIds, taking each visitor's number.
-            if (visitUser.b() > 0) userBit |= 1 << (visitUser.b() - 1);
+            if (visitUser.getIndex() > 0) userBit |= 1 << (visitUser.getIndex() - 1);
         }
         deleteUser(userBit, 0);
     }
@@ -106,7 +107,7 @@ public class ScaleCommandSender implements ScaleSender {
     public void replyWifiScan(byte result) {
         WspCmd wspCmd = new WspCmd();
         // wsp指令
-        wspCmd.f("0000ffa3-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa3-0000-1000-8000-00805f9b34fb");
         // 回复查完wifi列表成功
         List<Byte> sendData = new ArrayList<>();
         sendData.add((byte) 0x57);
@@ -118,16 +119,16 @@ public class ScaleCommandSender implements ScaleSender {
             sum += sendData.get(i);
         }
         sendData.add((byte) sum);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("回复秤端扫描WIFI：" + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("回复秤端扫描WIFI：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
     }
 
     @Override
     public void setWeightUnit(int unit) {
         WspCmd wspCmd = new WspCmd();
         // wsp指令
-        wspCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
         List<Byte> sendData = new ArrayList<>();
         sendData.add((byte) 0xA6);
         sendData.add((byte) 0x05);
@@ -141,16 +142,16 @@ public class ScaleCommandSender implements ScaleSender {
         }
         sendData.add((byte) sum);
 
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("发送设置体重单位命令：" + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("发送设置体重单位命令：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
     }
 
     @Override
     public void endWifiScan() {
         WspCmd wspCmd = new WspCmd();
         // wsp指令
-        wspCmd.f("0000ffa3-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa3-0000-1000-8000-00805f9b34fb");
         // 回复wifi扫描结束
         List<Byte> sendData = new ArrayList<>();
         sendData.add((byte) 0X59);
@@ -161,15 +162,15 @@ public class ScaleCommandSender implements ScaleSender {
             sum += sendData.get(i);
         }
         sendData.add((byte) sum);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("回复秤端收到wifi结束扫描：" + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("回复秤端收到wifi结束扫描：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
     }
 
     @Override
     public void syncTime(Date date) {
         WspCmd wspCmd = new WspCmd();
-        wspCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
         // 同步时间
         List<Byte> sendData = new ArrayList<>();
 
@@ -190,17 +191,17 @@ public class ScaleCommandSender implements ScaleSender {
         sendData.add((byte) (calendar.get(Calendar.MINUTE)));
         sendData.add((byte) (calendar.get(Calendar.SECOND)));
         addChecksum(sendData);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("同步时间命令:" + ConvertUtils.l(ConvertUtils.s(sendData)));
-        QNWspLogger.e("同步时间命令:" + calendar.getTime().getTime());
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("同步时间命令:" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        QNWspLogger.debug("同步时间命令:" + calendar.getTime().getTime());
 
-        bleSender.a(wspCmd);
+        bleSender.send(wspCmd);
     }
 
     @Override
     public void startOta(int otaVersion, long imgSize) {
         WspCmd otaCmd = new WspCmd();
-        otaCmd.f("0000ffe2-0000-1000-8000-00805f9b34fb");
+        otaCmd.setUuid("0000ffe2-0000-1000-8000-00805f9b34fb");
         List<Byte> sendOtaData = new ArrayList<>();
         sendOtaData.add((byte) 0xB0);
         sendOtaData.add((byte) 0x09);
@@ -217,17 +218,17 @@ public class ScaleCommandSender implements ScaleSender {
             sum += sendOtaData.get(i);
         }
         sendOtaData.add((byte) sum);
-        otaCmd.d(ConvertUtils.s(sendOtaData));
+        otaCmd.setData(ConvertUtils.toByteArray(sendOtaData));
 
-        otaCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
-        QNWspLogger.e("startBleOTA：" + ConvertUtils.l(ConvertUtils.s(sendOtaData)));
-        bleSender.a(otaCmd);
+        otaCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
+        QNWspLogger.debug("startBleOTA：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendOtaData)));
+        bleSender.send(otaCmd);
     }
 
     @Override
     public void readDeviceSupport() {
         WspCmd wspCmd = new WspCmd();
-        wspCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
         List<Byte> sendData = new ArrayList<>();
         sendData.add((byte) 0xAE);
         sendData.add((byte) 0x04);
@@ -237,15 +238,15 @@ public class ScaleCommandSender implements ScaleSender {
             sum += sendData.get(i);
         }
         sendData.add((byte) sum);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("读取设备支持信息命令：" + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("读取设备支持信息命令：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
     }
 
     @Override
     public void setHoldingMode(boolean isOpen) {
         WspCmd wspCmd = new WspCmd();
-        wspCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
         List<Byte> sendData = new ArrayList<>();
         sendData.add((byte) 0xB2);
         sendData.add((byte) 0x04);
@@ -256,16 +257,16 @@ public class ScaleCommandSender implements ScaleSender {
             sum += sendData.get(i);
         }
         sendData.add((byte) sum);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("抱婴模式开关命令：" + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("抱婴模式开关命令：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
     }
 
     @Override
     public void startWifiScan() {
         WspCmd wspCmd = new WspCmd();
         // wsp指令
-        wspCmd.f("0000ffa3-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa3-0000-1000-8000-00805f9b34fb");
         List<Byte> sendData = new ArrayList<>();
         sendData.add((byte) 0x55);
         sendData.add((byte) 0x04);
@@ -275,58 +276,58 @@ public class ScaleCommandSender implements ScaleSender {
             sum += sendData.get(i);
         }
         sendData.add((byte) sum);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("开启wifi扫描命令：" + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("开启wifi扫描命令：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
     }
 
     @Override
     public void syncUserInfo(BleUser bleUser, NewWspSupportFunction supportFunction) {
 
         // A value of 1 from bleUser is sent as 0, and anything else is sent as 1.
-        int sex = bleUser.u() == 1 ? 0 : 1;
-        int userNo = bleUser.c();
+        int sex = bleUser.getGender() == 1 ? 0 : 1;
+        int age = bleUser.getAge();
 
         // Height is multiplied by ten, so 170 becomes 1700, and its two bytes go out index 1
         // first.
-        int height = bleUser.v() * 10;
-        byte[] heights = ConvertUtils.q(height, 2);
+        int height = bleUser.getHeight() * 10;
+        byte[] heights = ConvertUtils.intToBytes(height, 2);
 
-        int userId = bleUser.k();
+        int userType = bleUser.getUserType();
         int connectScale = 2;
 
-        byte firstConnect = bleUser.O() ? (byte) 0x01 : (byte) 0x00;
+        byte firstConnect = bleUser.isRegisterUser() ? (byte) 0x01 : (byte) 0x00;
         byte[] healthCareBytes;
         byte[] healthCodeBytes;
-        // 同步后是否读取设备支持信息
-        boolean needReadSupport = bleUser.P();
+        // A visitor takes the fixed slot 0xAA with key 9999 (0x270F)
+        boolean needReadSupport = bleUser.isVisitorMode();
         // connectScale stays 2 whenever the device support is to be read afterwards. It drops to 1
-        // only when P() is false and B() is not positive.
+        // only for a user who is no visitor and holds no slot (index) on the scale yet.
         if (needReadSupport) {
             healthCareBytes = new byte[]{(byte) 0xaa};
             healthCodeBytes = new byte[]{(byte) 0x27, (byte) 0x0f};
         } else {
-            int code = bleUser.B();
+            int code = bleUser.getIndex();
             if (code > 0) {
                 needReadSupport = true;
                 healthCareBytes = new byte[]{(byte) code};
-                healthCodeBytes = ConvertUtils.q(bleUser.C(), 2);
+                healthCodeBytes = ConvertUtils.intToBytes(bleUser.getSecret(), 2);
             } else {
                 healthCareBytes = new byte[]{(byte) 0x00};
-                healthCodeBytes = ConvertUtils.q(bleUser.C(), 2);
+                healthCodeBytes = ConvertUtils.intToBytes(bleUser.getSecret(), 2);
                 connectScale = 1;
             }
         }
 
         WspCmd wspCmd = new WspCmd();
-        wspCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+        wspCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
         List sendData = new ArrayList<>();
 
         sendData.add((byte) 0xA2);
         byte length = 0x0c;
         // The extra firstConnect byte raises the length to 0x0D, so this test and the one below
         // must stay in step.
-        if (null != supportFunction && supportFunction.b()) {
+        if (null != supportFunction && supportFunction.isSupportFirstConnect()) {
             sendData.add((byte) (length + 1));
         } else {
             sendData.add(length);
@@ -338,16 +339,16 @@ public class ScaleCommandSender implements ScaleSender {
         sendData.add((byte) sex);
         sendData.add(heights[1]);
         sendData.add(heights[0]);
-        // userNo and userId are cut to their low 8 bits.
-        sendData.add((byte) userNo);
-        sendData.add((byte) userId);
-        if (null != supportFunction && supportFunction.b()) {
+        // age and userType are cut to their low 8 bits.
+        sendData.add((byte) age);
+        sendData.add((byte) userType);
+        if (null != supportFunction && supportFunction.isSupportFirstConnect()) {
             sendData.add(firstConnect);
         }
         addChecksum(sendData);
-        wspCmd.d(ConvertUtils.s(sendData));
-        QNWspLogger.e("同步用户信息: " + ConvertUtils.l(ConvertUtils.s(sendData)));
-        bleSender.a(wspCmd);
+        wspCmd.setData(ConvertUtils.toByteArray(sendData));
+        QNWspLogger.debug("同步用户信息: " + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+        bleSender.send(wspCmd);
         // The support query is issued only after the user frame.
         if (needReadSupport) {
             readDeviceSupport();
@@ -357,7 +358,7 @@ public class ScaleCommandSender implements ScaleSender {
     @Override
     public void writeBodyWeight(Double weight, int userNo) {
         WspCmd weightCmd = new WspCmd();
-        weightCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+        weightCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
         List<Byte> weightData = new ArrayList<>();
         // Weight is multiplied by 20, truncated and sent low byte first, so 60.5 gives 1210, sent
         // as 0xBA 0x04. A null weight fails on unboxing, and above 3276.75 the high bits are lost.
@@ -373,50 +374,50 @@ public class ScaleCommandSender implements ScaleSender {
         }
         weightData.add((byte) sum);
 
-        weightCmd.d(ConvertUtils.s(weightData));
-        QNWspLogger.e("反写体重命令：" + ConvertUtils.l(ConvertUtils.s(weightData)));
-        bleSender.a(weightCmd);
+        weightCmd.setData(ConvertUtils.toByteArray(weightData));
+        QNWspLogger.debug("反写体重命令：" + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(weightData)));
+        bleSender.send(weightCmd);
     }
 
     @Override
     public void setUserGoal(ScaleUserGoal userGoal) {
-        // Nothing is sent when userGoal is null or g() is false.
-        if (null != userGoal && userGoal.g()) {
+        // Nothing is sent when userGoal is null or not enabled.
+        if (null != userGoal && userGoal.isEnabled()) {
             // 运动目标
-            int step = (int) (userGoal.e() * 10);
+            int step = (int) (userGoal.getStepGoal() * 10);
             // step and each goal below are multiplied by ten and truncated. For example, a weight
             // goal of 65.5 becomes 655, sent as 0x8F 0x02.
             int stepH = (step >> 8) & 0xff;
             int stepL = (step) & 0xff;
             // 体重目标
-            int weightGoal = (int) (userGoal.b() * 10);
+            int weightGoal = (int) (userGoal.getWeightGoal() * 10);
             int weightH = (weightGoal >> 8) & 0xff;
             int weightL = (weightGoal) & 0xff;
             // 目标睡眠时间
-            int sleepGoal = (int) (userGoal.d() * 10);
+            int sleepGoal = (int) (userGoal.getSleepGoal() * 10);
             int sleepH = (sleepGoal >> 8) & 0xff;
             int sleepL = (sleepGoal) & 0xff;
             // 目标卡路里
-            int hfiGoal = (int) (userGoal.a() * 10);
+            int hfiGoal = (int) (userGoal.getCalorieGoal() * 10);
             int hfiH = (hfiGoal >> 8) & 0xff;
             int hfiL = (hfiGoal) & 0xff;
             // 目标实现状态
             int hg = 1;
-            // hg is 3 when h() and f() both hold, 2 for f() alone, and 1 otherwise, so h() alone
-            // still gives 1.
-            if (userGoal.h() && userGoal.f()) {
+            // hg is 3 when both reached flags hold, 2 for isGoalReached alone, and 1 otherwise, so
+            // isAllGoalsReached alone still gives 1.
+            if (userGoal.isAllGoalsReached() && userGoal.isGoalReached()) {
                 hg = 3;
-            } else if (userGoal.f()) {
+            } else if (userGoal.isGoalReached()) {
                 hg = 2;
             }
 
             WspCmd wspCmd = new WspCmd();
-            wspCmd.f("0000ffa1-0000-1000-8000-00805f9b34fb");
+            wspCmd.setUuid("0000ffa1-0000-1000-8000-00805f9b34fb");
             List<Byte> sendData = new ArrayList<>();
             sendData.add((byte) 0xC0);
             sendData.add((byte) 0x0D);
             sendData.add((byte) hg);
-            sendData.add((byte) userGoal.c());
+            sendData.add((byte) userGoal.getUserIndex());
             // The goals go out low byte first in the order step, sleep, weight, hfi, which is not
             // the order they are computed above.
             sendData.add((byte) stepL);
@@ -428,9 +429,9 @@ public class ScaleCommandSender implements ScaleSender {
             sendData.add((byte) hfiL);
             sendData.add((byte) hfiH);
             addChecksum(sendData);
-            wspCmd.d(ConvertUtils.s(sendData));
-            QNWspLogger.e("设置用户目标: " + ConvertUtils.l(ConvertUtils.s(sendData)));
-            bleSender.a(wspCmd);
+            wspCmd.setData(ConvertUtils.toByteArray(sendData));
+            QNWspLogger.debug("设置用户目标: " + ConvertUtils.bytesToHexString(ConvertUtils.toByteArray(sendData)));
+            bleSender.send(wspCmd);
         }
     }
 }

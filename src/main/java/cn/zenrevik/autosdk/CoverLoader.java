@@ -59,12 +59,12 @@ public final class CoverLoader extends BasePicTask {
                                 String tempStr = music.rid + music.name + music.artist + music.album;
                                 String key = ImageLoader.buildCacheKey(tempStr, memoryCache);
                                 cacheHolder.getCache().putMemory(key, drawable);
-                                if (cacheHolder.getCache() != null && options.cacheInMemory) {
+                                if (cacheHolder.getCache() != null && options.useMemoryCache) {
                                     cacheHolder.getCache().putMemory(key, drawable);
-                                } else if (cacheHolder.getCache() != null && options.cacheOnDisk) {
+                                } else if (cacheHolder.getCache() != null && options.useDiskCache) {
                                     cacheHolder.getCache().putDisk(key, drawable);
                                 }
-                                memoryCache.setDrawable(drawable);
+                                memoryCache.setImageDrawable(drawable);
                                 return;
                             }
                             return;

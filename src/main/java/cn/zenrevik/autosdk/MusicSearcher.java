@@ -75,12 +75,12 @@ public final class MusicSearcher {
             return null;
         }
 
-        HttpSession httpRequest = new HttpSession();
+        HttpClient httpRequest = new HttpClient();
         // 8000 ms; SearchTask uses the same 8 seconds to decide whether an attempt timed out.
         httpRequest.setTimeout(8000L);
-        HttpResult response = httpRequest.get(url);
-        if (response != null && response.ok) {
-            byte[] res = response.data;
+        HttpResponse response = httpRequest.get(url);
+        if (response != null && response.success) {
+            byte[] res = response.content;
             if (res != null) {
                 // A parse failure or zero hits also returns null, but resultCode stays 0.
                 return parseResponse(res);

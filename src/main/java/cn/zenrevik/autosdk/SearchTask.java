@@ -121,7 +121,7 @@ public final class SearchTask implements Runnable {
                     long nowtime = System.currentTimeMillis();
                     list = searcher.searchMusic(songName, artist, album, lrcKeyword,themeKeyword, page, resultCode);
                     // An attempt counts as timed out when it took over 8 s, matching the
-                    // HttpSession timeout; only the last attempt's value is kept.
+                    // HttpClient timeout; only the last attempt's value is kept.
                     isTimeOut = (System.currentTimeMillis() - nowtime > 8 * 1000);
                     
                     if (cancelled) return;

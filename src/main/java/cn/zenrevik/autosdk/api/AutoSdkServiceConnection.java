@@ -72,7 +72,7 @@ public class AutoSdkServiceConnection implements ServiceConnection{
 	public PlayerStatus getPlayerStatus(){
 		try {
 			  if(service != null){
-			    switch (service.getPlayStatus()) {
+			    switch (service.getProgress()) {
 				case 2:
 			      return PlayerStatus.BUFFERING; 
 			    

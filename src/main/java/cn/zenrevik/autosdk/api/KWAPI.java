@@ -6,9 +6,9 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 
 import cn.zenrevik.autosdk.LocalPlayerApi;
+import cn.zenrevik.autosdk.SdkInit;
 import cn.zenrevik.autosdk.RemotePlayerApi;
 import cn.zenrevik.autosdk.bean.notproguard.BaseQukuItem;
-import cn.zenrevik.autosdk.utils.SdkUtils;
 import cn.zenrevik.base.bean.Music;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
      */
     public static KWAPI getInstance(Context context, String pkg) {
         if (instance == null) {
-            SdkUtils.init(context,pkg);
+            SdkInit.init(context);
             instance = new KWAPI(context, pkg);
             instance.isPlaying();
         }
@@ -102,12 +102,12 @@ public class KWAPI implements PlayerController, OnlineListApi {
 
     @Deprecated
     public void pause(Context context) {
-    	playerApi.destroy();
+    	playerApi.pause();
     }
 
     @Deprecated
     public void next(Context context) {
-    	playerApi.clearPlaylist();
+    	playerApi.skipToNext();
     }
 
     @Deprecated
@@ -142,7 +142,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
 
     @Deprecated
     public void play(Context context) {
-    	playerApi.release();
+    	playerApi.start();
     }
 
     @Deprecated
@@ -152,7 +152,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
 
     @Deprecated
     public void clearPlayList(Context context) {
-    	playerApi.skipToNext();
+    	playerApi.clearPlaylist();
     }
 
     /**
@@ -175,7 +175,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
 
     @Deprecated
     public boolean isPlaying(Context context) {
-        return playerApi.isPrepared();
+        return playerApi.isPlaying();
     }
 
     @Deprecated
@@ -214,7 +214,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
 
     @Deprecated
     public void setRepeat(Context context, boolean repeat) {
-    	playerApi.setShuffle(repeat);
+    	playerApi.setRepeat(repeat);
     }
 
     @Deprecated
@@ -335,6 +335,16 @@ public class KWAPI implements PlayerController, OnlineListApi {
 	@Override
 	public int getPlayMode() {
 		return playerApi.getPlayMode();
+	}
+
+	@Override
+	public void sendControlCommand(String controlCmd) {
+		playerApi.sendControlCommand(controlCmd);
+	}
+
+	@Override
+	public int getVolume() {
+		return playerApi.getVolume();
 	}
 
 	@Override
@@ -479,8 +489,8 @@ public class KWAPI implements PlayerController, OnlineListApi {
 	}
 
 	@Override
-	public void loadSongList(int retry, SectionListCallback sectionListCallback) {
-		uiApi.loadSongList(retry,sectionListCallback);
+	public void loadSectionList(int retry, SectionListCallback sectionListCallback) {
+		uiApi.loadSectionList(retry,sectionListCallback);
 	}
 
 	@Override

@@ -174,6 +174,16 @@ public interface PlayerController {
     int getCurrentPosition();
 
     /**
+     * Play mode as an int (the PlayMode ordinal, as ModeListener hears it).
+     */
+    int getPlayMode();
+
+    /**
+     * Plays one file path (or address) at once.
+     */
+    void playPath(String path);
+
+    /**
      * 获取音量
      */
     int getVolume();

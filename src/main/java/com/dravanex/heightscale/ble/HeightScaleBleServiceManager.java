@@ -67,14 +67,14 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
     @Override
     public void onStoredData(List<ScaleMeasuredBean> dataList) {
         if (null != measureListener) {
-            measureListener.broadcastStoredData(dataList, scale);
+            measureListener.handleStoredData(dataList, scale);
         }
     }
 
     @Override
     public void onMeasureData(ScaleMeasuredBean data, BleScale deviceInfo) {
         if (null != measureListener) {
-            measureListener.broadcastMeasureData(data, deviceInfo);
+            measureListener.handleMeasureData(data, deviceInfo);
         }
     }
 
@@ -82,7 +82,7 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
     public void onHeightResult(ScaleHeightBean bean) {
         final Intent intent = new Intent("com.dravanex.heightscale.ACTION_HEIGHT_RESULT");
         intent.putExtra("com.dravanex.heightscale.EXTRA_HEIGHT_RESULT", bean);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
 
@@ -109,7 +109,7 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
             measureListener = new HeightScaleBroadcaster(deviceAddress, this.context);
         } else {
             //设置设备Mac
-            measureListener.setMac(deviceAddress);
+            measureListener.updateMac(deviceAddress);
         }
         //连接设备
         connect(this.deviceAddress);
@@ -141,7 +141,7 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
         if (null != measureListener) {
             // State 0 is sent before the broadcaster is dropped, so receivers get a last state
             // update.
-            measureListener.broadcastMeasureState(0);
+            measureListener.handleMeasureState(0);
         }
         this.deviceAddress = null;
         this.measureListener = null;
@@ -160,14 +160,14 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
         final Intent intent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_BATTERY_DATA");
         intent.putExtra("com.dravanex.scale.constant.EXTRA_BATTERY_DATA", battery);
         intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", deviceAddress);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
     public void onStableWeight(double weight, int resistance) {
         final Intent intent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_STABLE_WEIGHT");
         intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", deviceAddress);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
             return;
         }
         if (null != this.measureListener) {
-            measureListener.broadcastMeasureState(type);
+            measureListener.handleMeasureState(type);
         }
     }
 
@@ -185,7 +185,7 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
     public void onHeartSupportChanged(final boolean support) {
         final Intent intent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_IS_SUPPORT_DATA");
         intent.putExtra("com.dravanex.scale.constant.IS_SUPPORT_HEART_DATA", support);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override

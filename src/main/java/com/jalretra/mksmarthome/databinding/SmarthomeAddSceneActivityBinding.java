@@ -33,9 +33,9 @@ public class SmarthomeAddSceneActivityBinding extends SmarthomeAddSceneFragmentB
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The include sits in the root layout (slot 0), and its binding lands in slot 1.
         sIncludes.setIncludes(0,
-            new String[] {"base_titlebar_layout"},
+            new String[] {"titlebar_dialog_fragment_base_layout"},
             new int[] {1},
-            new int[] {R.layout.base_titlebar_layout});
+            new int[] {R.layout.titlebar_dialog_fragment_base_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smarthome_addscene_name_ll, 2);
         sViewsWithIds.put(R.id.smarthome_addscene_name_tv, 3);

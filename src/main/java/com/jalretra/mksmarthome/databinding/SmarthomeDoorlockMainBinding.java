@@ -29,9 +29,9 @@ public class SmarthomeDoorlockMainBinding extends SmarthomeDoorlockMainFragmentB
         // 6 slots: root at 0, the title bar include at 1, and the four ids at 2 to 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-            new String[] {"base_titlebar_layout"},
+            new String[] {"titlebar_dialog_fragment_base_layout"},
             new int[] {1},
-            new int[] {R.layout.base_titlebar_layout});
+            new int[] {R.layout.titlebar_dialog_fragment_base_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshlayout, 2);
         sViewsWithIds.put(R.id.smarthome_doorlock_main_device_ll, 3);

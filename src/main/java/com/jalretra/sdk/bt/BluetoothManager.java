@@ -298,7 +298,7 @@ public class BluetoothManager extends ContextWrapper {
                 case MSG_RECONNECT:
                     // Example: lastActivityTime 10000, now 11500 gives a retry in 4000 - 11500 +
                     // 10000 = 2500 ms.
-                    if (SystemClock.elapsedRealtime() - lastActivityTime > 4000) {
+                    if (SystemClock.elapsedRealtime() - lastActivityTime >= 4000) {
                         requestPermissionsAndStart();
                     } else {
                         handler.removeMessages(MSG_RECONNECT);
@@ -587,7 +587,7 @@ public class BluetoothManager extends ContextWrapper {
         scanner.setDeviceType(deviceType);
         scanner.setListener(callback);
         // The same 4000 ms rule as in TimeoutHandler: start now or reschedule MSG_RECONNECT.
-        if (SystemClock.elapsedRealtime() - lastActivityTime > 4000) {
+        if (SystemClock.elapsedRealtime() - lastActivityTime >= 4000) {
             requestPermissionsAndStart();
         } else {
             handler.removeMessages(MSG_RECONNECT);

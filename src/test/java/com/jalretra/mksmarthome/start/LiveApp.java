@@ -88,7 +88,7 @@ public class LiveApp {
             return;
         }
         LinkedBlockingQueue<Object> input = new LinkedBlockingQueue<>();
-        JLabel label = new JLabel(new ImageIcon(toImage(StartSupport.draw(decor()))));
+        JLabel label = new JLabel(new ImageIcon(toImage(StartSupport.draw(current))));
         JFrame frame = new JFrame("MK Smart Home");
         SwingUtilities.invokeAndWait(() -> {
             label.addMouseListener(new MouseAdapter() {
@@ -140,7 +140,7 @@ public class LiveApp {
             }
             StartSupport.settle(200);
             follow();
-            BufferedImage image = toImage(StartSupport.draw(decor()));
+            BufferedImage image = toImage(StartSupport.draw(current));
             SwingUtilities.invokeLater(() -> {
                 label.setIcon(new ImageIcon(image));
                 frame.pack();
@@ -183,7 +183,7 @@ public class LiveApp {
     }
 
     private View decor() {
-        return current.getWindow().getDecorView();
+        return StartSupport.top(current);
     }
 
     /** Opens the activity the current one started, if any; false when nothing new happened. */

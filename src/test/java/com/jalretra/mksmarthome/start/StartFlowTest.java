@@ -98,7 +98,7 @@ public class StartFlowTest {
     public void consentDialogFirstThenLoginScreen() throws Exception {
         FlashActivity flash = start(FlashActivity.class, new Intent());
         StartSupport.settle(5000);
-        ProtocolPrivacyDialog dialog = StartSupport.find(flash.getWindow().getDecorView(), ProtocolPrivacyDialog.class, null);
+        ProtocolPrivacyDialog dialog = StartSupport.find(StartSupport.top(flash), ProtocolPrivacyDialog.class, null);
         assertNotNull(dialog);
         dialog.findViewById(R.id.input_dialog_okbtn).performClick(); // not ticked: refused
         StartSupport.settle(500);
@@ -185,6 +185,7 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(() -> "13800000004".equals(LocalDatas.getLoginAccount()), 5000));
         // the next start: the splash logs in with the saved account
         LocalDatas.setLoggedIn(false);
+        LocalDatas.setAgreeProtocol(true); // agreed to on the first start, before the login screen
         FlashActivity flash = start(FlashActivity.class, new Intent());
         assertTrue(StartSupport.waitFor(flash::isFinishing, 10000));
         assertEquals(MainActivity.class.getName(), nextStarted());
@@ -202,7 +203,7 @@ public class StartFlowTest {
                 .fluentPut("upgradeUrl", StartSupport.url() + "/app.apk").fluentPut("isForceUpdate", 1).fluentPut("uploadDescription", "fixes");
         try {
             FlashActivity flash = start(FlashActivity.class, new Intent());
-            assertTrue(StartSupport.waitFor(() -> StartSupport.find(flash.getWindow().getDecorView(), UpdateSoftwareVersionDialog.class, null) != null, 10000));
+            assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(flash), UpdateSoftwareVersionDialog.class, null) != null, 10000));
             StartSupport.settle(1000);
             assertNull(nextStarted());
             assertFalse(flash.isFinishing());
@@ -224,8 +225,8 @@ public class StartFlowTest {
         }
         HomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
         b.textOne.performClick(); // the family picker
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(main.getWindow().getDecorView(), TextView.class, "Home B") != null, 10000));
-        View row = StartSupport.find(main.getWindow().getDecorView(), TextView.class, "Home B");
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Home B") != null, 10000));
+        View row = StartSupport.find(StartSupport.top(main), TextView.class, "Home B");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }

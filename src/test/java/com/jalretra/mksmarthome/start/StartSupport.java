@@ -28,6 +28,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -184,17 +185,35 @@ final class StartSupport {
         return null;
     }
 
+    /** The top window of the screen: the last popup shown over the activity (the popups are dialogs), else the activity's. */
+    static View top(Activity activity) {
+        View top = activity.getWindow().getDecorView();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            top = d.isShowing() && (d.getOwnerActivity() == activity || d.getOwnerActivity() == null) ? d.getWindow().getDecorView() : top;
+        }
+        return top;
+    }
+
     static Bitmap draw(View root) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         return bitmap;
     }
 
+    /** The activity's window with the popup on top, if one shows. */
+    static Bitmap draw(Activity activity) {
+        Bitmap bitmap = draw(activity.getWindow().getDecorView());
+        if (top(activity) != activity.getWindow().getDecorView()) {
+            top(activity).draw(new Canvas(bitmap));
+        }
+        return bitmap;
+    }
+
     static File png(Activity activity, String name) throws Exception {
-        File out = new File("target/screenshots/" + name + ".png");
+        File out = new File(System.getProperty("build.dir", "target") + "/screenshots/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
-            draw(activity.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, stream);
+            draw(activity).compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return out;
     }

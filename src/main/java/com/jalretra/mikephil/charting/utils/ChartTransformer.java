@@ -7,10 +7,10 @@ import android.graphics.RectF;
 import com.jalretra.mikephil.charting.data.CandleEntry;
 import com.jalretra.mikephil.charting.data.Entry;
 
-import dataprovider.BarDataProvider;
-import dataprovider.CandleDataProvider;
-import dataprovider.LineDataProvider;
-import dataprovider.ScatterDataProvider;
+import chart.BarDataProvider;
+import chart.CandleDataProvider;
+import chart.LineDataProvider;
+import chart.ScatterDataProvider;
 
 import java.util.List;
 
@@ -77,13 +77,13 @@ public class ChartTransformer {
 
         for (int i = 0; i < count; i += 2) {
 
-            Entry entry = dataProvider.t(i / 2 + minx);
+            Entry entry = dataProvider.getEntryForIndex(i / 2 + minx);
 
             // A missing entry still fills its pair with zeros, so slot i/2 always belongs to entry
             // minx + i/2.
             if (entry != null) {
-                points[i] = entry.i(); // 横坐标值 xpos
-                points[i + 1] = entry.c() * phaseY; // ypos
+                points[i] = entry.getX(); // 横坐标值 xpos
+                points[i + 1] = entry.getY() * phaseY; // ypos
             } else {
                 points[i] = 0f;
                 points[i + 1] = 0f;
@@ -115,11 +115,11 @@ public class ChartTransformer {
 
         for (int i = 0; i < count; i += 2) {
 
-            CandleEntry entry = dataProvider.t(i / 2 + minx);
+            CandleEntry entry = dataProvider.getEntryForIndex(i / 2 + minx);
 
             if (entry != null) {
-                points[i] = entry.i(); // 横坐标值 xpos
-                points[i + 1] = entry.n() * phaseY; // ypos
+                points[i] = entry.getX(); // 横坐标值 xpos
+                points[i + 1] = entry.getHigh() * phaseY; // ypos
             } else {
                 points[i] = 0f;
                 points[i + 1] = 0f;
@@ -150,11 +150,11 @@ public class ChartTransformer {
 
         for (int i = 0; i < count; i += 2) {
 
-            Entry entry = dataProvider.t(i / 2 + minx);
+            Entry entry = dataProvider.getEntryForIndex(i / 2 + minx);
 
             if (entry != null) {
-                points[i] = entry.i(); // 横坐标值 xpos
-                points[i + 1] = entry.c() * phaseY; // ypos
+                points[i] = entry.getX(); // 横坐标值 xpos
+                points[i + 1] = entry.getY() * phaseY; // ypos
             } else {
                 points[i] = 0f;
                 points[i + 1] = 0f;
@@ -185,13 +185,13 @@ public class ChartTransformer {
         for (int i = 0; i < count; i += 2) {
 
             // 获取给定索引上的值
-            Entry entry = dataProvider.t(i / 2 + minx);
+            Entry entry = dataProvider.getEntryForIndex(i / 2 + minx);
 
             if (entry != null) {
                 // 横坐标值 xpos
-                points[i] = entry.i();
+                points[i] = entry.getX();
                 // ypos
-                points[i + 1] = entry.c() * phaseY;
+                points[i + 1] = entry.getY() * phaseY;
             } else {
                 points[i] = 0f;
                 points[i + 1] = 0f;
@@ -247,7 +247,7 @@ public class ChartTransformer {
         // The order must stay value, then viewport, then offset, the same as valuesToPixels. The
         // same combinedMatrix instance is rebuilt and returned on every call.
         combinedMatrix.set(valueMatrix);
-        combinedMatrix.postConcat(viewPortHandler.a);
+        combinedMatrix.postConcat(viewPortHandler.mMatrixTouch);
         combinedMatrix.postConcat(offsetMatrix);
         return combinedMatrix;
     }
@@ -280,7 +280,7 @@ public class ChartTransformer {
     public void transformPath(Path path) {
         // Same order as valuesToPixels: value, then viewport, then offset.
         path.transform(valueMatrix);
-        path.transform(viewPortHandler.r());
+        path.transform(viewPortHandler.getMatrixTouch());
         path.transform(offsetMatrix);
     }
 
@@ -307,7 +307,7 @@ public class ChartTransformer {
         tmp.mapPoints(pixels);
 
         // 转换为没有缩放或平移的值, 设置滚动前的坐标
-        viewPortHandler.r().invert(tmp);
+        viewPortHandler.getMatrixTouch().invert(tmp);
         tmp.mapPoints(pixels);
 
         valueMatrix.invert(tmp);
@@ -319,7 +319,7 @@ public class ChartTransformer {
      */
     public void valuesToPixels(float[] pixels) {
         valueMatrix.mapPoints(pixels);
-        viewPortHandler.r().mapPoints(pixels);
+        viewPortHandler.getMatrixTouch().mapPoints(pixels);
         offsetMatrix.mapPoints(pixels);
     }
 
@@ -332,11 +332,11 @@ public class ChartTransformer {
 
         // 在这里使我们的原始环境镜像
         if (!inverted)
-            offsetMatrix.postTranslate(viewPortHandler.P(), viewPortHandler.n() - viewPortHandler.O());
+            offsetMatrix.postTranslate(viewPortHandler.offsetLeft(), viewPortHandler.getChartHeight() - viewPortHandler.offsetBottom());
         else {
             // Translates first, then flips Y. postScale also negates the earlier translation, so
             // the order cannot be swapped.
-            offsetMatrix.setTranslate(viewPortHandler.P(), -viewPortHandler.R());
+            offsetMatrix.setTranslate(viewPortHandler.offsetLeft(), -viewPortHandler.offsetTop());
             offsetMatrix.postScale(1.0f, -1.0f);
         }
     }
@@ -346,8 +346,8 @@ public class ChartTransformer {
      */
     public void prepareMatrixValue(float minx, float rangex, float rangey, float miny) {
         // 计算内容矩形的长度和宽度
-        float scaleX = viewPortHandler.k() / rangex;
-        float scaleY = viewPortHandler.g() / rangey;
+        float scaleX = viewPortHandler.contentWidth() / rangex;
+        float scaleY = viewPortHandler.contentHeight() / rangey;
         // A zero range divides to infinity. A scale of 0 collapses all points onto the min
         // position instead of sending them off-screen.
         if (Float.isInfinite(scaleX)) {
@@ -374,7 +374,7 @@ public class ChartTransformer {
         r.top *= phaseY;
         r.bottom *= phaseY;
         valueMatrix.mapRect(r);
-        viewPortHandler.r().mapRect(r);
+        viewPortHandler.getMatrixTouch().mapRect(r);
         offsetMatrix.mapRect(r);
     }
 
@@ -386,7 +386,7 @@ public class ChartTransformer {
         r.left *= phaseX;
         r.right *= phaseX;
         valueMatrix.mapRect(r);
-        viewPortHandler.r().mapRect(r);
+        viewPortHandler.getMatrixTouch().mapRect(r);
         offsetMatrix.mapRect(r);
     }
 
@@ -396,7 +396,7 @@ public class ChartTransformer {
     public void rectValueToPixel(RectF r) {
         // 获得矩形的像素值
         valueMatrix.mapRect(r);
-        viewPortHandler.r().mapRect(r);
+        viewPortHandler.getMatrixTouch().mapRect(r);
         offsetMatrix.mapRect(r);
     }
 
@@ -406,7 +406,7 @@ public class ChartTransformer {
     public void rectValueToPixelNoScale(RectF r) {
         // 获得矩形的像素值
         valueMatrix.mapRect(r);
-        viewPortHandler.r().mapRect(r);
+        viewPortHandler.getMatrixTouch().mapRect(r);
         offsetMatrix.mapRect(r);
     }
 
@@ -417,7 +417,7 @@ public class ChartTransformer {
         r.left *= phaseX;
         r.right *= phaseX;
         valueMatrix.mapRect(r);
-        viewPortHandler.r().mapRect(r);
+        viewPortHandler.getMatrixTouch().mapRect(r);
         offsetMatrix.mapRect(r);
     }
 

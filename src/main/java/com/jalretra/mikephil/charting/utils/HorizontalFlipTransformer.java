@@ -15,11 +15,11 @@ public class HorizontalFlipTransformer extends ChartTransformer {
 
         // 在这里使我们的原始环境镜像
         if (!inverted)
-            offsetMatrix.postTranslate(viewPortHandler.P(), viewPortHandler.n() - viewPortHandler.O());
+            offsetMatrix.postTranslate(viewPortHandler.offsetLeft(), viewPortHandler.getChartHeight() - viewPortHandler.offsetBottom());
         else {
             // Translates first, then mirrors X with postScale(-1, 1). The scale also negates the
             // translation, so the order matters.
-            offsetMatrix.setTranslate(-(viewPortHandler.o() - viewPortHandler.Q()), (viewPortHandler.n() - viewPortHandler.O()));
+            offsetMatrix.setTranslate(-(viewPortHandler.getChartWidth() - viewPortHandler.offsetRight()), (viewPortHandler.getChartHeight() - viewPortHandler.offsetBottom()));
             offsetMatrix.postScale(-1.0f, 1f);
         }
 

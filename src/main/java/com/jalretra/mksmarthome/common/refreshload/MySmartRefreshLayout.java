@@ -194,10 +194,11 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (contentView == null) {
-            // An EmptyView in first position is never taken as the content view.
-            if (getChildAt(0) instanceof EmptyView)
+            // An EmptyView is never taken as the content view. The content is the library's, as
+            // super has put the default header (and footer) before it.
+            if (mRefreshContent == null || mRefreshContent.getView() instanceof EmptyView)
                 return;
-            contentView = getChildAt(0);
+            contentView = mRefreshContent.getView();
         }
     }
 
@@ -206,9 +207,9 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
         super.onLayout(changed, l, t, r, b);
         // Repeated on each layout, since children can still be added after attach.
         if (contentView == null) {
-            if (getChildAt(0) instanceof EmptyView)
+            if (mRefreshContent == null || mRefreshContent.getView() instanceof EmptyView)
                 return;
-            contentView = getChildAt(0);
+            contentView = mRefreshContent.getView();
         }
     }
 

@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.common.view.tablayout.listener.CustomTabEntity;
 import com.jalretra.common.view.tablayout.listener.OnTabSelectListener;
+import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
 import com.jalretra.mksmarthome.common.Const;
@@ -24,6 +26,7 @@ import com.jalretra.mksmarthome.ui.smarthome.SmartHomeFragment;
 import com.jalretra.mksmarthome.ui.voice.VoiceBottomPopup;
 import com.jalretra.mksmarthome.utils.AppUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
+import com.jalretra.mksmarthome.voicehandler.handler.VoiceSemanticHandler;
 import com.jalretra.smarthome.SmartDeviceControlManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
@@ -105,6 +108,12 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
 
         observeViewModel();
         observeEvents();
+
+        // the voice assistant of this user and family: the voice button and the keyword syncs use it
+        if (MyApplication.getVoiceManager() != null) {
+            MyApplication.getVoiceManager().initialize(getApplicationContext(), DeviceUtils.getAndroidID(),
+                    LocalDatas.getUserId(), LocalDatas.getFamilyId(), VoiceSemanticHandler.MODE_DEFAULT);
+        }
 
         // the smart-home session: connectServer first, so the binding started by init logs in
         SmartDeviceControlManager.getInstance().connectServer(LocalDatas.getLoginAccount(), LocalDatas.getLoginPwd());

@@ -121,7 +121,7 @@ public class HealthMeasureTest {
 
     @Test
     public void glucoseReadingIsShownAndRecorded() throws Exception {
-        BloodSugarActivityBinding b = measureStrip(0, "AA:00:00:00:01:02", "血糖", "请滴入血液", "结果：5.6mmol/L");
+        BloodSugarActivityBinding b = measureStrip(0, "AA:00:00:00:01:02", "血糖", "请滴入血液", "请等待5秒", "结果：5.6mmol/L");
         assertTrue(waitFor(() -> b.textW.getText().toString().equals("5.6mmol/L")));
         runStartedService(com.jalretra.mksmarthome.ui.health.bloodsugar.UpLoadBloodSugarService.class);
         assertTrue(waitFor(() -> server.hits("saveBloodHistory.do") == 1));

@@ -14,7 +14,11 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
@@ -24,9 +28,15 @@ import com.jalretra.httprequest.http.HttpUtils;
 import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.model.health.DetectModel;
+import com.jalretra.sdk.bt.BluetoothManager;
+import com.jalretra.sdk.health.blood.BloodPressureManager;
+import com.jalretra.sdk.health.bloodoxygen.BloodOxygenController;
+import com.jalretra.sdk.health.bloodsugar.BloodSugarCheckManager;
 import com.jalretra.stub.appserver.AppServer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.xutils.x;
 
 import java.time.Duration;
@@ -77,19 +87,49 @@ final class HealthTestSupport {
         d.setHEIGHT("165");
         d.setWEIGHT("60");
         LocalDatas.setDetectUser(d);
+        // the SDK's singletons keep the context and receivers of the test before (each test has a new application)
+        for (Class<?> c : new Class<?>[] {BluetoothManager.class, BloodPressureManager.class, BloodSugarCheckManager.class, BloodOxygenController.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true); // a phone with BLE
         return app;
     }
 
+    /** Runs the main looper over the given simulated time; a task that keeps reposting itself fails the test instead of hanging it. */
     static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        for (int tasks = 0; ; ) {
+            while (!looper.isIdle()) {
+                if (++tasks > 20000) throw new AssertionError("main looper never idles: " + nextMessage());
+                looper.runOneTask();
+            }
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next > end) break;
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(1, next - SystemClock.uptimeMillis())));
+        }
+        if (end > SystemClock.uptimeMillis()) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
     }
 
-    /** Runs the main looper until the condition holds (server answers come on other threads). */
+    private static String nextMessage() {
+        try {
+            java.lang.reflect.Field f = MessageQueue.class.getDeclaredField("mMessages");
+            f.setAccessible(true);
+            Message m = (Message) f.get(Looper.getMainLooper().getQueue());
+            return m == null ? "none" : m + " callback " + m.getCallback() + " target " + m.getTarget();
+        } catch (ReflectiveOperationException e) {
+            return e.toString();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (server answers come on other threads), at most 10 s simulated, about 2 s real. */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             idle(50);
             Thread.sleep(10);
         }
@@ -114,7 +154,9 @@ final class HealthTestSupport {
 
         /** Shows up in the app's running LE scan, then accepts the connection the app makes. */
         void advertiseAndAccept() throws InterruptedException {
-            waitFor(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+            if (!waitFor(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty())) {
+                throw new AssertionError("the app started no LE scan");
+            }
             ScanResult result = new ScanResult(device, null, -50, System.nanoTime());
             for (ScanCallback cb : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks())) {
                 cb.onScanResult(1, result);
@@ -129,6 +171,7 @@ final class HealthTestSupport {
             }
             gatt = shadowOf(device).getBluetoothGatts().get(shadowOf(device).getBluetoothGatts().size() - 1);
             shadowOf(gatt).addDiscoverableService(service);
+            for (BluetoothGattCharacteristic c : service.getCharacteristics()) shadowOf(gatt).allowCharacteristicNotification(c);
             shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
             idle(1500);
         }
@@ -136,6 +179,7 @@ final class HealthTestSupport {
         /** Sends bytes as a notification of the characteristic. */
         void notify(UUID characteristic, byte[] bytes) {
             BluetoothGattCharacteristic c = service.getCharacteristic(characteristic);
+            c.setValue(bytes); // as BluetoothGatt does before the callback
             shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, c, bytes);
             idle(100);
         }

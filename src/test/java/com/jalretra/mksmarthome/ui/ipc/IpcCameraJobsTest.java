@@ -19,11 +19,17 @@ import com.jalretra.httprequest.http.HttpSimpleResponse;
 import com.jalretra.mksmarthome.BuildConfig;
 import com.jalretra.mksmarthome.data.Http;
 import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.IpcSettingActivityBinding;
 import com.jalretra.mksmarthome.model.LoginModel;
 import com.jalretra.mksmarthome.model.fimily.FamilyCreateModel;
 import com.jalretra.mksmarthome.ui.account.login.LoginManager;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListActivity;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListViewModel;
+import com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingViewModel;
+import com.jalretra.mksmarthome.ui.ipc.activity.share.IpcFamilyShareListActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.share.NoShareViewModel;
+import com.jalretra.mksmarthome.ui.ipc.activity.share.ShareViewModel;
 import com.jalretra.mksmarthome.ui.ipc.model.IPcDeviceBean;
 import com.jalretra.mksmarthome.ui.ipc.util.IPCSDKUtil;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
@@ -60,14 +66,14 @@ public class IpcCameraJobsTest {
     public void setUp() throws Exception {
         if (server == null) {
             server = AppServer.start(0);
-            IpHostConfigModel cfg = new IpHostConfigModel();
-            cfg.setSmartHomeIp(server.baseUrl());
-            cfg.setSmartHomeAppPort("" + server.port());
-            cfg.setAppUpgradeIp(server.baseUrl());
-            PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
             cloud = new IotCloudServer(BuildConfig.IPC_APP_ID, BuildConfig.IPC_APP_SECRET);
             cloud.start();
         }
+        IpHostConfigModel cfg = new IpHostConfigModel();
+        cfg.setSmartHomeIp(server.baseUrl());
+        cfg.setSmartHomeAppPort("" + server.port());
+        cfg.setAppUpgradeIp(server.baseUrl());
+        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
         assertTrue(Http.getFamilyIpcUrl.startsWith(server.baseUrl()));
         // as MyApplication does once the user has agreed to the privacy terms
         IPCSDKUtil.init(RuntimeEnvironment.getApplication(), BuildConfig.IPC_APP_ID, BuildConfig.IPC_APP_SECRET, false, 10000L);
@@ -84,6 +90,14 @@ public class IpcCameraJobsTest {
             Thread.sleep(10);
         }
         return done.getAsBoolean();
+    }
+
+    static Object field0(Object o, String name) {
+        try {
+            return field(o, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static <T> T field(Object o, String name) throws Exception {
@@ -154,6 +168,27 @@ public class IpcCameraJobsTest {
         assertTrue(waitFor(() -> r.get() != null));
     }
 
+    /** The camera id, bound by a new user to their family, as its row in the camera list. */
+    static IPcDeviceBean ownedCamera(String phone, String id) throws Exception {
+        IotDevices.add(id, "ipc", "1.0.0");
+        loginWithFamily(phone);
+        ActivityController<IpcDeviceListActivity>[] screen = new ActivityController[1];
+        IpcDeviceListViewModel vm = openList(screen);
+        bind(id, "Cam");
+        vm.loadDeviceList();
+        assertTrue(waitFor(() -> vm.getDeviceListLiveData().getValue() != null && !vm.getDeviceListLiveData().getValue().isEmpty()));
+        screen[0].pause().stop().destroy();
+        return vm.getDeviceListLiveData().getValue().get(0);
+    }
+
+    static Intent beanExtra(String key, IPcDeviceBean cam) {
+        return new Intent().putExtra(key, cam);
+    }
+
+    static boolean msgIs(androidx.lifecycle.LiveData<BaseStringMsg> m, Constants.MsgType type) {
+        return m.getValue() != null && m.getValue().getType() == type;
+    }
+
     @Test
     public void cameraListAfterLogin() throws Exception {
         IotDevices.add("CAM-000S-0001", "ipc-bolt", "1.0.0");
@@ -171,5 +206,59 @@ public class IpcCameraJobsTest {
         // the list then links each camera and takes its picture for the row
         assertTrue(waitFor(() -> Boolean.TRUE.equals(vm.getSnapshotLiveData().getValue())));
         screen[0].pause().stop().destroy();
+    }
+
+    @Test
+    public void renameAndShareCamera() throws Exception {
+        AtomicReference<Object> r = new AtomicReference<>();
+        HttpRequestApis.getInstance().registerUser(1, "t", "13900000003", "pw", "Bob", new HttpCallback<Object>() {
+            @Override public void onResponse(HttpSimpleResponse<Object> rsp) { r.set(rsp); }
+        });
+        assertTrue(waitFor(() -> r.get() != null));
+        IPcDeviceBean cam = ownedCamera("13900000002", "CAM-Q0T1-0002");
+        ActivityController<IpcSettingActivity> set = open(IpcSettingActivity.class, beanExtra(IpcSettingActivity.EXTRA_BEAN, cam));
+        IpcSettingViewModel setVm = field(set.get(), "viewModel");
+        setVm.renameDevice(cam.getDevice_id(), "Garden");
+        assertTrue(waitFor(() -> msgIs(setVm.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_FINISH)));
+        assertEquals("Garden", IotDevices.get("CAM-Q0T1-0002").name);
+        // Bob joins the family, then the owner shares the camera with him on the share screen
+        r.set(null);
+        HttpRequestApis.getInstance().inviteFamilyMember(1, "t", LocalDatas.getUserId(), LocalDatas.getFamilyId(), "13900000003", new HttpCallback<Object>() {
+            @Override public void onResponse(HttpSimpleResponse<Object> rsp) { r.set(rsp); }
+        });
+        assertTrue(waitFor(() -> r.get() != null));
+        ActivityController<IpcFamilyShareListActivity> share = open(IpcFamilyShareListActivity.class, beanExtra(IpcFamilyShareListActivity.BEAN_KEY_EXTRA, cam));
+        NoShareViewModel notShared = field(field(share.get(), "noShareFragment"), "viewModel");
+        waitFor(() -> notShared.getMemberListLiveData().getValue() != null && notShared.getMemberListLiveData().getValue().size() == 1);
+        AtomicReference<Object> dbg = new AtomicReference<>();
+        HttpRequestApis.getInstance().bindIpcOwner(1, "t", LocalDatas.getUserId(), LocalDatas.getFamilyId(), LocalDatas.getIpcUserToken(), "" + cam.getOwner_id(), cam.getDevice_id(), new HttpCallback<Object>() {
+            @Override public void onResponse(HttpSimpleResponse<Object> rsp) { dbg.set(rsp); }
+        });
+        waitFor(() -> dbg.get() != null);
+        System.out.println("DBG direct=" + JSON.toJSONString(dbg.get()) + " fam=" + LocalDatas.getFamilyId());
+        System.out.println("DBG invite=" + JSON.toJSONString(r.get()) + " members=" + JSON.toJSONString(notShared.getMemberListLiveData().getValue()) + " msg=" + JSON.toJSONString(notShared.getMessageLiveData().getValue()));
+        notShared.shareMembers(notShared.getMemberListLiveData().getValue(), cam.getDevice_id());
+        assertTrue(waitFor(() -> msgIs(notShared.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_REFRESH)));
+        ShareViewModel shared = field(field(share.get(), "shareFragment"), "viewModel");
+        shared.loadMembers("" + cam.getOwner_id(), cam.getDevice_id());
+        assertTrue(waitFor(() -> shared.getMemberListLiveData().getValue() != null && shared.getMemberListLiveData().getValue().size() == 1));
+        assertEquals("Bob", shared.getMemberListLiveData().getValue().get(0).getREALNAME());
+    }
+
+    @Test
+    public void alarmSettingReadBack() throws Exception {
+        IPcDeviceBean cam = ownedCamera("13900000004", "CAM-000S-0004");
+        ActivityController<IpcSettingActivity> set = open(IpcSettingActivity.class, beanExtra(IpcSettingActivity.EXTRA_BEAN, cam));
+        IpcSettingViewModel vm = field(set.get(), "viewModel");
+        assertTrue(waitFor(() -> vm.getAlarmLiveData().getValue() != null));
+        set.get().new ClickHandler().toggleAlarm(null);
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(vm.getAlarmSetResultLiveData().getValue())));
+        set.pause().stop().destroy();
+        // opened again, the screen reads the alarm state back from the camera
+        ActivityController<IpcSettingActivity> again = open(IpcSettingActivity.class, beanExtra(IpcSettingActivity.EXTRA_BEAN, cam));
+        IpcSettingViewModel vm2 = field(again.get(), "viewModel");
+        assertTrue(waitFor(() -> vm2.getAlarmLiveData().getValue() != null));
+        assertEquals(2, vm2.getAlarmLiveData().getValue().getMotionDetect());
+        assertTrue(waitFor(() -> ((IpcSettingActivityBinding) field0(again.get(), "binding")).alarmSwitchItem.isChecked()));
     }
 }

@@ -24,6 +24,7 @@ import com.jalretra.httprequest.http.HttpSimpleResponse;
 import com.jalretra.mksmarthome.model.LoginModel;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.httprequest.http.HttpUtils;
+import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.ui.me.family.add.FamilyAddActivity;
@@ -71,19 +72,29 @@ public class MeJobsTest {
         cfg.setSmartHomeAppPort("" + server.port());
         cfg.setAppUpgradeIp(server.baseUrl());
         PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
+        MyApplication my = new MyApplication(); // MyApplication.getInstance() as the app has it, on this test's application
+        java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
+        attach.setAccessible(true);
+        attach.invoke(my, app);
+        MyApplication.instance = my;
         Utils.init(app);
         x.Ext.init(app);
         LocalDatas.setContext(app);
         HttpUtils.setContext(app);
         String phone = "139" + System.nanoTime() % 100000000L;
+        LocalDatas.setUserId(signUp(phone));
+        LocalDatas.setUserJson("{\"USERNAME\":\"Ann\",\"SEX\":\"女\",\"BIRTHDATE\":\"1990-01-02\",\"MOBILE\":\"" + phone + "\"}");
+    }
+
+    /** Registers and logs in an account; its user id. */
+    private static String signUp(String phone) throws InterruptedException {
         Registered registered = new Registered();
         HttpRequestApis.getInstance().registerUser(1, "t", phone, "pw", "Ann", registered);
         waitFor(() -> registered.done);
         Login login = new Login();
         HttpRequestApis.getInstance().registerByMobile(1, "t", phone, "pw", "86", login);
         waitFor(() -> login.rid != null);
-        LocalDatas.setUserId(login.rid);
-        LocalDatas.setUserJson("{\"USERNAME\":\"Ann\",\"SEX\":\"女\",\"BIRTHDATE\":\"1990-01-02\",\"MOBILE\":\"" + phone + "\"}");
+        return login.rid;
     }
 
     static class Registered implements HttpCallback<BaseModel> {
@@ -132,6 +143,7 @@ public class MeJobsTest {
     }
 
     private static void confirmDialog() {
+        idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_okbtn).performClick();
     }
 
@@ -140,7 +152,9 @@ public class MeJobsTest {
         FamilyAddActivity add = open(FamilyAddActivity.class, new Intent());
         ((TextView) add.findViewById(R.id.edt_name)).setText("Lake house");
         add.findViewById(R.id.btn_save).performClick();
-        assertTrue(waitFor(() -> server.hits("saveFamily.do") == 1 && !LocalDatas.getFamilyId().isEmpty()));
+        assertTrue(waitFor(() -> server.hits("saveFamily.do") == 1));
+        confirmDialog(); // "add a device?": yes makes the new family the current one
+        assertTrue(waitFor(() -> !LocalDatas.getFamilyId().isEmpty()));
         String familyId = LocalDatas.getFamilyId();
 
         FloorSetNameActivity floor = open(FloorSetNameActivity.class, new Intent()
@@ -157,17 +171,21 @@ public class MeJobsTest {
 
         MemberInviteActivity invite = open(MemberInviteActivity.class, new Intent()
                 .putExtra(MemberInviteActivity.FAMILY_ID_EXTRA_KEY, familyId).putExtra(MemberInviteActivity.POWER_EXTRA_KEY, true));
-        ((TextView) invite.findViewById(R.id.input_text)).setText("13900000001");
+        String bea = "138" + System.nanoTime() % 100000000L;
+        ((TextView) invite.findViewById(R.id.input_text)).setText(bea);
         invite.findViewById(R.id.invite_button).performClick();
         assertTrue(waitFor(() -> server.hits("createFamilyPassword.do") == 1));
+        Registered joined = new Registered(); // the invitee joins with the password texted to her
+        HttpRequestApis.getInstance().loginByInvite(1, "t", signUp(bea), bea, server.codes.get(bea), joined);
+        assertTrue(waitFor(() -> joined.done));
 
         MemberPermissionActivity members = open(MemberPermissionActivity.class, new Intent()
                 .putExtra(MemberPermissionActivity.FAMILY_ID_EXTRA_KEY, familyId).putExtra(MemberPermissionActivity.POWER_EXTRA_KEY, true));
-        RecyclerView list = members.findViewById(R.id.recycler_view);
-        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        RecyclerView list = members.findViewById(R.id.list);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.name_layout).performClick();
+        list.getChildAt(1).findViewById(R.id.name_layout).performClick(); // the new member's "Transfer admin"
         confirmDialog();
         assertTrue(waitFor(() -> server.hits("updateFamilyAdmin.do") == 1));
     }
@@ -207,7 +225,8 @@ public class MeJobsTest {
     @Test
     public void addsATvChannel() throws Exception {
         LocalDatas.setFamilyId("5");
-        TVChannelAddOrUpdateActivity tv = open(TVChannelAddOrUpdateActivity.class, new Intent());
+        TVChannelAddOrUpdateActivity tv = open(TVChannelAddOrUpdateActivity.class, new Intent()
+                .putExtra(TVChannelAddOrUpdateActivity.EXTRA_ADD, true)); // as TVChannelListActivity opens it
         ((TextView) tv.findViewById(R.id.et_channel)).setText("News");
         ((TextView) tv.findViewById(R.id.et_channel_name)).setText("12");
         byText(tv.getWindow().getDecorView(), "Save").performClick();

@@ -25,6 +25,9 @@ public class WheelView extends View {
     private String label = "";
     private float offset, lastY;
 
+    /** How far the divider lines above and below the selected row reach: across the view or only the text. */
+    public enum DividerType { FILL, WRAP }
+
     public WheelView(Context context) {
         this(context, null);
     }

@@ -1,0 +1,3 @@
+package cn.zenrevik.autosdk.api;
+
+public enum SearchStatus { SUCCESS, FAILED }
