@@ -91,7 +91,7 @@ final class AppServerIpc {
             IotDevices.Device d = IotDevices.get(c.getString("IPCMAC"));
             if (d == null || !c.getString("FAMILYID").equals(p.get("FAMILYID"))) continue;
             if (d.ownerId != ipcUserId(p.get("USERID")) && !c.getJSONArray("SHARED").contains(p.get("USERID"))) continue;
-            out.add(new JSONObject(true).fluentPut("device_id", d.id).fluentPut("device_name", d.name)
+            out.add(new JSONObject(true).fluentPut("device_id", d.id).fluentPut("sub_device_id", "").fluentPut("device_name", d.name)
                     .fluentPut("online", d.online ? 2 : 1).fluentPut("owner_id", d.ownerId).fluentPut("FAMILYID", p.get("FAMILYID"))
                     .fluentPut("area_name", c.getString("AREACODE")).fluentPut("prodt_type", new JSONArray().fluentAdd(d.productCode))
                     .fluentPut("time_stamp", c.getLongValue("TIME")));

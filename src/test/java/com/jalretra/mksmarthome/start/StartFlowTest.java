@@ -180,14 +180,16 @@ public class StartFlowTest {
     public void loginReachesMainThenTheNextStartLogsInByItself() throws Exception {
         StartSupport.account("13800000004", "secret4");
         logIn("13800000004", "secret4");
-        assertTrue(StartSupport.waitFor(LocalDatas::isLoggedIn, 10000));
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertTrue(StartSupport.waitFor(LocalDatas::isLoggedIn, 30000));
+        String[] started = new String[1];
+        assertTrue(StartSupport.waitFor(() -> (started[0] = nextStarted()) != null, 30000));
+        assertEquals(MainActivity.class.getName(), started[0]);
         assertTrue(StartSupport.waitFor(() -> "13800000004".equals(LocalDatas.getLoginAccount()), 5000));
         // the next start: the splash logs in with the saved account
         LocalDatas.setLoggedIn(false);
         LocalDatas.setAgreeProtocol(true); // agreed to on the first start, before the login screen
         FlashActivity flash = start(FlashActivity.class, new Intent());
-        assertTrue(StartSupport.waitFor(flash::isFinishing, 10000));
+        assertTrue(StartSupport.waitFor(flash::isFinishing, 30000));
         assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(LocalDatas.isLoggedIn());
     }

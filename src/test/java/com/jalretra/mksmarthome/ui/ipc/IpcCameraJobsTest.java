@@ -20,10 +20,21 @@ import com.jalretra.mksmarthome.BuildConfig;
 import com.jalretra.mksmarthome.data.Http;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.databinding.IpcSettingActivityBinding;
+import com.jalretra.mksmarthome.databinding.IpcAddDeviceActivityBinding;
 import com.jalretra.mksmarthome.model.LoginModel;
 import com.jalretra.mksmarthome.model.fimily.FamilyCreateModel;
 import com.jalretra.mksmarthome.ui.account.login.LoginManager;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.bind.IpcAddDeviceActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.bind.IpcAddDeviceViewModel;
+import com.jalretra.mksmarthome.ui.ipc.activity.scan.IpcScanCodeActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.play.IpcDoorbellCallActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.play.IpcPlayActivity;
+import com.jalretra.mksmarthome.ui.receiver.XiaoMiPushReceiver;
+import com.jalretra.mksmarthome.databinding.IpcDoorbellCallActivityBinding;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.jalretra.mksmarthome.ui.ipc.activity.message.IpcAlarmHistoryActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.message.IpcAlarmHistoryViewModel;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListViewModel;
 import com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingActivity;
 import com.jalretra.mksmarthome.ui.ipc.activity.set.IpcSettingViewModel;
@@ -229,14 +240,7 @@ public class IpcCameraJobsTest {
         assertTrue(waitFor(() -> r.get() != null));
         ActivityController<IpcFamilyShareListActivity> share = open(IpcFamilyShareListActivity.class, beanExtra(IpcFamilyShareListActivity.BEAN_KEY_EXTRA, cam));
         NoShareViewModel notShared = field(field(share.get(), "noShareFragment"), "viewModel");
-        waitFor(() -> notShared.getMemberListLiveData().getValue() != null && notShared.getMemberListLiveData().getValue().size() == 1);
-        AtomicReference<Object> dbg = new AtomicReference<>();
-        HttpRequestApis.getInstance().bindIpcOwner(1, "t", LocalDatas.getUserId(), LocalDatas.getFamilyId(), LocalDatas.getIpcUserToken(), "" + cam.getOwner_id(), cam.getDevice_id(), new HttpCallback<Object>() {
-            @Override public void onResponse(HttpSimpleResponse<Object> rsp) { dbg.set(rsp); }
-        });
-        waitFor(() -> dbg.get() != null);
-        System.out.println("DBG direct=" + JSON.toJSONString(dbg.get()) + " fam=" + LocalDatas.getFamilyId());
-        System.out.println("DBG invite=" + JSON.toJSONString(r.get()) + " members=" + JSON.toJSONString(notShared.getMemberListLiveData().getValue()) + " msg=" + JSON.toJSONString(notShared.getMessageLiveData().getValue()));
+        assertTrue(waitFor(() -> notShared.getMemberListLiveData().getValue() != null && notShared.getMemberListLiveData().getValue().size() == 1));
         notShared.shareMembers(notShared.getMemberListLiveData().getValue(), cam.getDevice_id());
         assertTrue(waitFor(() -> msgIs(notShared.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_REFRESH)));
         ShareViewModel shared = field(field(share.get(), "shareFragment"), "viewModel");
@@ -260,5 +264,60 @@ public class IpcCameraJobsTest {
         assertTrue(waitFor(() -> vm2.getAlarmLiveData().getValue() != null));
         assertEquals(2, vm2.getAlarmLiveData().getValue().getMotionDetect());
         assertTrue(waitFor(() -> ((IpcSettingActivityBinding) field0(again.get(), "binding")).alarmSwitchItem.isChecked()));
+    }
+
+    @Test
+    public void alarmHistory() throws Exception {
+        IPcDeviceBean cam = ownedCamera("13900000005", "CAM-Q0T1-0005");
+        long now = System.currentTimeMillis() / 1000;
+        cloud.addMessage(cam.getDevice_id(), now - 60, 1, "motion");
+        cloud.addMessage("CAM-OTHER", now - 30, 1, "not this user's");
+        ActivityController<IpcAlarmHistoryActivity> history = open(IpcAlarmHistoryActivity.class, beanExtra(IpcAlarmHistoryActivity.EXTRA_BEAN_KEY, cam));
+        IpcAlarmHistoryViewModel vm = field(history.get(), "viewModel");
+        assertTrue(waitFor(() -> vm.getAllMsgs().getValue() != null && !vm.getAllMsgs().getValue().isEmpty()));
+        assertEquals(1, vm.getAllMsgs().getValue().size());
+        assertEquals("motion", vm.getAllMsgs().getValue().get(0).getMsgBody());
+    }
+
+    @Test
+    public void answerDoorbellCall() throws Exception {
+        IPcDeviceBean bell = ownedCamera("13900000006", "CAM-MD7LA-0006");
+        String push = "{\"device_id\":\"CAM-MD7LA-0006\",\"device_name\":\"Door\",\"status\":\"1\"}";
+        cloud.ring(bell.getDevice_id(), push);
+        // the ring push arrives and opens the call screen
+        java.util.Map<String, String> extra = new java.util.HashMap<>();
+        extra.put("msg_type", "4");
+        extra.put("msg_param", push);
+        new XiaoMiPushReceiver().onNotificationMessageArrived(RuntimeEnvironment.getApplication(), new MiPushMessage("", "", 0, extra));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IpcDoorbellCallActivity.class.getName(), call.getComponent().getClassName());
+        ActivityController<IpcDoorbellCallActivity> screen = Robolectric.buildActivity(IpcDoorbellCallActivity.class, call).setup();
+        ((IpcDoorbellCallActivityBinding) field(screen.get(), "binding")).leftLayout.performClick();
+        assertTrue(waitFor(() -> screen.get().isFinishing()));
+        Intent play = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(IpcPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("CAM-MD7LA-0006", ((IPcDeviceBean) play.getSerializableExtra("BEAN_KEY")).getDevice_id());
+    }
+
+    @Test
+    public void bindByScanningCode() throws Exception {
+        IotDevices.add("CAM-Q0T1-0007", "ipc-ptz", "1.0.0");
+        loginWithFamily("13900000007");
+        ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
+        IpcDeviceListViewModel listVm = openList(list);
+        ActivityController<IpcScanCodeActivity> scan = open(IpcScanCodeActivity.class, null);
+        scan.get().onResult("CAM-Q0T1-0007");
+        assertTrue(waitFor(() -> scan.get().isFinishing()));
+        Intent next = shadowOf(scan.get()).getNextStartedActivity();
+        assertEquals(IpcAddDeviceActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<IpcAddDeviceActivity> add = Robolectric.buildActivity(IpcAddDeviceActivity.class, next).setup();
+        IpcAddDeviceViewModel addVm = field(add.get(), "viewModel");
+        IpcAddDeviceActivityBinding form = field(add.get(), "binding");
+        form.nameEdit.setText("Hall");
+        form.submitButton.performClick();
+        assertTrue(waitFor(() -> addVm.getMessageState().getValue() != null && addVm.getMessageState().getValue().getType() != Constants.MsgType.LOADING));
+        listVm.loadDeviceList();
+        assertTrue(waitFor(() -> listVm.getDeviceListLiveData().getValue() != null && !listVm.getDeviceListLiveData().getValue().isEmpty()));
+        assertEquals("Hall", listVm.getDeviceListLiveData().getValue().get(0).getDevice_name());
     }
 }

@@ -185,6 +185,7 @@ public class MeJobsTest {
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        idle(); // the rows' pending bindings
         list.getChildAt(1).findViewById(R.id.name_layout).performClick(); // the new member's "Transfer admin"
         confirmDialog();
         assertTrue(waitFor(() -> server.hits("updateFamilyAdmin.do") == 1));

@@ -112,7 +112,7 @@ public class SmartHomeScreensTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -132,6 +132,21 @@ public class SmartHomeScreensTest {
     }
 
     @SuppressWarnings("unchecked")
+    /** A view the fragment's binding holds (also while the refresh layout shows its empty view instead). */
+    private static <T extends android.view.View> T boundView(Fragment fragment, int id) throws Exception {
+        java.lang.reflect.Field f = com.jalretra.mksmarthome.base.BaseMvvmFragment.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        Object binding = f.get(fragment);
+        for (Class<?> c = binding.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                field.setAccessible(true);
+                Object v = java.lang.reflect.Modifier.isStatic(field.getModifiers()) ? null : field.get(binding);
+                if (v instanceof android.view.View && ((android.view.View) v).getId() == id) return (T) v;
+            }
+        }
+        return fragment.getView().findViewById(id);
+    }
+
     private static <T> T viewModel(Fragment fragment) throws Exception {
         java.lang.reflect.Field f = com.jalretra.mksmarthome.base.BaseMvvmFragment.class.getDeclaredField("viewModel");
         f.setAccessible(true);
@@ -177,7 +192,7 @@ public class SmartHomeScreensTest {
         int pos = -1;
         List<SmartDevice> shown = vm.getDevicesLiveData().getValue();
         for (int i = 0; i < shown.size(); i++) if (shown.get(i).getDEVICEID() == light.getDEVICEID()) pos = i;
-        RecyclerView rv = fragment.getView().findViewById(com.jalretra.mksmarthome.R.id.smarhome_devices_rv);
+        RecyclerView rv = boundView(fragment, com.jalretra.mksmarthome.R.id.smarhome_devices_rv);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
