@@ -76,7 +76,7 @@ public class AcrReceiver extends BaseBluetoothDevice {
             System.arraycopy(data, 17, b, 0, 2);
             // The two result bytes as hex text. They are compared against fixed codes that replace
             // the decoded number with fixed text.
-            String resultByte = ByteUtils2.toHexString(b);
+            String resultByte = ByteUtils2.bytesToHex(b);
 
             switch (indexCode) {
                 case (byte) 0x01:

@@ -34,7 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import app.bluetooth.BluetoothConnectThread;
+import app.connect.DeviceConnector;
 import app.scan.BleDeviceManager;
+import app.scan.ScanManager;
 import listener.BloodSugarBoxDriver;
 
 /** Bytes a device notifies go through FastBle, BleDeviceConnector and the driver to the SDK listener. */
@@ -202,5 +205,89 @@ public class DeviceDriverTest {
         packet[1] = 0x4E;
         System.arraycopy(frame, 0, packet, 2, frame.length);
         assertEquals("5.5", feed("gold_aq_ble", "1A2B", "AA:00:00:00:00:0C", packet).getGLU().getValue());
+    }
+
+    /** An SN packet: 53 4E, length, the given body (machine code, command, data), checksum. */
+    private static byte[] sn(int... body) {
+        byte[] p = new byte[body.length + 4];
+        p[0] = 0x53;
+        p[1] = 0x4E;
+        p[2] = (byte) (body.length + 1);
+        int sum = p[2];
+        for (int i = 0; i < body.length; i++) sum += p[i + 3] = (byte) body[i];
+        p[p.length - 1] = (byte) sum;
+        return p;
+    }
+
+    @Test
+    public void safeAqGlucoseRecordGivesGlucose() throws Exception {
+        IndicatorResultsInfo r = feed("safe_aq_air_ble", "1A2B", "AA:00:00:00:00:0D",
+                sn(0x1A, 0x2B, 0x04, 0x18, 5, 6, 7, 8, 9, 0x00, 0x37, 0, 0x01, 0x0E, 0, 0, 0));
+        assertEquals("5.5", r.getGLU().getValue());
+        assertEquals("mmol/L", r.getGLU().getUnit());
+    }
+
+    @Test
+    public void hba1cReportsGiveHba1c() throws Exception {
+        IndicatorResultsInfo r = feed("pch_50_ble", "1A2B", "AA:00:00:00:00:0E",
+                sn(0x1A, 0x2B, 0x04, 0x18, 5, 6, 7, 8, 9, 0, 0x01, 0x13, 0x00, 0x41, 0x21, 0x08, 0));
+        assertEquals("6.5", r.getHbA1c().getValue());
+        assertEquals("%", r.getHbA1c().getUnit());
+        readings.clear();
+        r = feed("pch_100_ble", "1A2B", "AA:00:00:00:00:0F",
+                sn(0x1A, 0x2B, 0x08, 0x00, 0x07, 0, 0, 0x18, 5, 6, 7, 8, 0x00, 0x30, 0x01, 0x0E, 0x00));
+        assertEquals("48", r.getHbA1c().getValue());
+    }
+
+    /** Connects a classic Bluetooth device through DeviceConnector and feeds its socket the bytes. */
+    private IndicatorResultsInfo feedClassic(String protocol, String mac, byte[]... chunks) throws Exception {
+        return feedClassic(protocol, mac, 1, chunks).get(0);
+    }
+
+    private List<IndicatorResultsInfo> feedClassic(String protocol, String mac, int count, byte[]... chunks) throws Exception {
+        SNDevice sn = new SNDevice("dev", mac, "1A2B", protocol);
+        ScanManager.getInstance().scanResults.put(mac, "dev");
+        DeviceConnector.getInstance().connectAll(java.util.Collections.singletonList(sn));
+        BluetoothConnectThread thread = DeviceConnector.getInstance().tasks.get(mac);
+        long end = System.currentTimeMillis() + 10000;
+        while (thread.socket == null && System.currentTimeMillis() < end) Thread.sleep(20);
+        for (byte[] c : chunks) shadowOf(thread.socket.socket).getInputStreamFeeder().write(c);
+        while (readings.size() < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        DeviceConnector.getInstance().stopAll();
+        assertTrue(connectStates.contains(2));
+        assertEquals(count, readings.size());
+        List<IndicatorResultsInfo> results = new ArrayList<>();
+        for (BaseDetectionData d : readings) results.add(JsonUtils.fromJsonString(d.getData(), DeviceDetectionData.class).getResult());
+        return results;
+    }
+
+    @Test
+    public void acrFramesOverClassicSocketGiveMalbAndHighAcr() throws Exception {
+        List<IndicatorResultsInfo> r = feedClassic("biochemical_analyzer_bt", "AA:00:00:00:00:10", 2,
+                sn(0x1A, 0x2B, 0x08, 0, 0x01, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x00, 0x7B),
+                sn(0x1A, 0x2B, 0x08, 0, 0x05, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0xE0, 0x3B));
+        assertEquals("12.3", r.get(0).getMALB().getValue());
+        assertEquals("HI", r.get(1).getACR().getValue()); // the device's over-range code
+    }
+
+    @Test
+    public void urinalysisReportOverClassicSocketGivesStripValues() throws Exception {
+        String[] lines = {"\u0002No.0001", "Date:2024-05-06", "ID:000123", "", "", "WBC   +-", "KET   - ", "NIT   +",
+                "URO   >=131 ", "BIL   1+", "PRO   2+", "GLU   - ", "SG    1.020", "BLD   +-", "PH    6. ", "VC    + ",
+                String.format("%-11s%-5s", "MA", "80"), String.format("%-9s%-5s", "Ca", "2.5"), String.format("%-9s%-5s", "Cr", "8.8"), "--", "--"};
+        byte[] report = (String.join("\r\n", lines) + "\r\n\u0003").getBytes();
+        IndicatorResultsInfo r = feedClassic("urit_u31_bt", "AA:00:00:00:00:11",
+                java.util.Arrays.copyOfRange(report, 0, 100), java.util.Arrays.copyOfRange(report, 100, report.length));
+        assertEquals("±", r.getWBC().getValue());
+        assertEquals("131", r.getURO().getValue());
+        assertEquals("2+", r.getPRO().getValue());
+        assertEquals("-", r.getUGLU().getValue());
+        assertEquals("1.020", r.getSG().getValue());
+        assertEquals("6.0", r.getpH().getValue());
+        assertEquals("80", r.getMA().getValue());
+        assertEquals("8.8", r.getCR().getValue());
     }
 }
