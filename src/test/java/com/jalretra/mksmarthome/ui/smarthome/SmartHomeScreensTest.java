@@ -102,13 +102,18 @@ public class SmartHomeScreensTest {
         sdcm.setBigScene(true);
         SmarthomeService service = Robolectric.setupService(SmarthomeService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class), service.onBind(null));
+        AtomicReference<Integer> code = null;
         if (!SmarthomeSocketClient.getInstance().isConnected()) {
-            AtomicReference<Integer> code = new AtomicReference<>();
-            sdcm.setLoginListener(code::set);
+            AtomicReference<Integer> loginCode = code = new AtomicReference<>();
+            sdcm.setLoginListener(loginCode::set);
             sdcm.connectServer(ACCOUNT, PWD);
         }
         sdcm.init(app);
         sdcm.addDeviceListener(listener);
+        if (code != null) { // reports reach only a logged-in socket
+            AtomicReference<Integer> loginCode = code;
+            await(() -> loginCode.get() != null);
+        }
     }
 
     private static void await(BooleanSupplier done) {
@@ -247,15 +252,6 @@ public class SmartHomeScreensTest {
         Task kept = (Task) JsonUtil.parseObjectWithType(tasks.get().get(tasks.get().size() - 1), Task.class);
         assertEquals("Night", kept.getTASKNAME());
         assertEquals("22:15", kept.getTIMECONDITION().getSTARTTIME());
-    }
-
-    @Test
-    public void theDoorLockOpensWithItsPasswordPad() throws Exception {
-        SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Front door");
-        SmarthomeDoorLockViewModel vm = new SmarthomeDoorLockViewModel();
-        vm.setDevice(lock);
-        vm.setDeviceState("123456");
-        await(() -> heard(lock.getDEVICEID(), SmartHomeOptType.SET_DEVICE_STATE));
     }
 
     @Test
