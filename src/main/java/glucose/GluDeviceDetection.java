@@ -186,7 +186,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
             // Hex characters 2 to 5 are data bytes 1 and 2, compared with the selected device's
             // machine code. A mismatch only reports DEVICE_TEPY_ERROR, and the frame is still
             // parsed below.
-            String mactemp = REC.substring(2, 6);
+            String mactemp = REC.substring(2, 6).toUpperCase();
             if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(mactemp)) {
                 // 返回的机器码与所选设备不符
                 LogUtils.warn("（" + REC + "==" + this.device.getName() + "----" + this.device.getBleNamePrefix() + "：" + this.device.getMac() + "）设备类型选择错误，请重新选择");

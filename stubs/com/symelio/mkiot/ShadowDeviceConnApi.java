@@ -1,7 +1,7 @@
 // Stand-in for the native library iot-native-sdk (JNI, not available here), as a Robolectric
 // shadow of DeviceConnApi: the DNS query answers with the IoT cloud stand-in's loopback address
 // (system properties mkiot.cloud.host / mkiot.cloud.port), device links and device commands go
-// to the cameras of IotDevices; live view, card and cloud playback send small synthetic H.264 and
+// to the cameras of IotDevices (settings, record plans, firmware); live view, card and cloud playback send small synthetic H.264 and
 // G.711 frames through the callbacks of updateCallBackSet. Natives not written here return 0 / null.
 package com.symelio.mkiot;
 
@@ -15,6 +15,8 @@ import com.symelio.mkiot.NativeBean.IAudioInfoCallback;
 import com.symelio.mkiot.NativeBean.IDeviceConnCallback;
 import com.symelio.mkiot.NativeBean.IRLightBean;
 import com.symelio.mkiot.NativeBean.IRecStartCallback;
+import com.symelio.mkiot.NativeBean.IRomUpdateProgressCallback;
+import com.symelio.mkiot.NativeBean.RecordPlanBean;
 import com.symelio.mkiot.NativeBean.IResultCallBack;
 import com.symelio.mkiot.NativeBean.IVideoDataCallback;
 import com.symelio.mkiot.NativeBean.OneDayRecordBean;
@@ -58,6 +60,7 @@ public class ShadowDeviceConnApi {
         if (port != null) {
             String host = System.getProperty("mkiot.cloud.host", "127.0.0.1");
             list.add(new HostInfo(HostInfo.GRPC_SERVER_STR, host, Integer.parseInt(port)));
+            list.add(new HostInfo(HostInfo.PAY_SERVER_STR, host, Integer.parseInt(port))); // the H5 pay pages' host
         }
         return list;
     }
@@ -114,7 +117,7 @@ public class ShadowDeviceConnApi {
 
     /**
      * Device commands carried as protobuf: a Set command stores its fields as the device's
-     * settings, a Get command answers from them. Known: 0x97 volume get, 0x98 volume set.
+     * settings, a Get command answers from them. Known: 0x97 volume get, 0x98 volume set, 45 NVR channels.
      */
     @Implementation
     protected static RPCResponseBean iotsdkIpcCall(String did, int chNo, int cmd, byte[] body) {
@@ -142,6 +145,16 @@ public class ShadowDeviceConnApi {
                         resp.addRepeatedField(list, info.build());
                     }
                     return new RPCResponseBean(0, resp.build().toByteArray());
+                }
+                case 45: { // an NVR: the channels it is to send, kept as settings "chan<n>" = quality
+                    DynamicMessage req = DynamicMessage.parseFrom(descriptor("ipc.setchan.SetChanRpcRequest"), body);
+                    d.settings.keySet().removeIf(k -> k.startsWith("chan"));
+                    for (Object ch : (java.util.List<?>) field(req, "chans")) d.settings.put("chan" + ch, 0);
+                    for (Object q : (java.util.List<?>) field(req, "qos")) {
+                        DynamicMessage qos = (DynamicMessage) q;
+                        d.settings.put("chan" + field(qos, "cha_no"), ((Number) field(qos, "quality")).intValue());
+                    }
+                    return new RPCResponseBean(0, DynamicMessage.newBuilder(descriptor("ipc.setchan.SetChanRpcResponse")).build().toByteArray());
                 }
                 default:
                     return new RPCResponseBean(ERR_UNKNOWN_CMD, null);
@@ -469,6 +482,53 @@ public class ShadowDeviceConnApi {
         IotDevices.Device d = linked(did);
         if (d == null) return ERR_NO_DEVICE;
         d.alarm = copy(alarm, 0);
+        return 0;
+    }
+
+    // ---- record plans, firmware ----
+
+    @Implementation
+    protected static ArrayList<RecordPlanBean> getRecPlan(String did, int chNo) {
+        IotDevices.Device d = linked(did);
+        if (d == null) return null;
+        ArrayList<RecordPlanBean> out = new ArrayList<>();
+        for (int[] p : d.recPlans) out.add(new RecordPlanBean(p[0], p[1], p[2], java.util.Arrays.copyOfRange(p, 5, p.length), p[3], p[4]));
+        return out;
+    }
+
+    /** Stores the plan under its number; a plan numbered 0 is new and gets the next free number. */
+    @Implementation
+    protected static int setRecPlan(String did, int chNo, RecordPlanBean plan, int[] week) {
+        IotDevices.Device d = linked(did);
+        if (d == null) return ERR_NO_DEVICE;
+        int no = plan.getRecordNo();
+        if (no == 0) for (int[] p : d.recPlans) no = Math.max(no, p[0]);
+        if (plan.getRecordNo() == 0) no++;
+        deleteRecPlan(did, chNo, new RecordPlanBean(no, 0, 0, null, 0, 0));
+        int[] days = week != null ? week : plan.getWeek() != null ? plan.getWeek() : new int[0];
+        int[] row = java.util.Arrays.copyOf(new int[]{no, plan.getStartTime(), plan.getEndTime(), plan.getStatus(), plan.getRecType()}, 5 + days.length);
+        System.arraycopy(days, 0, row, 5, days.length);
+        d.recPlans.add(row);
+        return 0;
+    }
+
+    @Implementation
+    protected static int deleteRecPlan(String did, int chNo, RecordPlanBean plan) {
+        IotDevices.Device d = linked(did);
+        if (d == null) return ERR_NO_DEVICE;
+        d.recPlans.removeIf(p -> p[0] == plan.getRecordNo());
+        return 0;
+    }
+
+    /** Installs the firmware the cloud offers, reporting progress (percent, status 0) as it goes. */
+    @Implementation
+    protected static int startRomUpdate(String did, int chNo, IRomUpdateProgressCallback callback) {
+        IotDevices.Device d = linked(did);
+        if (d == null || d.newVersion == null) return ERR_NO_DEVICE;
+        new Thread(() -> {
+            for (int p = 50; p <= 100; p += 50) callback.onProgress(p, 0);
+            d.version = d.newVersion;
+        }, "rom-" + did).start();
         return 0;
     }
 

@@ -46,6 +46,7 @@ import listener.BloodSugarBoxDriver;
 public class DeviceDriverTest {
     private final List<BaseDetectionData> readings = new ArrayList<>();
     private final List<Integer> connectStates = new ArrayList<>();
+    private final List<DeviceDetectionState.DetectionStateEnum> detectionStates = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -55,6 +56,7 @@ public class DeviceDriverTest {
         MulticriteriaSDKManager.initSDK(false, app);
         MulticriteriaSDKManager.registerListener(new BloodSugarBoxDriver() {
             public void onDetectionStateChanged(SNDevice d, DeviceDetectionState s) {
+                detectionStates.add(s.getState());
             }
 
             public void onDeviceStateChanged(SNDevice d, BoothDeviceConnectState s) {
@@ -225,6 +227,7 @@ public class DeviceDriverTest {
                 sn(0x1A, 0x2B, 0x04, 0x18, 5, 6, 7, 8, 9, 0x00, 0x37, 0, 0x01, 0x0E, 0, 0, 0));
         assertEquals("5.5", r.getGLU().getValue());
         assertEquals("mmol/L", r.getGLU().getUnit());
+        assertTrue(detectionStates.toString(), !detectionStates.contains(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
     }
 
     @Test

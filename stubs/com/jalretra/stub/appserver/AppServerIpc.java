@@ -39,14 +39,14 @@ final class AppServerIpc {
         routes.put("appIpc/delFamilyIpc.do", p -> s.checked(p, false, s::delete));
         routes.put("appIpc/getFmailyIcpMember.do", p -> s.checked(p, false, s::memberList));
         routes.put("appIpc/updateFamilyIpcPower.do", p -> s.checked(p, false, s::share));
-        routes.put("appIpc/updateIpcUserPower.do", p -> s.checked(p, false, s::transfer));
+        routes.put("appIpc/updateIpcUserPower.do", p -> s.checked(p, true, s::transfer));
     }
 
     private static JSONObject ok(String code, String msg) {
         return new JSONObject().fluentPut("code", code).fluentPut("msg", msg);
     }
 
-    /** The request's camera-cloud token must be the one last registered for its user; a list needs no camera. */
+    /** The request's camera-cloud token must be the one last registered for its user; a list (or a hand-over, which checks each of its cameras) needs no camera. */
     private Object checked(Map<String, String> p, boolean noCamera, Function<Map<String, String>, Object> then) {
         String[] u = ipcUsers.get(String.valueOf(p.get("USERID")));
         if (u == null || !u[1].equals(p.get("IPCTOKEN"))) return ok(TOKEN_EXPIRED, "camera login expired");
@@ -159,14 +159,19 @@ final class AppServerIpc {
         return ok(OK, "ok");
     }
 
-    /** The owner hands the camera to another camera-cloud user. */
+    /** The owner hands the cameras (IPCMAC: one id, or a JSON list of ids) to another camera-cloud user. */
     private Object transfer(Map<String, String> p) {
-        IotDevices.Device d = IotDevices.get(p.get("IPCMAC"));
-        if (camera(p) == null || d.ownerId != ipcUserId(p.get("USERID"))) return ok(FAIL, "only the owner hands the camera over");
-        try {
-            d.ownerId = Integer.parseInt(p.get("TRANSFERIPCUSERID"));
-        } catch (NumberFormatException e) {
-            return ok(FAIL, "no such user");
+        String ids = p.getOrDefault("IPCMAC", "");
+        for (Object id : ids.startsWith("[") ? JSONArray.parseArray(ids) : Arrays.asList(ids)) {
+            Map<String, String> one = new java.util.HashMap<>(p);
+            one.put("IPCMAC", String.valueOf(id));
+            IotDevices.Device d = IotDevices.get(one.get("IPCMAC"));
+            if (camera(one) == null || d.ownerId != ipcUserId(p.get("USERID"))) return ok(FAIL, "only the owner hands the camera over");
+            try {
+                d.ownerId = Integer.parseInt(p.get("TRANSFERIPCUSERID"));
+            } catch (NumberFormatException e) {
+                return ok(FAIL, "no such user");
+            }
         }
         return ok(OK, "ok");
     }

@@ -3,6 +3,7 @@ package com.jalretra.stubserver.smarthome;
 // Stand-in for the smart-home server (not the real one): plain and in-memory, on loopback. It answers the
 // SmartHomeHttp endpoints (form posts under /maike/) and keeps the TCP socket the app logs in on, where it
 // reports state changes in AES frames. Each family the app names gets a gateway with devices on first use.
+// It also serves a small IR code library (type, brand, model lists) in place of the IR cloud.
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -54,6 +55,10 @@ public class SmartHomeServerStandIn {
     private static class Family {
         final String id;
         final List<JSONObject> devices = new ArrayList<>(), scenes = new ArrayList<>(), tasks = new ArrayList<>();
+        final List<JSONObject> records = new ArrayList<>(), pairable = new ArrayList<>();
+        final List<JSONObject> songs = new ArrayList<>(); // what the family's music players hold
+        final Map<Integer, List<JSONObject>> circuits = new HashMap<>(); // air-switch box id -> its circuits
+        final List<JSONObject> lockKeys = new ArrayList<>(), broadcasts = new ArrayList<>();
         int nextDeviceId = 1;
         Family(String id) { this.id = id; }
     }
@@ -74,6 +79,7 @@ public class SmartHomeServerStandIn {
             server.createContext(c, this::handleHttp);
             server.createContext(c.replace("/maike/", "/maike//"), this::handleHttp); // the paths written with a leading "/"
         }
+        server.createContext("/c2/IRdata/", this::handleIrData);
     }
 
     /** Opens only the socket (and the task timer); for use together with mount(). */
@@ -99,6 +105,37 @@ public class SmartHomeServerStandIn {
     }
 
     public synchronized void addUser(String account, String password) { users.put(account, password); }
+
+    /** The base URL of the IR code library this server also serves (the app's setting "IrDataUrl"). */
+    public String irDataUrl() { return "http://127.0.0.1:" + getHttpPort() + "/c2/IRdata/"; }
+
+    /** A copy of what a family holds: "devices", "scenes", "tasks", "lockKeys" or "broadcasts". */
+    public synchronized List<JSONObject> rows(String familyId, String kind) {
+        Family f = families.get(familyId);
+        List<JSONObject> out = new ArrayList<>();
+        if (f != null) for (JSONObject o : kind.equals("devices") ? f.devices : kind.equals("scenes") ? f.scenes : kind.equals("tasks") ? f.tasks
+                : kind.equals("lockKeys") ? f.lockKeys : f.broadcasts) out.add((JSONObject) o.clone());
+        return out;
+    }
+
+    /** A song on the family's background-music players. */
+    public synchronized void addSong(String familyId, String title, String artist) {
+        Map<String, String> p = new HashMap<>();
+        p.put("FAMILYID", familyId);
+        Family f = family(p);
+        f.songs.add(new JSONObject(true).fluentPut("id", "M" + (f.songs.size() + 1)).fluentPut("title", title).fluentPut("artist", artist));
+    }
+
+    /** A sub-device put in pairing mode near the family's gateway: the next gateway search finds it. */
+    public synchronized void addPairable(String familyId, String type, String name) {
+        Map<String, String> p = new HashMap<>();
+        p.put("FAMILYID", familyId);
+        Family f = family(p);
+        JSONObject d = new JSONObject(true);
+        d.put("DEVICETYPE", type);
+        d.put("DEVICENAME", name);
+        f.pairable.add(d);
+    }
 
     public void stop() {
         if (http != null) http.stop(0);
@@ -136,6 +173,7 @@ public class SmartHomeServerStandIn {
             if (dev != null && ("STATE_ON".equals(p.get("state")) || "STATE_OFF".equals(p.get("state")))) {
                 setState(vf, dev, "STATESWITCH", "82", "STATE_ON".equals(p.get("state")) ? "1" : "0");
             }
+            if (dev != null && p.get("id").endsWith("_BGMUSIC")) music(vf, dev, p);
             o.put("errCode", p.containsKey("id") && dev == null ? "102" : "101");
             o.put("errDesc", dev == null && p.containsKey("id") ? "no such device" : "ok");
             return o;
@@ -175,6 +213,110 @@ public class SmartHomeServerStandIn {
                 push(report(f, null, "updateDevicePosition"));
                 return ok(d);
             }
+            case "queryGatewayInfo": {
+                // the gateway opens its zigbee network: it reports the search, then each sub-device that joins
+                JSONObject r = report(f, null, "9F");
+                r.put("GATEWAYMAC", p.get("GATEWAYMAC"));
+                push(r);
+                for (JSONObject pd : new ArrayList<>(f.pairable)) {
+                    JSONObject d = device(f, pd.getString("DEVICETYPE"), 0, pd.getString("DEVICENAME"), null);
+                    d.put("GATEWAYMAC", p.get("GATEWAYMAC"));
+                    JSONObject found = report(f, d, "9F1");
+                    for (String k : new String[]{"DEVICENAME", "GATEWAYMAC", "DEVICETYPE", "ZONETYPE"}) found.put(k, d.getString(k));
+                    timer.schedule(() -> push(found), 300, TimeUnit.MILLISECONDS); // it joins a moment after the search opens
+                }
+                f.pairable.clear();
+                return ok(null);
+            }
+            case "setDeviceRoom": {
+                Object list = p.get("DEVICELIST") == null || p.get("DEVICELIST").isEmpty() ? null : upper(JSON.parse(p.get("DEVICELIST")));
+                for (Object o : list instanceof JSONArray ? (JSONArray) list : new JSONArray()) {
+                    JSONObject d = findDevice(f, ((JSONObject) o).getIntValue("DEVICEID"));
+                    if (d == null) continue;
+                    d.put("ROOMID", num(p.get("ROOMID")));
+                    d.put("FLOORID", num(p.get("FLOORID")));
+                }
+                push(report(f, null, "updateDevicePosition"));
+                return ok(null);
+            }
+            case "getDeviceRecordByDeviceId": {
+                // the device's state changes, newest first, a page at a time
+                List<JSONObject> mine = new ArrayList<>();
+                for (JSONObject r : f.records) if (r.getString("DEVICEID").equals(p.get("DEVICEID"))) mine.add(0, r);
+                int size = Math.max(1, num(p.get("PAGESIZE"))), from = (Math.max(1, num(p.get("PAGENO"))) - 1) * size;
+                return ok(new JSONArray(new ArrayList<>(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())))));
+            }
+            case "setAB09State":
+            case "getAB09State": {
+                // the toilet keeps its data points as "dpId0xNN" in the attribute JSON it reports
+                JSONObject dps = dev.getString("ATTRIBUTEJSON") == null ? new JSONObject(true) : JSON.parseObject(dev.getString("ATTRIBUTEJSON"));
+                if (op.startsWith("set")) dps.put(String.format("dpId0x%02X", num(p.get("DPID"))), num(p.get("DPVALUE")));
+                dev.put("ATTRIBUTEJSON", dps.toJSONString());
+                JSONObject r = report(f, dev, op.startsWith("set") ? "AB09StateChanged" : "AB09StateGet");
+                r.put("VALUE", dps.toJSONString());
+                push(r);
+                return ok(null);
+            }
+            case "findByElectricityBoxId": {
+                JSONObject box = findDevice(f, num(p.get("ELECTRICITYBOXID")));
+                if (box == null) return fail("no such box");
+                double total = 0;
+                for (JSONObject c : circuits(f, box)) total += c.getDoubleValue("ELECTRICWORK");
+                JSONObject o = ok(new JSONArray(new ArrayList<>(circuits(f, box))));
+                o.put("pageData", new JSONObject().fluentPut("total", total).fluentPut("WIRTYPE", box.getIntValue("WIRTYPE")));
+                return o;
+            }
+            case "controlAirSwitch":
+                for (JSONObject box : f.devices) {
+                    if (!String.valueOf(p.get("MAC")).equals(box.getString("DEVICEMAC")) || !f.circuits.containsKey(box.getIntValue("DEVICEID"))) continue;
+                    JSONObject c = find(circuits(f, box), "DEVICEMAC", p.get("VALUE2"));
+                    if (c == null) return fail("no such circuit");
+                    c.put("ONOFF", "open".equals(p.get("VALUE1")) ? 1 : 0);
+                    return ok(null);
+                }
+                return fail("no such box");
+            case "setwiringType": {
+                JSONObject box = findDevice(f, num(p.get("ELECTRICITYBOXID")));
+                if (box == null) return fail("no such box");
+                box.put("WIRTYPE", num(p.get("WIRTYPE")));
+                return ok(null);
+            }
+            case "getGatewayConfig":
+            case "setGatewayUrl": {
+                // the gateway's configuration (its sub-devices and firmware address), sent to it again on a sync
+                JSONObject gw = find(f.devices, "DEVICEMAC", p.get("GATEWAYMAC"));
+                if (gw == null) return fail("no such gateway");
+                if (op.equals("setGatewayUrl")) gw.put("GATEWAY_URL", p.get("GATEWAY_URL"));
+                int subs = 0;
+                for (JSONObject d : f.devices) if (gw.getString("DEVICEMAC").equals(d.getString("GATEWAYMAC"))) subs++;
+                return ok(new JSONObject(true).fluentPut("GATEWAYMAC", gw.getString("DEVICEMAC")).fluentPut("DEVICECOUNT", subs).fluentPut("GATEWAY_URL", gw.getString("GATEWAY_URL")));
+            }
+            case "searchAirDevice": {
+                // the AC gateway finds its indoor units on its bus: they share its address and endpoint
+                int units = 0;
+                for (JSONObject d : f.devices) if ("AB07".equals(d.getString("DEVICETYPE")) && dev.getString("NETADDRESS").equals(d.getString("NETADDRESS"))) units++;
+                for (int i = units + 1; i <= 2; i++) {
+                    JSONObject u = device(f, "AB07", 0, "Indoor unit " + i, null);
+                    u.put("NETADDRESS", dev.getString("NETADDRESS"));
+                    u.put("ENDPOINT", dev.getString("ENDPOINT"));
+                    u.put("GATEWAYMAC", dev.getString("GATEWAYMAC"));
+                }
+                timer.schedule(() -> push(report(f, dev, "D5")), 300, TimeUnit.MILLISECONDS);
+                return ok(null);
+            }
+            case "controlAirconditioner": {
+                // function code 1 turns the unit off, 2 on, any other code is a key (mode, temperature, wind) that also turns it on
+                String code = p.get("FUNCCODE");
+                dev.put("STATESWITCH", "1".equals(code) ? "0" : "1");
+                if (!"1".equals(code) && !"2".equals(code)) dev.put("AIRKEY", code);
+                JSONObject r = report(f, dev, "82");
+                r.put("VALUE", code);
+                push(r);
+                return ok(null);
+            }
+            case "askBgMusicInfo":
+                music(f, dev, new HashMap<>());
+                return ok(null);
             case "getFamilyScene":
             case "getSceneMode":
                 return ok(new JSONArray(new ArrayList<>(f.scenes)));
@@ -248,6 +390,117 @@ public class SmartHomeServerStandIn {
                 if (p.get("PWD") == null || p.get("PWD").isEmpty()) return fail("no password");
                 setState(f, dev, "STATESWITCH", "82", "1");
                 return ok(null);
+            case "commonControlLockPassword": {
+                // the lock's own operation code back to the operation it belongs to, 1..6 (add number key, delete a user,
+                // delete all keys of a type, freeze, thaw, add or edit with a key); the lock reports CF with that number
+                int code = num(p.get("LOCKOPTTYPE")), n = 0;
+                int[][] ops = {{1}, {3, 6, 7, 14}, {21, 22, 23, 24}, {4, 10, 15, 19}, {5, 11, 16, 20}, {2, 9, 13, 18}};
+                for (int i = 0; i < ops.length; i++) for (int c : ops[i]) if (c == code) n = i + 1;
+                JSONObject key = find(f.lockKeys, "LOCKPASSWORDID", p.get("LOCKPASSWORDID"));
+                if (n == 0 || key == null && (n == 2 || n == 4 || n == 5)) return fail("no such key or operation");
+                if (n == 1 || n == 6) {
+                    if (key == null) {
+                        key = new JSONObject(true);
+                        key.put("LOCKPASSWORDID", "K" + nextRid++);
+                        key.put("DEVICEID", "" + dev.getIntValue("DEVICEID"));
+                        key.put("KEYSTATE", "0");
+                        key.put("KEYTYPE", p.getOrDefault("KEYTYPE", "2"));
+                        f.lockKeys.add(key);
+                    }
+                    for (String k : new String[]{"LOCKUSERNAME", "LOCKUSERTYPE", "LOCKUSERKEYNUM", "STARTTIME", "ENDTIME"}) if (p.containsKey(k)) key.put(k, p.get(k));
+                } else if (n == 2) {
+                    f.lockKeys.remove(key);
+                } else if (n == 3) {
+                    String type = p.get("KEYTYPE");
+                    f.lockKeys.removeIf(k -> k.getString("DEVICEID").equals(p.get("DEVICEID")) && ("0".equals(type) || k.getString("KEYTYPE").equals(type)));
+                } else {
+                    key.put("KEYSTATE", n == 4 ? "1" : "0");
+                }
+                JSONObject r = report(f, dev, "CF");
+                r.put("LOCKOPTTYPE", "" + n);
+                push(r);
+                return ok(null);
+            }
+            case "getFamilyLockPassword": {
+                List<JSONObject> keys = new ArrayList<>();
+                for (JSONObject k : f.lockKeys) if (k.getString("DEVICEID").equals(p.get("DEVICEID"))) keys.add(k);
+                return ok(new JSONArray(new ArrayList<>(keys)));
+            }
+            case "updateLockUserName": {
+                JSONObject key = find(f.lockKeys, "LOCKPASSWORDID", p.get("LOCKPASSWORDID"));
+                if (key == null) return fail("no such key");
+                key.put("LOCKUSERNAME", p.get("LOCKUSERNAME"));
+                return ok(null);
+            }
+            case "setDoorlockVol":
+                setState(f, dev, "VOLVALUE", "D2", p.get("VOLVALUE"));
+                return ok(null);
+            case "setDoorlockAlwaysOpen":
+                setState(f, dev, "OPEN", "D3", p.get("OPEN"));
+                return ok(null);
+            case "setDeviceTime":
+                dev.put("SETTIME", p.get("SETTIME"));
+                return ok(null);
+            case "delIrLearnData":
+            case "matchingIr":
+            case "updateIrCodeLib": {
+                // the transponder answers as report A7: 0086 codes cleared, 0081 a code set matched (a new appliance), 0087 library loaded
+                JSONObject r = report(f, dev, "A7");
+                r.put("IRCODE", op.equals("delIrLearnData") ? "0086" : op.equals("matchingIr") ? "0081" : "0087");
+                if (op.equals("matchingIr")) {
+                    JSONObject ir = device(f, "IRTYPE", 2, "IR appliance " + p.get("IRTYPE"), null);
+                    ir.put("IRID", p.get("IRTYPE"));
+                    r.put("IRDEVICEID", ir.getIntValue("DEVICEID"));
+                    r.put("IRTYPE", num(p.get("IRTYPE")));
+                }
+                if (op.equals("updateIrCodeLib")) dev.put("IRBINURL", p.get("BINURL"));
+                push(r);
+                return ok(null);
+            }
+            case "setSceneRoom": {
+                String ids = p.get("SCENERIDLIST");
+                JSONArray chosen = ids == null || ids.isEmpty() ? new JSONArray() : JSON.parseArray(ids);
+                for (JSONObject sc : f.scenes) {
+                    boolean in = chosen.contains(sc.getString("SCENERID"));
+                    if (in || p.get("ROOMID").equals(sc.getString("ROOMID"))) {
+                        sc.put("ROOMID", in ? p.get("ROOMID") : null);
+                        sc.put("FLOORID", in ? p.get("FLOORID") : null);
+                    }
+                }
+                return ok(null);
+            }
+            case "addSmartTask":
+            case "updateSmartTask": {
+                // a linked broadcast: the screens speak CONTENT when the bound device (BINDID) meets the condition
+                JSONObject b = op.equals("addSmartTask") ? new JSONObject(true) : find(f.broadcasts, "CONTENTID", p.get("CONTENTID"));
+                if (b == null) return fail("no such broadcast");
+                if (op.equals("addSmartTask")) {
+                    b.put("CONTENTID", nextRid++);
+                    b.put("FAMILYID", num(f.id));
+                    f.broadcasts.add(b);
+                }
+                for (String k : new String[]{"TITLE", "CONTENT", "STARTTIME", "ENDTIME", "TYPE", "BINDID", "CONDITIONTYPE", "TRIGGERVALUE", "CONTENTCONDITION"}) {
+                    if (p.containsKey(k)) b.put(k, p.get(k));
+                }
+                return ok(null);
+            }
+            case "getFamilyGateWay": {
+                JSONArray gws = new JSONArray();
+                for (JSONObject d : f.devices) {
+                    if (!d.getString("DEVICETYPE").startsWith("GATEWAY")) continue;
+                    JSONObject g = new JSONObject(true);
+                    g.put("GATEWAYMAC", d.getString("DEVICEMAC"));
+                    g.put("GATEWAYNAME", d.getString("DEVICENAME"));
+                    g.put("FAMILYID", num(f.id));
+                    g.put("WORKMODE", 1);
+                    gws.add(g);
+                }
+                return ok(gws);
+            }
+            case "getRobots":
+                return ok(new JSONArray(new ArrayList<>(f.broadcasts)));
+            case "deleteRobotContentByContentId":
+                return f.broadcasts.remove(find(f.broadcasts, "CONTENTID", p.get("CONTENTID"))) ? ok(null) : fail("no such broadcast");
             case "learnIr":
             case "controlIr": {
                 // the IR blaster answers as report A7 with the sub-operation (0083 learned, 0082 sent) and the key
@@ -269,6 +522,17 @@ public class SmartHomeServerStandIn {
         }
     }
 
+    /** The IR code library: type list, each type's brands, each brand's models with their code files. */
+    private void handleIrData(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/c2/IRdata/".length());
+        String body = path.equals("model.json") ? "[{\"nameen\":\"TV\",\"namech\":\"TV\",\"root\":\"tv\",\"type\":\"02\",\"brands\":[\"Acme\"]}]"
+                : path.equals("tv/brand.json") ? "[{\"nameen\":\"Acme\",\"namech\":\"Acme\",\"root\":\"acme\",\"models\":[\"A1\"]}]"
+                : path.equals("tv/acme/model.json") ? "{\"A1\":[{\"model\":\"A1\",\"version\":\"3\",\"bin\":\"acme_a1.bin\"}]}" : null;
+        byte[] out = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
     private synchronized Family family(Map<String, String> p) {
         String id = p.get("FAMILYID") == null ? "0" : p.get("FAMILYID");
         Family f = families.get(id);
@@ -286,6 +550,55 @@ public class SmartHomeServerStandIn {
         return f;
     }
 
+    /** A music player takes a command (mode, or attribute and value) and reports what it plays now. */
+    private void music(Family f, JSONObject dev, Map<String, String> p) {
+        JSONObject m = dev.getJSONObject("MUSIC") == null ? new JSONObject(true).fluentPut("playState", 2).fluentPut("volume", 50)
+                .fluentPut("playMode", 0).fluentPut("playSource", 1).fluentPut("index", 0) : dev.getJSONObject("MUSIC");
+        String mode = String.valueOf(p.get("mode")), attr = String.valueOf(p.get("attribute")), value = p.get("attributeValue");
+        int n = Math.max(1, f.songs.size()), index = m.getIntValue("index");
+        if (mode.equals("MODE_PLAY") || mode.equals("MODE_PAUSE")) m.put("playState", mode.equals("MODE_PLAY") ? 1 : 2);
+        if (mode.equals("MODE_NEXT") || mode.equals("MODE_PREVIOUS")) m.fluentPut("index", (index + (mode.equals("MODE_NEXT") ? 1 : n - 1)) % n).put("playState", 1);
+        if (attr.equals("ATTRIBUTE_VOLUME")) m.put("volume", num(value));
+        if (attr.equals("PLAY_MODE")) m.put("playMode", num(value));
+        if (attr.equals("PLAY_SOURCE")) m.put("playSource", num(value));
+        JSONArray found = null;
+        if (attr.equals("SEARCH") || mode.equals("SEARCH_PLAY")) {
+            // the songs whose title or artist holds the words; the first (or the one picked) plays
+            found = new JSONArray();
+            for (JSONObject song : f.songs) if (value != null && (song.getString("title") + " " + song.getString("artist")).toLowerCase().contains(value.toLowerCase())) found.add(song);
+            int pick = mode.equals("SEARCH_PLAY") ? Math.max(0, num(p.get("index"))) : 0;
+            if (pick < found.size()) m.fluentPut("index", f.songs.indexOf(found.get(pick))).put("playState", 1);
+        }
+        dev.put("MUSIC", m);
+        JSONObject info = new JSONObject(true).fluentPut("playState", m.get("playState")).fluentPut("volume", m.get("volume"))
+                .fluentPut("playMode", m.get("playMode")).fluentPut("playSource", m.get("playSource"))
+                .fluentPut("musicInfo", f.songs.isEmpty() ? null : f.songs.get(m.getIntValue("index")));
+        if (found != null) info.put("musiclist", found);
+        JSONObject r = report(f, dev, "MUSIC_CONTROL");
+        r.put("MUSICINFO", info);
+        push(r);
+    }
+
+    /** The four circuits of an air-switch box, made on first use. */
+    private static List<JSONObject> circuits(Family f, JSONObject box) {
+        return f.circuits.computeIfAbsent(box.getIntValue("DEVICEID"), id -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (int i = 1; i <= 4; i++) {
+                JSONObject c = new JSONObject(true);
+                c.put("DEVICEID", id * 100 + i);
+                c.put("ELECTRICITYBOXID", id);
+                c.put("TITLE", "Circuit " + i);
+                c.put("DEVICEMAC", box.getString("DEVICEMAC") + "-" + i);
+                c.put("ONOFF", 0);
+                c.put("CONNECTIONSTATUS", 1);
+                c.put("VOLTAGE", 220.0);
+                c.put("ELECTRICWORK", 1.5 * i);
+                list.add(c);
+            }
+            return list;
+        });
+    }
+
     private JSONObject device(Family f, String type, int cls, String name, String zone) {
         JSONObject d = new JSONObject(true);
         d.put("DEVICEID", f.nextDeviceId++);
@@ -297,6 +610,8 @@ public class SmartHomeServerStandIn {
         d.put("GATEWAYMAC", "GW" + f.id);
         d.put("STATESWITCH", "0");
         d.put("STATECONNECTION", 1);
+        d.put("NETADDRESS", String.format("%04X", d.getIntValue("DEVICEID"))); // its zigbee short address
+        d.put("ENDPOINT", "1");
         f.devices.add(d);
         return d;
     }
@@ -304,6 +619,14 @@ public class SmartHomeServerStandIn {
     private void setState(Family f, JSONObject d, String field, String opCode, String value) {
         if (value == null) return;
         d.put(field, value);
+        JSONObject rec = new JSONObject(true);
+        rec.put("RECORDID", "" + nextRid++);
+        rec.put("DEVICEID", d.getString("DEVICEID"));
+        rec.put("TYPE", d.getString("TYPE"));
+        rec.put("RECORDTYPE", opCode);
+        rec.put("RECORDCONTENT", field + "=" + value);
+        rec.put("CREDATE", String.format("%tF %<tT", Calendar.getInstance()));
+        f.records.add(rec);
         JSONObject r = report(f, d, opCode);
         r.put("VALUE", value);
         push(r);
@@ -411,6 +734,16 @@ public class SmartHomeServerStandIn {
     }
 
     // ------------------------------------------------------------------ socket
+
+    /** A spoken command for the app's screens (VOICE_CONTROL: controlType, value), as the voice platform relays it to the logged-in sessions. */
+    public void voiceCommand(String controlType, String value) {
+        push(new JSONObject(true).fluentPut("OPERATETYPE", "VOICE_CONTROL").fluentPut("controlType", controlType).fluentPut("value", value));
+    }
+
+    /** Closes the sessions' sockets, as a server restart or a lost network does (the server keeps listening). */
+    public void dropSessions() {
+        for (Session s : sessions) s.close();
+    }
 
     private void push(JSONObject report) {
         for (Session s : sessions) if (s.loggedIn) s.send(report.toJSONString());

@@ -119,7 +119,7 @@ public class IotCloudServer {
         on("solrira.userdevicelist.UserDeviceListRequest", this::listDevices);
         on("iotdevice.devicestatusget.DeviceStatusGetRequest", req -> perDevice(req, auth(req), this::statusOf));
         on("iotdevice.deviceverget.DeviceVerGetRequest", req -> perDevice(req, auth(req), this::versionOf));
-        on("iotdevice.deviceinfoget.DeviceInfoGetRequest", req -> perDevice(req, auth(req), this::deviceRecord));
+        on("iotdevice.deviceinfoget.DeviceInfoRequest", req -> perDevice(req, auth(req), this::deviceRecord));
         on("ralmedex.getmsg.GetMsgRequest", this::getMessages);
         on("dalvevia.usercsscfgget.UserCssCfgGetRequest", this::cloudConfig);
         on("dalvevia.uservideodayget.UserVideoDayGetRequest", this::videoDays);
@@ -453,7 +453,9 @@ public class IotCloudServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("device_id", d.id);
         m.put("sw_ver", d.version);
-        m.put("new_sw_ver", d.version);
+        String offered = d.newVersion;
+        m.put("new_sw_ver", offered != null ? offered : d.version);
+        m.put("rom_flag", offered != null && !offered.equals(d.version) ? 1 : 0);
         return m;
     }
 

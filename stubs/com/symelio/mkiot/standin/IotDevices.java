@@ -17,6 +17,10 @@ public class IotDevices {
         public final String productCode;
         public volatile boolean online = true;
         public volatile String version;
+        /** Firmware the cloud offers the device (null: none newer). */
+        public volatile String newVersion;
+        /** Record plans kept on the device: {recordNo, start, end, status, recType, week days...}. */
+        public final List<int[]> recPlans = new CopyOnWriteArrayList<>();
         public volatile String name = "";
         public volatile int ownerId;
         /** Settings the device keeps (IR light, LED, volume per type, ...), by name. */

@@ -23,6 +23,7 @@ import com.jalretra.commonutil.FileUtils;
 import com.jalretra.commonutil.JsonUtil;
 import com.jalretra.commonutil.LogLongutils;
 import com.jalretra.commonutil.LogUtil;
+import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.database.greendao.gen.DaoMaster;
 import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpDownloadCallback;
@@ -517,9 +518,9 @@ public class SmartDeviceControlManager {
                         musicPlayInfo = (MusicPlayInfo) JsonUtil.parseObjectWithType(jsonObject.getString("MUSICINFO"), MusicPlayInfo.class);
                     } else {
                         JSONObject currentMusicObject = jsonObject.getJSONObject("MUSICINFO");
+                        JSONArray musicArray = currentMusicObject.getJSONArray("musiclist");
                         currentMusicObject.remove("musiclist");
                         musicPlayInfo = (MusicPlayInfo) JsonUtil.parseObjectWithType(currentMusicObject.toString(), MusicPlayInfo.class);
-                        JSONArray musicArray = jsonObject.getJSONObject("MUSICINFO").getJSONArray("musiclist");
                         List<MusicInfo> musicList = new ArrayList<>();
                         for (int i = 0; i < musicArray.size(); i++) {
                             musicList.add((MusicInfo) JsonUtil.parseObjectWithType(musicArray.getString(i), MusicInfo.class));
@@ -813,8 +814,7 @@ public class SmartDeviceControlManager {
             @Override
             public void onResponse(HttpSimpleResponse<SmartDeviceModel> resp) {
                 if (resp.getMsg().getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                    SmartDeviceDbHelper.deleteAllDevices();
-                    SmartDeviceDbHelper.insertDevices(resp.getData().getData());
+                    SmartDeviceDbHelper.replaceAllDevices(resp.getData().getData());
                     callback.onDeviceListResult(resp.getData().getData(), resp.getMsg());
                 } else {
                     callback.onDeviceListResult(null, resp.getMsg());
@@ -2066,13 +2066,18 @@ public class SmartDeviceControlManager {
 
     }
 
+    /** The IR code library's base URL; the setting "IrDataUrl" points it at another server (a test one on loopback). */
+    private static String irDataUrl() {
+        return PrefrenceUtils.getStringFromApp("IrDataUrl", "https://www.fbeecloud.com/c2/IRdata/");
+    }
+
     public void downloadIrModel(HttpCallback callback, String brand) {
         // brand is inserted into the path as given, with no encoding.
-        new HttpUtils().sendGet(1, "https://www.fbeecloud.com/c2/IRdata/" + brand + "/model.json", null, toString(), callback);
+        new HttpUtils().sendGet(1, irDataUrl() + brand + "/model.json", null, toString(), callback);
     }
 
     public void downloadIrBrand(HttpCallback callback, String brand) {
-        new HttpUtils().sendGet(1, "https://www.fbeecloud.com/c2/IRdata/" + brand + "/brand.json", null, toString(), callback);
+        new HttpUtils().sendGet(1, irDataUrl() + brand + "/brand.json", null, toString(), callback);
     }
 
     public void queryRoomDevices(String floorId, String roomId, HttpCallback httpCallback) {
@@ -2106,7 +2111,7 @@ public class SmartDeviceControlManager {
     }
 
     public void queryIrModelList(HttpCallback callback) {
-        new HttpUtils().sendGet(1, "https://www.fbeecloud.com/c2/IRdata/model.json", null, toString(), callback);
+        new HttpUtils().sendGet(1, irDataUrl() + "model.json", null, toString(), callback);
     }
 
     public void addMusicListener(MusicListener mMusicListener) {

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalretra.mksmarthome.R;
 
 /**
- * Binding of discovery_fragment: maps the layout's views once; the four tab containers (ll_tab1..4) go to the handler's onTabClick.
+ * Binding of discovery_fragment: maps the layout's views once; the four tab containers (ll_tab1..4) go to the handler's onTabClick,
+ * the header's date icon to its onDateClick.
  */
 public class DiscoveryFragmentBindingImpl extends DiscoveryFragmentBinding {
 
@@ -40,11 +41,13 @@ public class DiscoveryFragmentBindingImpl extends DiscoveryFragmentBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView16;
 
     private long mDirtyFlags = -1L;
 
     public DiscoveryFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private DiscoveryFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +69,8 @@ public class DiscoveryFragmentBindingImpl extends DiscoveryFragmentBinding {
             , (android.view.View) bindings[15]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.ImageView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,5 +122,6 @@ public class DiscoveryFragmentBindingImpl extends DiscoveryFragmentBinding {
         sortContainer.setOnClickListener(hmDiscoveryState == null ? null : v -> hmDiscoveryState.onTabClick(v));
         filterContainer.setOnClickListener(hmDiscoveryState == null ? null : v -> hmDiscoveryState.onTabClick(v));
         searchContainer.setOnClickListener(hmDiscoveryState == null ? null : v -> hmDiscoveryState.onTabClick(v));
+        mboundView16.setOnClickListener(hmDiscoveryState == null ? null : v -> hmDiscoveryState.onDateClick(v));
     }
 }

@@ -103,6 +103,9 @@ public class SecurityIpcDeviceBindingImpl extends SecurityIpcDeviceBinding {
             mDirtyFlags = 0;
         }
         final SecurityIpcDeviceActivity.SecurityIpcDeviceClickHandler hipcDevice = ipcDevice;
+        // leftButton runs onBackClick and rightButton runs onConfirmClick.
+        this.leftButton.setOnClickListener(hipcDevice == null ? null : hipcDevice::onBackClick);
+        this.rightButton.setOnClickListener(hipcDevice == null ? null : hipcDevice::onConfirmClick);
         executeBindingsOn(titleBar);
     }
 }

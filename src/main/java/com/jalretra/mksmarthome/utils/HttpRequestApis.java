@@ -1013,7 +1013,7 @@ public class HttpRequestApis {
 		params.addBodyParameter("FAMILYID", familyId);
 		params.addBodyParameter("CONTENTID", contentId);
 		HttpUtils httpUtils = new HttpUtils();
-		httpUtils.postLocalized(requestCode, Http.getRobotContentsUrl, params, customTag, callback);
+		httpUtils.postLocalized(requestCode, Http.deleteRobotContentByContentIdUrl, params, customTag, callback);
 	}
 
 	public <T> void queryScenes(int requestCode, String customTag, String userId, String familyId, HttpCallback<T> callback){
@@ -1233,7 +1233,7 @@ public class HttpRequestApis {
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("hospitalId", TextUtils.isEmpty(hospitalId)? "" : hospitalId);
 		HttpUtils httpUtils = new HttpUtils();
-		httpUtils.sendGet(requestCode, "http://community.example:9780/mkCommunity/doctor/findDoctorByHospitalId", params, customTag, callback);
+		httpUtils.sendGet(requestCode, Http.doctorByHospitalIdUrl, params, customTag, callback);
 	}
 
 	public <T> void createAdInfo(int requestCode, String customTag, String userId, String familyId,

@@ -71,8 +71,8 @@ public class SmarthomeSocketClientHandler extends ChannelInboundHandlerAdapter {
                 buffer = buffer.substring(startIndex);
             }
         } else {
-            // buffer里有数据，但是没有start tag
-            buffer = "";
+            // buffer里有数据，但是没有start tag: only a tail that may begin a start tag split across packets is kept
+            buffer = buffer.substring(Math.max(0, buffer.length() - startTag.length() + 1));
             bufferLimit = DEFAULT_BUFFER_SIZE;
         }
     }

@@ -539,6 +539,14 @@ public class SmartDeviceDbHelper extends DaoMaster.OpenHelper {
         smartDeviceDao.deleteAll();
     }
 
+    /** One transaction: a report read on the socket thread meanwhile finds the old rows or the new ones, never none. */
+    public static void replaceAllDevices(List<SmartDevice> devices) {
+        smartDeviceDao.getSession().runInTx(() -> {
+            deleteAllDevices();
+            insertDevices(devices);
+        });
+    }
+
     public static void deleteDevice(SmartDevice smartDevice) {
         // Deletes by the database primary key from getId(), not by DEVICEID.
         smartDeviceDao.deleteByKey(smartDevice.getId());

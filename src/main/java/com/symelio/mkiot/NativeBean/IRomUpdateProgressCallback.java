@@ -1,5 +1,5 @@
 package com.symelio.mkiot.NativeBean;
 
 public interface IRomUpdateProgressCallback {
-    void onProgress(int status, int progress);
+    void onProgress(int progress, int status);
 }

@@ -10,7 +10,12 @@ import android.content.ComponentName;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+import android.widget.TextView;
+
 import com.iflytek.aiui.AIUIAgent;
+import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.ui.main.MainActivity;
 import com.jalretra.common.MyActivityManager;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.httprequest.http.HttpUtils;
@@ -20,6 +25,8 @@ import com.jalretra.mksmarthome.voicehandler.constants.VoiceRequestResultConstan
 import com.jalretra.mksmarthome.voicehandler.handler.VoiceSemanticHandler;
 import com.jalretra.mksmarthome.voicehandler.model.VoiceBaseIntent;
 import com.jalretra.mksmarthome.voicehandler.model.VoiceBaseResult;
+import com.jalretra.mksmarthome.voicehandler.model.VoiceIntentType;
+import com.jalretra.mksmarthome.voicehandler.model.ReminderVoiceIntent;
 import com.jalretra.smarthome.SmartDeviceControlManager;
 import com.jalretra.smarthome.connect.SmarthomeService;
 import com.jalretra.smarthome.db.SmartDeviceDbHelper;
@@ -31,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.xutils.x;
 
 import java.util.List;
@@ -113,5 +121,61 @@ public class VoiceControlTest {
         await(() -> results.size() == 1);
         assertEquals(VoiceRequestResultCode.VOICE_REQUEST_NO_DEVICE_CONTROL, results.get(0).getResultcode());
         server.stop();
+    }
+
+    @Test
+    public void aReminderAndACallBecomeLocalIntents() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<VoiceBaseIntent> intents = new CopyOnWriteArrayList<>();
+        VoiceSemanticHandler router = new VoiceSemanticHandler(app, VoiceSemanticHandler.MODE_LOCAL, "u1", FAMILY, "SN1");
+        router.setListener(new VoiceCallback() {
+            public void onProgress(String text, int progress) { }
+            public void onText(String text) { }
+            public void onErrorCode(int errorCode) { }
+            public void onResult(VoiceBaseResult result, VoiceBaseIntent intent) { if (intent != null) intents.add(intent); }
+        });
+        router.handleRecognitionResult(semantic("scheduleX", "明天八点提醒我吃药", "CREATE", "[{\"name\":\"datetime\",\"normValue\":"
+                + "\"{\\\"suggestDatetime\\\":\\\"2026-12-17T08:00:00\\\"}\"},{\"name\":\"content\",\"value\":\"吃药\"}]")
+                .replace("\"semantic\"", "\"answer\":{\"text\":\"好的\"},\"semantic\""));
+        router.handleRecognitionResult(semantic("HOFER.Mirror_Call", "打电话给妈妈", "audio_callphone", "[{\"name\":\"contact\",\"normValue\":\"妈妈\"}]"));
+        await(() -> intents.size() == 2);
+        ReminderVoiceIntent reminder = (ReminderVoiceIntent) intents.get(0);
+        assertEquals(VoiceIntentType.VOICEINTENT_REMINDER_CREATE, reminder.getIntentType());
+        assertEquals("吃药", reminder.getContent());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-17 08:00"), reminder.getDatetime());
+        assertEquals(VoiceIntentType.VOICEINTENT_PHONECALL_AUDIO, intents.get(1).getIntentType());
+        assertEquals("妈妈", intents.get(1).getValue());
+    }
+
+    @Test
+    public void theMainScreensVoiceButtonOpensThePopupThatAnswers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefrenceUtils.setAppContext(app);
+        x.Ext.init(app);
+        Utils.init(app);
+        HttpUtils.setContext(app);
+        com.jalretra.mksmarthome.data.LocalDatas.setContext(app);
+        MyApplication my = new MyApplication(); // MyApplication.getInstance() as the app has it, on this test's application
+        java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
+        attach.setAccessible(true);
+        attach.invoke(my, app);
+        MyApplication.instance = my;
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, SmarthomeService.class)); // no smart-home socket here
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
+        java.lang.reflect.Field started = MyApplication.class.getDeclaredField("voiceManager"); // as MyApplication's start sets it
+        started.setAccessible(true);
+        started.set(null, AIUIVoiceManager.getInstance());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AIUIAgent.hear( // what the user says once the popup listens
+                "明天八点提醒我吃药", semantic("scheduleX", "明天八点提醒我吃药", "CREATE", "[{\"name\":\"content\",\"value\":\"吃药\"}]")
+                .replace("\"semantic\"", "\"answer\":{\"text\":\"好的，明天八点提醒您吃药\"},\"semantic\""));
+        java.lang.reflect.Field binding = com.jalretra.mksmarthome.base.BaseMvvmActivity.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        ((com.jalretra.mksmarthome.databinding.MainActivityBinding) binding.get(main)).addButton.performClick(); // the voice button
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        TextView answer = popup.findViewById(R.id.tv_answer);
+        // the phone app (MainActivity's voice mode) leaves reminders to the home devices, and the popup says so
+        await(() -> "该设备不支持此功能".contentEquals(answer.getText()));
     }
 }

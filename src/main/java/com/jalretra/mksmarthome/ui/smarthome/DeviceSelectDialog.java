@@ -112,6 +112,8 @@ public class DeviceSelectDialog extends CenterPopupView implements View.OnClickL
 
             public DeviceViewHolder(@NonNull View itemView) {
                 super(itemView);
+                nameText = itemView.findViewById(R.id.tv_name);
+                iconView = itemView.findViewById(R.id.smarthome_selectdevice_popup_item_iv);
             }
         }
     }

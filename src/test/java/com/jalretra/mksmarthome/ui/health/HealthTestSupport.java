@@ -88,7 +88,8 @@ final class HealthTestSupport {
         d.setWEIGHT("60");
         LocalDatas.setDetectUser(d);
         // the SDK's singletons keep the context and receivers of the test before (each test has a new application)
-        for (Class<?> c : new Class<?>[] {BluetoothManager.class, BloodPressureManager.class, BloodSugarCheckManager.class, BloodOxygenController.class}) {
+        for (Class<?> c : new Class<?>[] {BluetoothManager.class, BloodPressureManager.class, BloodSugarCheckManager.class, BloodOxygenController.class,
+                com.jalretra.sdk.health.skinmeter.SkinMeterController.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
@@ -140,6 +141,8 @@ final class HealthTestSupport {
     static final class Device {
         final BluetoothDevice device;
         final BluetoothGattService service;
+        /** Further services it serves (battery...). */
+        final java.util.List<BluetoothGattService> more = new ArrayList<>();
         BluetoothGatt gatt;
 
         Device(String mac, String name, UUID serviceUuid, UUID... characteristics) {
@@ -171,6 +174,7 @@ final class HealthTestSupport {
             }
             gatt = shadowOf(device).getBluetoothGatts().get(shadowOf(device).getBluetoothGatts().size() - 1);
             shadowOf(gatt).addDiscoverableService(service);
+            for (BluetoothGattService s : more) shadowOf(gatt).addDiscoverableService(s);
             for (BluetoothGattCharacteristic c : service.getCharacteristics()) shadowOf(gatt).allowCharacteristicNotification(c);
             shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
             idle(1500);

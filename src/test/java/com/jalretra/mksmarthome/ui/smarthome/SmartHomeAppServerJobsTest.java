@@ -1,6 +1,7 @@
 package com.jalretra.mksmarthome.ui.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,10 +29,55 @@ import com.jalretra.mksmarthome.ui.smartsecurity.SecurityListViewModel;
 import com.jalretra.smarthome.model.TaskDevice;
 import com.jalretra.stub.appserver.AppServer;
 
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.base.BindingViewHolder;
+import com.jalretra.mksmarthome.common.Const;
+import com.jalretra.mksmarthome.databinding.SecurityIpcRecordActivityBinding;
+import com.jalretra.mksmarthome.databinding.SecurityIpcRecordItemBinding;
+import com.jalretra.mksmarthome.databinding.SecurityListActivityBinding;
+import com.jalretra.mksmarthome.databinding.SecurityListItemBinding;
+import com.jalretra.mksmarthome.base.ContainerActivity;
+import com.jalretra.mksmarthome.databinding.ItemAdListBinding;
+import com.jalretra.mksmarthome.databinding.MessageItemBinding;
+import com.jalretra.mksmarthome.ui.ad.ADAddActivity;
+import com.jalretra.mksmarthome.ui.ad.ADDetailActivity;
+import com.jalretra.mksmarthome.ui.ad.ADListActivity;
+import com.jalretra.mksmarthome.ui.discovery.DiscoveryFragment;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityDetailActivity;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityIpcRecordActivity;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityListActivity;
+
+import com.jalretra.mksmarthome.databinding.DiscoveryFragmentBinding;
+import com.jalretra.mksmarthome.databinding.AdListActivityBinding;
+import com.jalretra.mksmarthome.databinding.AdAddActivityBinding;
+import com.jalretra.mksmarthome.databinding.AdDetailActivityBinding;
+import com.jalretra.mksmarthome.databinding.NoticeItemBinding;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityIpcRecordViewModel;
+import com.jalretra.smarthome.model.SmartDevice;
+import com.jalretra.smarthome.db.SmartDeviceDbHelper;
+import com.jalretra.smarthome.device.DeviceUtil;
+import com.jalretra.smarthome.device.DeviceType;
+import com.jalretra.smarthome.connect.SmarthomeService;
+import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.jalretra.mksmarthome.base.adapter.FragmentListPagerAdapter;
+import android.content.ComponentName;
+import java.time.Duration;
+import android.widget.DatePicker;
+import androidx.fragment.app.Fragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.xutils.x;
@@ -41,7 +87,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Security linkage, notices and ads of the smart-home part, through their view models, against the app-server stand-in. */
+/** Security linkage, discovery and ad screens of the smart-home part (opened as their openers open them, or through their view models), against the app-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "com.jalretra.stub.appserver")
 public class SmartHomeAppServerJobsTest {
@@ -69,6 +115,8 @@ public class SmartHomeAppServerJobsTest {
         HttpUtils.setContext(app);
         LocalDatas.setUserId("7");
         LocalDatas.setFamilyId("3");
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, SmarthomeService.class)); // no socket here
+        SmartDeviceControlManager.getInstance().init(app); // as MainActivity does: the local device DB
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -79,15 +127,274 @@ public class SmartHomeAppServerJobsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void aSensorIsLinkedToACameraAndListed() throws Exception {
+    private static Application app() { return RuntimeEnvironment.getApplication(); }
+
+    /** The screen's field (viewModel, binding) of its BaseMvvm* base class. */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object screen, String name) throws Exception {
+        Class<?> c = screen.getClass();
+        while (c.getSuperclass() != null && !c.getSimpleName().startsWith("BaseMvvm")) c = c.getSuperclass();
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(screen);
+    }
+
+    /** The row's binding at pos, once the list has laid it out. */
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B row(RecyclerView list, int pos) throws Exception {
+        for (int i = 0; i < 300 && list.findViewHolderForAdapterPosition(pos) == null; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return ((BindingViewHolder<B>) list.findViewHolderForAdapterPosition(pos)).getBinding();
+    }
+
+    /** Taps a button of the popup on top (XPopup shows popups as dialogs). */
+    private static void tapInPopup(int id) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its dismiss animation
+    }
+
+    /** A linkage rule saved as the add screen saves it. */
+    private static void linkage(String name, int deviceId, String ipcId) throws InterruptedException {
         TaskDevice sensor = new TaskDevice();
-        sensor.setDEVICEID(5);
+        sensor.setDEVICEID(deviceId);
         sensor.getTASKTRIGVALUE().setDATA1("1");
         SecurityAddViewModel add = new SecurityAddViewModel();
-        add.addLinkage("Hall watch", sensor, "IPC-77");
-        await(() -> add.getMessageState().getValue().getType() != Constants.MsgType.DEFALUT);
-        assertEquals(Constants.MsgType.ADD_SUCCESS, add.getMessageState().getValue().getType());
+        add.addLinkage(name, sensor, ipcId);
+        await(() -> add.getMessageState().getValue().getType() == Constants.MsgType.ADD_SUCCESS);
+    }
+
+    @Test
+    public void aLinkageIsSwitchedOffThenDeletedInItsList() throws Exception {
+        LocalDatas.setFamilyId("31");
+        LocalDatas.setPower(Const.FAMILY_ADMIN_TAG);
+        linkage("Porch watch", 6, "IPC-31");
+        SecurityListActivity screen = Robolectric.buildActivity(SecurityListActivity.class).setup().get();
+        SecurityListViewModel vm = field(screen, "viewModel");
+        RecyclerView list = ((SecurityListActivityBinding) field(screen, "binding")).recyclerView;
+        await(() -> vm.getDevices().getValue() != null);
+        SecurityListItemBinding first = row(list, 0);
+        assertEquals("Porch watch", first.addressText.getText().toString());
+        assertTrue(first.enableSwitch.isOn());
+        first.statusText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        tapInPopup(R.id.input_dialog_okbtn);
+        await(() -> vm.getDevices().getValue().get(0).getSTATE() == 1); // reloaded from the server
+        assertFalse(((SecurityListItemBinding) row(list, 0)).enableSwitch.isOn());
+        ((SecurityListItemBinding) row(list, 0)).contentLayout.performLongClick();
+        tapInPopup(R.id.input_dialog_okbtn);
+        await(() -> vm.getMessage().getValue().getType() == Constants.MsgType.NO_DATA);
+        assertEquals(1, server.hits("deleteDeviceIpc.do"));
+    }
+
+    @Test
+    public void aLinkageOpensItsDetail() throws Exception {
+        LocalDatas.setFamilyId("32");
+        SmartDevice sensor = new SmartDevice(); // the trigger as the device list stored it
+        sensor.setDEVICEID(7);
+        sensor.setDEVICETYPE("0402");
+        sensor.setZONETYPE("0015");
+        sensor.setDEVICENAME("Gate sensor");
+        SmartDeviceDbHelper.insertDevice(sensor);
+        linkage("Gate watch", 7, "IPC-32");
+        SecurityListActivity screen = Robolectric.buildActivity(SecurityListActivity.class).setup().get();
+        RecyclerView list = ((SecurityListActivityBinding) field(screen, "binding")).recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        ((SecurityListItemBinding) row(list, 0)).contentLayout.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SecurityDetailActivity.class.getName(), next.getComponent().getClassName());
+        SecurityDetailActivity detail = Robolectric.buildActivity(SecurityDetailActivity.class, next).setup().get();
+        assertEquals("Gate watch", ((TextView) detail.findViewById(R.id.et_linkage_name)).getText().toString());
+        assertFalse(detail.findViewById(R.id.et_linkage_name).isFocusable());
+        assertEquals("Gate sensor", ((TextView) detail.findViewById(R.id.decive_name)).getText().toString());
+        assertEquals(app().getString(DeviceUtil.getStringResIds(DeviceType.DOOR_SENSOR)[0]),
+                ((TextView) detail.findViewById(R.id.decive_state)).getText().toString()); // trigger value 1: opened
+    }
+
+    @Test
+    public void cameraAlarmsAreListedForThePickedDay() throws Exception {
+        LocalDatas.setFamilyId("33");
+        server.addIpcAlarm("33", "IPC-33", "Door sensor", "2025-03-04 08:15:00");
+        server.addIpcAlarm("33", "IPC-33", "Door sensor", "2025-03-05 21:40:00");
+        SecurityListActivity lister = Robolectric.buildActivity(SecurityListActivity.class).setup().get();
+        ((SecurityListActivityBinding) field(lister, "binding")).baseTitlebar.rightText.performClick();
+        Intent next = shadowOf(lister).getNextStartedActivity();
+        SecurityIpcRecordActivity screen = Robolectric.buildActivity(SecurityIpcRecordActivity.class, next).setup().get();
+        SecurityIpcRecordViewModel vm = field(screen, "viewModel");
+        await(() -> vm.getAlarmList().getValue() != null);
+        assertEquals(2, vm.getAlarmList().getValue().size());
+        ((SecurityIpcRecordActivityBinding) field(screen, "binding")).titleBar.rightText.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.datePicker) != null);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(2025, 2, 5);
+        tapInPopup(R.id.tv_ok);
+        await(() -> vm.getAlarmList().getValue().size() == 1);
+        SecurityIpcRecordItemBinding shown = row(((SecurityIpcRecordActivityBinding) field(screen, "binding")).recyclerView, 0);
+        assertEquals("2025-03-05", shown.deviceNameText.getText().toString());
+        assertEquals("21:40:00", shown.statusText.getText().toString());
+    }
+
+    /** The Discovery tab as MainActivity hosts it (a fragment of the tab container). */
+    private static DiscoveryFragment discovery() {
+        DiscoveryFragment tab = new DiscoveryFragment();
+        ContainerActivity.pushFragment(tab);
+        Robolectric.buildActivity(ContainerActivity.class, new Intent(app(), ContainerActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab;
+    }
+
+    /** The list of the pager's page on screen, once it shows n rows. */
+    private static RecyclerView page(DiscoveryFragment tab, int n) throws Exception {
+        DiscoveryFragmentBinding b = field(tab, "binding");
+        Fragment shown = tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == ((FragmentListPagerAdapter) b.viewPager.getAdapter()).getItem(b.viewPager.getCurrentItem()).getClass())
+                .findFirst().get();
+        ViewDataBinding pb = field(shown, "binding");
+        RecyclerView list = (RecyclerView) pb.getClass().getField("recyclerView").get(pb);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return list;
+    }
+
+    /** Picks a day in the date popup of the screen and confirms it. */
+    private static void pickDay(int year, int month, int day) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.datePicker) != null);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(year, month - 1, day);
+        tapInPopup(R.id.tv_ok);
+    }
+
+    @Test
+    public void theDiscoveryTabSwitchesPagesAndFiltersThePageOnScreenByDay() throws Exception {
+        LocalDatas.setFamilyId("41");
+        server.addNotice("41", 0, "Smoke in the kitchen");
+        server.addNotice("41", 2, "Water off on Monday").put("ADDTIME", "2025-03-03 09:00:00");
+        server.addNotice("41", 2, "Lift service").put("ADDTIME", "2025-03-04 10:00:00");
+        DiscoveryFragment tab = discovery();
+        DiscoveryFragmentBinding b = field(tab, "binding");
+        assertEquals(1, b.viewPager.getCurrentItem()); // opens on the alarms
+        page(tab, 2); // a day header and the alarm
+        b.tabContainer.performClick();
+        assertEquals(0, b.viewPager.getCurrentItem());
+        page(tab, 2);
+        b.headerLayout.getChildAt(1).performClick(); // the date icon
+        pickDay(2025, 3, 4);
+        assertEquals("Lift service", ((NoticeItemBinding) row(page(tab, 1), 0)).content.getText().toString());
+    }
+
+    @Test
+    public void aMessageWithAPhoneNumberDialsItAfterConfirming() throws Exception {
+        LocalDatas.setFamilyId("42");
+        server.addNotice("42", 3, "Visitor at the gate").put("ALARMJSON", "[{\"ALARMTYPE\":301,\"MOBILE\":\"13912345678\"}]");
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        DiscoveryFragment tab = discovery();
+        ((DiscoveryFragmentBinding) field(tab, "binding")).filterContainer.performClick();
+        MessageItemBinding message = row(page(tab, 1), 0);
+        assertTrue(message.contentText.getText().toString().endsWith("13912345678"));
+        message.titleText.performClick();
+        tapInPopup(R.id.input_dialog_okbtn);
+        Intent call = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13912345678", call.getDataString());
+    }
+
+    @Test
+    public void theSecurityRecordsPageShowsTheCameraAlarmsOfThePickedDay() throws Exception {
+        LocalDatas.setFamilyId("43");
+        server.addIpcAlarm("43", "IPC-43", "Back door", "2025-03-06 07:00:00");
+        server.addIpcAlarm("43", "IPC-43", "Back door", "2025-03-07 23:10:00");
+        DiscoveryFragment tab = discovery();
+        DiscoveryFragmentBinding b = field(tab, "binding");
+        b.searchContainer.performClick();
+        assertEquals(3, b.viewPager.getCurrentItem());
+        page(tab, 2);
+        b.headerLayout.getChildAt(1).performClick();
+        pickDay(2025, 3, 7);
+        page(tab, 1);
+    }
+
+    /** An ad of the family published as the add screen publishes it, and the ad list opened on it. */
+    private static ADListActivity adList(String family, String name) throws Exception {
+        LocalDatas.setFamilyId(family);
+        ItemAdResouresModel text = new ItemAdResouresModel("Fresh bread daily", 3, "#000000", "#ffffff", null, false);
+        AdInfoBindDeviceModel screen = new AdInfoBindDeviceModel();
+        screen.setDeviceId("D" + family);
+        screen.setDeviceName("Lobby screen");
+        AdInfoUploadModel ad = new AdInfoUploadModel();
+        ad.setInfoName(name);
+        ad.setPlayType(1);
+        ad.setStartDate("2025-03-01");
+        ad.setEndDate("2025-03-31");
+        ad.setSelectDevices(Collections.singletonList(screen));
+        ad.setSelectAdResoures(Collections.singletonList(text));
+        ADAddViewModel add = new ADAddViewModel();
+        add.publishAd(true, ad);
+        await(() -> add.getMessageState().getValue().getType() == Constants.MsgType.REQUEST_SUCCESS_FINISH);
+        ADListActivity list = Robolectric.buildActivity(ADListActivity.class).setup().get();
+        RecyclerView rows = ((AdListActivityBinding) field(list, "binding")).list;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        return list;
+    }
+
+    private static ItemAdListBinding firstAd(ADListActivity list) throws Exception {
+        return row(((AdListActivityBinding) field(list, "binding")).list, 0);
+    }
+
+    /** Taps the entry of the bottom menu showing the given text. */
+    private static void tapMenu(int text) throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.re_content) != null);
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.re_content);
+        for (int i = 0; i < 300 && menu.getChildCount() == 0; i++) {
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            menu.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View entry = menu.getChildAt(i);
+            if (app().getString(text).contentEquals(((TextView) entry.findViewById(R.id.tv_name)).getText())) entry.findViewById(R.id.ll_content).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void anAdIsRenamedThenDeletedFromTheAdList() throws Exception {
+        ADListActivity list = adList("44", "Bakery");
+        ADListViewModel vm = field(list, "viewModel");
+        firstAd(list).subtitle.performClick();
+        tapMenu(R.string.userinfo_bar_edit);
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(ADAddActivity.class.getName(), edit.getComponent().getClassName());
+        ADAddActivity editor = Robolectric.buildActivity(ADAddActivity.class, edit).setup().get();
+        AdAddActivityBinding form = field(editor, "binding");
+        assertEquals("Bakery", form.nameEdit.getText().toString());
+        form.nameEdit.setText("Bakery week");
+        form.titlebar.rightText.performClick();
+        await(editor::isFinishing);
+        vm.loadAds(true);
+        await(() -> "Bakery week".equals(vm.getLoadedAds().getValue().get(0).getInfoName()));
+        firstAd(list).subtitle.performClick();
+        tapMenu(R.string.delate);
+        tapInPopup(R.id.input_dialog_okbtn);
+        await(() -> server.hits("ad/info/delete") == 1 && vm.getLoadedAds().getValue().isEmpty());
+    }
+
+    @Test
+    public void anAdOpensItsDetail() throws Exception {
+        ADListActivity list = adList("45", "Pharmacy");
+        firstAd(list).container.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        ADDetailActivity detail = Robolectric.buildActivity(ADDetailActivity.class, next).setup().get();
+        AdDetailActivityBinding b = field(detail, "binding");
+        assertEquals("Pharmacy", b.textFirst.getText().toString());
+        assertEquals("2025-03-01", b.textSixth.getText().toString());
+        assertEquals(app().getString(R.string.play_alway_type), b.textFifth.getText().toString());
+        assertEquals(1, b.banner.getAdapter().getRealCount()); // the text page
+    }
+
+    @Test
+    public void aSensorIsLinkedToACameraAndListed() throws Exception {
+        linkage("Hall watch", 5, "IPC-77");
         SecurityListViewModel list = new SecurityListViewModel();
         list.loadDevices();
         await(() -> list.getDevices().getValue() != null);

@@ -25,6 +25,34 @@ import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.base.ContainerActivity;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddVideModel;
+import com.jalretra.mksmarthome.model.room.FloorModel;
+import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastListActivity;
+import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastListViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.DoorLockUserListFragment;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockFragment;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.DoorlockUserAddFragment;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockSetFragment;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockSetViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockUserAddViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockUserlistViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.AddIrFragment;
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.IrDevicesFragment;
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.SmarthomeIrDevicesViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.update.IrUpdateBrandFragment;
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.update.IrUpdateModelFragment;
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.update.IrUpdateTypeFragment;
+import com.jalretra.mksmarthome.ui.smarthome.irdevice.update.IrUpdateViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.scene.SceneAreaSetFragment;
+import com.jalretra.mksmarthome.ui.smarthome.scene.SceneAreaSetViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.scene.SmartHomeSceneFragment;
+import com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeScenesViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment;
+import com.jalretra.smarthome.device.DoorlockKeyType;
+import com.jalretra.smarthome.device.DoorlockUserType;
+import com.jalretra.smarthome.model.IrUpdateBrandModel;
+import com.jalretra.smarthome.model.IrUpdateTypeModel;
+import com.jalretra.smarthome.model.SmarHomeDoorlockUserListModel;
+import com.jalretra.smarthome.model.Scene;
 import com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDevicesFragment;
 import com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDevicesViewModel;
 import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmarthomeDoorLockViewModel;
@@ -38,6 +66,7 @@ import com.jalretra.smarthome.SmartDeviceControlManager;
 import com.jalretra.smarthome.SmartHomeOptType;
 import com.jalretra.smarthome.connect.SmarthomeService;
 import com.jalretra.smarthome.connect.SmarthomeSocketClient;
+import com.jalretra.smarthome.connect.SmarthomeSocketClientHandler;
 import com.jalretra.smarthome.db.SceneRepository;
 import com.jalretra.smarthome.db.SmartDeviceDbHelper;
 import com.jalretra.smarthome.device.DeviceOptCallback;
@@ -97,6 +126,8 @@ public class SmartHomeScreensTest {
         Utils.init(app);
         HttpUtils.setContext(app);
         LocalDatas.setContext(app);
+        LocalDatas.setUserId("u9");
+        LocalDatas.setFamilyId(FAMILY);
         MyActivityManager.getInstance().pushActivity(Robolectric.buildActivity(Activity.class).get());
         sdcm.setUserCredentials("u9", FAMILY);
         sdcm.setBigScene(true);
@@ -152,10 +183,41 @@ public class SmartHomeScreensTest {
         return fragment.getView().findViewById(id);
     }
 
-    private static <T> T viewModel(Fragment fragment) throws Exception {
-        java.lang.reflect.Field f = com.jalretra.mksmarthome.base.BaseMvvmFragment.class.getDeclaredField("viewModel");
+    private static <T> T viewModel(Object screen) throws Exception {
+        java.lang.reflect.Field f = (screen instanceof Fragment ? com.jalretra.mksmarthome.base.BaseMvvmFragment.class
+                : com.jalretra.mksmarthome.base.BaseMvvmActivity.class).getDeclaredField("viewModel");
         f.setAccessible(true);
-        return (T) f.get(fragment);
+        return (T) f.get(screen);
+    }
+
+    /** A field of the fragment's binding, by name. */
+    private static <T> T bound(Fragment fragment, String name) throws Exception {
+        java.lang.reflect.Field f = com.jalretra.mksmarthome.base.BaseMvvmFragment.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        Object binding = f.get(fragment);
+        return (T) binding.getClass().getField(name).get(binding);
+    }
+
+    private static void clickRow(RecyclerView rv, int pos) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the stand-in holds for this family: the row of kind whose key has value, or null. */
+    private static com.alibaba.fastjson.JSONObject onServer(String kind, String key, Object value) {
+        for (com.alibaba.fastjson.JSONObject o : server.rows(FAMILY, kind)) if (String.valueOf(value).equals(o.getString(key))) return o;
+        return null;
+    }
+
+    private Scene scene(String name) {
+        sdcm.addScene(1, name, null, GW, "0", "", "", new ArrayList<>(), false);
+        await(() -> onServer("scenes", "SCENENAME", name) != null);
+        AtomicReference<Object> loaded = new AtomicReference<>();
+        sdcm.loadScenes((list, msg) -> loaded.set(list));
+        await(() -> loaded.get() != null && SceneRepository.getSceneByName(name) != null);
+        return SceneRepository.getSceneByName(name);
     }
 
     private List<SmartDevice> devices() {
@@ -252,6 +314,215 @@ public class SmartHomeScreensTest {
         Task kept = (Task) JsonUtil.parseObjectWithType(tasks.get().get(tasks.get().size() - 1), Task.class);
         assertEquals("Night", kept.getTASKNAME());
         assertEquals("22:15", kept.getTIMECONDITION().getSTARTTIME());
+    }
+
+    @Test
+    public void theDoorLockOpensWithItsPasswordPad() throws Exception {
+        SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Front door");
+        // the lock's page as the lock pager makes it; the pad's OK sends the typed code
+        SmarthomeDoorLockViewModel vm = viewModel(open(SmartHomeDoorLockFragment.newInstance(lock)));
+        vm.setDeviceState("123456");
+        await(() -> heard(lock.getDEVICEID(), SmartHomeOptType.SET_DEVICE_STATE));
+        assertEquals("1", onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("STATESWITCH"));
+    }
+
+    @Test
+    public void aLockUserIsAddedListedAndFrozen() throws Exception {
+        SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Back door");
+        SmartHomeDoorLockUserAddViewModel add = viewModel(open(new DoorlockUserAddFragment(lock, null, 1)));
+        add.addUser("123456", "Nanny", "654321", DoorlockUserType.USER_NANNY, lock, 0, 0);
+        await(() -> Boolean.FALSE.equals(add.getLoadingState().getValue()));
+        SmartHomeDoorLockUserlistViewModel vm = viewModel(open(new DoorLockUserListFragment(lock)));
+        await(() -> vm.getDoorKeysLiveData().getValue().size() == 1);
+        SmarHomeDoorlockUserListModel.DoorKeys key = vm.getDoorKeysLiveData().getValue().get(0);
+        assertEquals("Nanny", key.getLOCKUSERNAME());
+        vm.setUserFrozen(key.getLOCKPASSWORDID(), "123456", DoorlockKeyType.valueof(key.getKEYTYPE()),
+                DoorlockUserType.valueof(key.getLOCKUSERTYPE()), key.getLOCKUSERKEYNUM(), lock, true);
+        await(() -> "1".equals(vm.getDoorKeysLiveData().getValue().get(0).getKEYSTATE()));
+        assertEquals("1", onServer("lockKeys", "LOCKPASSWORDID", key.getLOCKPASSWORDID()).getString("KEYSTATE"));
+    }
+
+    @Test
+    public void lockVolumeAndAlwaysOpenAreSet() throws Exception {
+        SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Garage door");
+        SmartHomeDoorLockSetViewModel vm = viewModel(open(new SmartHomeDoorLockSetFragment(lock)));
+        vm.setVolume(2, lock);
+        await(() -> "2".equals(SmartDeviceDbHelper.getDeviceByIdAndType(lock.getDEVICEID(), lock.getTYPE()).getVOLVALUE()));
+        vm.setAlwaysOpen(1, "123456", lock);
+        await(() -> Boolean.TRUE.equals(vm.getAlwaysOpenState().getValue()));
+        assertEquals("1", onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("OPEN"));
+    }
+
+    @Test
+    public void theIrTransponderSetsItsKeyIntervalAndClearsLearnedCodes() throws Exception {
+        SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub");
+        SmarthomeIrDevicesViewModel vm = viewModel(open(new IrDevicesFragment(hub)));
+        vm.setIrIntervalTime(1500, hub);
+        await(() -> heard(hub.getDEVICEID(), SmartHomeOptType.SET_IR_INTERVAL_TIME));
+        assertEquals("1500", onServer("devices", "DEVICEID", hub.getDEVICEID()).getString("SETTIME"));
+        vm.startIrClean(hub);
+        await(() -> heard(hub.getDEVICEID(), SmartHomeOptType.IR_CLEAN) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
+    }
+
+    @Test
+    public void matchingAddsAnIrAppliance() throws Exception {
+        SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 2");
+        AddIrFragment fragment = open(new AddIrFragment(hub, IRDeviceType.tv));
+        this.<android.view.View>bound(fragment, "rightButton").performClick();
+        await(() -> onServer("devices", "IRID", IRDeviceType.tv.getValue()) != null);
+        int id = onServer("devices", "IRID", IRDeviceType.tv.getValue()).getIntValue("DEVICEID");
+        await(() -> SmartDeviceDbHelper.getDeviceByIdAndType(id, 2) != null);
+    }
+
+    @Test
+    public void theIrCodeLibraryIsChosenAndLoaded() throws Exception {
+        PrefrenceUtils.putStringToApp("IrDataUrl", server.irDataUrl());
+        SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 3");
+        IrUpdateViewModel types = viewModel(open(new IrUpdateTypeFragment(hub)));
+        types.loadTypes(); // what each page's refresh does (its auto-refresh animates)
+        await(() -> types.getTypeList().getValue() != null);
+        IrUpdateTypeModel type = types.getTypeList().getValue().get(0);
+        IrUpdateViewModel brands = viewModel(open(new IrUpdateBrandFragment(hub, type.getType(), type.getRoot())));
+        brands.loadBrands(type.getRoot());
+        await(() -> brands.getBrandList().getValue() != null);
+        IrUpdateBrandModel brand = brands.getBrandList().getValue().get(0);
+        IrUpdateModelFragment models = open(new IrUpdateModelFragment(hub, brand.getModels(), type.getType(), type.getRoot() + "/" + brand.getRoot()));
+        IrUpdateViewModel vm = viewModel(models);
+        vm.loadBrandModels(type.getRoot() + "/" + brand.getRoot(), brand.getModels());
+        await(() -> vm.getBrandModelList().getValue() != null && !vm.getBrandModelList().getValue().isEmpty());
+        clickRow(bound(models, "recyclerView"), 0);
+        await(() -> heard(hub.getDEVICEID(), SmartHomeOptType.IR_UPDATE));
+        assertTrue(onServer("devices", "DEVICEID", hub.getDEVICEID()).getString("IRBINURL").endsWith("/tv/acme/acme_a1.bin"));
+    }
+
+    @Test
+    public void aSceneIsEditedFromItsEditPage() throws Exception {
+        Scene morning = scene("Morning");
+        SmarthomeAddScenesViewModel vm = viewModel(open(new SmarthomeAddScenesFragment(GW, 2, morning.getSCENERID())));
+        vm.addScene(2, "Early morning", vm.getNewSceneId(), GW, "4", "", "", new ArrayList<>(), false);
+        await(() -> "Early morning".equals(onServer("scenes", "SCENERID", morning.getSCENERID()).getString("SCENENAME")));
+        assertEquals("4", onServer("scenes", "SCENERID", morning.getSCENERID()).getString("SCENECON"));
+    }
+
+    @Test
+    public void aLinkedBroadcastIsEdited() {
+        TaskDevice trigger = new TaskDevice();
+        trigger.setDEVICEID(named("Door sensor").getDEVICEID());
+        LinkBroadcastAddVideModel vm = new LinkBroadcastAddVideModel();
+        vm.saveBroadcast(true, "", "Hello", "Door opened", "08:00", "20:00", trigger);
+        await(() -> onServer("broadcasts", "TITLE", "Hello") != null);
+        String id = onServer("broadcasts", "TITLE", "Hello").getString("CONTENTID");
+        vm.saveBroadcast(false, id, "Hello again", "Door opened", "09:00", "20:00", trigger);
+        await(() -> Boolean.FALSE.equals(vm.getLoadingState().getValue())
+                && vm.getMessageState().getValue().getType() == com.jalretra.common.Constants.MsgType.EDIT_SUCCESS);
+        assertEquals("09:00", onServer("broadcasts", "CONTENTID", id).getString("STARTTIME"));
+        assertEquals("Hello again", onServer("broadcasts", "CONTENTID", id).getString("TITLE"));
+    }
+
+    @Test
+    public void aSceneFromTheListIsRunRenamedAndDeleted() throws Exception {
+        Scene reading = scene("Reading");
+        SmarthomeScenesViewModel vm = viewModel(open(new SmartHomeSceneFragment()));
+        vm.selectScene(reading);
+        await(() -> "1".equals(onServer("scenes", "SCENENAME", "Reading").getString("SCENESTATE")));
+        vm.changeSceneName(reading, "Study");
+        await(() -> onServer("scenes", "SCENENAME", "Study") != null);
+        vm.deleteScene(reading);
+        await(() -> onServer("scenes", "SCENERID", reading.getSCENERID()) == null);
+    }
+
+    @Test
+    public void scenesAreAssignedToARoom() throws Exception {
+        Scene evening = scene("Evening");
+        SceneAreaSetViewModel vm = viewModel(open(new SceneAreaSetFragment()));
+        await(() -> vm.getSceneListLiveData().getValue() != null && !vm.getSceneListLiveData().getValue().isEmpty());
+        for (Scene s : vm.getSceneListLiveData().getValue()) s.setSELECTED(evening.getSCENERID().equals(s.getSCENERID()));
+        FloorModel.FloorDetailModel.RoomShowMode room = new FloorModel.FloorDetailModel.RoomShowMode();
+        room.setROOMID(3);
+        room.setFLOORID(1);
+        vm.saveRoomScenes(room);
+        await(() -> "3".equals(onServer("scenes", "SCENERID", evening.getSCENERID()).getString("ROOMID")));
+    }
+
+    @Test
+    public void anAutomationIsListedThenDeleted() throws Exception {
+        SmarthomeTasksViewModel add = new SmarthomeTasksViewModel();
+        TimeCondition time = new TimeCondition();
+        time.setWEEKMODE("31");
+        time.setSTARTTIME("07:00");
+        add.addTask(false, 1, "Wake up", GW, new ArrayList<>(), time, "0", "S1");
+        await(() -> onServer("tasks", "TASKNAME", "Wake up") != null);
+        SmarthomeTasksViewModel vm = viewModel(open(new SmartHomeTasksFragment()));
+        await(() -> { for (Task t : vm.getTaskList().getValue()) if ("Wake up".equals(t.getTASKNAME())) return true; return false; });
+        for (Task t : new ArrayList<>(vm.getTaskList().getValue())) if ("Wake up".equals(t.getTASKNAME())) vm.deleteTask(t);
+        await(() -> onServer("tasks", "TASKNAME", "Wake up") == null);
+    }
+
+    @Test
+    public void aDeviceTriggeredAutomationIsAdded() throws Exception {
+        SmartDevice sensor = named("Door sensor");
+        SmarthomeTasksViewModel vm = viewModel(open(new SmarthomeAddTaskFragment(GW, 2)));
+        TaskDevice trigger = new TaskDevice();
+        trigger.setDEVICEID(sensor.getDEVICEID());
+        trigger.setTYPE(sensor.getTYPE());
+        vm.addTask(false, 1, "Door alarm", GW, new ArrayList<>(List.of(trigger)), null, "0", "S1");
+        await(() -> onServer("tasks", "TASKNAME", "Door alarm") != null);
+        com.alibaba.fastjson.JSONArray conditions = com.alibaba.fastjson.JSON.parseArray(onServer("tasks", "TASKNAME", "Door alarm").getString("DEVICECONDITIONS"));
+        assertEquals(sensor.getDEVICEID(), conditions.getJSONObject(0).getIntValue("DEVICEID"));
+    }
+
+    @Test
+    public void theBroadcastListShowsASavedBroadcast() throws Exception {
+        TaskDevice trigger = new TaskDevice();
+        trigger.setDEVICEID(named("Door sensor").getDEVICEID());
+        new LinkBroadcastAddVideModel().saveBroadcast(true, "", "Goodnight", "Lights out", "21:00", "23:00", trigger);
+        await(() -> onServer("broadcasts", "TITLE", "Goodnight") != null);
+        Activity list = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
+        LinkBroadcastListViewModel vm = viewModel(list);
+        await(() -> vm.getBroadcastListLiveData().getValue() != null
+                && vm.getBroadcastListLiveData().getValue().stream().anyMatch(b -> "Goodnight".equals(b.getTITLE())));
+    }
+
+    @Test
+    public void theGatewayPickerPicksTheOnlyGateway() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GatewaySelectDialog dialog = new GatewaySelectDialog(host);
+        AtomicReference<String> picked = new AtomicReference<>();
+        dialog.setOnItemClickLitener(info -> picked.set(info.getGATEWAYMAC()));
+        new com.lxj.xpopup.XPopup.Builder(host).asCustom(dialog).show();
+        await(() -> picked.get() != null);
+        assertEquals(GW, picked.get());
+    }
+
+    @Test
+    public void theDeviceListDialogShowsTheDevices() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<SmartDevice> list = devices();
+        DeviceSelectDialog dialog = new DeviceSelectDialog(host, list);
+        new com.lxj.xpopup.XPopup.Builder(host).asCustom(dialog).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = dialog.findViewById(com.jalretra.mksmarthome.R.id.smarthome_commonlist_select_diaglog_rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(list.size(), rv.getAdapter().getItemCount());
+        android.widget.TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.jalretra.mksmarthome.R.id.tv_name);
+        assertEquals(list.get(0).getDEVICENAME(), name.getText().toString());
+    }
+
+    @Test
+    public void aReportWhoseStartTagIsSplitAcrossPacketsStillArrives() throws Exception {
+        SmarthomeSocketClientHandler handler = new SmarthomeSocketClientHandler();
+        List<String> got = new ArrayList<>();
+        handler.setListener(new SmarthomeSocketClientHandler.SocketEventListener() {
+            public void onMessageReceived(SmarthomeSocketClientHandler.SocketMessage m) { got.add(m.getBody()); }
+            public void onConnected() { }
+            public void onDisconnected() { }
+        });
+        String data = com.jalretra.commonutil.AESCBCUtil.encrypt("{\"OPERATETYPE\":\"82\"}", "AES_KEY_16_BYTES");
+        String frame = "START@!MKSPACE@!{\"totalSize\":" + data.length() + "}MKSPACE@!" + data + "MKSPACE@!END@!";
+        handler.channelRead(null, frame + frame.substring(0, 3)); // a read ends inside the next frame's "START@!"
+        handler.channelRead(null, frame.substring(3));
+        assertEquals(2, got.size());
     }
 
     @Test

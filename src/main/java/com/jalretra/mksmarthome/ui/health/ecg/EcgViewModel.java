@@ -43,6 +43,7 @@ public class EcgViewModel extends BaseHttpViewModel implements EcgCheckStateList
     private final EcgCheckManager checkManager;
     private final DetectUserManager detectUserManager;
     private boolean needNotify = false;
+    private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public EcgViewModel() {
         checkManager = EcgCheckManager.getInstance(MyApplication.getInstance());
@@ -211,7 +212,7 @@ public class EcgViewModel extends BaseHttpViewModel implements EcgCheckStateList
         EcgConnectStatusModel model = new EcgConnectStatusModel();
         model.setSTATE(HealthConst.EcgConnectStat.RECEIVE_ECG_DATA);
         model.setDATA(data);
-        connectStatusLiveData.setValue(model);
+        mainHandler.post(() -> connectStatusLiveData.setValue(model)); // samples come on the SDK's own thread
     }
 
     @Override

@@ -252,8 +252,8 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         if (device.getConf() != null && device.getConf().size() > 0) {
             deviceConf = device.getConf().get(0);
         }
-        // Ownership is decided by comparing owner_id as a string with the logged-in user id.
-        if (TextUtils.equals(String.valueOf(device.getOwner_id()), LocalDatas.getUserId())) {
+        // Ownership is decided by comparing owner_id as a string with the camera-cloud user id.
+        if (TextUtils.equals(String.valueOf(device.getOwner_id()), LocalDatas.getIpcUserId())) {
             isOwner = true;
         } else {
             isOwner = false;

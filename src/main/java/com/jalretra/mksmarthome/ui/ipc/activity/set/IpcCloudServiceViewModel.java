@@ -119,7 +119,7 @@ public class IpcCloudServiceViewModel extends BaseHttpViewModel {
             for(IPcDeviceBean bean:devices){
                 // Owner ids are compared as strings, so devices owned by other family members are
                 // skipped.
-                if(!TextUtils.equals(String.valueOf(bean.getOwner_id()), LocalDatas.getUserId())){
+                if(!TextUtils.equals(String.valueOf(bean.getOwner_id()), LocalDatas.getIpcUserId())){
                     // 不是当前用户的设备
                     continue;
                 }

@@ -1,0 +1,294 @@
+package com.jalretra.mksmarthome.ui.health;
+
+import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.server;
+import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.base.ContainerActivity;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.DetectorAddEditActivityBinding;
+import com.jalretra.mksmarthome.databinding.DetectorManagerActivityBinding;
+import com.jalretra.mksmarthome.databinding.DetectorManagerItemBinding;
+import com.jalretra.mksmarthome.databinding.HealthDoctorSelectActivityBinding;
+import com.jalretra.mksmarthome.databinding.HealthDoctorSelectItemBinding;
+import com.jalretra.mksmarthome.databinding.HealthHistoryRecordFragmentBinding;
+import com.jalretra.mksmarthome.databinding.HealthKanbanFragmentBinding;
+import com.jalretra.mksmarthome.databinding.HealthManagerActivityBinding;
+import com.jalretra.mksmarthome.databinding.HealthReportActivityBinding;
+import com.jalretra.mksmarthome.databinding.HealthServiceConfigActivityBinding;
+import com.jalretra.mksmarthome.databinding.SkinMeterActivityBinding;
+import com.jalretra.mksmarthome.ui.health.skinmeter.SkinMeterActivity;
+import com.jalretra.mksmarthome.ui.health.skinmeter.UploadSkinService;
+import com.jalretra.mksmarthome.ui.home.HomeFragment;
+import com.jalretra.sdk.health.skinmeter.SkinMeterServiceConst;
+import com.tencent.trtc.TRTCCallService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.UUID;
+
+/** The health hub, report, histories, detectors, doctors and server settings against the app-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "com.jalretra.stub.appserver")
+public class HealthScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = HealthTestSupport.start();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Activity a) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The activity the screen started last, created as Android would. */
+    private <A extends Activity> A next(Class<A> type) {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** Sends the form to the stand-in as a device or another app would; returns the answer. */
+    private static String call(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/maike/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static <T extends View> T find(View v, Class<T> type, String text) {
+        if (type.isInstance(v) && (text == null || (v instanceof TextView && ((TextView) v).getText().toString().contains(text)))) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The popup shown over the screen (popups are dialogs), else the screen. */
+    private static View top(Activity a) {
+        HealthTestSupport.idle(500);
+        View top = root(a);
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d.getWindow().getDecorView();
+        return top;
+    }
+
+    /** The signed-in user's detector (Ann, PID 41) as kept on the app server, which the screens look up. */
+    private static void seedDetector() throws Exception {
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=3&USERID=7&PID=41&NAME=Ann&SEX=female&HEIGHT=165&WEIGHT=60&BIRTHDAY=1980-05-06&AGE=44");
+    }
+
+    /** Opens a measuring screen as the app does: the row of the test list (HealthTestActivity). */
+    private <A extends Activity> A openFromTestList(int title, Class<A> type) throws Exception {
+        HealthTestActivity list = Robolectric.buildActivity(HealthTestActivity.class).setup().get();
+        RecyclerView rows = find(root(list), RecyclerView.class, null);
+        assertTrue(waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 8));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1000, rows.getMeasuredHeight()); // every row laid out
+        View row = find(rows, TextView.class, app.getString(title));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        return next(type);
+    }
+
+    @Test
+    public void skinReadingIsShownAndRecorded() throws Exception {
+        seedDetector();
+        SkinMeterActivity screen = openFromTestList(R.string.health_manager_skin_title,
+                SkinMeterActivity.class);
+        SkinMeterActivityBinding b = binding(screen);
+        b.mLayoutPanel2.performClick();
+        UUID service = SkinMeterServiceConst.serviceUuid, data = SkinMeterServiceConst.readCharUuid;
+        HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:07", "Ai-Thinker", service, data);
+        meter.advertiseAndAccept();
+        // 15-byte frame: moisture 40, oil 20, elasticity 30, fineness 5, gloss 6, horny layer 3, score 80, not analysing
+        meter.notify(data, HealthTestSupport.bytes(0xAA, 0, 0, 0, 40, 20, 30, 5, 6, 3, 80, 0, 0, 0, 0));
+        assertTrue(waitFor(() -> "40%".equals(b.mTvLabel2.getText().toString())));
+        assertEquals("20%", b.mTvLabel4.getText().toString());
+        assertEquals("30%", b.mTvValue5.getText().toString());
+        Intent upload = shadowOf(app).getNextStartedService();
+        assertNotNull("no upload started", upload);
+        int before = server.hits("insertDetectSkinRecord");
+        Robolectric.buildIntentService(UploadSkinService.class, upload).create().handleIntent();
+        assertTrue(waitFor(() -> server.hits("insertDetectSkinRecord") == before + 1));
+        String kept = call("appFamily/v2/getHistoryByType.do", "PID=41&TYPE=9");
+        assertTrue(kept, kept.contains("\"MOISTURE\":\"40\"") && kept.contains("\"SCORE\":\"80\""));
+    }
+
+    @Test
+    public void serverConfigIsSaved() throws Exception {
+        HealthServiceConfigActivity screen = Robolectric.buildActivity(HealthServiceConfigActivity.class).setup().get();
+        HealthServiceConfigActivityBinding b = binding(screen);
+        b.domainEt.setText(" " + server.baseUrl() + " ");
+        b.rlBindPartnerHospital.performClick();
+        b.btSaveConfig.performClick();
+        assertEquals(server.baseUrl(), LocalDatas.getHealthDomainService());
+        assertEquals(server.baseUrl(), LocalDatas.getHealthUrl()); // the health platform now named by the domain
+        assertFalse(LocalDatas.isMaikeHospitalPlatform());
+    }
+
+    @Test
+    public void detectorsAreAddedEditedAndDeleted() throws Exception {
+        LocalDatas.setPower("1"); // family admin
+        LocalDatas.setFamilyId("5"); // a family of its own on the stand-in
+        int saved = server.hits("saveDetectUser.do"), edited = server.hits("editDetectUser.do"), deleted = server.hits("deleteDetectUser.do");
+        ActivityController<DetectorManagerActivity> list = Robolectric.buildActivity(DetectorManagerActivity.class).setup();
+        DetectorManagerActivityBinding b = binding(list.get());
+        assertTrue(waitFor(() -> b.actionButton.getVisibility() == View.VISIBLE));
+        b.actionButton.performClick();
+        DetectorAddEditActivity add = next(DetectorAddEditActivity.class);
+        DetectorAddEditActivityBinding form = binding(add);
+        form.inputNumber.setText("Bob");
+        form.inputName.setText("178");
+        form.inputExtra.setText("72");
+        form.valueOne.setText("1970-03-04");
+        form.saveButton.performClick();
+        assertTrue(waitFor(() -> server.hits("saveDetectUser.do") == saved + 1));
+        list.pause().resume();
+        assertTrue(waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1));
+        HealthTestSupport.idle(100);
+        b.recyclerView.measure(0, 0);
+        b.recyclerView.layout(0, 0, 1000, 2000);
+        DetectorManagerItemBinding row = DataBindingUtil.getBinding(b.recyclerView.getChildAt(0));
+        row.itemLayout.performClick();
+        DetectorAddEditActivity edit = next(DetectorAddEditActivity.class);
+        DetectorAddEditActivityBinding editForm = binding(edit);
+        assertEquals("Bob", editForm.inputNumber.getText().toString());
+        editForm.inputExtra.setText("75");
+        editForm.saveButton.performClick();
+        assertTrue(waitFor(() -> server.hits("editDetectUser.do") == edited + 1));
+        assertTrue(call("appFamily/v2/getDetectUser.do", "FAMILYID=5").contains("\"WEIGHT\":\"75\""));
+        row.previewImage.performClick();
+        View ok = top(list.get()).findViewById(R.id.input_dialog_okbtn);
+        assertNotNull("no delete confirmation", ok);
+        ok.performClick();
+        assertTrue(waitFor(() -> server.hits("deleteDetectUser.do") == deleted + 1));
+        assertFalse(call("appFamily/v2/getDetectUser.do", "FAMILYID=5").contains("Bob"));
+        assertTrue(waitFor(() -> b.recyclerView.getParent() == null)); // the list refreshed empty: the empty view in its place
+    }
+
+    @Test
+    public void hubShowsTheDetectorAndItsLastReadings() throws Exception {
+        seedDetector();
+        call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=41&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");
+        LocalDatas.setFamilyName("Home");
+        HomeFragment home = new HomeFragment(); // the home tab
+        ContainerActivity.pushFragment(home);
+        Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup();
+        ((View) find(home.getView(), TextView.class, app.getString(R.string.home_health)).getParent()).performClick(); // its health button
+        HealthManagerActivity hub = next(HealthManagerActivity.class);
+        HealthManagerActivityBinding b = binding(hub);
+        assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
+        assertTrue(b.heightText.getText().toString().endsWith("165cm"));
+        assertTrue(waitFor(() -> find(root(hub), TextView.class, "131") != null)); // the blood-pressure page
+        b.getHealthManagerState().onReportClick(b.getRoot());
+        assertNotNull(next(HealthReportActivity.class));
+    }
+
+    @Test
+    public void reportCountsTheDaysRecordsAndOpensEachHistory() throws Exception {
+        LocalDatas.setDetectUserIp("42"); // a detector of its own on the stand-in
+        call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=42&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");
+        call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=42&SPO2=98&PR=72");
+        call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=42&GLY=5.6&TYPE=1&GLYTYPE=1");
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=42&WEIGHT=70&BMI=25.7&BFR=22");
+        call("appFamily/v2/saveHeartHistory.do", "USERID=7&PID=42&HRMEAN=75&HRMAX=80&HRMIN=70&BREATH=16&SUSPECTEDFLAG=0&ECGSYMPS=[]");
+        call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=42&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=50&BRIGHT=60&KERATIN=10&SCORE=80");
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
+        HealthReportActivityBinding b = binding(report);
+        b.titleBar.rightText.performClick(); // the date popup: today
+        View popup = top(report);
+        Calendar now = Calendar.getInstance();
+        ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        popup.findViewById(R.id.tv_ok).performClick();
+        View records = report.getSupportFragmentManager().getFragments().get(1).getView();
+        HealthHistoryRecordFragmentBinding h = DataBindingUtil.getBinding(records);
+        String one = String.format(app.getString(R.string.health_kanban_anylysis_total_tip_1), "1");
+        for (TextView count : new TextView[] {h.bloodCountView, h.heartCountView, h.bloodOxygenCountView, h.glycCountView, h.weightCountView, h.skinCountView}) {
+            assertTrue(waitFor(() -> one.equals(count.getText().toString())));
+        }
+        // the chart board: the day's blood pressure as its two lines (diastolic, systolic)
+        HealthKanbanFragmentBinding k = DataBindingUtil.getBinding(report.getSupportFragmentManager().getFragments().get(0).getView());
+        assertTrue(waitFor(() -> k.temperatureChart.getData() != null && k.temperatureChart.getData().getDataSetCount() == 2));
+        assertEquals(131f, k.temperatureChart.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01f);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int[] rows = {R.id.ll_content_ecg, R.id.ll_content_blood, R.id.ll_content_blood_oxygen, R.id.ll_content_boold_sugar, R.id.ll_content_bodyfat, R.id.ll_content_skin};
+        for (int id : rows) {
+            records.findViewById(id).performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(today, started.getStringExtra("TIME_KEY"));
+            @SuppressWarnings("unchecked")
+            Activity history = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+            assertTrue(started.getComponent().getShortClassName(), waitFor(() -> {
+                RecyclerView list = find(root(history), RecyclerView.class, null);
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            }));
+        }
+    }
+
+    @Test
+    public void doctorOfTheBoundHospitalIsCalled() throws Exception {
+        LocalDatas.setBindHospitalId("H1");
+        server.addDoctor("H1", "Dr. Lee", "13900000001");
+        HealthDoctorSelectActivity screen = Robolectric.buildActivity(HealthDoctorSelectActivity.class).setup().get();
+        RecyclerView list = ((HealthDoctorSelectActivityBinding) binding(screen)).doctorList;
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNotNull(find(list, TextView.class, "Dr. Lee"));
+        int calls = TRTCCallService.getInstance().getCalls().size();
+        ((HealthDoctorSelectItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvValue6.performClick();
+        TextView video = find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call));
+        assertNotNull("no call choice", video);
+        ((View) video.getParent()).performClick();
+        assertEquals(calls + 1, TRTCCallService.getInstance().getCalls().size());
+        assertEquals("13900000001", TRTCCallService.getInstance().getCalls().get(calls).userIds.get(0));
+    }
+}

@@ -1,0 +1,412 @@
+package com.jalretra.mksmarthome.ui.ipc;
+
+import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.field0;
+import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.field;
+import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.msgIs;
+import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.open;
+import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.TextView;
+import com.jalretra.common.Constants;
+import com.jalretra.commonutil.FileUtils;
+import com.jalretra.httprequest.http.HttpCallback;
+import com.jalretra.httprequest.http.HttpSimpleResponse;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.common.Const;
+import com.jalretra.mksmarthome.common.view.SelectTimeBottomPopup;
+import com.jalretra.mksmarthome.common.view.TipDialog;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.*;
+import com.jalretra.mksmarthome.ui.codescan.QRCodeScanKitActivity;
+import com.jalretra.mksmarthome.ui.ipc.activity.bind.*;
+import com.jalretra.mksmarthome.ui.ipc.activity.list.*;
+import com.jalretra.mksmarthome.ui.ipc.activity.play.*;
+import com.jalretra.mksmarthome.ui.ipc.activity.set.*;
+import com.jalretra.mksmarthome.ui.ipc.model.IPcDeviceBean;
+import com.jalretra.mksmarthome.ui.ipc.service.IpcFloatWindowServic;
+import com.jalretra.mksmarthome.ui.ipc.view.CalendarDialog;
+import com.jalretra.mksmarthome.ui.main.MainViewModel;
+import com.jalretra.mksmarthome.utils.HttpRequestApis;
+import com.symelio.mkiot.NativeBean.OneDayRecordBean;
+import com.symelio.mkiot.ShadowDeviceConnApi;
+import com.symelio.mkiot.standin.IotDevices;
+import java.io.File;
+import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.ReflectionHelpers;
+
+/** More camera jobs, each from the screen that opens it, against the same stand-ins as IpcCameraJobsTest. */
+@RunWith(RobolectricTestRunner.class)
+public class IpcCameraScreensTest {
+    private final IpcCameraJobsTest base = new IpcCameraJobsTest();
+
+    @Before
+    public void setUp() throws Exception {
+        base.setUp();
+        // the phone's H.264 decoder: each frame fed in comes out as one frame to show
+        ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void tearDown() {
+        base.tearDown();
+    }
+
+    /** Taps the camera's row in the camera list and returns the screen the list starts. */
+    static Intent tapRow(String phone, String id) throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera(phone, id);
+        ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
+        IpcDeviceListViewModel vm = IpcCameraJobsTest.openList(list);
+        IpcDeviceListAdapter adapter = field(list[0].get(), "adapter");
+        adapter.getListener().onItemClick(cam);
+        return shadowOf(list[0].get()).getNextStartedActivity();
+    }
+
+    /** What the window does once the video view is laid out: its surface becomes available. */
+    static void showSurface(TextureView view) throws InterruptedException {
+        assertTrue(waitFor(() -> view.getSurfaceTextureListener() != null));
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
+    }
+
+    /** Live view of the camera, opened from its row in the camera list, once its picture shows. */
+    static ActivityController<IpcPlayActivity> liveView(String phone, String id) throws Exception {
+        Intent play = tapRow(phone, id);
+        assertEquals(IpcPlayActivity.class.getName(), play.getComponent().getClassName());
+        ActivityController<IpcPlayActivity> screen = Robolectric.buildActivity(IpcPlayActivity.class, play).setup();
+        IpcPlayViewModel vm = field(screen.get(), "viewModel");
+        showSurface(((IpcPlayActivityBinding) field(screen.get(), "binding")).ipcPlayZoomLayout.getPeltaDorTextureView());
+        assertTrue(waitFor(vm::isStreaming));
+        return screen;
+    }
+
+    @Test
+    public void liveViewSnapshot() throws Exception {
+        ActivityController<IpcPlayActivity> screen = liveView("13900000101", "CAM-000S-0101");
+        IpcPlayViewModel vm = field(screen.get(), "viewModel");
+        File dir = new File(FileUtils.getPictureDir());
+        int before = dir.list() == null ? 0 : dir.list().length;
+        ((IpcPlayActivityBinding) field(screen.get(), "binding")).ipcPlayItemLayout12.performClick();
+        assertTrue(waitFor(() -> msgIs(vm.getMessageState(), Constants.MsgType.REQUEST_SUCCESS)));
+        assertEquals(before + 1, dir.list().length);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void playADayOfRecordings() throws Exception {
+        ActivityController<IpcPlayActivity> live = liveView("13900000102", "CAM-000S-0102");
+        IotDevices.Device cam = IotDevices.get("CAM-000S-0102");
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        noon.set(Calendar.SECOND, 0);
+        long today = noon.getTimeInMillis() / 1000;
+        cam.cardRecords.add(new long[]{today - 86400, 120, 1});
+        cam.cardRecords.add(new long[]{today - 86400 + 600, 60, 1});
+        cam.cardRecords.add(new long[]{today - 3 * 3600, 60, 1});
+        live.get().new ClickHandler().onRecordClick(null);
+        Intent next = shadowOf(live.get()).getNextStartedActivity();
+        live.pause().stop();
+        ActivityController<IpcPlayRecordActivity> screen = Robolectric.buildActivity(IpcPlayRecordActivity.class, next).setup();
+        IpcPlayRecordViewModel vm = field(screen.get(), "viewModel");
+        IpcPlayRecordActivityBinding view = field(screen.get(), "binding");
+        showSurface(view.playerLayout.getPeltaDorTextureView());
+        assertTrue(waitFor(vm::isConnected));
+        // the card's recordings: the days come from the camera, the latest day plays first
+        view.getPlayRecordHandler().onDownloadClick(null);
+        assertTrue(waitFor(() -> vm.getCalendarMarks().size() == 2));
+        assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(cam.id, "card")));
+        // the user picks the day before in the calendar
+        view.titleBar.rightText.performClick();
+        CalendarDialog calendar = field(screen.get(), "calendarDialog");
+        calendar.onCalendarSelect(vm.getCalendarMarks().get(0), true);
+        assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == 2
+                && ShadowDeviceConnApi.isStreaming(cam.id, "card")));
+        OneDayRecordBean first = ((java.util.List<OneDayRecordBean>) field(vm, "dayRecords")).get(0);
+        assertEquals(12 * 3600, first.getStartTime());
+        noon.add(Calendar.DAY_OF_MONTH, -1);
+        assertEquals(noon.get(Calendar.DAY_OF_YEAR), ((Calendar) field(vm, "selectedDate")).get(Calendar.DAY_OF_YEAR));
+        screen.pause().stop().destroy();
+        live.destroy();
+    }
+
+    /** Opens the settings hub of the camera and, from it, the screen one of its entries starts. */
+    static <A extends android.app.Activity> ActivityController<A> fromSettings(IPcDeviceBean cam, Class<A> type,
+            java.util.function.Consumer<IpcSettingActivity.ClickHandler> tap) throws Exception {
+        ActivityController<IpcSettingActivity> set = open(IpcSettingActivity.class, new Intent().putExtra(IpcSettingActivity.EXTRA_BEAN, cam));
+        tap.accept(set.get().new ClickHandler());
+        return next(set.get(), type);
+    }
+
+    static <A extends android.app.Activity> ActivityController<A> next(android.app.Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    @Test
+    public void configurationNightVisionAndCardFormat() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000103", "CAM-MD7LA-0103");
+        IotDevices.Device dev = IotDevices.get(cam.getDevice_id());
+        dev.settings.put("storageTotal", 1000);
+        dev.settings.put("storageUsed", 400);
+        ActivityController<IpcConfigurationActivity> conf = fromSettings(cam, IpcConfigurationActivity.class, h -> h.openConfiguration(null));
+        IpcConfigurationViewModel vm = field(conf.get(), "viewModel");
+        assertTrue(waitFor(() -> vm.getStorageInfoLiveData().getValue() != null && vm.getStatusLedLiveData().getValue() != null));
+        // the status light: on as the camera reports it, switched off from the screen
+        IpcConfigurationActivity.IpcConfigurationClickHandler click = conf.get().new IpcConfigurationClickHandler();
+        click.onSwitchClick(null);
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(vm.getSwitchLiveData().getValue())));
+        assertEquals(2, (int) dev.settings.get("statusLed"));
+        // night vision: "on" chosen
+        click.onNightVisionClick(null);
+        ActivityController<IpcNightVisionActivity> night = next(conf.get(), IpcNightVisionActivity.class);
+        IpcNightVisionViewModel nightVm = field(night.get(), "viewModel");
+        assertTrue(waitFor(() -> nightVm.getLightState().getValue() != null));
+        night.get().findViewById(R.id.sd_open).performClick();
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(dev.settings.get("irLight"))));
+        // the memory card, formatted after the confirmation
+        click.onMemoryCardClick(null);
+        ActivityController<IpcMemoryCardActivity> card = next(conf.get(), IpcMemoryCardActivity.class);
+        IpcMemoryCardActivityBinding cardView = field(card.get(), "binding");
+        cardView.button.performClick();
+        TipDialog confirm = field(card.get(), "tipDialog");
+        confirm.getListener().onConfirm();
+        IpcMemoryCardViewModel cardVm = field(card.get(), "viewModel");
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(cardVm.getFormSuccess().getValue())));
+        assertEquals(0, (int) dev.settings.get("storageUsed"));
+    }
+
+    @Test
+    public void recordPlanAdded() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000104", "CAM-000S-0104");
+        ActivityController<IpcConfigurationActivity> conf = fromSettings(cam, IpcConfigurationActivity.class, h -> h.openConfiguration(null));
+        conf.get().new IpcConfigurationClickHandler().onPlanRecordClick(null);
+        ActivityController<IpcPlanRecordActivity> plans = next(conf.get(), IpcPlanRecordActivity.class);
+        IpcPlanRecordViewModel plansVm = field(plans.get(), "viewModel");
+        assertTrue(waitFor(() -> msgIs(plansVm.getStatusMsg(), Constants.MsgType.NO_DATA)));
+        ((IpcPlanRecordActivityBinding) field(plans.get(), "binding")).button.performClick();
+        ActivityController<IpcPlanRecordDetailActivity> detail = next(plans.get(), IpcPlanRecordDetailActivity.class);
+        IpcPlanRecordDetailActivityBinding form = field(detail.get(), "binding");
+        // 08:00 to 18:00 in the time pickers, Monday and Friday on the repeat page
+        form.getModel().onStartTimeClick(null);
+        ((SelectTimeBottomPopup.TimeSelectListener) field(field(detail.get(), "timePopup"), "listener")).onTimeSelected(8, 0, 0, "08:00:00");
+        field(detail.get(), "timePopup").getClass().getMethod("dismiss").invoke(field(detail.get(), "timePopup"));
+        form.getModel().onEndTimeClick(null);
+        ((SelectTimeBottomPopup.TimeSelectListener) field(field(detail.get(), "timePopup"), "listener")).onTimeSelected(18, 0, 0, "18:00:00");
+        form.getModel().onRepeatClick(null);
+        ActivityController<IpcRepeatDateActivity> repeat = next(detail.get(), IpcRepeatDateActivity.class);
+        IpcRepeatDateViewModel repeatVm = field(repeat.get(), "viewModel");
+        repeatVm.getRepeatDatesLiveData().getValue().get(0).setCheck(true);
+        repeatVm.getRepeatDatesLiveData().getValue().get(4).setCheck(true);
+        ((IpcRepeatDateBinding) field(repeat.get(), "binding")).titlebar.rightText.performClick();
+        assertTrue(repeat.get().isFinishing());
+        form.baseTitleBar.rightText.performClick();
+        assertTrue(waitFor(() -> detail.get().isFinishing()));
+        int[] plan = IotDevices.get(cam.getDevice_id()).recPlans.get(0);
+        assertEquals("[1, 28800, 64800, 1, 1, 1, 5]", java.util.Arrays.toString(plan));
+    }
+
+    @Test
+    public void deviceInfoAndFirmwareUpdate() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000105", "CAM-000S-0105");
+        IotDevices.get(cam.getDevice_id()).newVersion = "1.1.0";
+        ActivityController<IpcInfoActivity> info = fromSettings(cam, IpcInfoActivity.class, h -> h.openInfo(null));
+        IpcInfoViewModel infoVm = field(info.get(), "viewModel");
+        assertTrue(waitFor(() -> infoVm.getDeviceInfoLiveData().getValue() != null));
+        assertEquals("1.0.0", infoVm.getDeviceInfoLiveData().getValue().getSwVer());
+        ActivityController<IpcVersionActivity> ver = fromSettings(cam, IpcVersionActivity.class, h -> h.openVersion(null));
+        IpcVersionViewModel verVm = field(ver.get(), "viewModel");
+        IpcVersionBinding view = field(ver.get(), "binding");
+        assertTrue(waitFor(() -> verVm.getVersionLiveData().getValue() != null));
+        assertEquals(View.VISIBLE, view.button.getVisibility());
+        view.button.performClick();
+        ((TipDialog) field(ver.get(), "confirmDialog")).getListener().onConfirm();
+        assertTrue(waitFor(() -> verVm.getProgressLiveData().getValue() != null && verVm.getProgressLiveData().getValue().getProgress() == 100));
+        assertEquals("1.1.0", IotDevices.get(cam.getDevice_id()).version);
+    }
+
+    @Test
+    public void cameraCloudRegisterThenLogin() throws Exception {
+        IpcCameraJobsTest.login("13900000106");
+        assertEquals(null, IpcCameraJobsTest.cloud.account("86-13900000106"));
+        // the main screen starts the camera cloud login: the account is registered first, then logged in
+        new MainViewModel().startIpcLogin();
+        assertTrue(waitFor(() -> !LocalDatas.getIpcUserToken().isEmpty()));
+        assertEquals("" + IpcCameraJobsTest.cloud.account("86-13900000106").id, LocalDatas.getIpcUserId());
+        assertTrue(LocalDatas.isRegisterIpc("13900000106"));
+    }
+
+    @Test
+    public void cloudServiceList() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000107", "CAM-000S-0107");
+        IpcCameraJobsTest.cloud.addCloudVideo(cam.getDevice_id(), System.currentTimeMillis() / 1000 - 600, 60);
+        ActivityController<IpcCloudServiceActivity> screen = fromSettings(cam, IpcCloudServiceActivity.class, h -> h.openCloudService(null));
+        IpcCloudServiceViewModel vm = field(screen.get(), "viewModel");
+        assertTrue(waitFor(() -> vm.getOrderListLiveData().getValue() != null));
+        assertEquals(cam.getDevice_id(), vm.getOrderListLiveData().getValue().get(0).getDevice_id());
+        assertTrue(vm.getOrderListLiveData().getValue().get(0).getTime() > System.currentTimeMillis() / 1000);
+    }
+
+    @Test
+    public void handOverPermission() throws Exception {
+        // Bob has the app and its camera account; Ann, owner of the camera, invites him to her family
+        IpcCameraJobsTest.login("13900000109");
+        new MainViewModel().startIpcLogin();
+        assertTrue(waitFor(() -> !LocalDatas.getIpcUserToken().isEmpty()));
+        String bob = LocalDatas.getIpcUserId();
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000108", "CAM-000S-0108");
+        AtomicReference<Object> r = new AtomicReference<>();
+        HttpRequestApis.getInstance().inviteFamilyMember(1, "t", LocalDatas.getUserId(), LocalDatas.getFamilyId(), "13900000109",
+                new HttpCallback<Object>() {
+                    @Override public void onResponse(HttpSimpleResponse<Object> rsp) { r.set(rsp); }
+                });
+        assertTrue(waitFor(() -> r.get() != null));
+        ActivityController<IpcAuthorizationActivity> auth = fromSettings(cam, IpcAuthorizationActivity.class, h -> h.openAuthorization(null));
+        IpcAuthorizationViewModel vm = field(auth.get(), "viewModel");
+        assertTrue(waitFor(() -> vm.getMembersLiveData().getValue() != null));
+        ((FamilyMemberAdapter) field(auth.get(), "adapter")).getMemberClickListener().onMemberClick(vm.getMembersLiveData().getValue().get(0));
+        ((TipDialog) field(auth.get(), "tipDialog")).getListener().onConfirm();
+        assertTrue(waitFor(() -> msgIs(vm.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_FINISH)));
+        assertEquals(bob, "" + IotDevices.get(cam.getDevice_id()).ownerId);
+    }
+
+    @Test
+    public void deleteFromSettings() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000110", "CAM-000S-0110");
+        ActivityController<IpcSettingActivity> set = open(IpcSettingActivity.class, new Intent().putExtra(IpcSettingActivity.EXTRA_BEAN, cam));
+        set.get().new ClickHandler().deleteDevice(null);
+        ((TipDialog) field(set.get(), "deleteDialog")).getListener().onConfirm();
+        IpcSettingViewModel vm = field(set.get(), "viewModel");
+        assertTrue(waitFor(() -> msgIs(vm.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_FINISH)));
+        assertEquals(0, IotDevices.get(cam.getDevice_id()).ownerId);
+        ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
+        IpcDeviceListViewModel listVm = IpcCameraJobsTest.openList(list);
+        assertEquals(Constants.MsgType.NO_DATA, listVm.getMessageLiveData().getValue().getType());
+    }
+
+    /** A new, offline camera: the family admin picks a type on the add screen of the camera list and scans its code. */
+    static android.app.Activity pickTypeAndScan(String phone, IotDevices.Device cam) throws Exception {
+        cam.online = false;
+        IpcCameraJobsTest.loginWithFamily(phone);
+        LocalDatas.setPower(Const.FAMILY_ADMIN_TAG); // as the home tab marks the family's creator
+        ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
+        IpcCameraJobsTest.openList(list);
+        ((IpcDeviceListActivityBinding) field(list[0].get(), "binding")).titleBar.rightText.performClick();
+        ActivityController<IpcDeviceTypeActivity> types = next(list[0].get(), IpcDeviceTypeActivity.class);
+        IpcDeviceTypeViewModel typesVm = field(types.get(), "viewModel");
+        assertTrue(waitFor(() -> typesVm.getDeviceTypes().getValue() != null && !typesVm.getDeviceTypes().getValue().isEmpty()));
+        // the scanner returns the camera's code (starting it first needs the phone's internet probe, which
+        // pings a public address: not run here)
+        ReflectionHelpers.callInstanceMethod(types.get(), "onActivityResult",
+                ClassParameter.from(int.class, QRCodeScanKitActivity.REQUEST_CODE_SCAN),
+                ClassParameter.from(int.class, 100),
+                ClassParameter.from(Intent.class, new Intent().putExtra("RESULT", cam.id)));
+        assertTrue(waitFor(() -> shadowOf(types.get()).peekNextStartedActivity() != null));
+        return types.get();
+    }
+
+    @Test
+    public void pickTypeScanThenWifiProvisioning() throws Exception {
+        IotDevices.Device cam = IotDevices.add("CAM-000S-0111", "ipc", "1.0.0");
+        ActivityController<IpcNetworkSettingActivity> intro = next(pickTypeAndScan("13900000111", cam), IpcNetworkSettingActivity.class);
+        ((IpcNetworkSettingActivityBinding) field(intro.get(), "binding")).applyButton.performClick();
+        ActivityController<IpcConnectNetworkActivity> wifi = next(intro.get(), IpcConnectNetworkActivity.class);
+        IpcConnectNetworkActivityBinding form = field(wifi.get(), "binding");
+        form.nameInput.setText("HomeWifi");
+        form.passwordInput.setText("secret-pw");
+        form.connectButton.performClick();
+        ActivityController<IpcQrcodeActivity> qr = next(wifi.get(), IpcQrcodeActivity.class);
+        QrCodeActivityBinding qrView = field(qr.get(), "binding");
+        assertTrue(waitFor(() -> qrView.qrCodeImage.getDrawable() != null));
+        qrView.shareButton.performClick();
+        ActivityController<IpcBeingNetworkedActivity> waiting = next(qr.get(), IpcBeingNetworkedActivity.class);
+        // the camera reads the code, joins the Wi-Fi and comes online: the waiting screen moves on to naming it
+        cam.online = true;
+        assertTrue(waitFor(() -> waiting.get().isFinishing()));
+        assertEquals(com.jalretra.mksmarthome.ui.ipc.activity.bind.IpcAddDeviceActivity.class.getName(),
+                shadowOf(waiting.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cellularCameraSetup() throws Exception {
+        IotDevices.Device cam = IotDevices.add("CAM-Q401-0112", "ipc-4g", "1.0.0");
+        ActivityController<IpcNetworkSetting4GActivity> setup = next(pickTypeAndScan("13900000112", cam), IpcNetworkSetting4GActivity.class);
+        IpcNetworkSetting4GViewModel vm = field(setup.get(), "viewModel");
+        // the SIM card camera is switched on: once the cloud sees it online, "next" opens naming it
+        cam.online = true;
+        ((Ipc4gNetworkSettingBinding) field(setup.get(), "binding")).buttonSave.performClick();
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(vm.getDeviceOnline().getValue())));
+        assertEquals(IpcAddDeviceActivity.class.getName(), shadowOf(setup.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void panoramaWithoutLicenceReportsIt() throws Exception {
+        Intent play = tapRow("13900000113", "CAM-MP6A00-0113");
+        assertEquals(IpcPanoramaPlayActivity.class.getName(), play.getComponent().getClassName());
+        ActivityController<IpcPanoramaPlayActivity> screen =
+                Robolectric.buildActivity(IpcPanoramaPlayActivity.class, play).setup();
+        // the licence service refuses the camera: the screen says so and shows no video
+        TextView status = ((IpcPanoramaPlayActivityBinding) field(screen.get(), "binding")).statusText;
+        assertTrue(waitFor(() -> status.getVisibility() == View.VISIBLE));
+        // (what the app shows for the licence service's answer -1)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.get_device_parameter_error), status.getText().toString());
+        assertEquals(null, ((IpcPanoramaPlayViewModel) field(screen.get(), "viewModel")).getPanorParam().getValue());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void nvrShowsFirstPageOfChannels() throws Exception {
+        Intent play = tapRow("13900000114", "CAM-NVRX-0114");
+        assertEquals(IpcNvrPlayActivity.class.getName(), play.getComponent().getClassName());
+        ActivityController<IpcNvrPlayActivity> screen =
+                Robolectric.buildActivity(IpcNvrPlayActivity.class, play).setup();
+        // once linked, the recorder is asked for the four channels of the first page
+        IotDevices.Device nvr = IotDevices.get("CAM-NVRX-0114");
+        assertTrue(waitFor(() -> nvr.settings.containsKey("chan1")));
+        assertEquals(java.util.Set.of("chan1", "chan2", "chan3", "chan4"), nvr.settings.keySet());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void floatWindowFromLiveView() throws Exception {
+        ActivityController<IpcPlayActivity> live = liveView("13900000115", "CAM-000S-0115");
+        ((IpcPlayActivityBinding) field(live.get(), "binding")).baseTitlebar.rightText.performClick();
+        ActivityController<IpcSettingActivity> set = next(live.get(), IpcSettingActivity.class);
+        ShadowSettings.setCanDrawOverlays(true);
+        set.get().new ClickHandler().requestPermission(null);
+        // the live view hands over to the floating window once it is gone
+        assertTrue(waitFor(() -> live.get().isFinishing()));
+        live.pause().stop().destroy();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(IpcFloatWindowServic.class.getName(), start.getComponent().getClassName());
+        IpcFloatWindowServic window =
+                Robolectric.buildService(IpcFloatWindowServic.class, start).create().startCommand(0, 1).get();
+        assertTrue(waitFor(() -> field0(window, "playerView") != null && ((TextureView) field0(window, "playerView")).getSurfaceTextureListener() != null));
+        showSurface((TextureView) field(window, "playerView"));
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(field0(window, "frameShown"))));
+        assertTrue(((View) field(window, "floatRootView")).isAttachedToWindow());
+        window.onDestroy();
+    }
+}

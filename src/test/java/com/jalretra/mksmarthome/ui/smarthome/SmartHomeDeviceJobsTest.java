@@ -1,0 +1,542 @@
+package com.jalretra.mksmarthome.ui.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.jalretra.common.MyActivityManager;
+import com.jalretra.commonutil.PrefrenceUtils;
+import com.jalretra.httprequest.http.HttpUtils;
+import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.base.BaseMvvmFragment;
+import com.jalretra.mksmarthome.base.ContainerActivity;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.SmarthomeDevicesItemBinding;
+import com.jalretra.mksmarthome.model.room.FloorModel;
+import com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddScanKitActivity;
+import com.jalretra.mksmarthome.ui.smarthome.adddevice.SmartHomeAddDeviceFragment;
+import com.jalretra.mksmarthome.ui.smarthome.adddevice.SmartHomeSearchDeviceFragment;
+import com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDevicesFragment;
+import com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDevicesViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.device.areamanage.DeviceAreaSetFragment;
+import com.jalretra.mksmarthome.ui.smarthome.device.areamanage.DeviceAreaSetViewModel;
+import com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceRecordFragment;
+import com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceRecordViewModel;
+import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.jalretra.smarthome.connect.SmarthomeService;
+import com.jalretra.smarthome.connect.SmarthomeSocketClient;
+import com.jalretra.smarthome.db.SmartDeviceDbHelper;
+import com.jalretra.smarthome.device.DeviceType;
+import com.jalretra.smarthome.model.SmartDevice;
+import com.jalretra.stubserver.smarthome.SmartHomeServerStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.xutils.x;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** The device jobs of the smart-home tab, opened as the app opens them, against the smart-home server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SmartHomeDeviceJobsTest {
+    private static final String ACCOUNT = "13900000001", PWD = "secret", FAMILY = "8", GW = "GW8";
+    private static SmartHomeServerStandIn server;
+    private final SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PrefrenceUtils.setAppContext(app);
+        if (server == null) {
+            server = SmartHomeServerStandIn.start();
+            server.addUser(ACCOUNT, PWD);
+            PrefrenceUtils.putStringToApp("IpHostConfigModel_save", server.ipConfigJson());
+        }
+        if (MyApplication.instance == null) { // MyApplication.getInstance() as the app has it (toasts use it)
+            MyApplication my = new MyApplication();
+            java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
+            attach.setAccessible(true);
+            attach.invoke(my, app);
+            MyApplication.instance = my;
+        }
+        x.Ext.init(app);
+        Utils.init(app);
+        HttpUtils.setContext(app);
+        LocalDatas.setContext(app);
+        LocalDatas.setUserId("u8");
+        LocalDatas.setFamilyId(FAMILY);
+        LocalDatas.setFamilyName("Home 8");
+        LocalDatas.setPower("1");
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0)); // the scanners' beep
+        MyActivityManager.getInstance().pushActivity(Robolectric.buildActivity(Activity.class).get());
+        sdcm.setUserCredentials("u8", FAMILY);
+        SmarthomeService service = Robolectric.setupService(SmarthomeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class), service.onBind(null));
+        AtomicReference<Integer> code = new AtomicReference<>();
+        boolean login = !SmarthomeSocketClient.getInstance().isConnected();
+        if (login) {
+            sdcm.setLoginListener(code::set);
+            sdcm.connectServer(ACCOUNT, PWD);
+        }
+        sdcm.init(app);
+        if (login) await(() -> code.get() != null); // reports reach only a logged-in socket
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** What openFragment does: the fragment goes on ContainerActivity's stack, the activity starts. */
+    private <F extends Fragment> F open(F fragment) {
+        ContainerActivity.pushFragment(fragment);
+        Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** Starts the screen the last tap asked for; a ContainerActivity gives back its fragment. */
+    @SuppressWarnings("unchecked")
+    private <T> T opened() throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a instanceof ContainerActivity ? (T) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.host_container) : (T) a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object o, Class<?> c, String name) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(o);
+    }
+
+    private static <T> T viewModel(Fragment fragment) throws Exception {
+        return field(fragment, BaseMvvmFragment.class, "viewModel");
+    }
+
+    private static <T> T binding(Fragment fragment) throws Exception {
+        return field(fragment, BaseMvvmFragment.class, "binding");
+    }
+
+    private SmartDevice stored(SmartDevice d) {
+        return SmartDeviceDbHelper.getDeviceByIdAndType(d.getDEVICEID(), d.getTYPE());
+    }
+
+    private SmartDevice named(String name) {
+        AtomicReference<List<SmartDevice>> list = new AtomicReference<>();
+        sdcm.loadDeviceList((d, msg) -> list.set(d));
+        await(() -> list.get() != null);
+        for (SmartDevice d : list.get()) if (name.equals(d.getDEVICENAME())) return d;
+        return null;
+    }
+
+    private SmartDevice added(DeviceType type, String name) {
+        return added(type, GW, name);
+    }
+
+    private SmartDevice added(DeviceType type, String mac, String name) {
+        AtomicReference<Object> r = new AtomicReference<>();
+        sdcm.addDevice(type, mac, name, name, "SN-" + name, new com.jalretra.httprequest.http.HttpCallback<Object>() {
+            @Override
+            public void onResponse(com.jalretra.httprequest.http.HttpSimpleResponse<Object> response) {
+                r.set(response);
+            }
+        });
+        await(() -> r.get() != null);
+        return named(name);
+    }
+
+    /** A zigbee sub-device that joins the gateway through a search. */
+    private SmartDevice joined(String type, String name) {
+        server.addPairable(FAMILY, type, name);
+        AtomicReference<Object> r = new AtomicReference<>(), found = new AtomicReference<>();
+        com.jalretra.smarthome.device.DeviceOptCallback heard = (d, t, resp) -> {
+            if (name.equals(d.getDEVICENAME())) found.set(d);
+        };
+        sdcm.addDeviceListener(heard);
+        sdcm.queryGatewayInfo(GW, new com.jalretra.httprequest.http.HttpCallback<Object>() {
+            @Override
+            public void onResponse(com.jalretra.httprequest.http.HttpSimpleResponse<Object> response) {
+                r.set(response);
+            }
+        });
+        await(() -> r.get() != null && found.get() != null);
+        sdcm.removeDeviceListener(heard);
+        return named(name);
+    }
+
+    /** The device list page as the smart-home tab shows it, laid out. */
+    private SmarthomeDevicesFragment deviceList() throws Exception {
+        SmarthomeDevicesFragment fragment = open(new SmarthomeDevicesFragment(false));
+        SmarthomeDevicesViewModel vm = viewModel(fragment);
+        vm.refreshDevices();
+        await(() -> vm.getDevicesLiveData().getValue() != null && !vm.getDevicesLiveData().getValue().isEmpty());
+        return fragment;
+    }
+
+    /** The row of the named device in the list. */
+    private View row(SmarthomeDevicesFragment fragment, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        SmarthomeDevicesViewModel vm = viewModel(fragment);
+        List<SmartDevice> shown = vm.getDevicesLiveData().getValue();
+        int pos = -1;
+        for (int i = 0; i < shown.size(); i++) if (name.equals(shown.get(i).getDEVICENAME())) pos = i;
+        RecyclerView rv = ((com.jalretra.mksmarthome.databinding.SmartDevicesFragmentBinding) binding(fragment)).typesRv;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        java.lang.reflect.Field last = com.jalretra.mksmarthome.base.adapter.LiveListAdapter.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L); // a tap is not taken for a double tap of the last test's
+        rv.scrollToPosition(pos); // a row is as tall as the list
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Taps the row showing the text in the popup on top. */
+    private static void tapInPopup(String text) {
+        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDeviceIsRenamedThenDeletedFromItsLongPressMenu() throws Exception {
+        added(DeviceType.SMART_SOCKET, "Desk plug");
+        SmarthomeDevicesFragment list = deviceList();
+        row(list, "Desk plug").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapInPopup(app.getString(R.string.smarthome_modefy_devicename));
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) input.findViewById(R.id.edt_content)).setText("Reading plug");
+        input.findViewById(R.id.input_dialog_okbtn).performClick();
+        await(() -> named("Reading plug") != null);
+        SmartDevice plug = named("Reading plug");
+        await(() -> "Reading plug".equals(stored(plug).getDEVICENAME()));
+        SmarthomeDevicesViewModel vm = viewModel(list);
+        await(() -> { for (SmartDevice d : vm.getDevicesLiveData().getValue()) if ("Reading plug".equals(d.getDEVICENAME())) return true; return false; });
+        row(list, "Reading plug").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapInPopup(app.getString(R.string.common_delete));
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.common_alert_dialog_okbtn).performClick();
+        await(() -> named("Reading plug") == null);
+        await(() -> stored(plug) == null);
+    }
+
+    @Test
+    public void devicesAreMovedToARoomFromTheSetAreaPage() throws Exception {
+        SmartDevice light = named("Ceiling light");
+        SmarthomeDevicesFragment list = deviceList();
+        row(list, "Ceiling light").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapInPopup(app.getString(R.string.smarthome_set_area));
+        DeviceAreaSetFragment page = opened();
+        DeviceAreaSetViewModel vm = viewModel(page);
+        await(() -> vm.getDeviceList().getValue() != null && !vm.getDeviceList().getValue().isEmpty());
+        for (SmartDevice d : vm.getDeviceList().getValue()) d.setSELECTED(d.getDEVICEID() == light.getDEVICEID());
+        FloorModel.FloorDetailModel.RoomShowMode kitchen = new FloorModel.FloorDetailModel.RoomShowMode();
+        kitchen.setROOMID(31);
+        kitchen.setFLOORID(3);
+        vm.saveRoomDevices(kitchen);
+        await(() -> page.getActivity().isFinishing());
+        await(() -> stored(light).getROOMID() == 31);
+    }
+
+    @Test
+    public void aZigbeeSearchListsTheSubDeviceThatJoins() throws Exception {
+        server.addPairable(FAMILY, "0051", "New plug");
+        SmartHomeSearchDeviceFragment page = open(new SmartHomeSearchDeviceFragment());
+        SmarthomeDevicesFragment results = null;
+        for (Fragment f : page.getActivity().getSupportFragmentManager().getFragments()) if (f instanceof SmarthomeDevicesFragment) results = (SmarthomeDevicesFragment) f;
+        SmarthomeDevicesViewModel vm = viewModel(results);
+        vm.searchGatewayDevices(GW);
+        await(() -> !vm.getDevicesLiveData().getValue().isEmpty());
+        assertEquals("New plug", vm.getDevicesLiveData().getValue().get(0).getDEVICENAME());
+        assertEquals(Boolean.TRUE, vm.getDiscoveryActive().getValue());
+    }
+
+    @Test
+    public void aScannedDeviceCodeIsAdded() throws Exception {
+        DeviceAddScanKitActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), DeviceType.GATEWAY_MQTT_MK, true); // as the catalog page's bridge starts it
+        DeviceAddScanKitActivity scan = opened();
+        scan.handleScanResult("{\"DEVICETYPE\":\"GATEWAY_MQTT_MK\",\"MAC\":\"GWSCAN1\"}");
+        View root = scan.findViewById(android.R.id.content);
+        com.jalretra.mksmarthome.databinding.ActivityScanKitBinding b = DataBindingUtil.getBinding(((ViewGroup) root).getChildAt(0));
+        assertEquals("GWSCAN1", b.inputFirst.getText().toString());
+        b.inputSecond.setText("Hall gateway");
+        b.actionButton.performClick();
+        await(() -> named("Hall gateway") != null);
+        assertEquals(DeviceType.GATEWAY_MQTT_MK, named("Hall gateway").getDEVICENEWTYPE());
+    }
+
+    @Test
+    public void theDeviceTypeGridShowsEveryType() throws Exception {
+        SmartHomeAddDeviceFragment grid = open(new SmartHomeAddDeviceFragment());
+        RecyclerView rv = grid.getView().findViewById(R.id.smarthome_add_device_fragment_rv);
+        assertEquals(13, rv.getAdapter().getItemCount());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 100000);
+        String first = app.getResources().getStringArray(R.array.smarthome_add_device_text)[0];
+        assertTrue(find(rv, first) != null);
+    }
+
+    @Test
+    public void theCurtainOpensFromItsControlPage() throws Exception {
+        SmartDevice curtain = named("Curtain");
+        row(deviceList(), "Curtain").performClick();
+        com.jalretra.mksmarthome.ui.smarthome.device.CurtainControlFragment page = opened();
+        com.jalretra.mksmarthome.databinding.CurtainFragmentBinding b = binding(page);
+        b.textThird.performClick(); // open
+        await(() -> "1".equals(stored(curtain).getSTATESWITCH()));
+        b.textFourth.performClick(); // close
+        await(() -> "0".equals(stored(curtain).getSTATESWITCH()));
+    }
+
+    @Test
+    public void theSwitchHistoryShowsOnTheDetailPage() throws Exception {
+        SmartDevice light = named("Ceiling light");
+        SmarthomeDevicesFragment list = deviceList();
+        row(list, "Ceiling light").performClick(); // switches it
+        await(() -> !light.getSTATESWITCH().equals(stored(light).getSTATESWITCH()));
+        String now = stored(light).getSTATESWITCH();
+        SmarthomeDevicesItemBinding item = DataBindingUtil.getBinding(row(list, "Ceiling light"));
+        item.iconImage.performClick(); // the detail button
+        Fragment detail = opened();
+        AtomicReference<DeviceRecordFragment> records = new AtomicReference<>();
+        await(() -> {
+            for (Fragment f : detail.getActivity().getSupportFragmentManager().getFragments()) if (f instanceof DeviceRecordFragment) records.set((DeviceRecordFragment) f);
+            return records.get() != null;
+        });
+        DeviceRecordViewModel vm = viewModel(records.get());
+        await(() -> vm.getRecordListLiveData().getValue() != null && !vm.getRecordListLiveData().getValue().isEmpty());
+        assertEquals("STATESWITCH=" + now, vm.getRecordListLiveData().getValue().get(0).getRECORDCONTENT());
+    }
+
+    @Test
+    public void theColourLampIsSwitchedOnDimmedAndWarmed() throws Exception {
+        SmartDevice lamp = named("Colour lamp");
+        row(deviceList(), "Colour lamp").performClick();
+        com.jalretra.mksmarthome.ui.smarthome.device.ColorLightFragment page = opened();
+        com.jalretra.mksmarthome.databinding.ColorLightFragmentBinding b = binding(page);
+        b.backButton.performClick(); // power
+        await(() -> "1".equals(stored(lamp).getSTATESWITCH()));
+        b.redSeekBar.setProgress(200);
+        shadowOf(b.redSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(b.redSeekBar);
+        await(() -> "200".equals(stored(lamp).getILLUMINATION()));
+        b.greenSeekBar.setProgress(1900);
+        shadowOf(b.greenSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(b.greenSeekBar);
+        await(() -> "4600".equals(stored(lamp).getCOLORTEMPERATURE()));
+    }
+
+    @Test
+    public void theToiletNightLightIsSwitchedOn() throws Exception {
+        SmartDevice toilet = joined("AB09", "Toilet");
+        row(deviceList(), "Toilet").performClick();
+        Activity page = opened();
+        com.jalretra.mksmarthome.databinding.ToiletControlPortraitActivityBinding b =
+                DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        b.toiletIcon13.performClick(); // night light
+        await(() -> stored(toilet).getATTRIBUTEJSON() != null && stored(toilet).getATTRIBUTEJSON().contains("\"dpId0x1F\":1"));
+        await(b.toiletIcon13::isSelected);
+    }
+
+    @Test
+    public void anAirSwitchCircuitIsTurnedOn() throws Exception {
+        added(DeviceType.AIRSWITCH, "BOX1", "Main breaker");
+        row(deviceList(), "Main breaker").performClick();
+        com.jalretra.mksmarthome.ui.smarthome.device.AirSwitchFragment page = opened();
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceAirswitchViewModel vm = viewModel(page);
+        await(() -> vm.getAirSwitchList().getValue() != null && !vm.getAirSwitchList().getValue().isEmpty());
+        assertEquals(4, vm.getAirSwitchList().getValue().size());
+        assertEquals("15.0", vm.getTotalLiveData().getValue());
+        vm.toggleAirSwitch(vm.getCurrentDevice(), vm.getAirSwitchList().getValue().get(1).getDEVICEMAC(), 1, 1); // as the row's OK does
+        await(() -> vm.getAirSwitchList().getValue().get(1).getONOFF() == 1);
+        vm.getAirSwitchList().setValue(null);
+        vm.loadAirSwitches(vm.getCurrentDevice());
+        await(() -> vm.getAirSwitchList().getValue() != null);
+        assertEquals(1, vm.getAirSwitchList().getValue().get(1).getONOFF());
+    }
+
+    @Test
+    public void theGatewayIsSyncedFromItsDetailPage() throws Exception {
+        LocalDatas.setFamilySceneType(1);
+        SmarthomeDevicesItemBinding item = DataBindingUtil.getBinding(row(deviceList(), "Gateway"));
+        item.iconImage.performClick(); // the detail button
+        com.jalretra.mksmarthome.ui.smarthome.device.detail.GatewayDetailFragment page = opened();
+        com.jalretra.mksmarthome.ui.smarthome.device.detail.GatewayDetailViewModel vm = viewModel(page);
+        com.jalretra.mksmarthome.databinding.GatewayDetailFragmentBinding b = binding(page);
+        b.moreButton.performClick();
+        await(() -> vm.getMessageState().getValue() != null && vm.getMessageState().getValue().getType() == com.jalretra.common.Constants.MsgType.REQUEST_SUCCESS);
+        assertEquals(app.getString(R.string.samrthome_sync_gateway_tip), vm.getMessageState().getValue().getData());
+    }
+
+    /** The music player's page, opened from its row, with the player's first report shown. */
+    private com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment musicPage(String name) throws Exception {
+        if (named(name) == null) {
+            server.addSong(FAMILY, "Blue Moon", "Ella");
+            server.addSong(FAMILY, "Blue Train", "Coltrane");
+            server.addSong(FAMILY, "So What", "Miles");
+            added(DeviceType.BGMUSIC, name);
+        }
+        row(deviceList(), name).performClick();
+        com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment page = opened();
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicControlViewModel vm = viewModel(page);
+        await(() -> vm.getPlayInfo().getValue() != null && vm.getPlayInfo().getValue().getMusicInfo() != null);
+        return page;
+    }
+
+    @Test
+    public void backgroundMusicIsPlayedAndSkipped() throws Exception {
+        com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment page = musicPage("Lounge music");
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicControlViewModel vm = viewModel(page);
+        com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding b = binding(page);
+        int state = vm.getPlayInfo().getValue().getPlayState();
+        b.getMusicViewModel().onPlayPauseClick(null);
+        await(() -> vm.getPlayInfo().getValue().getPlayState() == (state == 1 ? 2 : 1));
+        String first = vm.getPlayInfo().getValue().getMusicInfo().getTitle();
+        b.getMusicViewModel().onNextClick(null);
+        await(() -> !first.equals(vm.getPlayInfo().getValue().getMusicInfo().getTitle()));
+    }
+
+    @Test
+    public void aSearchedSongIsPlayed() throws Exception {
+        com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment control = musicPage("Lounge music");
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicControlViewModel player = viewModel(control);
+        ((com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding) binding(control)).getMusicViewModel().onSearchClick(null);
+        com.jalretra.mksmarthome.ui.smarthome.device.MusicSearchFragment page = opened();
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicSearchViewModel vm = viewModel(page);
+        com.jalretra.mksmarthome.databinding.SmarthomeDeviceMusicSearchFragmentBinding b = binding(page);
+        b.searchEdit.setText("blue");
+        b.backView.performClick(); // search
+        await(() -> vm.getSearchResults().getValue() != null && vm.getSearchResults().getValue().size() == 2);
+        assertEquals("blue", vm.getSearchHistory().getValue().get(0).getKeyword());
+        RecyclerView rv = b.resultRecyclerView;
+        rv.scrollToPosition(1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick(); // the second match
+        await(() -> "Blue Train".equals(player.getPlayInfo().getValue().getMusicInfo().getTitle()));
+    }
+
+    @Test
+    public void anAcGatewayFindsItsIndoorUnitsAndSwitchesOne() throws Exception {
+        joined("AB06", "AC gateway");
+        row(deviceList(), "AC gateway").performClick();
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeAirGatewayFragment page = opened();
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeAirGatewayViewModel vm = viewModel(page);
+        com.jalretra.mksmarthome.databinding.SmarthomeAirconditionerGatewayFragmentBinding b = binding(page);
+        b.mIvFooter.performClick(); // search the units
+        await(() -> vm.getDeviceList().getValue().size() == 2);
+        SmartDevice unit = vm.getDeviceList().getValue().get(0);
+        String before = unit.getSTATESWITCH();
+        RecyclerView rv = b.mRecyclerView;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        java.lang.reflect.Field last = com.jalretra.mksmarthome.base.adapter.LiveListAdapter.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // pick the unit
+        b.getDevice().onPowerClick(null);
+        await(() -> !java.util.Objects.equals(before, stored(unit).getSTATESWITCH()));
+    }
+
+    @Test
+    public void theSmartHomeTabShowsTheFamilyAndItsDevices() throws Exception {
+        LocalDatas.setLoginAccount(ACCOUNT);
+        LocalDatas.setLoginPwd(PWD);
+        com.jalretra.mksmarthome.ui.main.MainActivity main = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.main.MainActivity.class,
+                new Intent(app, com.jalretra.mksmarthome.ui.main.MainActivity.class)).setup().get();
+        com.jalretra.mksmarthome.databinding.MainActivityBinding mb = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        mb.tabLayout.setCurrentTab(com.jalretra.mksmarthome.ui.main.MainActivity.TAB_SMART_HOME);
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartHomeFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof SmartHomeFragment) tab = (SmartHomeFragment) f;
+        com.jalretra.mksmarthome.databinding.SmarthomeFragmentBinding b = binding(tab);
+        assertEquals("Home 8", b.textSecond.getText().toString());
+        SmarthomeDevicesFragment devices = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) if (f instanceof SmarthomeDevicesFragment) devices = (SmarthomeDevicesFragment) f;
+        SmarthomeDevicesViewModel vm = viewModel(devices);
+        await(() -> vm.getDevicesLiveData().getValue() != null && !vm.getDevicesLiveData().getValue().isEmpty());
+        assertTrue(row(devices, "Curtain") != null);
+        b.linearLayoutSecond.performClick(); // the scene tab
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, b.viewPager.getCurrentItem());
+        assertTrue(b.linearLayoutSecond.isSelected());
+    }
+
+    @Test
+    public void theCatalogPageStartsTheScanForThePickedType() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceActivity.start(Robolectric.buildActivity(Activity.class).setup().get()); // the "+" menu's first row
+        Activity catalog = opened();
+        com.jalretra.mksmarthome.databinding.DeviceLAddSelectFragmentBinding b = DataBindingUtil.getBinding(((ViewGroup) catalog.findViewById(android.R.id.content)).getChildAt(0));
+        String url = shadowOf(b.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(com.jalretra.smarthome.SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME + "&lang="));
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.getHttpPort()));
+        shadowOf(b.webView).getWebViewClient().onPageFinished(b.webView, url);
+        ((com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceActivity.JsBridge) shadowOf(b.webView).getJavascriptInterface("injectedObject"))
+                .startAddDevice("smart_air_switch"); // what the page's button calls
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DeviceAddScanKitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(DeviceType.AIRSWITCH, next.getSerializableExtra(DeviceAddScanKitActivity.EXTRA_DEVICE_TYPE));
+    }
+
+    @Test
+    public void aBreakerCodeTypedOnTheOwnScannerPageIsAdded() throws Exception {
+        // nothing in the app opens this page; it is opened here as the container opens any page
+        com.jalretra.mksmarthome.ui.smarthome.adddevice.AddDeviceFragment page = open(new com.jalretra.mksmarthome.ui.smarthome.adddevice.AddDeviceFragment(DeviceType.AIRSWITCH));
+        com.jalretra.mksmarthome.databinding.DeviceAddFragmentBinding b = binding(page);
+        b.nameEdit.setText("BOX9"); // typed: the camera preview that would read it does not run under Robolectric
+        b.keyEdit.setText("Garage breaker");
+        b.submitButton.performClick();
+        await(() -> named("Garage breaker") != null);
+        assertEquals(DeviceType.AIRSWITCH, named("Garage breaker").getDEVICENEWTYPE());
+    }
+}

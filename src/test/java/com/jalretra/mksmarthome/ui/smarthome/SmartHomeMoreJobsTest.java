@@ -1,0 +1,269 @@
+package com.jalretra.mksmarthome.ui.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
+import com.jalretra.commonutil.PrefrenceUtils;
+import com.jalretra.httprequest.http.HttpCallback;
+import com.jalretra.httprequest.http.HttpSimpleResponse;
+import com.jalretra.httprequest.http.HttpUtils;
+import com.jalretra.mksmarthome.BuildConfig;
+import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.base.BindingViewHolder;
+import com.jalretra.mksmarthome.common.Const;
+import com.jalretra.mksmarthome.data.LocalDatas;
+import com.jalretra.mksmarthome.databinding.HomeFragmentBindingImpl;
+import com.jalretra.mksmarthome.databinding.ItemSecurityIpcDeviceBinding;
+import com.jalretra.mksmarthome.databinding.LinkBroadcastListBinding;
+import com.jalretra.mksmarthome.databinding.ListItemLinkBroadcastBinding;
+import com.jalretra.mksmarthome.databinding.LoginActivityBinding;
+import com.jalretra.mksmarthome.databinding.SecurityAddActivityBinding;
+import com.jalretra.mksmarthome.databinding.SecurityDeviceActivityBinding;
+import com.jalretra.mksmarthome.databinding.SecurityDeviceItemBinding;
+import com.jalretra.mksmarthome.databinding.SecurityIpcDeviceBinding;
+import com.jalretra.mksmarthome.databinding.SecurityListActivityBinding;
+import com.jalretra.mksmarthome.databinding.SecurityListItemBinding;
+import com.jalretra.mksmarthome.ui.account.login.LoginActivity;
+import com.jalretra.mksmarthome.ui.home.HomeFragment;
+import com.jalretra.mksmarthome.ui.ipc.util.IPCSDKUtil;
+import com.jalretra.mksmarthome.ui.main.MainActivity;
+import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddVideModel;
+import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastListActivity;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityAddActivity;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityDeviceActivity;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityIpcDeviceActivity;
+import com.jalretra.mksmarthome.ui.smartsecurity.SecurityListActivity;
+import com.jalretra.mksmarthome.utils.HttpRequestApis;
+import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.jalretra.smarthome.connect.SmarthomeService;
+import com.jalretra.smarthome.model.TaskDevice;
+import com.jalretra.stub.appserver.AppServer;
+import com.jalretra.stubserver.smarthome.SmartHomeServerStandIn;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.symelio.mkiot.standin.IotDevices;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.xutils.x;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * More smart-home jobs through their screens: the app started as StartFlowTest starts it (the start
+ * support's stand-ins on loopback behind one address), and the broadcast list against the smart-home
+ * stand-in alone (its own sandbox, since the server addresses are read once per class loader).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-hdpi")
+public class SmartHomeMoreJobsTest {
+    private static SmartHomeServerStandIn smartHome;
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A static member of the start tests' StartSupport (package-private there). */
+    private static Object support(String name, Object... args) throws Exception {
+        Class<?> c = Class.forName("com.jalretra.mksmarthome.start.StartSupport");
+        for (Method m : c.getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                return m.invoke(null, args);
+            }
+        }
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    /** Starts the stand-ins, registers an account with a family and logs in through the login screen. */
+    private static void loggedIn(String phone) throws Exception {
+        support("startServers");
+        support("account", phone, "secret", new String[] {"Home"});
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        b.loginTitle.performClick();
+        b.accountInput.setText(phone);
+        b.passwordInput.setText("secret");
+        b.loginButton.performClick();
+        await(() -> LocalDatas.isLoggedIn() && "Home".equals(LocalDatas.getFamilyName()));
+    }
+
+    /** The first view under root showing the text, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = shown(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    @Test
+    public void theDiscoveryTabOfMainShowsAnAlarmFromTheAppServer() throws Exception {
+        loggedIn("13800000381");
+        ((AppServer) support("appServer")).addNotice(LocalDatas.getFamilyId(), 0, "Smoke in the hall");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = shown(main.getWindow().getDecorView(), main.getString(R.string.tab_discovery));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        await(() -> shown(main.getWindow().getDecorView(), "Smoke in the hall") != null);
+    }
+
+    /** The screen of the given class the screen started last, created and resumed. */
+    private static <A extends Activity> A next(Activity from, Class<A> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void aSensorAndACameraArePickedForANewLinkage() throws Exception {
+        loggedIn("13800000351");
+        IotDevices.add("CAM-35", "ipc", "1.0.0");
+        // as MyApplication does once the user has agreed to the privacy terms
+        IPCSDKUtil.init(RuntimeEnvironment.getApplication(), BuildConfig.IPC_APP_ID, BuildConfig.IPC_APP_SECRET, false, 10000L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        java.lang.reflect.Field entry = HomeFragmentBindingImpl.class.getDeclaredField("clickableLayout3"); // the home tab's security entry
+        entry.setAccessible(true);
+        ((View) entry.get(DataBindingUtil.getBinding(home.getView()))).performClick();
+        SecurityListActivity list = next(main, SecurityListActivity.class);
+        SecurityListActivityBinding lb = binding(list);
+        await(lb.btnRetry::isShown); // no linkage yet: the add button
+        lb.btnRetry.performClick();
+        SecurityAddActivity add = next(list, SecurityAddActivity.class);
+        SecurityAddActivityBinding ab = binding(add);
+        ab.input.setText("Porch watch");
+        ab.photoContainer.performClick(); // the trigger
+        SecurityDeviceActivity sensors = next(add, SecurityDeviceActivity.class);
+        RecyclerView rows = ((SecurityDeviceActivityBinding) binding(sensors)).deviceList;
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            SecurityDeviceItemBinding r = row(rows, i);
+            if ("Door sensor".contentEquals(r.nameText.getText())) r.rootLayout.performClick();
+        }
+        ((SecurityDeviceActivityBinding) binding(sensors)).secondButton.performClick();
+        await(() -> ab.list1.getAdapter().getItemCount() == 1);
+        ab.nameContainer.performClick(); // the camera
+        SecurityIpcDeviceActivity cameras = next(add, SecurityIpcDeviceActivity.class);
+        SecurityIpcDeviceBinding cb = binding(cameras);
+        await(() -> !LocalDatas.getIpcUserToken().isEmpty() && !cb.refreshLayout.isRefreshing()); // the camera cloud login, then an empty list
+        AtomicReference<Object> bound = new AtomicReference<>(); // a camera bound to the family, as the camera add screen does
+        HttpRequestApis.getInstance().addIpcDevice(1, "t", LocalDatas.getUserId(), LocalDatas.getFamilyId(), "CAM-35", "Porch cam",
+                "86", LocalDatas.getIpcUserToken(), "0", new HttpCallback<Object>() {
+                    @Override public void onResponse(HttpSimpleResponse<Object> rsp) { bound.set(rsp); }
+                });
+        await(() -> bound.get() != null);
+        ((OnRefreshListener) cameras).onRefresh(cb.refreshLayout); // pulled down
+        await(() -> cb.deviceList.getAdapter().getItemCount() == 1);
+        ((ItemSecurityIpcDeviceBinding) row(cb.deviceList, 0)).root.performClick();
+        cb.rightButton.performClick();
+        await(() -> ab.list2.getAdapter().getItemCount() == 1);
+        ab.scanButton.performClick(); // save
+        await(add::isFinishing);
+        SecurityListActivity again = Robolectric.buildActivity(SecurityListActivity.class).setup().get();
+        await(() -> ((SecurityListActivityBinding) binding(again)).recyclerView.getAdapter().getItemCount() == 1);
+        SecurityListItemBinding rule = row(((SecurityListActivityBinding) binding(again)).recyclerView, 0);
+        assertEquals("Porch watch", rule.addressText.getText().toString());
+        JSONObject saved = ((JSONObject) support("post", "appIpc/getDeviceIpc.do", new String[] {"FAMILYID", LocalDatas.getFamilyId()}))
+                .getJSONArray("data").getJSONObject(0); // the rule on the app server
+        assertEquals("CAM-35", saved.getString("IPCID"));
+        assertEquals(com.jalretra.smarthome.db.SmartDeviceDbHelper.getLockAndSensorDevices().stream().filter(d -> "Door sensor".equals(d.getDEVICENAME())).findFirst().get().getDEVICEID(),
+                saved.getIntValue("DEVICEID"));
+    }
+
+    /** The row of the list at pos, once laid out. */
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B row(RecyclerView list, int pos) throws InterruptedException {
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(pos) != null;
+        });
+        return ((BindingViewHolder<B>) list.findViewHolderForAdapterPosition(pos)).getBinding();
+    }
+
+    private static void broadcast(String title, int deviceId) throws InterruptedException {
+        TaskDevice trigger = new TaskDevice();
+        trigger.setDEVICEID(deviceId);
+        new LinkBroadcastAddVideModel().saveBroadcast(true, "", title, "Door opened", "08:00", "20:00", trigger);
+        await(() -> smartHome.rows("38", "broadcasts").stream().anyMatch(o -> title.equals(o.getString("TITLE"))));
+    }
+
+    @Test
+    @Config(application = Application.class, instrumentedPackages = "com.jalretra.stubserver.smarthome") // a sandbox of its own
+    public void aBroadcastIsDeletedFromItsList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefrenceUtils.setAppContext(app);
+        smartHome = SmartHomeServerStandIn.start();
+        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", smartHome.ipConfigJson());
+        MyApplication my = new MyApplication(); // MyApplication.getInstance() as the app has it (toasts use it)
+        Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
+        attach.setAccessible(true);
+        attach.invoke(my, app);
+        MyApplication.instance = my;
+        x.Ext.init(app);
+        Utils.init(app);
+        HttpUtils.setContext(app);
+        LocalDatas.setContext(app);
+        LocalDatas.setUserId("u38");
+        LocalDatas.setFamilyId("38");
+        LocalDatas.setPower(Const.FAMILY_ADMIN_TAG);
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, SmarthomeService.class)); // no socket here
+        SmartDeviceControlManager.getInstance().init(app);
+        SmartDeviceControlManager.getInstance().setUserCredentials("u38", "38");
+        java.util.concurrent.atomic.AtomicReference<java.util.List<com.jalretra.smarthome.model.SmartDevice>> devices = new java.util.concurrent.atomic.AtomicReference<>();
+        SmartDeviceControlManager.getInstance().loadDeviceList((d, msg) -> devices.set(d));
+        await(() -> devices.get() != null);
+        int sensor = devices.get().stream().filter(d -> "Door sensor".equals(d.getDEVICENAME())).findFirst().get().getDEVICEID();
+        broadcast("Hello", sensor);
+        broadcast("Goodbye", sensor);
+        Activity screen = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
+        RecyclerView list = ((LinkBroadcastListBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        ListItemLinkBroadcastBinding first = row(list, 0);
+        assertEquals("Hello", first.actionText.getText().toString());
+        first.container.performLongClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_okbtn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_okbtn).performClick();
+        await(() -> smartHome.rows("38", "broadcasts").size() == 1 && list.getAdapter().getItemCount() == 1);
+        assertEquals("Goodbye", smartHome.rows("38", "broadcasts").get(0).getString("TITLE"));
+        assertEquals("Goodbye", ((ListItemLinkBroadcastBinding) row(list, 0)).actionText.getText().toString());
+    }
+}

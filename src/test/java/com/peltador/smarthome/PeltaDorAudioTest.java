@@ -1,0 +1,84 @@
+package com.peltador.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.peltador.smarthome.opus.OpusUtils;
+import com.peltador.smarthome.recorder.RecordPlayTask;
+import com.symelio.mkiot.ShadowDeviceConnApi;
+import com.symelio.mkiot.standin.IotDevices;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import idealrecorder.IdealRecorder;
+
+/** The media library's talk paths that run on the JVM: the microphone (Robolectric's AudioRecord) to the camera stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDeviceConnApi.class, application = Application.class)
+public class PeltaDorAudioTest {
+
+    @After
+    public void tearDown() {
+        IotDevices.clear();
+        ShadowDeviceConnApi.reset();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void talkSendsTheMicrophoneToTheCameraUntilStopped() throws Exception {
+        IotDevices.Device cam = IotDevices.add("CAM-T", "ipc-c1", "1.0.3");
+        Application app = RuntimeEnvironment.getApplication();
+        PeltaDor player = new PeltaDorTextureView(app).getPeltaDor(); // as the play screen's view holds it
+        player.startTalkType("CAM-T", app, 21, 8000, 16); // G.711 A-law, 8 kHz
+        await(() -> cam.talkBytes > 0);
+        player.stopTalk();
+        await(() -> !IdealRecorder.getInstance().isRecording());
+        long sent = cam.talkBytes;
+        Thread.sleep(100);
+        assertEquals(sent, cam.talkBytes);
+    }
+
+    @Test
+    public void aRecordedOpusFileIsPlayedAndSentToTheCamera() throws Exception {
+        IotDevices.Device cam = IotDevices.add("CAM-P", "ipc-c1", "1.0.3");
+        OpusUtils.opusEncoderInit(1, 8000);
+        byte[] pcm = new byte[1600]; // 100 ms of a tone, 16-bit little-endian
+        for (int i = 0; i < pcm.length / 2; i++) {
+            short s = (short) (8000 * Math.sin(i * 2 * Math.PI / 16));
+            pcm[2 * i] = (byte) s;
+            pcm[2 * i + 1] = (byte) (s >> 8);
+        }
+        File file = File.createTempFile("talk", ".opus");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(OpusUtils.opusEncode(pcm));
+        }
+        OpusUtils.opusEncoderDestroy();
+        RecordPlayTask play = new RecordPlayTask(file.getPath(), true, "CAM-P", 34);
+        AtomicBoolean done = new AtomicBoolean();
+        play.setOnTaskListener(result -> done.set(true));
+        play.execute();
+        await(done::get);
+        assertTrue(cam.talkBytes > 0);
+    }
+}
