@@ -57,8 +57,8 @@ public class Http {
     ////////////////////////////////////////////////////////////
     public static final String communityFindByPageUrl = "http://community.example:9780/mkCommunity/doctor/findCommunityByPage";
     /**
-     * The community and hospital endpoints (but doctorByHospitalIdUrl, on the app server setting)
-     * each repeat the same full host, port 9780 and "/mkCommunity/doctor/" prefix. A move of that service means editing every one of them,
+     * The community and hospital endpoints each repeat the same full host, port 9780 and
+     * "/mkCommunity/doctor/" prefix. A move of that service means editing every one of them,
      * because they share no base constant.
      */
     public static final String doctorByAreaIdUrl = "http://community.example:9780/mkCommunity/doctor/getDoctorByAreaId";
@@ -68,7 +68,7 @@ public class Http {
     public static final String hospitalFindByPageUrl = "http://community.example:9780/mkCommunity/doctor/findHospitalByPage";
 
     public static final String hospitalInfoUrl = "http://community.example:9780/mkCommunity/doctor/findHospitalInfo";
-    public static final String doctorByHospitalIdUrl = Constants.APP_BASE_URL + "mkCommunity/doctor/findDoctorByHospitalId";
+    public static final String doctorByHospitalIdUrl = "http://community.example:9780/mkCommunity/doctor/findDoctorByHospitalId";
 
     /**
      * This is the full endpoint of Baidu's public translation API. It does not depend on any

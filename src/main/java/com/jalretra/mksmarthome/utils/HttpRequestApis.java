@@ -1233,7 +1233,7 @@ public class HttpRequestApis {
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("hospitalId", TextUtils.isEmpty(hospitalId)? "" : hospitalId);
 		HttpUtils httpUtils = new HttpUtils();
-		httpUtils.sendGet(requestCode, Http.doctorByHospitalIdUrl, params, customTag, callback);
+		httpUtils.sendGet(requestCode, "http://community.example:9780/mkCommunity/doctor/findDoctorByHospitalId", params, customTag, callback);
 	}
 
 	public <T> void createAdInfo(int requestCode, String customTag, String userId, String familyId,

@@ -277,9 +277,17 @@ public class HealthScreensTest {
     public void doctorOfTheBoundHospitalIsCalled() throws Exception {
         LocalDatas.setBindHospitalId("H1");
         server.addDoctor("H1", "Dr. Lee", "13900000001");
+        // the community server's address is fixed in the code: the JVM's proxy setting routes it to the stand-in
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "" + server.port());
         HealthDoctorSelectActivity screen = Robolectric.buildActivity(HealthDoctorSelectActivity.class).setup().get();
         RecyclerView list = ((HealthDoctorSelectActivityBinding) binding(screen)).doctorList;
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        try {
+            assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertNotNull(find(list, TextView.class, "Dr. Lee"));
