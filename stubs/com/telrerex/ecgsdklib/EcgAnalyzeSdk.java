@@ -4,6 +4,10 @@
 // (tachycardia > 100 bpm, bradycardia < 60 bpm, premature beats, irregular RR). A check records the
 // filtered signal (int16 little-endian, 512 Hz, µV); the report holds the R peaks, and data and report
 // are packed into "<data>.tar". The AI heart-print functions need the vendor's network and are refused.
+// From the RR series it also gives: breath rate (respiratory sinus arrhythmia: the RR intervals swing
+// with each breath, counted as crossings of the mean with a hysteresis of half their SD), stress 0-100
+// (100 - 2 x RMSSD ms: low beat-to-beat variability, low vagal tone) and heart age (80 - SDNN ms, kept
+// within 20-80: SDNN falls with age).
 package com.telrerex.ecgsdklib;
 
 import org.json.JSONArray;
@@ -228,11 +232,12 @@ public class EcgAnalyzeSdk {
             int hrmean = n == 0 ? 0 : (int) Math.round(60000 / mean);
             double var = 0;
             for (double r : rr) var += (r - mean) * (r - mean);
+            double sdnn = n < 2 ? 0 : Math.sqrt(var / (n - 1));
             val.put("hrmean", String.valueOf(hrmean))
                     .put("hrmax", String.valueOf(n == 0 ? 0 : Math.round(60000 / min)))
                     .put("hrmin", String.valueOf(n == 0 ? 0 : Math.round(60000 / max)))
-                    .put("hrv", String.valueOf(n < 2 ? 0 : Math.round(Math.sqrt(var / (n - 1)))));
-            int pb = 0;
+                    .put("hrv", String.valueOf(Math.round(sdnn)));
+            int pb = 0, breath = 0, pressure = 0, heartage = 0;
             if (peaks.length < 3 || samples < MIN_SECONDS * FS) {
                 symp.add(SYMP_TOO_SHORT);
             } else {
@@ -254,13 +259,24 @@ public class EcgAnalyzeSdk {
                     sq += (rr[i + 1] - rr[i]) * (rr[i + 1] - rr[i]);
                     k++;
                 }
+                int swings = 0;
+                for (int i = 0, side = 0; i < n && sdnn > 0; i++) {
+                    int now = rr[i] > mean + sdnn / 2 ? 1 : rr[i] < mean - sdnn / 2 ? -1 : side;
+                    if (side != 0 && now != side) swings++;
+                    side = now;
+                }
+                breath = (int) Math.round(swings / 2.0 * 60000 / sum);
+                double rmssd = k > 0 ? Math.sqrt(sq / k) : 0;
+                pressure = (int) Math.max(0, Math.min(100, Math.round(100 - 2 * rmssd)));
+                heartage = (int) Math.max(20, Math.min(80, Math.round(80 - sdnn)));
                 if (k > 0 && Math.sqrt(sq / k) / mean > 0.12) symp.add(SYMP_AF);
                 else if (pb > 0) symp.add(SYMP_PREMATURE);
                 if (hrmean > 100) symp.add(SYMP_TACHYCARDIA);
                 else if (hrmean < 60) symp.add(SYMP_BRADYCARDIA);
                 if (symp.isEmpty()) symp.add(SYMP_SINUS);
             }
-            val.put("pbcnt", String.valueOf(pb)).put("suspectedflag", !symp.contains(SYMP_SINUS));
+            val.put("pbcnt", String.valueOf(pb)).put("suspectedflag", !symp.contains(SYMP_SINUS)).put("breath", String.valueOf(breath))
+                    .put("pressure", String.valueOf(pressure)).put("heartage", String.valueOf(heartage));
             return new JSONObject().put("ecgval", val).put("ecgsymp", new JSONArray(symp));
         } catch (Exception e) {
             return new JSONObject();

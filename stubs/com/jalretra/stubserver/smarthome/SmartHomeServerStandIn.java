@@ -3,7 +3,8 @@ package com.jalretra.stubserver.smarthome;
 // Stand-in for the smart-home server (not the real one): plain and in-memory, on loopback. It answers the
 // SmartHomeHttp endpoints (form posts under /maike/) and keeps the TCP socket the app logs in on, where it
 // reports state changes in AES frames. Each family the app names gets a gateway with devices on first use.
-// It also serves a small IR code library (type, brand, model lists) in place of the IR cloud.
+// It also serves a small IR code library (type, brand, model lists) in place of the IR cloud, and the gateway
+// firmware it offers (under /images/).
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -46,6 +47,8 @@ public class SmartHomeServerStandIn {
 
     private final Map<String, String> users = new HashMap<>();          // account -> password
     private final Map<String, Family> families = new HashMap<>();
+    private final Map<String, JSONObject> firmware = new HashMap<>();    // update type -> newest firmware offered
+    private final Map<String, byte[]> images = new HashMap<>();          // files under /images/
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
     private HttpServer http;
     private ServerSocket socketServer;
@@ -68,6 +71,11 @@ public class SmartHomeServerStandIn {
         SmartHomeServerStandIn s = new SmartHomeServerStandIn();
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.mount(s.http);
+        s.http.createContext("/images/", ex -> { // the published files (firmware)
+            byte[] out = s.images.get(ex.getRequestURI().getPath().substring("/images/".length()));
+            ex.sendResponseHeaders(out == null ? 404 : 200, out == null ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) { if (out != null) os.write(out); }
+        });
         s.http.start();
         s.startSocket();
         return s;
@@ -126,6 +134,15 @@ public class SmartHomeServerStandIn {
         f.songs.add(new JSONObject(true).fluentPut("id", "M" + (f.songs.size() + 1)).fluentPut("title", title).fluentPut("artist", artist));
     }
 
+    /** A device installed in the family (an IR appliance when irId is given, as IR code matching makes one); its id. */
+    public synchronized int addDevice(String familyId, String type, String name, String irId) {
+        Map<String, String> p = new HashMap<>();
+        p.put("FAMILYID", familyId);
+        JSONObject d = device(family(p), type, irId == null ? 0 : 2, name, null);
+        d.put("IRID", irId);
+        return d.getIntValue("DEVICEID");
+    }
+
     /** A sub-device put in pairing mode near the family's gateway: the next gateway search finds it. */
     public synchronized void addPairable(String familyId, String type, String name) {
         Map<String, String> p = new HashMap<>();
@@ -135,6 +152,22 @@ public class SmartHomeServerStandIn {
         d.put("DEVICETYPE", type);
         d.put("DEVICENAME", name);
         f.pairable.add(d);
+    }
+
+    /** A LAN gateway of the family that reports its firmware version. */
+    public synchronized void addGateway(String familyId, String type, String mac, String name, String version) {
+        Map<String, String> p = new HashMap<>();
+        p.put("FAMILYID", familyId);
+        JSONObject d = device(family(p), type, 1, name, null);
+        d.put("DEVICEMAC", mac);
+        d.put("GATEWAYMAC", mac);
+        d.put("DEVICEVER", version);
+    }
+
+    /** Publishes a gateway firmware (file under /images/) as the newest for its update type. */
+    public synchronized void putFirmware(String updateType, String version, String file, byte[] data) {
+        images.put(file, data);
+        firmware.put(updateType, new JSONObject(true).fluentPut("VERSIONNUMBER", version).fluentPut("URL", file).fluentPut("MEMO", "Firmware " + version));
     }
 
     public void stop() {
@@ -168,14 +201,30 @@ public class SmartHomeServerStandIn {
             JSONObject o = new JSONObject();
             if (p.containsKey("familyId")) p.putIfAbsent("FAMILYID", p.get("familyId"));
             Family vf = family(p);
-            JSONObject dev = p.containsKey("id") ? findDevice(vf, num(p.get("id").split("_")[0])) : null;
-            // a spoken on/off switches the device as the setDeviceState command does
-            if (dev != null && ("STATE_ON".equals(p.get("state")) || "STATE_OFF".equals(p.get("state")))) {
-                setState(vf, dev, "STATESWITCH", "82", "STATE_ON".equals(p.get("state")) ? "1" : "0");
+            boolean missing;
+            if (op.equals("sceneControl")) {
+                // a spoken scene runs as useFamilyScene does
+                JSONObject sc = find(vf.scenes, "SCENERID", p.get("id"));
+                if (sc != null) runScene(vf, sc);
+                missing = sc == null;
+            } else {
+                // the device by id, else the family's devices of that name (电视/空调: its IR TVs / air conditioners)
+                List<JSONObject> targets = new ArrayList<>();
+                String name = p.get("name");
+                if (p.containsKey("id")) {
+                    JSONObject d = findDevice(vf, num(p.get("id").split("_")[0]));
+                    if (d != null) targets.add(d);
+                } else if (name != null) {
+                    for (JSONObject d : vf.devices) {
+                        if (name.equals(d.getString("DEVICENAME")) || "IRTYPE".equals(d.getString("DEVICETYPE"))
+                                && ("电视".equals(name) && "02".equals(d.getString("IRID")) || "空调".equals(name) && "01".equals(d.getString("IRID")))) targets.add(d);
+                    }
+                }
+                for (JSONObject d : targets) voiceControl(vf, d, p);
+                missing = targets.isEmpty() && (p.containsKey("id") || name != null);
             }
-            if (dev != null && p.get("id").endsWith("_BGMUSIC")) music(vf, dev, p);
-            o.put("errCode", p.containsKey("id") && dev == null ? "102" : "101");
-            o.put("errDesc", dev == null && p.containsKey("id") ? "no such device" : "ok");
+            o.put("errCode", missing ? "102" : "101");
+            o.put("errDesc", missing ? "no such device" : "ok");
             return o;
         }
         Family f = family(p);
@@ -281,6 +330,8 @@ public class SmartHomeServerStandIn {
                 box.put("WIRTYPE", num(p.get("WIRTYPE")));
                 return ok(null);
             }
+            case "queryIrRemoteCodes": // the newest firmware for the gateway's update type
+                return firmware.containsKey(p.get("TYPE")) ? ok(firmware.get(p.get("TYPE"))) : fail("no firmware");
             case "getGatewayConfig":
             case "setGatewayUrl": {
                 // the gateway's configuration (its sub-devices and firmware address), sent to it again on a sync
@@ -548,6 +599,32 @@ public class SmartHomeServerStandIn {
             device(f, "0402", 0, "Door sensor", "0015");
         }
         return f;
+    }
+
+    private static final String[] VOICE_ATTRS = {"ATTRIBUTE_BRIGHTNESS", "ATTRIBUTE_COLOR", "ATTRIBUTE_COLOR_TEMP", "ATTRIBUTE_TEMPERATURE", "ATTRIBUTE_CHANNEL", "ATTRIBUTE_WIND_SPEED"};
+    private static final String[] VOICE_FIELDS = {"ILLUMINATION", "HUE", "COLORTEMPERATURE", "TEMPERATURE", "CHANNEL", "WINDSPEED"};
+    private static final String[] VOICE_OPS = {"83", "84", "A8", null, null, null}; // reported to the app as the set commands are
+    private static final List<String> COLOURS = List.of("RED", "ORANGE", "YELLOW", "GREEN", "CYAN", "BLUE", "PURPLE", "PINK");
+
+    /** A spoken command on one device: on/off, a mode, or an attribute set to a value (colours as hue degrees) or stepped by one. */
+    private void voiceControl(Family f, JSONObject d, Map<String, String> p) {
+        if (p.get("id") != null && p.get("id").endsWith("_BGMUSIC")) {
+            music(f, d, p);
+            return;
+        }
+        String state = p.get("state"), mode = p.get("mode"), action = p.get("action"), value = p.get("attributeValue");
+        if ("STATE_ON".equals(state) || "STATE_OFF".equals(state)) setState(f, d, "STATESWITCH", "82", "STATE_ON".equals(state) ? "1" : "0");
+        if (mode != null && !mode.isEmpty()) d.put("MODE", mode);
+        int i = List.of(VOICE_ATTRS).indexOf(String.valueOf(p.get("attribute")));
+        if (i < 0) return;
+        if ("ACTION_ADD".equals(action) || "ACTION_REDUCE".equals(action)) {
+            value = "" + (Math.max(0, num(d.getString(VOICE_FIELDS[i]))) + ("ACTION_ADD".equals(action) ? 1 : -1));
+        } else if (value != null && value.startsWith("VALUE_COLOR_")) {
+            int c = COLOURS.indexOf(value.substring("VALUE_COLOR_".length()));
+            value = "" + (c < 0 ? 0 : new int[]{0, 30, 60, 120, 180, 240, 280, 330}[c]);
+        }
+        if (VOICE_OPS[i] != null) setState(f, d, VOICE_FIELDS[i], VOICE_OPS[i], value);
+        else d.put(VOICE_FIELDS[i], value);
     }
 
     /** A music player takes a command (mode, or attribute and value) and reports what it plays now. */

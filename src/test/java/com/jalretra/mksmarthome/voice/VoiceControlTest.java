@@ -30,6 +30,7 @@ import com.jalretra.mksmarthome.voicehandler.model.ReminderVoiceIntent;
 import com.jalretra.smarthome.SmartDeviceControlManager;
 import com.jalretra.smarthome.connect.SmarthomeService;
 import com.jalretra.smarthome.db.SmartDeviceDbHelper;
+import com.jalretra.smarthome.model.SceneDevice;
 import com.jalretra.stubserver.smarthome.SmartHomeServerStandIn;
 
 import org.junit.Test;
@@ -51,6 +52,9 @@ import java.util.function.BooleanSupplier;
 @Config(application = Application.class)
 public class VoiceControlTest {
     private static final String FAMILY = "7";
+    /** Started once: the app keeps the server address it first read. */
+    private static SmartHomeServerStandIn server;
+    private static int tv, airConditioner, fan;
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
@@ -65,31 +69,66 @@ public class VoiceControlTest {
                 + "\",\"score\":1,\"slots\":" + slots + "}]}";
     }
 
-    @Test
-    public void spokenTurnOnReachesTheDeviceAndAnUnknownDeviceIsAnswered() throws Exception {
+    /** The stand-in with the family's IR appliances; the app signed in (socket too when asked) and its devices loaded as the smart-home screens load them. */
+    private static Application connect(boolean socket) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefrenceUtils.setAppContext(app);
-        SmartHomeServerStandIn server = SmartHomeServerStandIn.start();
-        server.addUser("13800000000", "secret");
+        if (server == null) {
+            server = SmartHomeServerStandIn.start();
+            server.addUser("13800000000", "secret");
+            tv = server.addDevice(FAMILY, "IRTYPE", "Living room TV", "02");
+            airConditioner = server.addDevice(FAMILY, "IRTYPE", "Bedroom AC", "01");
+            fan = server.addDevice(FAMILY, "IRTYPE", "Fan", "06");
+        }
         PrefrenceUtils.putStringToApp("IpHostConfigModel_save", server.ipConfigJson());
         x.Ext.init(app);
         Utils.init(app);
         HttpUtils.setContext(app);
         MyActivityManager.getInstance().pushActivity(Robolectric.buildActivity(Activity.class).get());
-        SmarthomeService service = Robolectric.setupService(SmarthomeService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class), service.onBind(null));
-        // the family's devices, as the smart-home screens load them
         SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
         sdcm.setUserCredentials("u1", FAMILY);
         sdcm.setBigScene(true);
-        AtomicInteger login = new AtomicInteger(-1);
-        sdcm.setLoginListener(login::set);
-        sdcm.connectServer("13800000000", "secret");
-        sdcm.init(app);
-        await(() -> login.get() == 0);
+        if (socket) {
+            SmarthomeService service = Robolectric.setupService(SmarthomeService.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class), service.onBind(null));
+            AtomicInteger login = new AtomicInteger(-1);
+            sdcm.setLoginListener(login::set);
+            sdcm.connectServer("13800000000", "secret");
+            sdcm.init(app);
+            await(() -> login.get() == 0);
+        }
         List<Object> loaded = new CopyOnWriteArrayList<>();
         sdcm.loadDeviceList((devices, msg) -> loaded.add(devices));
         await(() -> !loaded.isEmpty());
+        return app;
+    }
+
+    /** Hands the semantic result to the router as the speech engine does; the replies (spoken one, then the server's). */
+    private static List<VoiceBaseResult> say(Application app, String json) throws InterruptedException {
+        List<VoiceBaseResult> results = new CopyOnWriteArrayList<>();
+        VoiceSemanticHandler router = new VoiceSemanticHandler(app, VoiceSemanticHandler.MODE_REMOTE, "u1", FAMILY, "SN1");
+        router.setFamilyId(FAMILY);
+        router.setListener(new VoiceCallback() {
+            public void onProgress(String text, int progress) { }
+            public void onText(String text) { }
+            public void onErrorCode(int errorCode) { }
+            public void onResult(VoiceBaseResult result, VoiceBaseIntent intent) { results.add(result); }
+        });
+        router.handleRecognitionResult(json);
+        await(() -> results.size() == 2);
+        assertEquals(VoiceRequestResultCode.VOICE_REQUEST_SUCCESS, results.get(1).getResultcode());
+        return results;
+    }
+
+    /** A field of a device as the server keeps it. */
+    private static String kept(int deviceId, String field) {
+        for (com.alibaba.fastjson.JSONObject d : server.rows(FAMILY, "devices")) if (d.getIntValue("DEVICEID") == deviceId) return d.getString(field);
+        return null;
+    }
+
+    @Test
+    public void spokenTurnOnReachesTheDeviceAndAnUnknownDeviceIsAnswered() throws Exception {
+        Application app = connect(true);
         assertEquals("0", SmartDeviceDbHelper.getDeviceByIdAndType(2, 0).getSTATESWITCH());
 
         List<VoiceBaseResult> results = new CopyOnWriteArrayList<>();
@@ -120,7 +159,53 @@ public class VoiceControlTest {
         voice.stopListening();
         await(() -> results.size() == 1);
         assertEquals(VoiceRequestResultCode.VOICE_REQUEST_NO_DEVICE_CONTROL, results.get(0).getResultcode());
-        server.stop();
+    }
+
+    @Test
+    public void aChannelNamedForTheTvIsSetOnIt() throws Exception {
+        List<VoiceBaseResult> said = say(connect(false), semantic("HOFER.MK_TV_V3", "Living room TV换到CCTV-5", "TV_channel",
+                "[{\"name\":\"device\",\"value\":\"Living room TV\"},{\"name\":\"channel\",\"value\":\"CCTV-5\"}]"));
+        assertEquals("好的，正在为您将Living room TV切换到CCTV-5", said.get(0).getAnswer());
+        assertEquals("CCTV-5", kept(tv, "CHANNEL"));
+    }
+
+    @Test
+    public void theAirConditionerSkillSetsTheTemperatureOfTheNamedUnit() throws Exception {
+        say(connect(false), "{\"rc\":0,\"service\":\"airControl_smartHome\",\"text\":\"空调调到26度\",\"semantic\":{\"intent\":\"set\","
+                + "\"slots\":{\"attr\":\"温度\",\"attrType\":\"Integer\",\"attrValue\":\"26\",\"deviceInstance\":[{\"did\":\"" + airConditioner + "\"}]}}}");
+        assertEquals("26", kept(airConditioner, "TEMPERATURE"));
+    }
+
+    @Test
+    public void anIrApplianceStepsItsWindSpeed() throws Exception {
+        say(connect(false), semantic("HOFER.MK_OTHER_DEVICE", "Fan风速大一点", "ir_wind_speed_add", "[{\"name\":\"device\",\"value\":\"Fan\"}]"));
+        assertEquals("1", kept(fan, "WINDSPEED"));
+    }
+
+    @Test
+    public void aColourLightTakesTheSpokenColour() throws Exception {
+        say(connect(false), semantic("HOFER.MK_COLOR_LIGHT", "把Colour lamp调成蓝色", "light_color",
+                "[{\"name\":\"device\",\"value\":\"Colour lamp\"},{\"name\":\"color\",\"value\":\"蓝色\",\"normValue\":\"蓝\"}]"));
+        assertEquals("240", kept(3, "HUE"));
+    }
+
+    @Test
+    public void aSpokenSceneRunsOnTheServer() throws Exception {
+        Application app = connect(false);
+        SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
+        SceneDevice curtain = new SceneDevice();
+        curtain.setDEVICEID(4);
+        curtain.setTYPE(0);
+        curtain.setSTATESWITCH("1");
+        sdcm.addScene(1, "回家模式", null, "GW7", "0", "", "", java.util.Collections.singletonList(curtain), false);
+        await(() -> !server.rows(FAMILY, "scenes").isEmpty());
+        List<Object> scenes = new CopyOnWriteArrayList<>();
+        sdcm.loadScenes((list, msg) -> scenes.add(list));
+        await(() -> !scenes.isEmpty());
+        List<VoiceBaseResult> said = say(app, semantic("HOFER.MK_HOME_COMMON", "打开回家模式", "default_open", "[{\"name\":\"scene\",\"value\":\"回家模式\"}]"));
+        assertEquals("好的，正在为您切换到回家模式", said.get(0).getAnswer());
+        assertEquals("1", kept(4, "STATESWITCH"));
+        assertEquals("1", server.rows(FAMILY, "scenes").get(0).getString("SCENESTATE"));
     }
 
     @Test

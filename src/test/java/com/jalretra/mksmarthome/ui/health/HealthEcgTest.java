@@ -11,12 +11,17 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.jalretra.mksmarthome.databinding.EcgActivityBinding;
+import com.jalretra.mksmarthome.databinding.EcgHistoryDetailActivityBinding;
 import com.jalretra.mksmarthome.ui.health.ecg.EcgActivity;
+import com.jalretra.mksmarthome.ui.health.ecg.EcgHistoryActivity;
+import com.jalretra.mksmarthome.ui.health.ecg.EcgHistoryDetailActivity;
+import com.jalretra.mksmarthome.ui.health.ecg.UpLoadEcgService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +47,7 @@ public class HealthEcgTest {
     }
 
     @Test
-    public void ecgWaveformAndCountdownAreShownWhileMeasuring() throws Exception {
+    public void ecgIsMeasuredShownAndUploaded() throws Exception {
         Application app = HealthTestSupport.start();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EcgActivity screen = Robolectric.buildActivity(EcgActivity.class).setup().get();
@@ -59,12 +64,18 @@ public class HealthEcgTest {
         idle(5500); // the check starts 5 s after the tap
         advertise(ecg); // found by the check's scan, then by the connection's
         ecg.accept();
-        // 10 s of a 75 bpm ECG at 512 Hz, 40 samples (int16 LE, µV) a packet
+        // a 75 bpm ECG at 512 Hz whose RR swings ±60 ms with 15 breaths a minute, sent as the device does: 40 samples
+        // (int16 LE, µV) a packet, a second of them between runs of the looper (the SDK times its 40 s check on it)
+        double[] v = new double[46 * 512];
+        for (double beat = 0.3; beat < 46; beat += 0.8 + 0.06 * Math.sin(2 * Math.PI * beat / 4)) {
+            for (int i = Math.max(0, (int) (beat * 512) - 150); i < Math.min(v.length, beat * 512 + 300); i++) {
+                double t = i * 1000.0 / 512 - beat * 1000;
+                v[i] += 1200 * Math.exp(-t * t / 200) + 300 * Math.exp(-(t - 250) * (t - 250) / 3200);
+            }
+        }
         byte[] packet = new byte[81];
-        int samples = 10 * 512, rr = 512 * 60 / 75;
-        for (int i = 0; i < samples; i++) {
-            double t = ((i % rr) - rr / 2) * 1000.0 / 512, v = 400 + 1200 * Math.exp(-t * t / 200) + 300 * Math.exp(-(t - 250) * (t - 250) / 3200);
-            int s = (int) Math.round(v), k = i % 40;
+        for (int i = 0; i < v.length && b.waveLayout.getVisibility() != android.view.View.VISIBLE; i++) {
+            int s = (int) Math.round(400 + v[i]), k = i % 40;
             packet[1 + 2 * k] = (byte) s;
             packet[2 + 2 * k] = (byte) (s >> 8);
             if (k == 39) {
@@ -72,15 +83,58 @@ public class HealthEcgTest {
                 android.bluetooth.BluetoothGattCharacteristic c = ecg.service.getCharacteristic(ECG);
                 c.setValue(packet.clone());
                 shadowOf(ecg.gatt).getGattCallback().onCharacteristicChanged(ecg.gatt, c, c.getValue());
-                idle(78); // the device's pace: 40 samples of 512 Hz
+            }
+            if (i % 512 == 511) {
+                idle(1000);
                 Thread.sleep(40); // the SDK hands the samples to the screen on a timer of its own (real time)
+                if (i / 512 == 9) { // the live chart with the countdown of the 40 s check
+                    assertEquals(android.view.View.VISIBLE, b.chartLayout.getVisibility());
+                    assertEquals(android.view.View.GONE, b.headerLayout.getVisibility());
+                    int left = Integer.parseInt(b.tipText.getText().toString());
+                    assertTrue("countdown " + left, left > 25 && left < 35);
+                }
             }
         }
-        // the live chart with the countdown of the 40 s check (the result page needs the analysis' breath rate, heart age and
-        // stress, which the ECG SDK stand-in does not give: see the report)
-        assertEquals(android.view.View.VISIBLE, b.chartLayout.getVisibility());
-        assertEquals(android.view.View.GONE, b.headerLayout.getVisibility());
-        int left = Integer.parseInt(b.tipText.getText().toString());
-        assertTrue("countdown " + left, left > 25 && left < 35);
+        // the result: mean heart rate and breath rate the SDK worked out, then the upload of the check
+        assertTrue("no result", waitFor(() -> b.waveLayout.getVisibility() == android.view.View.VISIBLE));
+        assertEquals("75bpm", b.timeText.getText().toString());
+        assertTrue(b.valueText.getText().toString(), b.valueText.getText().toString().matches("\\D*1[456]\\D*"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UpLoadEcgService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildIntentService(UpLoadEcgService.class, started).create().handleIntent();
+        assertTrue(waitFor(() -> HealthTestSupport.server.hits("saveHeartHistory.do") == 1));
+    }
+
+    @Test
+    public void ecgHistoryListsTheDayAndTheDetailRedrawsTheStoredFile() throws Exception {
+        HealthTestSupport.start();
+        com.jalretra.mksmarthome.data.LocalDatas.setDetectUserIp("47"); // a detector of its own on the stand-in
+        // a stored check: 12 s of samples packed as the SDK packs them, and its record on the server
+        java.io.File data = new java.io.File(com.jalretra.commonutil.FileUtils.getEcgDataDir(), "1765000000000.ecg");
+        data.getParentFile().mkdirs();
+        byte[] samples = new byte[12 * 512 * 2];
+        for (int i = 0; i < samples.length / 2; i++) samples[2 * i] = (byte) (i % 410 < 8 ? 120 : 10);
+        java.nio.file.Files.write(data.toPath(), samples);
+        com.telrerex.ecgsdklib.EcgAnalyzeSdk.getInstance().EcgAnalyzeSdkPackReportFile(data.getPath());
+        assertTrue(data.delete());
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HealthTestSupport.server.baseUrl() + "/maike/appFamily/v2/saveHeartHistory.do").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("USERID=7&PID=47&HRMEAN=72&BREATH=15&PRESSURE=20&SUSPECTEDFLAG=0&ECGSYMPS=[]&ECGDATASFILENAME=1765000000000.ecg.tar".getBytes());
+        assertEquals(200, c.getResponseCode());
+
+        EcgHistoryActivity list = Robolectric.buildActivity(EcgHistoryActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.jalretra.mksmarthome.R.id.re_content);
+        assertTrue("no row", waitFor(() -> rows.getAdapter().getItemCount() == 1));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ((com.jalretra.mksmarthome.databinding.EcgHistoryItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).container.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        EcgHistoryDetailActivity detail = Robolectric.buildActivity(EcgHistoryDetailActivity.class, open).setup().get();
+        EcgHistoryDetailActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Mean heart rate: 72 bpm", b.averageView.getText().toString());
+        java.lang.reflect.Field wave = b.ecgView.getClass().getDeclaredField("data");
+        wave.setAccessible(true);
+        assertEquals(12 * 512, ((int[]) wave.get(b.ecgView)).length); // unpacked from the record's file and drawn
+        assertEquals(120, ((int[]) wave.get(b.ecgView))[0]);
     }
 }

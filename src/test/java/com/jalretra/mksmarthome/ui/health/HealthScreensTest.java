@@ -32,6 +32,8 @@ import com.jalretra.mksmarthome.databinding.HealthDoctorSelectItemBinding;
 import com.jalretra.mksmarthome.databinding.HealthHistoryRecordFragmentBinding;
 import com.jalretra.mksmarthome.databinding.HealthKanbanFragmentBinding;
 import com.jalretra.mksmarthome.databinding.HealthManagerActivityBinding;
+import com.jalretra.mksmarthome.databinding.HealthTelrerexDoctorSelectItemBinding;
+import com.jalretra.mksmarthome.databinding.DoctorSelectActivityBinding;
 import com.jalretra.mksmarthome.databinding.HealthReportActivityBinding;
 import com.jalretra.mksmarthome.databinding.HealthServiceConfigActivityBinding;
 import com.jalretra.mksmarthome.databinding.SkinMeterActivityBinding;
@@ -298,5 +300,32 @@ public class HealthScreensTest {
         ((View) video.getParent()).performClick();
         assertEquals(calls + 1, TRTCCallService.getInstance().getCalls().size());
         assertEquals("13900000001", TRTCCallService.getInstance().getCalls().get(calls).userIds.get(0));
+    }
+
+    @Test
+    public void partnerDoctorIsCalledAfterTheUserIsRegistered() throws Exception {
+        LocalDatas.setFamilyId("6"); // a family of its own on the stand-in, with a detector with ID card and phone
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=6&USERID=7&PID=46&NAME=Cid&SEX=female&HEIGHT=165&BIRTHDAY=1980-05-06&SN=110101198005060028&MOBILE=13800000001");
+        LocalDatas.setTelrerexHospitalPlatformId("P1");
+        LocalDatas.setBindTelrerexHospitalId("ZH1");
+        server.addPartnerDoctor("P1", "ZH1", "Dr. Wu", "d_wu");
+        HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+        HealthManagerActivityBinding h = binding(hub);
+        assertTrue(waitFor(() -> "Cid".equals(h.nameText.getText().toString())));
+        h.getHealthManagerState().onDoctorClick(h.getRoot());
+        HealthTelreRexDoctorSelectActivity screen = next(HealthTelreRexDoctorSelectActivity.class);
+        RecyclerView list = ((DoctorSelectActivityBinding) binding(screen)).rvDoctors;
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNotNull(find(list, TextView.class, "Dr. Wu"));
+        int calls = TRTCCallService.getInstance().getCalls().size();
+        ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).priceView.performClick();
+        ((View) find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call)).getParent()).performClick();
+        // not yet on file with the partner: filed and registered, signed in to the call service with the account it got, then the call
+        assertTrue(waitFor(() -> TRTCCallService.getInstance().getCalls().size() == calls + 1));
+        assertEquals("u13800000001", TRTCCallService.getInstance().getUserId());
+        assertEquals("d_wu", TRTCCallService.getInstance().getCalls().get(calls).userIds.get(0));
+        assertTrue(TRTCCallService.getInstance().getCalls().get(calls).video);
     }
 }

@@ -19,6 +19,9 @@ import com.jalretra.mksmarthome.databinding.FamilyManagerActivityBinding;
 import com.jalretra.mksmarthome.model.fimily.FamilyListModel;
 import com.jalretra.mksmarthome.databinding.IndoorDeviceItemBinding;
 import com.jalretra.mksmarthome.ui.me.family.hospital.BindHospitalActivity;
+import com.jalretra.mksmarthome.ui.me.family.hospital.BindTelreRexHospitalActivity;
+import com.jalretra.mksmarthome.ui.health.HealthServiceConfigActivity;
+import com.jalretra.mksmarthome.databinding.HealthServiceConfigActivityBinding;
 import com.jalretra.mksmarthome.ui.me.family.indoordevice.IndoorDeviceActivity;
 import com.jalretra.mksmarthome.ui.me.family.indoordevice.adddevice.ScanDeviceActivity;
 import com.jalretra.mksmarthome.ui.me.family.join.FamilyJoinScanKitActivity;
@@ -186,6 +189,27 @@ public class MeFamilyJobsTest {
         list.getChildAt(0).findViewById(R.id.refuse_layout).performClick();
         assertTrue(waitFor(() -> server.hits("delFamilyInvite.do") == deleted + 1));
         assertTrue(waitFor(() -> !list.isAttachedToWindow())); // the list gives way to "no records"
+    }
+
+    @Test
+    public void bindsAHospitalOfTheHealthPlatform() throws Exception {
+        String platform = "P" + System.nanoTime();
+        server.addPlatformHospital(platform, "Z01", "Riverside Clinic");
+        server.addPlatformHospital(platform, "Z02", "Hill Hospital");
+        LocalDatas.setTelrerexHospitalPlatformId(platform);
+        LocalDatas.setHealthDomainService(server.baseUrl()); // the health platform's address, as its settings keep it
+        HealthServiceConfigActivity config = open(HealthServiceConfigActivity.class, new Intent());
+        HealthServiceConfigActivityBinding b = (HealthServiceConfigActivityBinding) binding(config);
+        b.rlBindPartnerHospital.performClick();
+        b.tvBindHospital.performClick();
+        BindTelreRexHospitalActivity hospitals = open(BindTelreRexHospitalActivity.class, shadowOf(config).getNextStartedActivity());
+        RecyclerView list = hospitals.findViewById(R.id.recycler_view);
+        assertTrue(rows(list, 2));
+        list.getChildAt(1).findViewById(R.id.layout_left).performClick();
+        assertEquals("Z02", LocalDatas.getBindTelrerexHospitalId());
+        assertEquals("Hill Hospital", LocalDatas.getBindTelrerexHospitalName());
+        assertTrue(rows(list, 2));
+        assertEquals(app.getString(R.string.has_bind_tip), ((TextView) list.getChildAt(1).findViewById(R.id.text_name)).getText().toString());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
      */
     private void downloadModule(String url) {
         LogUtil.logDebugObject("downlaodGatewayModule");
-        new DownloadManager().download(url, FileUtils.getAppDir(), new DownloadManager.DownloadCallback() {
+        new DownloadManager().download(url, FileUtils.getAppDir() + File.separator + url.substring(url.lastIndexOf('/') + 1), new DownloadManager.DownloadCallback() {
             @Override
             public void onProgress(int p) {
                 progress.setValue(p);
