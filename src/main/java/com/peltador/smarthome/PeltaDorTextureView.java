@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.TextureView;
 
 /**
- * A TextureView with its own player: getPeltaDor() decodes the device stream into this view once
- * the player is given it through setTextureView.
+ * A TextureView with its own player: getPeltaDor() decodes the device stream into this view; the
+ * view's surface events reach the player's OnMKSurfaceTextureListener from the start.
  */
 public class PeltaDorTextureView extends TextureView {
     private final PeltaDor mPeltaDor;
@@ -22,6 +22,7 @@ public class PeltaDorTextureView extends TextureView {
     public PeltaDorTextureView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mPeltaDor = new PeltaDor(context);
+        mPeltaDor.setTextureView(this);
     }
 
     public PeltaDor getPeltaDor() {

@@ -235,6 +235,45 @@ public class HealthScreensTest {
     }
 
     @Test
+    public void pickedDetectorIsShownAndItsPageReloaded() throws Exception {
+        seedDetector();
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=3&USERID=8&PID=43&NAME=Dan&SEX=male&HEIGHT=180&WEIGHT=88&BIRTHDAY=1990-01-02&AGE=34");
+        call("appFamily/v2/saveBodyFat.do", "USERID=8&PID=43&WEIGHT=88.2&BMI=27.2&BFR=25");
+        HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+        HealthManagerActivityBinding b = binding(hub);
+        assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
+        b.switchDetectView.performClick(); // the detector switch: the popup pulls the family's list
+        RecyclerView list = find(top(hub), RecyclerView.class, null);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        find(list, TextView.class, "Dan").performClick();
+        assertEquals("43", LocalDatas.getDetectUserIp()); // kept as the current detector
+        assertEquals("Dan", b.nameText.getText().toString());
+        assertEquals(app.getString(R.string.userinfo_sex_male), b.sexText.getText().toString());
+        assertTrue(b.ageText.getText().toString().endsWith("34"));
+        assertTrue(b.heightText.getText().toString().endsWith("180cm"));
+        assertTrue(waitFor(() -> find(root(hub), TextView.class, "88.20") != null)); // the weight page, reloaded for Dan
+    }
+
+    @Test
+    public void eachSummaryPageShowsItsLastReading() throws Exception {
+        seedDetector();
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=41&WEIGHT=61.5&BMI=22.6&BFR=21");
+        call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=41&GLY=6.3&TYPE=1&GLYTYPE=1");
+        call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=41&SPO2=97&PR=66");
+        HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+        HealthManagerActivityBinding b = binding(hub);
+        assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
+        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout4, "6.3mmL"}, {b.tabLayout8, "97%"}}; // weight, glucose, SpO2
+        for (Object[] t : tabs) {
+            ((View) t[0]).performClick();
+            View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
+            assertTrue((String) t[1], waitFor(() -> find(page, TextView.class, (String) t[1]) != null));
+        }
+    }
+
+    @Test
     public void reportCountsTheDaysRecordsAndOpensEachHistory() throws Exception {
         LocalDatas.setDetectUserIp("42"); // a detector of its own on the stand-in
         call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=42&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");

@@ -20,7 +20,9 @@ import com.jalretra.mksmarthome.ui.account.login.LoginActivity;
 import com.jalretra.mksmarthome.databinding.MediaHistoryActivityBinding;
 import com.jalretra.mksmarthome.ui.me.media.MediaHistoryActivty;
 import com.jalretra.mksmarthome.ui.me.setting.operate.InstructionsActivity;
+import com.jalretra.mksmarthome.ui.me.setting.set.AgreementPrivacyPolicyActivity;
 import com.jalretra.mksmarthome.ui.me.setting.set.SettingActivity;
+import com.jalretra.mksmarthome.ui.account.register.ProtocolActivity;
 import com.jalretra.mksmarthome.ui.me.setting.version.AppVersionUpdateActivity;
 import com.jalretra.mksmarthome.ui.me.thirdservice.AllServiceActivity;
 import com.jalretra.mksmarthome.ui.me.thirdservice.ServiceActivity;
@@ -79,6 +81,22 @@ public class MeSettingJobsTest {
     /** Logs the account in again with a password; its id, or null when refused. */
     private String signUpAgain(String password) throws InterruptedException {
         return MeSupport.login(phone, password);
+    }
+
+    @Test
+    public void showsThePrivacyDocuments() throws Exception {
+        SettingActivity setting = open(SettingActivity.class, new Intent());
+        setting.findViewById(R.id.cs_account_yinsi).performClick();
+        android.app.Activity list = open(AgreementPrivacyPolicyActivity.class, shadowOf(setting).getNextStartedActivity());
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int row : new int[]{R.id.item_first, R.id.item_second, R.id.item_third}) {
+            list.findViewById(row).performClick();
+            ProtocolActivity doc = open(ProtocolActivity.class, shadowOf(list).getNextStartedActivity());
+            assertTrue(((TextView) doc.findViewById(R.id.tv_content)).getText().length() > 0);
+            shown.add(((TextView) doc.findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(app.getString(R.string.agreemt_title_text),
+                app.getString(R.string.privacy_policy_title_text), app.getString(R.string.third_sdk_qingdan_title))), shown);
     }
 
     @Test
