@@ -54,8 +54,12 @@ public class PeltaDorAudioTest {
         await(() -> cam.talkBytes > 0);
         player.stopTalk();
         await(() -> !IdealRecorder.getInstance().isRecording());
-        long sent = cam.talkBytes;
-        Thread.sleep(100);
+        long sent = -1; // a chunk already read may still be on its way: wait for the count to settle
+        for (int i = 0; i < 20 && sent != cam.talkBytes; i++) {
+            sent = cam.talkBytes;
+            Thread.sleep(100);
+        }
+        Thread.sleep(300);
         assertEquals(sent, cam.talkBytes);
     }
 
