@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,15 +89,15 @@ public class MeSettingJobsTest {
         SettingActivity setting = open(SettingActivity.class, new Intent());
         setting.findViewById(R.id.cs_account_yinsi).performClick();
         android.app.Activity list = open(AgreementPrivacyPolicyActivity.class, shadowOf(setting).getNextStartedActivity());
-        java.util.Set<String> shown = new java.util.HashSet<>();
         for (int row : new int[]{R.id.item_first, R.id.item_second, R.id.item_third}) {
-            list.findViewById(row).performClick();
+            View item = list.findViewById(row);
+            item.performClick();
             ProtocolActivity doc = open(ProtocolActivity.class, shadowOf(list).getNextStartedActivity());
             assertTrue(((TextView) doc.findViewById(R.id.tv_content)).getText().length() > 0);
-            shown.add(((TextView) doc.findViewById(R.id.tv_title)).getText().toString());
+            // each row opens the document it is labelled with
+            assertEquals(((TextView) item.findViewById(R.id.item_title)).getText().toString(),
+                    ((TextView) doc.findViewById(R.id.tv_title)).getText().toString());
         }
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(app.getString(R.string.agreemt_title_text),
-                app.getString(R.string.privacy_policy_title_text), app.getString(R.string.third_sdk_qingdan_title))), shown);
     }
 
     @Test
