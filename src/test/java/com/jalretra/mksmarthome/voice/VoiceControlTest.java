@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.iflytek.aiui.AIUIAgent;
 import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.TestApplications;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.ui.main.MainActivity;
 import com.jalretra.common.MyActivityManager;
@@ -240,11 +241,7 @@ public class VoiceControlTest {
         Utils.init(app);
         HttpUtils.setContext(app);
         com.jalretra.mksmarthome.data.LocalDatas.setContext(app);
-        MyApplication my = new MyApplication(); // MyApplication.getInstance() as the app has it, on this test's application
-        java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
-        attach.setAccessible(true);
-        attach.invoke(my, app);
-        MyApplication.instance = my;
+        TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it, on this test's application
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, SmarthomeService.class)); // no smart-home socket here
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
         java.lang.reflect.Field started = MyApplication.class.getDeclaredField("voiceManager"); // as MyApplication's start sets it

@@ -12,8 +12,6 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Message;
@@ -26,6 +24,7 @@ import com.jalretra.common.model.IpHostConfigModel;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.httprequest.http.HttpUtils;
 import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.TestApplications;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.model.health.DetectModel;
 import com.jalretra.sdk.bt.BluetoothManager;
@@ -63,12 +62,7 @@ final class HealthTestSupport {
             cfg.setAppUpgradeIp(server.baseUrl());
             PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
         }
-        // MyApplication.getInstance() as the app has it: the application context
-        MyApplication my = new MyApplication();
-        java.lang.reflect.Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(my, app);
-        MyApplication.instance = my;
+        TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it: the application context
         Utils.init(app);
         x.Ext.init(app);
         LocalDatas.setContext(app);

@@ -21,6 +21,7 @@ import com.jalretra.httprequest.http.HttpCallback;
 import com.jalretra.httprequest.http.HttpSimpleResponse;
 import com.jalretra.httprequest.http.HttpUtils;
 import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.TestApplications;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.model.LoginModel;
@@ -53,11 +54,7 @@ final class MeSupport {
         cfg.setSmartHomeAppPort("" + server.port());
         cfg.setAppUpgradeIp(server.baseUrl());
         PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
-        MyApplication my = new MyApplication(); // MyApplication.getInstance() as the app has it, on this test's application
-        java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
-        attach.setAccessible(true);
-        attach.invoke(my, app);
-        MyApplication.instance = my;
+        TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it, on this test's application
         Utils.init(app);
         x.Ext.init(app);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // scan screens' beep

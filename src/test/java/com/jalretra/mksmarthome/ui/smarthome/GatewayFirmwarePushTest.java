@@ -24,6 +24,7 @@ import com.jalretra.common.MyActivityManager;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.httprequest.http.HttpUtils;
 import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.TestApplications;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmFragment;
 import com.jalretra.mksmarthome.base.ContainerActivity;
@@ -135,11 +136,7 @@ public class GatewayFirmwarePushTest {
         server = SmartHomeServerStandIn.start();
         server.addUser(ACCOUNT, PWD);
         PrefrenceUtils.putStringToApp("IpHostConfigModel_save", server.ipConfigJson());
-        MyApplication my = new MyApplication(); // MyApplication.getInstance() as the app has it (toasts, downloads use it)
-        java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(my, app);
-        MyApplication.instance = my;
+        TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it (toasts, downloads use it)
         x.Ext.init(app);
         Utils.init(app);
         HttpUtils.setContext(app);

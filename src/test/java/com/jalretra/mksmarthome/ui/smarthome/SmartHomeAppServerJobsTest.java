@@ -14,6 +14,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.httprequest.http.HttpUtils;
 import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.TestApplications;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.common.model.IpHostConfigModel;
 import com.jalretra.mksmarthome.model.ad.AdInfoBindDeviceModel;
@@ -102,13 +103,7 @@ public class SmartHomeAppServerJobsTest {
         cfg.setSmartHomeIp(server.baseUrl());
         cfg.setSmartHomeAppPort("" + server.port());
         PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
-        if (MyApplication.instance == null) { // MyApplication.getInstance() as the app has it (toasts use it)
-            MyApplication my = new MyApplication();
-            java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
-            attach.setAccessible(true);
-            attach.invoke(my, app);
-            MyApplication.instance = my;
-        }
+        if (MyApplication.instance == null) TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it (toasts use it)
         Utils.init(app);
         x.Ext.init(app);
         LocalDatas.setContext(app);

@@ -23,6 +23,7 @@ import com.jalretra.common.MyActivityManager;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.httprequest.http.HttpUtils;
 import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.TestApplications;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmFragment;
 import com.jalretra.mksmarthome.base.ContainerActivity;
@@ -78,13 +79,7 @@ public class SmartHomeDeviceJobsTest {
             server.addUser(ACCOUNT, PWD);
             PrefrenceUtils.putStringToApp("IpHostConfigModel_save", server.ipConfigJson());
         }
-        if (MyApplication.instance == null) { // MyApplication.getInstance() as the app has it (toasts use it)
-            MyApplication my = new MyApplication();
-            java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
-            attach.setAccessible(true);
-            attach.invoke(my, app);
-            MyApplication.instance = my;
-        }
+        if (MyApplication.instance == null) TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it (toasts use it)
         x.Ext.init(app);
         Utils.init(app);
         HttpUtils.setContext(app);

@@ -25,6 +25,7 @@ import com.jalretra.httprequest.http.HttpSimpleResponse;
 import com.jalretra.httprequest.http.HttpUtils;
 import com.jalretra.mksmarthome.BuildConfig;
 import com.jalretra.mksmarthome.MyApplication;
+import com.jalretra.mksmarthome.TestApplications;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BindingViewHolder;
 import com.jalretra.mksmarthome.common.Const;
@@ -232,11 +233,7 @@ public class SmartHomeMoreJobsTest {
         PrefrenceUtils.setAppContext(app);
         smartHome = SmartHomeServerStandIn.start();
         PrefrenceUtils.putStringToApp("IpHostConfigModel_save", smartHome.ipConfigJson());
-        MyApplication my = new MyApplication(); // MyApplication.getInstance() as the app has it (toasts use it)
-        Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
-        attach.setAccessible(true);
-        attach.invoke(my, app);
-        MyApplication.instance = my;
+        TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it (toasts use it)
         x.Ext.init(app);
         Utils.init(app);
         HttpUtils.setContext(app);
