@@ -130,6 +130,8 @@ public class StartFlowTest {
         b.phoneEdit.setText("13900000002");
         b.footerText.performClick(); // send the code (+86: the SMS SDK)
         String code = smsCode("13900000002");
+        assertTrue(StartSupport.waitFor(() -> toastText() != null, 5000)); // "code sent" shows first
+        ShadowToast.reset();
         b.headerText.performClick(); // the agreement tick
         b.codeEdit.setText(code.equals("000000") ? "111111" : "000000");
         b.passwordEdit.setText("secret2");
