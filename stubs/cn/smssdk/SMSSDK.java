@@ -25,10 +25,6 @@ public class SMSSDK {
         HANDLERS.add(handler);
     }
 
-    public static void unregisterEventHandler(EventHandler handler) {
-        HANDLERS.remove(handler);
-    }
-
     public static void unregisterAllEventHandler() {
         HANDLERS.clear();
     }

@@ -14,7 +14,6 @@ public abstract class BaseView extends View {
 
     public BaseView(Context context) { super(context); }
 
-    protected void onPreviewHook() { }
     protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
     protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
     protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);

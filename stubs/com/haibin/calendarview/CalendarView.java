@@ -56,9 +56,6 @@ public class CalendarView extends View {
         invalidate();
     }
 
-    public int getCurYear() { return today.get(java.util.Calendar.YEAR); }
-    public int getCurMonth() { return today.get(java.util.Calendar.MONTH) + 1; }
-    public int getCurDay() { return today.get(java.util.Calendar.DAY_OF_MONTH); }
 
     /** Shows the month of the day and selects it, as a tap would. */
     public void scrollToCalendar(int y, int m, int d) {

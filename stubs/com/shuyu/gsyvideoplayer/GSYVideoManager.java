@@ -19,10 +19,6 @@ public class GSYVideoManager {
         this.optionModelList = optionModelList;
     }
 
-    public List<VideoOptionModel> getOptionModelList() {
-        return optionModelList;
-    }
-
     public static void releaseAllVideos() {
         StandardGSYVideoPlayer.releaseAll();
     }

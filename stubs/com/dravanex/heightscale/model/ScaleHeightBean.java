@@ -25,7 +25,6 @@ public class ScaleHeightBean implements java.io.Serializable {
     public void setMac(String mac) { this.mac = mac; }
     public java.util.Date getMeasureTime() { return measureTime; }
     public void setMeasureTime(java.util.Date measureTime) { this.measureTime = measureTime; }
-    public int getHeightStatus() { return heightStatus; }
     public void setHeightStatus(int heightStatus) { this.heightStatus = heightStatus; }
     public String getUserId() { return userId; }
     public void setUserId(String userId) { this.userId = userId; }

@@ -41,5 +41,4 @@ public class BleUtils {
 
     public static void setLogEnabled(boolean enabled) { logEnabled = enabled; }
 
-    public static boolean isLogEnabled() { return logEnabled; }
 }

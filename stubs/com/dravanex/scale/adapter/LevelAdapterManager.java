@@ -9,5 +9,4 @@ public class LevelAdapterManager {
 
     public FatAndBmiLevelAdapter getLevelAdapter() { return adapter; }
 
-    public void setLevelAdapter(FatAndBmiLevelAdapter adapter) { this.adapter = adapter; }
 }

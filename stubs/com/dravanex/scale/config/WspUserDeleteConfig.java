@@ -13,7 +13,6 @@ public class WspUserDeleteConfig {
 
     public static WspUserDeleteConfig getInstance() { return INSTANCE; }
 
-    public List<VisitUser> getUsers() { return users; }
 
     public void setUsers(List<VisitUser> users) { this.users = users; }
 

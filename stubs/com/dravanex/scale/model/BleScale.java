@@ -46,7 +46,6 @@ public class BleScale {
     public int getMeasureMode() { return measureMode; }
     public void setMeasureMode(int measureMode) { this.measureMode = measureMode; }
     public int getScaleMode() { return scaleMode; }
-    public void setScaleMode(int scaleMode) { this.scaleMode = scaleMode; }
     public int getFlagB() { return flagB; }
     public void setFlagB(int flagB) { this.flagB = flagB; }
     public int getVaKey() { return vaKey; }
@@ -65,18 +64,14 @@ public class BleScale {
     public void setBow(boolean bow) { this.bow = bow; }
     public boolean isBuzzerEnabled() { return buzzerEnabled; }
     public void setBuzzerEnabled(boolean buzzerEnabled) { this.buzzerEnabled = buzzerEnabled; }
-    public boolean isQardioBase() { return qardioBase; }
     public void setQardioBase(boolean qardioBase) { this.qardioBase = qardioBase; }
     public boolean isSpecialFlag() { return specialFlag; }
     public void setSpecialFlag(boolean specialFlag) { this.specialFlag = specialFlag; }
     public boolean isWspOnly() { return wspOnly; }
     public void setWspOnly(boolean wspOnly) { this.wspOnly = wspOnly; }
     public boolean isNewProtocol() { return newProtocol; }
-    public void setNewProtocol(boolean newProtocol) { this.newProtocol = newProtocol; }
     public boolean isSupportSendWeight() { return supportSendWeight; }
-    public void setSupportSendWeight(boolean supportSendWeight) { this.supportSendWeight = supportSendWeight; }
     public boolean isWifiScanEnabled() { return wifiScanEnabled; }
-    public void setWifiScanEnabled(boolean wifiScanEnabled) { this.wifiScanEnabled = wifiScanEnabled; }
     public WSPWiFIInfo getWifiInfo() { return wifiInfo; }
     public void setWifiInfo(WSPWiFIInfo wifiInfo) { this.wifiInfo = wifiInfo; }
     public WspOTAInfo getOtaInfo() { return otaInfo; }

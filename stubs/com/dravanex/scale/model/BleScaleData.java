@@ -109,9 +109,7 @@ public class BleScaleData implements java.io.Serializable {
     public void setResistance50(int resistance50) { this.resistance50 = resistance50; }
     public int getResistance500() { return resistance500; }
     public void setResistance500(int resistance500) { this.resistance500 = resistance500; }
-    public int getTrueResistance50() { return trueResistance50; }
     public void setTrueResistance50(int v) { this.trueResistance50 = v; }
-    public int getTrueResistance500() { return trueResistance500; }
     public void setTrueResistance500(int v) { this.trueResistance500 = v; }
     public int getHeartRate() { return heartRate; }
     public void setHeartRate(int heartRate) { this.heartRate = heartRate; }
@@ -128,7 +126,6 @@ public class BleScaleData implements java.io.Serializable {
     public double getBmr() { return bmr; }
     public double getProtein() { return protein; }
     public double getMuscleMass() { return muscleMass; }
-    public double getLeanBodyWeight() { return leanBodyWeight; }
     public double getFatControl() { return fatControl; }
     public double getBodyAge() { return bodyAge; }
     public double getScore() { return score; }

@@ -16,7 +16,6 @@ public class BleUser implements java.io.Serializable {
     private int userIndex;
     private int secret;
     private int customFlag;
-    private int customCode;
     private double clothesWeight;
     private boolean registerUser;
     private boolean changeUser;
@@ -57,19 +56,14 @@ public class BleUser implements java.io.Serializable {
     public void setSecret(int secret) { this.secret = secret; }
     public int getCustomFlag() { return customFlag; }
     public void setCustomFlag(int customFlag) { this.customFlag = customFlag; }
-    public int getCustomCode() { return customCode; }
-    public void setCustomCode(int customCode) { this.customCode = customCode; }
     public double getClothesWeight() { return clothesWeight; }
     public void setClothesWeight(double clothesWeight) { this.clothesWeight = clothesWeight; }
     public boolean isRegisterUser() { return registerUser; }
     public void setRegisterUser(boolean registerUser) { this.registerUser = registerUser; }
-    public boolean isChangeUser() { return changeUser; }
     public void setChangeUser(boolean changeUser) { this.changeUser = changeUser; }
     public boolean isReadyData() { return readyData; }
-    public void setReadyData(boolean readyData) { this.readyData = readyData; }
     public boolean isHideWeight() { return hideWeight; }
     public void setHideWeight(boolean hideWeight) { this.hideWeight = hideWeight; }
-    public boolean isHideFat() { return hideFat; }
     public void setHideFat(boolean hideFat) { this.hideFat = hideFat; }
     public boolean isVisitorMode() { return visitorMode; }
     public void setVisitorMode(boolean visitorMode) { this.visitorMode = visitorMode; }
@@ -77,9 +71,7 @@ public class BleUser implements java.io.Serializable {
     public void setDelayScreenOff(boolean delayScreenOff) { this.delayScreenOff = delayScreenOff; }
     public boolean isAutoSync() { return autoSync; }
     public void setAutoSync(boolean autoSync) { this.autoSync = autoSync; }
-    public VaCustomConfig getVaCustomConfig() { return vaCustomConfig; }
     public void setVaCustomConfig(VaCustomConfig vaCustomConfig) { this.vaCustomConfig = vaCustomConfig; }
-    public WspCustomConfig getWspCustomConfig() { return wspCustomConfig; }
     public void setWspCustomConfig(WspCustomConfig wspCustomConfig) { this.wspCustomConfig = wspCustomConfig; }
 
     /** Whole years from the birthday to now (0 without a birthday). */

@@ -12,7 +12,5 @@ public class WspOTAInfo {
     public String getVersion() { return version; }
     public void setVersion(String version) { this.version = version; }
     public int getOtaType() { return otaType; }
-    public void setOtaType(int otaType) { this.otaType = otaType; }
     public byte[] getFirmwareData() { return firmwareData; }
-    public void setFirmwareData(byte[] firmwareData) { this.firmwareData = firmwareData; }
 }

@@ -1,15 +1,9 @@
-// Stand-in for the Huawei Mobile Services SDK (no registry serves it): the error of an HMS call.
+// Stand-in for the Huawei Mobile Services SDK (no registry serves it): the error of an HMS call, its message
+// led by the status code.
 package com.huawei.hms.common;
 
 public class ApiException extends Exception {
-    private final int statusCode;
-
     public ApiException(int statusCode, String message) {
-        super(message);
-        this.statusCode = statusCode;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
+        super(statusCode + ": " + message);
     }
 }

@@ -40,9 +40,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected void placeContent(FrameLayout.LayoutParams lp) { lp.gravity = Gravity.CENTER; }
 
     public View getPopupContentView() { return implView; }
-    public View getPopupImplView() { return implView; }
     public boolean isShow() { return showing; }
-    public boolean isDismiss() { return !showing; }
 
     public Activity getActivity() {
         Context c = getContext();
@@ -100,11 +98,4 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss();
     }
-
-    public void dismissWith(Runnable after) {
-        dismiss();
-        if (after != null) after.run();
-    }
-
-    public void delayDismiss(long delay) { postDelayed(this::dismiss, delay); }
 }

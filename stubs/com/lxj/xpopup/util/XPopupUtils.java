@@ -5,6 +5,5 @@ import android.content.Context;
 
 public class XPopupUtils {
     public static int getWindowWidth(Context context) { return context.getResources().getDisplayMetrics().widthPixels; }
-    public static int getWindowHeight(Context context) { return context.getResources().getDisplayMetrics().heightPixels; }
     public static int dp2px(Context context, float dp) { return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f); }
 }

@@ -4,12 +4,9 @@ package com.qn.device.out;
 public class QNBleRulerData {
     private double value;
     private int unit;
-    private String bodyPart;
 
     public double getValue() { return value; }
     public void setValue(double value) { this.value = value; }
     public int getUnit() { return unit; }
     public void setUnit(int unit) { this.unit = unit; }
-    public String getBodyPart() { return bodyPart; }
-    public void setBodyPart(String bodyPart) { this.bodyPart = bodyPart; }
 }

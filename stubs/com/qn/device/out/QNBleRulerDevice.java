@@ -14,5 +14,4 @@ public class QNBleRulerDevice {
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public int getRssi() { return rssi; }
-    public void setRssi(int rssi) { this.rssi = rssi; }
 }

@@ -27,14 +27,10 @@ public class QNConfig {
     public int getUnit() { return unit; }
     public void setUnit(int unit) { this.unit = unit; }
     public int getAreaCode() { return areaCode; }
-    public void setAreaCode(int areaCode) { this.areaCode = areaCode; }
     public int getBodyFatMode() { return bodyFatMode; }
     public void setBodyFatMode(int bodyFatMode) { this.bodyFatMode = bodyFatMode; }
     public boolean isLocationDisabled() { return locationDisabled; }
-    public void setLocationDisabled(boolean locationDisabled) { this.locationDisabled = locationDisabled; }
     public boolean isAdvertiseEnabled() { return advertiseEnabled; }
-    public void setAdvertiseEnabled(boolean advertiseEnabled) { this.advertiseEnabled = advertiseEnabled; }
-    public int getBroadcastCount() { return broadcastCount; }
     public void setBroadcastCount(int broadcastCount) { this.broadcastCount = broadcastCount; }
 
     /** Scans are not held back when location services are off. */

@@ -45,15 +45,12 @@ public class QNScaleStoreData {
     public void setDevice(QNBleDevice device) { this.device = device; }
     public double getWeight() { return weight; }
     public void setWeight(double weight) { this.weight = weight; }
-    public int getImpedance50() { return impedance50; }
     public void setImpedance50(int impedance50) { this.impedance50 = impedance50; }
-    public int getImpedance500() { return impedance500; }
     public void setImpedance500(int impedance500) { this.impedance500 = impedance500; }
     public int getHeartRate() { return heartRate; }
     public void setHeartRate(int heartRate) { this.heartRate = heartRate; }
     public int getCategory() { return category; }
     public void setCategory(int category) { this.category = category; }
-    public int getUserScaleFlag() { return userScaleFlag; }
     public void setUserScaleFlag(int userScaleFlag) { this.userScaleFlag = userScaleFlag; }
     public Date getMeasureTime() { return measureTime; }
     public void setMeasureTime(Date measureTime) { this.measureTime = measureTime; }

@@ -79,11 +79,7 @@ public class QNUser {
     public int getCustomFlag() { return customFlag; }
     public void setCustomFlag(int customFlag) { this.customFlag = customFlag; }
     public boolean isWeightVisible() { return weightVisible; }
-    public void setWeightVisible(boolean weightVisible) { this.weightVisible = weightVisible; }
     public boolean isFatVisible() { return fatVisible; }
-    public void setFatVisible(boolean fatVisible) { this.fatVisible = fatVisible; }
-    public QNIndicateConfig getIndicateConfig() { return indicateConfig; }
-    public BleUser getBleUser() { return bleUser; }
     public void setBleUser(BleUser bleUser) { this.bleUser = bleUser; }
 
     @Override

@@ -41,7 +41,6 @@ public class QNUserScaleConfig {
     public java.util.List<Integer> getDeleteUsers() { return deleteUsers; }
     public void setDeleteUsers(java.util.List<Integer> deleteUsers) { this.deleteUsers = deleteUsers; }
     public java.util.List<QNUser> getRegisteredUsers() { return registeredUsers; }
-    public void setRegisteredUsers(java.util.List<QNUser> registeredUsers) { this.registeredUsers = registeredUsers; }
     public String getServeUrl() { return serveUrl; }
     public void setServeUrl(String serveUrl) { this.serveUrl = serveUrl; }
     public String getOtaUrl() { return otaUrl; }

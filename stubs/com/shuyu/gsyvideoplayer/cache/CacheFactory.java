@@ -7,8 +7,4 @@ public class CacheFactory {
     public static void setCacheManager(Class<?> manager) {
         cacheManager = manager;
     }
-
-    public static Class<?> getCacheManager() {
-        return cacheManager;
-    }
 }

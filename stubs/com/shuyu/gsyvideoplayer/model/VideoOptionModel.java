@@ -23,6 +23,4 @@ public class VideoOptionModel {
 
     public int getCategory() { return category; }
     public String getName() { return name; }
-    public String getValueString() { return valueString; }
-    public int getValueInt() { return valueInt; }
 }

@@ -127,7 +127,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public TextView getTitleTextView() { return mTitleTextView; }
     public ImageView getBackButton() { return mBackButton; }
     public ImageView getFullscreenButton() { return mFullscreenButton; }
-    public int getCurrentState() { return mCurrentState; }
     public void setIsTouchWiget(boolean isTouchWiget) { mIsTouchWiget = isTouchWiget; }
     public void setVideoAllCallBack(VideoAllCallBack callBack) { mVideoAllCallBack = callBack; }
 

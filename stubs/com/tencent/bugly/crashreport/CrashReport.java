@@ -15,10 +15,6 @@ public class CrashReport {
         public void setCrashHandleCallback(CrashHandleCallback callback) {
             crashHandleCallback = callback;
         }
-
-        public CrashHandleCallback getCrashHandleCallback() {
-            return crashHandleCallback;
-        }
     }
 
     public static class CrashHandleCallback {

@@ -11,13 +11,10 @@ public class CropOptions implements Serializable {
     public int getAspectY() { return aspectY; }
     public int getOutputX() { return outputX; }
     public int getOutputY() { return outputY; }
-    public boolean isWithOwnCrop() { return withOwnCrop; }
 
     public static class Builder {
         private final CropOptions options = new CropOptions();
 
-        public Builder setAspectX(int v) { options.aspectX = v; return this; }
-        public Builder setAspectY(int v) { options.aspectY = v; return this; }
         public Builder setOutputX(int v) { options.outputX = v; return this; }
         public Builder setOutputY(int v) { options.outputY = v; return this; }
         public Builder setWithOwnCrop(boolean v) { options.withOwnCrop = v; return this; }

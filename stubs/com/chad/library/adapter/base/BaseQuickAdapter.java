@@ -53,7 +53,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setLoadMoreView(LoadMoreView view) { loadMoreView = view; }
     public void setOnLoadMoreListener(RequestLoadMoreListener l) { loadMoreListener = l; if (l != null) loadMoreEnabled = true; }
     public void setEnableLoadMore(boolean enable) { loadMoreEnabled = enable; notifyDataSetChanged(); }
-    public boolean isLoadMoreEnable() { return loadMoreEnabled; }
     public void setPreLoadNumber(int n) { preLoadNumber = Math.max(1, n); }
     public void openLoadAnimation() { }
     public void openLoadAnimation(int animationType) { }

@@ -14,5 +14,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setText(int id, CharSequence text) { ((TextView) getView(id)).setText(text); return this; }
 
-    public BaseViewHolder setGone(int id, boolean visible) { getView(id).setVisibility(visible ? View.VISIBLE : View.GONE); return this; }
 }

@@ -262,7 +262,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public Legend getLegend() { return mLegend; }
     public MarkerView getMarkerView() { return mMarkerView; }
     public void setMarkerView(MarkerView v) { mMarkerView = v; }
-    public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
     public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
     public void setDescription(String desc) { mDescription = desc == null ? "" : desc; }
     public void setNoDataTextDescription(String text) { mNoDataTextDescription = text; }

@@ -10,5 +10,4 @@ public class XAxis extends AxisBase {
     public void setPosition(XAxisPosition pos) { mPosition = pos; }
     public XAxisPosition getPosition() { return mPosition; }
     public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
-    public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
 }

@@ -16,7 +16,6 @@ public class YAxis extends AxisBase {
 
     public AxisDependency getAxisDependency() { return mAxisDependency; }
     public void setPosition(YAxisLabelPosition pos) { mPosition = pos; }
-    public YAxisLabelPosition getLabelPosition() { return mPosition; }
     public void setStartAtZero(boolean enabled) { mStartAtZero = enabled; }
 
     @Override

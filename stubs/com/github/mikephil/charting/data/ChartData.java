@@ -43,7 +43,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void notifyDataChanged() { calcMinMax(); }
 
     public int getXValCount() { return mXVals.size(); }
-    public List<String> getXVals() { return mXVals; }
     public List<T> getDataSets() { return mDataSets; }
     public int getDataSetCount() { return mDataSets.size(); }
 

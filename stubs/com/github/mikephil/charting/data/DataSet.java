@@ -38,7 +38,6 @@ public abstract class DataSet<T extends Entry> implements IBarLineScatterCandleB
         if (mYMin > mYMax) mYMin = mYMax = 0f;
     }
 
-    public List<T> getYVals() { return mYVals; }
 
     public void setYVals(List<T> yVals) {
         mYVals = yVals;

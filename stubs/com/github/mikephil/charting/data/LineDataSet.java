@@ -20,5 +20,4 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
     @Override public boolean isDrawCirclesEnabled() { return mDrawCircles; }
     public void setDrawCubic(boolean enabled) { mDrawCubic = enabled; }
-    public boolean isDrawCubicEnabled() { return mDrawCubic; }
 }

@@ -72,9 +72,4 @@ public class ViewPortHandler {
         mMaxScaleX = Math.max(1f, xScale);
         limitTransAndScale(mMatrixTouch);
     }
-
-    public float getScaleX() {
-        mMatrixTouch.getValues(mValues);
-        return mValues[Matrix.MSCALE_X];
-    }
 }
