@@ -1,8 +1,11 @@
 // Stand-in for the iFlytek AIUI cloud voice SDK (no registry serves it), plain: no voice cloud is reached.
 // The agent reports its state (event 3) when created. What the microphone hears is handed in with hear(text,
 // semantic JSON): the next audio-writing session (message 22) then yields the dictation result (sub=iat) and
-// the semantic result (sub=nlp) as result events (1). Every other command, or a session with nothing heard,
-// gets an error event (2) saying the service cannot be reached.
+// the semantic result (sub=nlp) as result events (1). The wake-up command (7), local to the SDK, wakes it up
+// (event 4) into the working state (event 3); stopping its recording (23) or its
+// playback (27/4), local too, is done quietly; a text to speak (27/1) is played without sound (speech events 15: begin,
+// completed). Every other command, or a session with nothing heard, gets an error
+// event (2) saying the service cannot be reached.
 package com.iflytek.aiui;
 
 import android.content.Context;
@@ -22,6 +25,16 @@ public class AIUIAgent {
     private static final int EVENT_RESULT = 1;
     private static final int EVENT_START_RECORD = 11;
     private static final int CMD_WRITE = 22;
+    private static final int CMD_WAKEUP = 7;
+    private static final int CMD_STOP_RECORD = 23;
+    private static final int CMD_TTS = 27;
+    private static final int TTS_START = 1;
+    private static final int TTS_CANCEL = 4;
+    private static final int EVENT_TTS = 15;
+    private static final int TTS_SPEAK_BEGIN = 1;
+    private static final int TTS_SPEAK_COMPLETED = 5;
+    private static final int EVENT_WAKEUP = 4;
+    private static final int STATE_WORKING = 3;
     /** Utterances heard and not yet recognised: {text, semantic JSON}. */
     private static final Queue<String[]> HEARD = new ArrayDeque<>();
 
@@ -45,6 +58,19 @@ public class AIUIAgent {
     }
 
     public void sendMessage(AIUIMessage message) {
+        if (message.msgType == CMD_WAKEUP) { // a local command of the SDK: it wakes up and starts working
+            post(new AIUIEvent(EVENT_WAKEUP, 0, 0, "", null));
+            post(new AIUIEvent(EVENT_STATE, STATE_WORKING, 0, "", null));
+            return;
+        }
+        if (message.msgType == CMD_STOP_RECORD || (message.msgType == CMD_TTS && message.arg1 == TTS_CANCEL)) {
+            return; // local too: the SDK's own recording or playback stops
+        }
+        if (message.msgType == CMD_TTS && message.arg1 == TTS_START) { // spoken without sound: begins and completes
+            post(new AIUIEvent(EVENT_TTS, TTS_SPEAK_BEGIN, 0, "", null));
+            post(new AIUIEvent(EVENT_TTS, TTS_SPEAK_COMPLETED, 0, "", null));
+            return;
+        }
         String[] heard;
         synchronized (AIUIAgent.class) {
             heard = message.msgType == CMD_WRITE && String.valueOf(message.params).contains("sub=nlp") ? HEARD.poll() : null;

@@ -68,6 +68,10 @@ public class FamilySelectItemBindingImpl extends FamilySelectItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (22 == variableId) {
+            setFamilyModel((com.jalretra.mksmarthome.model.fimily.FamilyListModel.FamilyModel) variable);
+            return true;
+        }
         return false;
     }
 
@@ -89,6 +93,9 @@ public class FamilySelectItemBindingImpl extends FamilySelectItemBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mFamilyModel != null) {
+            detailView.setText(mFamilyModel.getFAMILYNAME());
         }
     }
 }

@@ -66,6 +66,10 @@ public class FloorItemBindingImpl extends FloorItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (24 == variableId) {
+            setFloorDetail((com.jalretra.mksmarthome.model.room.FloorModel.FloorDetailModel) variable);
+            return true;
+        }
         return false;
     }
 

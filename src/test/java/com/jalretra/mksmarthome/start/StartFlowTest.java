@@ -33,6 +33,15 @@ import com.jalretra.mksmarthome.ui.country.CountrySelectActivity;
 import com.jalretra.mksmarthome.ui.flash.FlashActivity;
 import com.jalretra.mksmarthome.ui.home.HomeFragment;
 import com.jalretra.mksmarthome.ui.main.MainActivity;
+import com.jalretra.mksmarthome.ui.me.MeFragment;
+import com.jalretra.mksmarthome.databinding.MeFragmentBinding;
+import com.jalretra.mksmarthome.databinding.MainActivityBinding;
+import com.jalretra.mksmarthome.manager.XiaoMiPushManager;
+import com.jalretra.mksmarthome.utils.BroadcastUtil;
+import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.tencent.trtc.TRTCCallService;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.sahooz.library.Country;
 
 import org.junit.Before;
@@ -235,5 +244,55 @@ public class StartFlowTest {
         row.performClick();
         assertTrue(StartSupport.waitFor(() -> "Home B".contentEquals(b.textOne.getText()), 10000));
         assertEquals("Home B", LocalDatas.getFamilyName());
+    }
+
+    /** Logs the new account in (one family) and opens the main screen as the login screen does. */
+    private static MainActivity mainAfterLogin(String phone, String family) throws Exception {
+        StartSupport.account(phone, "secret", family);
+        logIn(phone, "secret");
+        assertTrue(StartSupport.waitFor(() -> family.equals(LocalDatas.getFamilyName()), 10000));
+        return start(MainActivity.class, new Intent());
+    }
+
+    @Test
+    public void afterLoginTheSmartHomeSessionHoldsTheLoggedInFamily() throws Exception {
+        mainAfterLogin("13800000008", "Home C");
+        assertEquals(LocalDatas.getFamilyId(), SmartDeviceControlManager.getInstance().getFamilyId());
+    }
+
+    @Test
+    public void theMeTabHeaderShowsTheFamilyAndThePhone() throws Exception {
+        MainActivity main = mainAfterLogin("13800000009", "Home D");
+        ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_ME);
+        StartSupport.settle(500);
+        MeFragment me = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            me = f instanceof MeFragment ? (MeFragment) f : me;
+        }
+        MeFragmentBinding b = DataBindingUtil.getBinding(me.getView());
+        assertEquals("Home D", b.accountText.getText().toString());
+        assertEquals("13800000009", b.phoneText.getText().toString());
+        assertTrue(b.accountText.getWidth() > 0 && b.accountText.getHeight() > 0);
+    }
+
+    @Test
+    public void theMainScreenReachesTheHealthPlatformAndSignsTheCallUserIn() throws Exception {
+        LocalDatas.setAgreeProtocol(true);
+        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the camera cloud's among them
+        StartSupport.settle(500);
+        mainAfterLogin("13800000010", "Home E");
+        // the health-platform config names the partner platform; the camera user's numeric id finds the call user
+        assertTrue(StartSupport.waitFor(() -> "P1".equals(LocalDatas.getTelrerexHospitalPlatformId()), 15000));
+        assertTrue(StartSupport.waitFor(LocalDatas::isTrtcStatus, 30000));
+        assertEquals(LocalDatas.getTrtcAccount(), TRTCCallService.getInstance().getUserId());
+        assertTrue(NetworkUtils.isAvailable()); // the camera "add" actions' network check, answered on this machine
+    }
+
+    @Test
+    public void theXiaomiRegistrationIdReachesTheAppsReceiver() throws Exception {
+        XiaoMiPushManager.registerPush();
+        StartSupport.settle(500);
+        assertNotNull(MiPushClient.getRegId(RuntimeEnvironment.getApplication()));
+        assertEquals(MiPushClient.getRegId(RuntimeEnvironment.getApplication()), LocalDatas.getXiaomiPushAccount());
     }
 }

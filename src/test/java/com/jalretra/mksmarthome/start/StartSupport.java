@@ -19,6 +19,7 @@ import com.jalretra.commonutil.AESCBCUtil;
 import com.jalretra.commonutil.MD5Util;
 import com.jalretra.commonutil.PrefrenceUtils;
 import com.jalretra.mksmarthome.BuildConfig;
+import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.smarthome.connect.SmarthomeService;
 import com.jalretra.stub.appserver.AppServer;
 import com.jalretra.stubserver.smarthome.SmartHomeServerStandIn;
@@ -56,6 +57,20 @@ final class StartSupport {
     static IotCloudServer iotCloud;
     static HttpServer front;
 
+    static {
+        // NetworkUtils.isAvailable() (the camera "add" actions) looks up the library's public host name: a JVM
+        // hosts file answers it on this machine (and localhost and this machine's name, which the file then answers too)
+        try {
+            File hosts = new File(System.getProperty("build.dir", "target"), "hosts");
+            hosts.getParentFile().mkdirs();
+            String self = new String(java.nio.file.Files.readAllBytes(new File("/etc/hostname").toPath()), StandardCharsets.UTF_8).trim();
+            java.nio.file.Files.write(hosts.toPath(), ("127.0.0.1 localhost www.baidu.com " + self + "\n::1 localhost\n").getBytes(StandardCharsets.UTF_8));
+            System.setProperty("jdk.net.hosts.file", hosts.getAbsolutePath());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private StartSupport() {
     }
 
@@ -79,6 +94,15 @@ final class StartSupport {
         if (!Constants.APP_BASE_URL.startsWith(url())) {
             throw new IllegalStateException("server addresses were read before the setting was saved: " + Constants.APP_BASE_URL);
         }
+        // the community server, the partner and big platforms are at addresses fixed in the code: the JVM's proxy
+        // setting routes them to the stand-ins behind the front address (loopback itself is never proxied)
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "" + front.getAddress().getPort());
+        // the health platform's address, as its settings keep it; its config names the partner platform
+        LocalDatas.setHealthIpService(false);
+        LocalDatas.setHealthIp("127.0.0.1");
+        LocalDatas.setHealthPort("" + front.getAddress().getPort());
+        appServer.setPartnerPlatform("P1", "Partner Health", "1400000001");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class),
                 Robolectric.setupService(SmarthomeService.class).onBind(null));

@@ -259,5 +259,8 @@ public class VoiceControlTest {
         TextView answer = popup.findViewById(R.id.tv_answer);
         // the phone app (MainActivity's voice mode) leaves reminders to the home devices, and the popup says so
         await(() -> "该设备不支持此功能".contentEquals(answer.getText()));
+        // the session woke the engine up and stopped its recording without an error shown
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("明天八点提醒我吃药", ((TextView) popup.findViewById(R.id.tv_request)).getText().toString());
     }
 }

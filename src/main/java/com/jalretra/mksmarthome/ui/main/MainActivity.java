@@ -28,6 +28,7 @@ import com.jalretra.mksmarthome.utils.AppUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.mksmarthome.voicehandler.handler.VoiceSemanticHandler;
 import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.jalretra.trtc.TRTCCallManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 
@@ -37,7 +38,8 @@ import java.util.ArrayList;
  * Main screen after login: the tabs Home, SmartHome, Discovery and Me over one fragment container,
  * and the voice button. It runs the main view model's checks once, and follows the app's events:
  * GO_SCENE opens the SmartHome tab, CHANGE_FAMILY_POWER restarts this screen with the new rights,
- * UPDATE_TAG checks for an upgrade again and LOGIN_MKTECH_TRTC_ACCOUNT checks the health user.
+ * UPDATE_TAG checks for an upgrade again and LOGIN_MKTECH_TRTC_ACCOUNT signs the call account in again
+ * (after the doctor call used its own); the call user found by the health-platform check is signed in too.
  * Opened from a push (Const.PUSH_TYPE_KEY set), it starts on the Discovery tab, where messages are.
  */
 public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainViewModel> {
@@ -115,7 +117,8 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
                     LocalDatas.getUserId(), LocalDatas.getFamilyId(), VoiceSemanticHandler.MODE_DEFAULT);
         }
 
-        // the smart-home session: connectServer first, so the binding started by init logs in
+        // the smart-home session of the logged-in user and family: connectServer before init, so the binding started by init logs in
+        SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), LocalDatas.getFamilyId());
         SmartDeviceControlManager.getInstance().connectServer(LocalDatas.getLoginAccount(), LocalDatas.getLoginPwd());
         SmartDeviceControlManager.getInstance().init(this);
 
@@ -167,8 +170,18 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         viewModel.getConfigLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean configured) {
-                if (configured != null && configured) {
+                // the call user is looked up by the camera user's numeric id; without it yet, the camera login does it
+                if (configured != null && configured && !TextUtils.isEmpty(LocalDatas.getIpcUserId())) {
                     viewModel.checkMktechUser(LocalDatas.getIpcUserId());
+                }
+            }
+        });
+        viewModel.getMktechLiveData().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean checked) {
+                // the call user's IM account is stored by the check: sign it in to the call service
+                if (checked != null && checked) {
+                    loginCallService();
                 }
             }
         });
@@ -205,9 +218,42 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         LiveEventBus.get(Const.LOGIN_MKTECH_TRTC_ACCOUNT, Long.class).observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long time) {
-                viewModel.checkMktechUser(LocalDatas.getIpcUserId());
+                if (TextUtils.isEmpty(LocalDatas.getTrtcAccount())) {
+                    viewModel.checkMktechUser(LocalDatas.getIpcUserId());
+                } else {
+                    loginCallService();
+                }
             }
         });
+    }
+
+    /** Signs the stored call account in; smart call reads the result (LocalDatas.isTrtcStatus). */
+    private void loginCallService() {
+        if (TextUtils.isEmpty(LocalDatas.getTrtcAccount())) {
+            return;
+        }
+        TRTCCallManager.setListener(new TRTCCallManager.LoginListener() {
+            @Override
+            public void onLogout() {
+                LocalDatas.setTrtcStatus(false);
+            }
+
+            @Override
+            public void onLoginSuccess() {
+                LocalDatas.setTrtcStatus(true);
+            }
+
+            @Override
+            public void onLoginFailed(int code, String msg) {
+                LocalDatas.setTrtcStatus(false);
+            }
+
+            @Override
+            public void onKickedOffline() {
+                LocalDatas.setTrtcStatus(false);
+            }
+        });
+        TRTCCallManager.login(LocalDatas.getTrtcAccount(), LocalDatas.getTrtcPwd());
     }
 
     private void showUpgradeDialog(SoftwareUpgradeModel model) {

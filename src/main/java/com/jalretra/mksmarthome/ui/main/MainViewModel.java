@@ -54,12 +54,17 @@ public class MainViewModel extends BaseHttpViewModel implements IpcLoginManager.
     }
 
     /**
-     * Only a successful IPC login does any work. The failure callbacks are empty, so a failed
-     * login leaves nothing to undo.
+     * Only a successful IPC login does any work: the camera user is uploaded and, with the platform
+     * configured, the call user is checked. The failure callbacks are empty, so a failed login
+     * leaves nothing to undo.
      */
     @Override
     public void onLoginSuccess() {
         uploadUserInfo();
+        // the call user is looked up by the camera user's numeric id, known from here on, once the platform is configured
+        if (Boolean.TRUE.equals(configLiveData.getValue())) {
+            checkMktechUser(LocalDatas.getIpcUserId());
+        }
     }
 
     @Override

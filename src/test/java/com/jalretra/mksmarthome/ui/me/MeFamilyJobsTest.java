@@ -33,6 +33,7 @@ import com.jalretra.mksmarthome.ui.me.setting.set.view.QrImgDialog;
 import com.jalretra.mksmarthome.ui.me.family.list.FamilyListActivity;
 import com.jalretra.mksmarthome.ui.me.family.list.FamilySelectListActivity;
 import com.jalretra.mksmarthome.ui.me.family.manager.FamilyManagerActivity;
+import com.jalretra.mksmarthome.ui.me.floor.list.FloorListActivity;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 
 import org.junit.Before;
@@ -258,5 +259,27 @@ public class MeFamilyJobsTest {
         TRTCCallService.Call placed = TRTCCallService.getInstance().getCalls().get(TRTCCallService.getInstance().getCalls().size() - 1);
         assertEquals(java.util.Collections.singletonList(bea), placed.userIds);
         assertTrue(placed.video);
+    }
+
+    @Test
+    public void familyPickerAndFloorRowsShowTheirNamesBelowTheTitleBar() throws Exception {
+        FamilyListModel.FamilyModel home = family("Home");
+        family("Cabin");
+        LocalDatas.setFamilyInfo(home);
+        FamilySelectListActivity picker = open(FamilySelectListActivity.class, new Intent());
+        RecyclerView families = picker.findViewById(R.id.item_list);
+        assertTrue(waitFor(() -> families.getChildCount() == 2)); // laid out by the screen itself, under its title bar
+        assertEquals("Home", ((TextView) families.getChildAt(0).findViewById(R.id.detail_view)).getText().toString());
+        assertEquals("Cabin", ((TextView) families.getChildAt(1).findViewById(R.id.detail_view)).getText().toString());
+
+        Done added = new Done();
+        HttpRequestApis.getInstance().addFloor(1, "t", LocalDatas.getUserId(), "" + home.getFAMILYID(), "Ground", added);
+        assertTrue(waitFor(() -> added.r != null));
+        FloorListActivity floors = open(FloorListActivity.class, new Intent()
+                .putExtra(FloorListActivity.EXTRA_FAMILY_ID, "" + home.getFAMILYID()).putExtra(FloorListActivity.EXTRA_POWER, true));
+        RecyclerView rows = floors.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> rows.getChildCount() == 1));
+        assertEquals("Ground", ((TextView) rows.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
+        assertEquals("0" + app.getString(R.string.count_rooms), ((TextView) rows.getChildAt(0).findViewById(R.id.level_view)).getText().toString());
     }
 }

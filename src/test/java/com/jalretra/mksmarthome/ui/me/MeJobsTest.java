@@ -22,6 +22,11 @@ import com.jalretra.mksmarthome.ui.me.setting.language.LanguageActivity;
 import com.jalretra.mksmarthome.ui.me.setting.set.SettingActivity;
 import com.jalretra.mksmarthome.ui.me.tv.edit.TVChannelAddOrUpdateActivity;
 import com.jalretra.mksmarthome.ui.me.userinfo.UserInfoActivity;
+import com.jalretra.mksmarthome.ui.me.media.MediaHistoryActivty;
+import com.jalretra.mksmarthome.model.LoginModel;
+import com.jalretra.commonutil.FileUtils;
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 
 import org.junit.Before;
@@ -128,5 +133,35 @@ public class MeJobsTest {
         ((TextView) tv.findViewById(R.id.et_channel_name)).setText("12");
         byText(tv.getWindow().getDecorView(), "Save").performClick();
         assertTrue(waitFor(() -> server.hits("saveChannel.do") == 1));
+    }
+
+    @Test
+    public void aNewAccountsProfileShowsAndKeepsItsUploadedAvatar() throws Exception {
+        // the user fields as the login answer gives them to a new account
+        java.util.concurrent.atomic.AtomicReference<LoginModel> login = new java.util.concurrent.atomic.AtomicReference<>();
+        HttpRequestApis.getInstance().registerByMobile(1, "t", LocalDatas.getLoginAccount(), "pw", "86",
+                new com.jalretra.httprequest.http.HttpCallback<LoginModel>() {
+                    public void onResponse(com.jalretra.httprequest.http.HttpSimpleResponse<LoginModel> r) { login.set(r.getData()); }
+                });
+        assertTrue(waitFor(() -> login.get() != null));
+        LocalDatas.saveLoginInfo(login.get());
+        UserInfoActivity info = open(UserInfoActivity.class, new Intent());
+        File photo = new File(app.getCacheDir(), "me.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        info.takeSuccess(TResult.of(TImage.of(photo.getPath()))); // the picture taken or picked
+        String stored = "head_" + LocalDatas.getUserId() + ".png";
+        assertTrue(waitFor(() -> stored.equals(LocalDatas.getHeadImgUrl())));
+        assertTrue(LocalDatas.getUserJson().contains(stored)); // the next profile save sends it again
+    }
+
+    @Test
+    public void mediaHistoryListsTheSavedPictures() throws Exception {
+        File dir = new File(FileUtils.getPictureDir());
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "snap1.jpg").toPath(), new byte[] {1, 2, 3});
+        MediaHistoryActivty media = open(MediaHistoryActivty.class, new Intent());
+        RecyclerView pictures = media.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> pictures.getChildCount() == 1)); // laid out by the screen itself
+        assertTrue(pictures.getHeight() > 0);
     }
 }
