@@ -172,6 +172,9 @@ public class MkIot extends BaseSys implements IMkIot {
                             }
                             return errorCode;
                         } else {
+                            if (dnsCallback != null) {
+                                dnsCallback.onResponse(0, userDnsQuery(userName, BaseSys.mOpenDebugMode));
+                            }
                             return 0L;
                         }
                     }

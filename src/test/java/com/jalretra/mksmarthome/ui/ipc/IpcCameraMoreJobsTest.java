@@ -114,6 +114,40 @@ public class IpcCameraMoreJobsTest {
         window.onDestroy();
     }
 
+    @Test
+    public void ownerSeesTheShareEntryOfTheRow() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000206", "CAM-000S-0206");
+        ActivityController<com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListActivity>[] list = new ActivityController[1];
+        com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListViewModel vm = IpcCameraJobsTest.openList(list);
+        vm.loadDeviceList();
+        assertTrue(waitFor(() -> vm.getDeviceListLiveData().getValue() != null && !vm.getDeviceListLiveData().getValue().isEmpty()));
+        // the row of the owner's camera, as the list binds it, offers sharing
+        com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListAdapter adapter = field(list[0].get(), "adapter");
+        androidx.recyclerview.widget.RecyclerView rows = ((IpcDeviceListActivityBinding) field(list[0].get(), "binding")).rvDevices;
+        com.jalretra.mksmarthome.base.BindingViewHolder<IpcDeviceListItemBinding> row = adapter.onCreateViewHolder(rows, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ll_share).getVisibility());
+        row.itemView.findViewById(R.id.ll_share).performClick();
+        assertEquals(com.jalretra.mksmarthome.ui.ipc.activity.share.IpcFamilyShareListActivity.class.getName(),
+                shadowOf(list[0].get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cameraOfAnOwnerWithoutCloudAccountIsTaken() throws Exception {
+        IotDevices.add("CAM-000S-0207", "ipc", "1.0.0").ownerId = 424242;
+        IpcCameraJobsTest.loginWithFamily("13900000207");
+        ActivityController<com.jalretra.mksmarthome.ui.ipc.activity.list.IpcDeviceListActivity>[] list = new ActivityController[1];
+        IpcCameraJobsTest.openList(list);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ActivityController<com.jalretra.mksmarthome.ui.ipc.activity.scan.IpcScanCodeActivity> scan =
+                IpcCameraJobsTest.open(com.jalretra.mksmarthome.ui.ipc.activity.scan.IpcScanCodeActivity.class, null);
+        ((com.jalretra.mksmarthome.ui.ipc.activity.scan.IpcScanCodeViewModel) field(scan.get(), "viewModel")).checkDeviceBindStatus("CAM-000S-0207");
+        assertTrue(waitFor(() -> scan.get().isFinishing()));
+        Intent next = shadowOf(scan.get()).getNextStartedActivity();
+        assertEquals(com.jalretra.mksmarthome.ui.ipc.activity.bind.IpcAddResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("user424242", next.getStringExtra("IPCC_ADD_RESULT_USER_NAMR"));
+    }
+
     static boolean shows(TextView v, int text) {
         return v.getVisibility() == View.VISIBLE && RuntimeEnvironment.getApplication().getString(text).equals(v.getText().toString());
     }
@@ -128,8 +162,8 @@ public class IpcCameraMoreJobsTest {
     @Test
     public void cloudStoragePurchaseAndOrderPages() throws Exception {
         IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000204", "CAM-000S-0204");
-        // the app started again: its camera login looks the cloud's hosts up (registering did so before, unstored)
-        ReflectionHelpers.setStaticField(com.symelio.mkiot.BaseSys.class, "mDnsQueryed", false);
+        // the camera login after the hosts were looked up (registering did so) stores them too
+        IpcDatas.getIpccDatas().setHostInfos(new java.util.ArrayList<>());
         new MainViewModel().startIpcLogin();
         assertTrue(waitFor(() -> !IpcDatas.getIpccDatas().getHostInfos().isEmpty() && IpcDatas.getIpccDatas().isLogin()));
         String h5 = "https://127.0.0.1:" + System.getProperty("mkiot.cloud.port") + "/h5/#/";

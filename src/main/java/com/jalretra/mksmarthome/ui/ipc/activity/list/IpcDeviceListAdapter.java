@@ -78,7 +78,7 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
         }
 
         // 本地缓存的user_id
-        String userId = LocalDatas.getUserId();
+        String userId = LocalDatas.getIpcUserId();
         String onwerId = String.valueOf(device.getOwner_id());  // 设备的所有者ID
         // The owner sees the share row. Others lose the share and preview rows, while the delete
         // row stays visible. The ids are compared as strings, so the owner id must render exactly
