@@ -1,8 +1,9 @@
 // Stand-in for the native library iot-native-sdk (JNI, not available here), as a Robolectric
 // shadow of DeviceConnApi: the DNS query answers with the IoT cloud stand-in's loopback address
 // (system properties mkiot.cloud.host / mkiot.cloud.port), device links and device commands go
-// to the cameras of IotDevices (settings, record plans, firmware); live view, card and cloud playback send small synthetic H.264 and
-// G.711 frames through the callbacks of updateCallBackSet. Natives not written here return 0 / null.
+// to the cameras of IotDevices (settings, record plans, firmware, PTZ, flip, talk-back); live view, card and cloud playback
+// and the NVR channels chosen by command 45 send small synthetic H.264 and G.711 frames through the callbacks of
+// updateCallBackSet. Natives not written here return 0 / null.
 package com.symelio.mkiot;
 
 import com.google.protobuf.Descriptors;
@@ -154,6 +155,11 @@ public class ShadowDeviceConnApi {
                         DynamicMessage qos = (DynamicMessage) q;
                         d.settings.put("chan" + field(qos, "cha_no"), ((Number) field(qos, "quality")).intValue());
                     }
+                    // the chosen channels' streams start, the others stop
+                    for (String k : STREAMS.keySet()) {
+                        if (k.startsWith(did + "chan") && !d.settings.containsKey(k.substring(did.length()))) stop(did, k.substring(did.length()));
+                    }
+                    for (String k : d.settings.keySet()) if (k.startsWith("chan")) stream(did, k, null);
                     return new RPCResponseBean(0, DynamicMessage.newBuilder(descriptor("ipc.setchan.SetChanRpcResponse")).build().toByteArray());
                 }
                 default:
@@ -234,6 +240,46 @@ public class ShadowDeviceConnApi {
         return 0;
     }
 
+    /** Devices taking talk-back audio (G.711 A-law, 8 kHz, 16 bit, as the device asks for it). */
+    private static final Set<String> TALK = ConcurrentHashMap.newKeySet();
+
+    @Implementation
+    protected static int startTalkBack(String did, int type, IAudioInfoCallback callback) {
+        if (linked(did) == null) return ERR_NO_DEVICE;
+        TALK.add(did);
+        if (callback != null) callback.onAudioInfo(0, CODEC_G711A, 8000, 16);
+        return 0;
+    }
+
+    @Implementation
+    protected static int stopTalkBack(String did, int footPrint) {
+        TALK.remove(did);
+        return 0;
+    }
+
+    /** Whether did has a talk-back session open. */
+    public static boolean isTalking(String did) {
+        return TALK.contains(did);
+    }
+
+    /** Pan/tilt: the device keeps the last direction command as setting "ptz". */
+    @Implementation
+    protected static int userPtzCtrl(String did, int chNo, int enumdir) {
+        IotDevices.Device d = linked(did);
+        if (d == null) return ERR_NO_DEVICE;
+        d.settings.put("ptz", enumdir);
+        return 0;
+    }
+
+    /** Picture flip, kept as setting "flip". */
+    @Implementation
+    protected static int setVideoFlip(String did, int chNo, int isOn) {
+        IotDevices.Device d = linked(did);
+        if (d == null) return ERR_NO_DEVICE;
+        d.settings.put("flip", isOn);
+        return 0;
+    }
+
     /**
      * The camera's snapshot: a placeholder file holding the device id.
      */
@@ -301,7 +347,9 @@ public class ShadowDeviceConnApi {
                     int conn = getConnState(did);
                     byte[] frame = videoFrame(n);
                     IVideoDataCallback v = sVideo;
-                    if (v != null) v.onVideoFrameBuffer(conn, frame, ts, CODEC_H264, 640, n % 25 == 0 ? 1 : 0, n);
+                    // an NVR channel's frames carry the channel number where a camera's carry the width
+                    int widthOrChannel = kind.startsWith("chan") ? Integer.parseInt(kind.substring(4)) : 640;
+                    if (v != null) v.onVideoFrameBuffer(conn, frame, ts, CODEC_H264, widthOrChannel, n % 25 == 0 ? 1 : 0, n);
                     IAudioDataCallback a = sAudio;
                     if (a != null && AUDIO.contains(did)) {
                         byte[] pcm = new byte[320];
@@ -536,6 +584,7 @@ public class ShadowDeviceConnApi {
         for (Thread t : STREAMS.values()) t.interrupt();
         STREAMS.clear();
         AUDIO.clear();
+        TALK.clear();
         sVideo = null;
         sAudio = null;
         sCloudPaused = false;

@@ -84,7 +84,7 @@ final class AppServerIpc {
         return ok(OK, "ok");
     }
 
-    /** The family's cameras the user owns or has been shared, in the shape of the camera list. */
+    /** The family's cameras the user owns or has been shared, in the shape of the camera list; conf says cloud storage is on where the camera has cloud video. */
     private Object list(Map<String, String> p) {
         JSONArray out = new JSONArray();
         for (JSONObject c : cameras.values()) {
@@ -94,7 +94,9 @@ final class AppServerIpc {
             out.add(new JSONObject(true).fluentPut("device_id", d.id).fluentPut("sub_device_id", "").fluentPut("device_name", d.name)
                     .fluentPut("online", d.online ? 2 : 1).fluentPut("owner_id", d.ownerId).fluentPut("FAMILYID", p.get("FAMILYID"))
                     .fluentPut("area_name", c.getString("AREACODE")).fluentPut("prodt_type", new JSONArray().fluentAdd(d.productCode))
-                    .fluentPut("time_stamp", c.getLongValue("TIME")));
+                    .fluentPut("time_stamp", c.getLongValue("TIME"))
+                    .fluentPut("conf", d.cloudRecords.isEmpty() ? null : new JSONArray().fluentAdd(new JSONObject(true)
+                            .fluentPut("prodt_code", d.productCode).fluentPut("conf", new JSONObject(true).fluentPut("yun", 1).fluentPut("cloud_storage", 1)))));
         }
         return ok(OK, "ok").fluentPut("data", out);
     }

@@ -424,9 +424,10 @@ public class IotCloudServer {
 
     // ---- devices ----
 
+    /** The owner's cloud account name; an owner the cloud has no account of is named by id. */
     private String ownerName(IotDevices.Device d) {
         for (Account a : accounts.values()) if (a.id == d.ownerId) return a.name;
-        return "";
+        return d.ownerId == 0 ? "" : "user" + d.ownerId;
     }
 
     private Map<String, Object> deviceRecord(IotDevices.Device d) {
@@ -434,6 +435,7 @@ public class IotCloudServer {
         m.put("device_id", d.id);
         m.put("device_name", d.name);
         m.put("product_code", d.productCode);
+        m.put("product_name", d.productCode);
         m.put("online", d.online ? 2 : 1);
         m.put("owner_id", d.ownerId);
         m.put("owner_name", ownerName(d));
@@ -512,12 +514,17 @@ public class IotCloudServer {
     private Map<String, Object> getMessages(DynamicMessage req) {
         Account a = auth(req);
         List<Map<String, Object>> items = new ArrayList<>();
+        String device = str(req, "device_id"), date = str(req, "date");
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.ENGLISH);
         for (Object[] msg : messages) {
             IotDevices.Device d = IotDevices.get((String) msg[0]);
             if (d == null || d.ownerId != a.id) continue;
+            if (!device.isEmpty() && !device.equals(msg[0])) continue;
+            if (!date.isEmpty() && !date.equals(day.format(new java.util.Date((Long) msg[1] * 1000)))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("device_id", msg[0]);
-            m.put("create_time", msg[1]);
+            m.put("create_time", (Long) msg[1] * 1000);
+            m.put("start_time", msg[1]);
             m.put("msg_type", msg[2]);
             m.put("msg_body", msg[3]);
             items.add(m);
@@ -557,8 +564,8 @@ public class IotCloudServer {
         List<long[]> videos = IotDevices.get(str(req, "device_id")).cloudRecords;
         for (int i = 0; i < videos.size(); i++) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("start_time", videos.get(i)[0]);
-            m.put("end_time", videos.get(i)[0] + videos.get(i)[1]);
+            m.put("start_time", videos.get(i)[0] * 1000);
+            m.put("duration", videos.get(i)[1] * 1000);
             m.put("fidx", i);
             items.add(m);
         }

@@ -82,6 +82,9 @@ final class StartSupport {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class),
                 Robolectric.setupService(SmarthomeService.class).onBind(null));
+        // the phone's codecs the camera screens use: H.264 decoder, AAC encoder (buffers take a frame)
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder("video/avc", new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        org.robolectric.shadows.ShadowMediaCodec.addEncoder("audio/mp4a-latm", new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
     }
 
     /** The app server answers what it knows; the rest (404 there) goes to the smart-home server. */

@@ -273,13 +273,17 @@ public class IpcCameraJobsTest {
     public void alarmHistory() throws Exception {
         IPcDeviceBean cam = ownedCamera("13900000005", "CAM-Q0T1-0005");
         long now = System.currentTimeMillis() / 1000;
-        cloud.addMessage(cam.getDevice_id(), now - 60, 1, "motion");
-        cloud.addMessage("CAM-OTHER", now - 30, 1, "not this user's");
+        cloud.addMessage(cam.getDevice_id(), now - 60, 1, "{\"msg_type\":1,\"msg_body\":{\"content\":\"motion\"}}");
+        cloud.addMessage(cam.getDevice_id(), now - 2 * 86400, 1, "{\"msg_type\":1,\"msg_body\":{\"content\":\"earlier\"}}");
+        cloud.addMessage("CAM-OTHER", now - 30, 1, "{\"msg_type\":1,\"msg_body\":{\"content\":\"not this user's\"}}");
+        IotDevices.add("CAM-Q0T1-0015", "ipc", "1.0.0").ownerId = IotDevices.get(cam.getDevice_id()).ownerId;
+        cloud.addMessage("CAM-Q0T1-0015", now - 20, 1, "{\"msg_type\":1,\"msg_body\":{\"content\":\"other camera\"}}");
         ActivityController<IpcAlarmHistoryActivity> history = open(IpcAlarmHistoryActivity.class, beanExtra(IpcAlarmHistoryActivity.EXTRA_BEAN_KEY, cam));
         IpcAlarmHistoryViewModel vm = field(history.get(), "viewModel");
         assertTrue(waitFor(() -> vm.getAllMsgs().getValue() != null && !vm.getAllMsgs().getValue().isEmpty()));
         assertEquals(1, vm.getAllMsgs().getValue().size());
-        assertEquals("motion", vm.getAllMsgs().getValue().get(0).getMsgBody());
+        assertTrue(vm.getAllMsgs().getValue().get(0).getMsgBody().contains("motion"));
+        assertEquals(now - 60, vm.getAllMsgs().getValue().get(0).getCreateTime() / 1000);
     }
 
     @Test

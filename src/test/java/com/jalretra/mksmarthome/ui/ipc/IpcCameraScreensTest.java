@@ -64,6 +64,8 @@ public class IpcCameraScreensTest {
         base.setUp();
         // the phone's H.264 decoder: each frame fed in comes out as one frame to show
         ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        // and its AAC encoder for recordings, whose buffers take a 20 ms frame of 16-bit PCM and more
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
@@ -110,6 +112,75 @@ public class IpcCameraScreensTest {
         ((IpcPlayActivityBinding) field(screen.get(), "binding")).ipcPlayItemLayout12.performClick();
         assertTrue(waitFor(() -> msgIs(vm.getMessageState(), Constants.MsgType.REQUEST_SUCCESS)));
         assertEquals(before + 1, dir.list().length);
+        screen.pause().stop().destroy();
+    }
+
+    static android.view.MotionEvent touch(int action) {
+        return android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0);
+    }
+
+    @Test
+    public void holdToTalkSendsTheMicrophoneToTheCamera() throws Exception {
+        ActivityController<IpcPlayActivity> screen = liveView("13900000116", "CAM-000S-0116");
+        IotDevices.Device cam = IotDevices.get("CAM-000S-0116");
+        View talk = ((IpcPlayActivityBinding) field(screen.get(), "binding")).ipcPlayButton33;
+        talk.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_DOWN));
+        assertTrue(waitFor(() -> ShadowDeviceConnApi.isTalking(cam.id) && cam.talkBytes > 0));
+        talk.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_UP));
+        assertTrue(waitFor(() -> !ShadowDeviceConnApi.isTalking(cam.id)));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void panTiltAndFlipReachTheCamera() throws Exception {
+        ActivityController<IpcPlayActivity> screen = liveView("13900000117", "CAM-000S-0117");
+        IotDevices.Device cam = IotDevices.get("CAM-000S-0117");
+        // "down" on the pan/tilt panel, held, then let go
+        View down = screen.get().findViewById(R.id.btn_move_down_vertical);
+        down.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_DOWN));
+        assertTrue(waitFor(() -> Integer.valueOf(12).equals(cam.settings.get("ptz"))));
+        down.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_UP));
+        assertTrue(waitFor(() -> Integer.valueOf(10).equals(cam.settings.get("ptz"))));
+        // "mirror" on the flip panel
+        screen.get().findViewById(R.id.ll_level_vertical).performClick();
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(cam.settings.get("flip"))));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void recordingKeepsItsSound() throws Exception {
+        ActivityController<IpcPlayActivity> screen = liveView("13900000118", "CAM-000S-0118");
+        IpcPlayViewModel vm = field(screen.get(), "viewModel");
+        File aac = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a_cache.aac");
+        aac.delete();
+        vm.toggleRecord("CAM-000S-0118", "Cam");
+        assertTrue(waitFor(() -> aac.length() > 0));
+        vm.toggleRecord("CAM-000S-0118", "Cam");
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void cloudPlaybackOfTheDay() throws Exception {
+        IPcDeviceBean owned = IpcCameraJobsTest.ownedCamera("13900000119", "CAM-000S-0119");
+        long start = System.currentTimeMillis() / 1000 - 600;
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), start, 60);
+        // the list, loaded again, says the camera has cloud storage
+        ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
+        IpcDeviceListViewModel listVm = IpcCameraJobsTest.openList(list);
+        listVm.loadDeviceList();
+        assertTrue(waitFor(() -> listVm.getDeviceListLiveData().getValue() != null && listVm.getDeviceListLiveData().getValue().get(0).getConf() != null));
+        IPcDeviceBean cam = listVm.getDeviceListLiveData().getValue().get(0);
+        ActivityController<IpcPlayRecordActivity> screen = IpcCameraJobsTest.open(IpcPlayRecordActivity.class,
+                new Intent().putExtra(IpcPlayActivity.EXTRA_BEAN_KEY, cam));
+        IpcPlayRecordViewModel vm = field(screen.get(), "viewModel");
+        IpcPlayRecordActivityBinding view = field(screen.get(), "binding");
+        showSurface(view.playerLayout.getPeltaDorTextureView());
+        assertTrue(waitFor(vm::isConnected));
+        view.getPlayRecordHandler().onCloudStorageClick(null);
+        assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == 1));
+        OneDayRecordBean clip = ((java.util.List<OneDayRecordBean>) field(vm, "dayRecords")).get(0);
+        assertEquals(60, clip.getLength());
+        assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(cam.getDevice_id(), "cloud")));
         screen.pause().stop().destroy();
     }
 
@@ -236,6 +307,7 @@ public class IpcCameraScreensTest {
         IpcInfoViewModel infoVm = field(info.get(), "viewModel");
         assertTrue(waitFor(() -> infoVm.getDeviceInfoLiveData().getValue() != null));
         assertEquals("1.0.0", infoVm.getDeviceInfoLiveData().getValue().getSwVer());
+        assertEquals("ipc", infoVm.getDeviceInfoLiveData().getValue().getProductName());
         ActivityController<IpcVersionActivity> ver = fromSettings(cam, IpcVersionActivity.class, h -> h.openVersion(null));
         IpcVersionViewModel verVm = field(ver.get(), "viewModel");
         IpcVersionBinding view = field(ver.get(), "binding");
@@ -386,6 +458,8 @@ public class IpcCameraScreensTest {
         IotDevices.Device nvr = IotDevices.get("CAM-NVRX-0114");
         assertTrue(waitFor(() -> nvr.settings.containsKey("chan1")));
         assertEquals(java.util.Set.of("chan1", "chan2", "chan3", "chan4"), nvr.settings.keySet());
+        // and sends those channels' pictures
+        for (int ch = 1; ch <= 4; ch++) assertTrue(ShadowDeviceConnApi.isStreaming(nvr.id, "chan" + ch));
         screen.pause().stop().destroy();
     }
 
