@@ -5,7 +5,8 @@
 // filtered signal (int16 little-endian, 512 Hz, µV); the report holds the R peaks, and data and report
 // are packed into "<data>.tar". The AI heart-print functions need the vendor's network and are refused.
 // From the RR series it also gives: breath rate (respiratory sinus arrhythmia: the RR intervals swing
-// with each breath, counted as crossings of the mean with a hysteresis of half their SD), stress 0-100
+// with each breath, averaged over two beats as one breath spans several, counted as crossings of the mean
+// with a hysteresis of half their SD), stress 0-100
 // (100 - 2 x RMSSD ms: low beat-to-beat variability, low vagal tone) and heart age (80 - SDNN ms, kept
 // within 20-80: SDNN falls with age).
 package com.telrerex.ecgsdklib;
@@ -259,9 +260,16 @@ public class EcgAnalyzeSdk {
                     sq += (rr[i + 1] - rr[i]) * (rr[i + 1] - rr[i]);
                     k++;
                 }
+                // one breath spans several beats: the RR series is averaged over two beats (a beat-to-beat
+                // alternation is no breath), then its crossings of the mean are counted
+                double[] slow = new double[n - 1];
+                double slowMean = 0, slowVar = 0;
+                for (int i = 0; i + 1 < n; i++) slowMean += (slow[i] = (rr[i] + rr[i + 1]) / 2) / (n - 1);
+                for (double r : slow) slowVar += (r - slowMean) * (r - slowMean);
+                double slowSd = Math.sqrt(slowVar / Math.max(1, n - 2));
                 int swings = 0;
-                for (int i = 0, side = 0; i < n && sdnn > 0; i++) {
-                    int now = rr[i] > mean + sdnn / 2 ? 1 : rr[i] < mean - sdnn / 2 ? -1 : side;
+                for (int i = 0, side = 0; i < n - 1 && slowSd > 0; i++) {
+                    int now = slow[i] > slowMean + slowSd / 2 ? 1 : slow[i] < slowMean - slowSd / 2 ? -1 : side;
                     if (side != 0 && now != side) swings++;
                     side = now;
                 }

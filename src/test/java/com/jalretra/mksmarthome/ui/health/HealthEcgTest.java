@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -60,14 +61,27 @@ public class HealthEcgTest {
                 android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
         battery.addCharacteristic(new android.bluetooth.BluetoothGattCharacteristic(UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb"),
                 android.bluetooth.BluetoothGattCharacteristic.PROPERTY_READ, android.bluetooth.BluetoothGattCharacteristic.PERMISSION_READ));
+        battery.getCharacteristic(UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb")).setValue(new byte[] {87}); // 87 %
         ecg.more.add(battery);
+        // its Device Information service, which the SDK reads after the battery: hardware, type, maker, model, firmware
+        android.bluetooth.BluetoothGattService info = new android.bluetooth.BluetoothGattService(UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        String[][] fields = {{"2a27", "V2.1"}, {"2a50", "30001"}, {"2a29", "Heart Devices"}, {"2a24", "Z3518A"}, {"2a28", "FW 2.15"}};
+        for (String[] f : fields) {
+            android.bluetooth.BluetoothGattCharacteristic c = new android.bluetooth.BluetoothGattCharacteristic(UUID.fromString("0000" + f[0] + "-0000-1000-8000-00805f9b34fb"),
+                    android.bluetooth.BluetoothGattCharacteristic.PROPERTY_READ, android.bluetooth.BluetoothGattCharacteristic.PERMISSION_READ);
+            c.setValue(f[1]);
+            info.addCharacteristic(c);
+        }
+        ecg.more.add(info);
         idle(5500); // the check starts 5 s after the tap
         advertise(ecg); // found by the check's scan, then by the connection's
         ecg.accept();
-        // a 75 bpm ECG at 512 Hz whose RR swings ±60 ms with 15 breaths a minute, sent as the device does: 40 samples
-        // (int16 LE, µV) a packet, a second of them between runs of the looper (the SDK times its 40 s check on it)
+        // a 111 bpm ECG at 512 Hz whose RR swings ±15 ms with 15 breaths a minute and alternates ±30 ms beat to beat, sent as
+        // the device does: 40 samples (int16 LE, µV) a packet, a second of them between runs of the looper (the SDK times its 40 s check on it)
         double[] v = new double[46 * 512];
-        for (double beat = 0.3; beat < 46; beat += 0.8 + 0.06 * Math.sin(2 * Math.PI * beat / 4)) {
+        int n = 0;
+        for (double beat = 0.3; beat < 46; beat += 0.54 + 0.015 * Math.sin(2 * Math.PI * beat / 4) + (n++ % 2 == 0 ? 0.03 : -0.03)) {
             for (int i = Math.max(0, (int) (beat * 512) - 150); i < Math.min(v.length, beat * 512 + 300); i++) {
                 double t = i * 1000.0 / 512 - beat * 1000;
                 v[i] += 1200 * Math.exp(-t * t / 200) + 300 * Math.exp(-(t - 250) * (t - 250) / 3200);
@@ -97,44 +111,56 @@ public class HealthEcgTest {
         }
         // the result: mean heart rate and breath rate the SDK worked out, then the upload of the check
         assertTrue("no result", waitFor(() -> b.waveLayout.getVisibility() == android.view.View.VISIBLE));
-        assertEquals("75bpm", b.timeText.getText().toString());
-        assertTrue(b.valueText.getText().toString(), b.valueText.getText().toString().matches("\\D*1[456]\\D*"));
+        assertEquals("111bpm", b.timeText.getText().toString());
+        assertTrue(b.valueText.getText().toString(), b.valueText.getText().toString().matches("\\D*1[456]\\D*")); // breaths, not the beat-to-beat alternation
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpLoadEcgService.class.getName(), started.getComponent().getClassName());
+        int before = HealthTestSupport.server.hits("saveHeartHistory.do"); // the stand-in serves the class's tests
         Robolectric.buildIntentService(UpLoadEcgService.class, started).create().handleIntent();
-        assertTrue(waitFor(() -> HealthTestSupport.server.hits("saveHeartHistory.do") == 1));
+        assertTrue(waitFor(() -> HealthTestSupport.server.hits("saveHeartHistory.do") == before + 1));
     }
 
     @Test
-    public void ecgHistoryListsTheDayAndTheDetailRedrawsTheStoredFile() throws Exception {
-        HealthTestSupport.start();
+    public void twoUploadedChecksListAsTwoRowsAndEachOpensItsDetail() throws Exception {
+        Application app = HealthTestSupport.start();
         com.jalretra.mksmarthome.data.LocalDatas.setDetectUserIp("47"); // a detector of its own on the stand-in
-        // a stored check: 12 s of samples packed as the SDK packs them, and its record on the server
-        java.io.File data = new java.io.File(com.jalretra.commonutil.FileUtils.getEcgDataDir(), "1765000000000.ecg");
-        data.getParentFile().mkdirs();
-        byte[] samples = new byte[12 * 512 * 2];
-        for (int i = 0; i < samples.length / 2; i++) samples[2 * i] = (byte) (i % 410 < 8 ? 120 : 10);
-        java.nio.file.Files.write(data.toPath(), samples);
-        com.telrerex.ecgsdklib.EcgAnalyzeSdk.getInstance().EcgAnalyzeSdkPackReportFile(data.getPath());
-        assertTrue(data.delete());
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(HealthTestSupport.server.baseUrl() + "/maike/appFamily/v2/saveHeartHistory.do").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("USERID=7&PID=47&HRMEAN=72&BREATH=15&PRESSURE=20&SUSPECTEDFLAG=0&ECGSYMPS=[]&ECGDATASFILENAME=1765000000000.ecg.tar".getBytes());
-        assertEquals(200, c.getResponseCode());
+        // two checks stored as the SDK packs them, uploaded by the app's service with the check result in HEARTJSONDATA
+        for (int k = 0; k < 2; k++) {
+            java.io.File data = new java.io.File(com.jalretra.commonutil.FileUtils.getEcgDataDir(), "176500000000" + k + ".ecg");
+            data.getParentFile().mkdirs();
+            byte[] samples = new byte[12 * 512 * 2];
+            for (int i = 0; i < samples.length / 2; i++) samples[2 * i] = (byte) (i % 410 < 8 ? 120 - 20 * k : 10);
+            java.nio.file.Files.write(data.toPath(), samples);
+            com.telrerex.ecgsdklib.EcgAnalyzeSdk.getInstance().EcgAnalyzeSdkPackReportFile(data.getPath());
+            assertTrue(data.delete());
+            com.jalretra.mksmarthome.model.health.EcgSaveHeartHistoryModel check = new com.jalretra.mksmarthome.model.health.EcgSaveHeartHistoryModel();
+            check.setHEARTJSONDATA("{\"ecgval\":{\"hrmean\":\"" + (72 + 40 * k) + "\",\"hrmax\":\"80\",\"hrmin\":\"66\",\"hrv\":\"40\",\"breath\":\"15\","
+                    + "\"pressure\":\"20\",\"heartage\":\"40\",\"pbcnt\":\"0\",\"suspectedflag\":" + (k == 1) + "},\"ecgsymps\":[{\"name\":\"" + (k == 0 ? "Sinus rhythm" : "Tachycardia")
+                    + "\",\"suggestion\":\"-\",\"sympcode\":\"" + (k == 0 ? "N00.001" : "I47.102") + "\"}]}");
+            check.setECGDATASFILE(data.getName() + ".tar");
+            Intent upload = new Intent(app, UpLoadEcgService.class).putExtra(UpLoadEcgService.EXTRA_SAVE_HEART_HISTORY_MODEL, check);
+            int uploads = HealthTestSupport.server.hits("saveHeartHistory.do") + 1;
+            Robolectric.buildIntentService(UpLoadEcgService.class, upload).create().handleIntent();
+            assertTrue(waitFor(() -> HealthTestSupport.server.hits("saveHeartHistory.do") == uploads));
+        }
 
         EcgHistoryActivity list = Robolectric.buildActivity(EcgHistoryActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.jalretra.mksmarthome.R.id.re_content);
-        assertTrue("no row", waitFor(() -> rows.getAdapter().getItemCount() == 1));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        ((com.jalretra.mksmarthome.databinding.EcgHistoryItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).container.performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        EcgHistoryDetailActivity detail = Robolectric.buildActivity(EcgHistoryDetailActivity.class, open).setup().get();
-        EcgHistoryDetailActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("Mean heart rate: 72 bpm", b.averageView.getText().toString());
-        java.lang.reflect.Field wave = b.ecgView.getClass().getDeclaredField("data");
-        wave.setAccessible(true);
-        assertEquals(12 * 512, ((int[]) wave.get(b.ecgView)).length); // unpacked from the record's file and drawn
-        assertEquals(120, ((int[]) wave.get(b.ecgView))[0]);
+        assertTrue("no rows", waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1000, 4000);
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int k = 0; k < 2; k++) {
+            com.jalretra.mksmarthome.databinding.EcgHistoryItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(k));
+            row.container.performClick();
+            Intent open = shadowOf(list).getNextStartedActivity();
+            EcgHistoryDetailActivity detail = Robolectric.buildActivity(EcgHistoryDetailActivity.class, open).setup().get();
+            EcgHistoryDetailActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+            shown.add(b.averageView.getText().toString());
+            java.lang.reflect.Field wave = b.ecgView.getClass().getDeclaredField("data");
+            wave.setAccessible(true);
+            assertEquals(12 * 512, ((int[]) wave.get(b.ecgView)).length); // unpacked from the record's file and drawn
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Mean heart rate: 72 bpm", "Mean heart rate: 112 bpm")), shown);
     }
 }

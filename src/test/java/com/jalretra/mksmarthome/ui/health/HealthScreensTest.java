@@ -262,10 +262,12 @@ public class HealthScreensTest {
         call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=41&WEIGHT=61.5&BMI=22.6&BFR=21");
         call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=41&GLY=6.3&TYPE=1&GLYTYPE=1");
         call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=41&SPO2=97&PR=66");
+        call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=41&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=50&BRIGHT=60&KERATIN=10&SCORE=80");
+        call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=41&MOISTURE=43&OIL=21&ELASTIC=31&EXQUISITE=51&BRIGHT=61&KERATIN=11&SCORE=81");
         HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
         HealthManagerActivityBinding b = binding(hub);
         assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
-        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout4, "6.3mmL"}, {b.tabLayout8, "97%"}}; // weight, glucose, SpO2
+        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout4, "6.3mmL"}, {b.tabLayout8, "97%"}, {b.tabLayout9, "43%"}}; // weight, glucose, SpO2, skin (the latest)
         for (Object[] t : tabs) {
             ((View) t[0]).performClick();
             View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
