@@ -54,6 +54,7 @@ public class SmartHomeServerStandIn {
     private ServerSocket socketServer;
     private ScheduledExecutorService timer;
     private int nextRid = 1;
+    private volatile String appServerUrl; // where the families' floors and rooms are kept
 
     private static class Family {
         final String id;
@@ -114,6 +115,16 @@ public class SmartHomeServerStandIn {
 
     public synchronized void addUser(String account, String password) { users.put(account, password); }
 
+    /** Names devices' and scenes' floors and rooms from the app server (its base URL) that keeps them, as one store does. */
+    public void areasFrom(String appServerBaseUrl) { appServerUrl = appServerBaseUrl; }
+
+    /** A device's name in a family, or null: what the app server shows for the devices it refers to (the ads' screens). */
+    public synchronized String deviceName(String familyId, String deviceId) {
+        Family f = families.get(familyId);
+        JSONObject d = f == null ? null : find(f.devices, "DEVICEID", deviceId);
+        return d == null ? null : d.getString("DEVICENAME");
+    }
+
     /** The base URL of the IR code library this server also serves (the app's setting "IrDataUrl"). */
     public String irDataUrl() { return "http://127.0.0.1:" + getHttpPort() + "/c2/IRdata/"; }
 
@@ -161,6 +172,7 @@ public class SmartHomeServerStandIn {
         JSONObject d = device(family(p), type, 1, name, null);
         d.put("DEVICEMAC", mac);
         d.put("GATEWAYMAC", mac);
+        d.remove("MASTERGATEWAYMAC");
         d.put("DEVICEVER", version);
     }
 
@@ -186,8 +198,20 @@ public class SmartHomeServerStandIn {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         String op = path.substring(path.lastIndexOf('/') + 1).replace(".do", "");
         JSONObject answer;
+        // the floor and room names, read (outside the lock) from the app server for the lists that show them
+        Map<String, String> areas = op.equals("getAppDevice") || op.equals("getFamilyScene") || op.equals("getSceneMode") ? areas(p.get("FAMILYID")) : null;
         synchronized (this) {
             answer = answer(op, p, path.contains("/appVoice/"));
+            if (areas != null && answer.get("data") instanceof JSONArray) {
+                JSONArray named = new JSONArray();
+                for (Object o : answer.getJSONArray("data")) {
+                    JSONObject row = (JSONObject) ((JSONObject) o).clone();
+                    row.put("FLOORNAME", areas.get("F" + row.getString("FLOORID")));
+                    row.put("ROOMNAME", areas.get("R" + row.getString("ROOMID")));
+                    named.add(row);
+                }
+                answer.put("data", named);
+            }
         }
         byte[] out = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
@@ -270,6 +294,7 @@ public class SmartHomeServerStandIn {
                 for (JSONObject pd : new ArrayList<>(f.pairable)) {
                     JSONObject d = device(f, pd.getString("DEVICETYPE"), 0, pd.getString("DEVICENAME"), null);
                     d.put("GATEWAYMAC", p.get("GATEWAYMAC"));
+                    d.put("MASTERGATEWAYMAC", p.get("GATEWAYMAC"));
                     JSONObject found = report(f, d, "9F1");
                     for (String k : new String[]{"DEVICENAME", "GATEWAYMAC", "DEVICETYPE", "ZONETYPE"}) found.put(k, d.getString(k));
                     timer.schedule(() -> push(found), 300, TimeUnit.MILLISECONDS); // it joins a moment after the search opens
@@ -351,6 +376,7 @@ public class SmartHomeServerStandIn {
                     u.put("NETADDRESS", dev.getString("NETADDRESS"));
                     u.put("ENDPOINT", dev.getString("ENDPOINT"));
                     u.put("GATEWAYMAC", dev.getString("GATEWAYMAC"));
+                    u.put("MASTERGATEWAYMAC", dev.getString("MASTERGATEWAYMAC"));
                 }
                 timer.schedule(() -> push(report(f, dev, "D5")), 300, TimeUnit.MILLISECONDS);
                 return ok(null);
@@ -425,7 +451,13 @@ public class SmartHomeServerStandIn {
             case "getFamilySceneTask":
             case "getTaskByFamilyId": {
                 JSONArray a = new JSONArray();
-                for (JSONObject t : f.tasks) a.add(t.toJSONString());
+                for (JSONObject t : f.tasks) {
+                    // the target scene as it is now: its name and icon with its id
+                    JSONObject out = (JSONObject) t.clone(), target = t.getJSONObject("TRIGTARGET");
+                    JSONObject sc = target == null ? null : find(f.scenes, "SCENERID", target.getString("SCENERID"));
+                    if (sc != null) out.put("TRIGTARGET", ((JSONObject) target.clone()).fluentPut("SCENENAME", sc.getString("SCENENAME")).fluentPut("SCENECON", sc.getString("SCENECON")));
+                    a.add(out.toJSONString());
+                }
                 return ok(a);
             }
             case "deleteFamilySceneTask":
@@ -483,6 +515,13 @@ public class SmartHomeServerStandIn {
                 key.put("LOCKUSERNAME", p.get("LOCKUSERNAME"));
                 return ok(null);
             }
+            case "getDoorEnable": {
+                // the lock answers the query as report AD: VALUE 1 while it is online and can be opened
+                JSONObject r = report(f, dev, "AD");
+                r.put("VALUE", dev.getIntValue("STATECONNECTION") == 1 ? "1" : "0");
+                push(r);
+                return ok(null);
+            }
             case "setDoorlockVol":
                 setState(f, dev, "VOLVALUE", "D2", p.get("VOLVALUE"));
                 return ok(null);
@@ -501,6 +540,8 @@ public class SmartHomeServerStandIn {
                 if (op.equals("matchingIr")) {
                     JSONObject ir = device(f, "IRTYPE", 2, "IR appliance " + p.get("IRTYPE"), null);
                     ir.put("IRID", p.get("IRTYPE"));
+                    // the appliance is reached through the hub that matched it: its address and endpoint
+                    for (String k : new String[]{"NETADDRESS", "ENDPOINT", "GATEWAYMAC", "MASTERGATEWAYMAC"}) ir.put(k, dev.getString(k));
                     r.put("IRDEVICEID", ir.getIntValue("DEVICEID"));
                     r.put("IRTYPE", num(p.get("IRTYPE")));
                 }
@@ -558,6 +599,10 @@ public class SmartHomeServerStandIn {
                 JSONObject r = report(f, dev, "A7");
                 r.put("IRCODE", op.equals("learnIr") ? "0083" : "0082");
                 r.put("KEY", p.get("KEY"));
+                if (dev.getIntValue("TYPE") == 2) { // an appliance: the reply names it, as the app matches replies
+                    r.put("IRDEVICEID", dev.getIntValue("DEVICEID"));
+                    if (dev.getString("IRID") != null) r.put("IRTYPE", num(dev.getString("IRID")));
+                }
                 push(r);
                 return ok(null);
             }
@@ -571,6 +616,28 @@ public class SmartHomeServerStandIn {
                 // the other commands: accepted for a device that exists (checked above)
                 return ok(null);
         }
+    }
+
+    /** The family's floor ("F" + id) and room ("R" + id) names as the app server lists them; none without one. */
+    private Map<String, String> areas(String familyId) {
+        Map<String, String> names = new HashMap<>();
+        if (appServerUrl == null || familyId == null) return names;
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(appServerUrl + "/maike/appFamily/v2/getFamilyFloor.do").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("FAMILYID=" + familyId).getBytes(StandardCharsets.UTF_8));
+            JSONArray floors = JSON.parseObject(new String(readAll(c.getInputStream()), StandardCharsets.UTF_8)).getJSONArray("data");
+            for (Object fo : floors == null ? new JSONArray() : floors) {
+                JSONObject floor = (JSONObject) fo;
+                names.put("F" + floor.getString("RID"), floor.getString("FLOORNAME"));
+                for (Object ro : floor.getJSONArray("ROOMS") == null ? new JSONArray() : floor.getJSONArray("ROOMS")) {
+                    names.put("R" + ((JSONObject) ro).getString("ROOMID"), ((JSONObject) ro).getString("ROOMNAME"));
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // no app server: the lists go without names, as the app shows an unnamed area
+        }
+        return names;
     }
 
     /** The IR code library: type list, each type's brands, each brand's models with their code files. */
@@ -593,6 +660,7 @@ public class SmartHomeServerStandIn {
             families.put(id, f);
             JSONObject gw = device(f, "GATEWAY_MQTT_MK", 1, "Gateway", null);
             gw.put("DEVICEMAC", "GW" + id);
+            gw.remove("MASTERGATEWAYMAC");
             device(f, "0002", 0, "Ceiling light", null);
             device(f, "0102", 0, "Colour lamp", null);
             device(f, "0200", 0, "Curtain", null);
@@ -685,6 +753,7 @@ public class SmartHomeServerStandIn {
         d.put("DEVICENAME", name);
         d.put("FAMILYID", num(f.id));
         d.put("GATEWAYMAC", "GW" + f.id);
+        d.put("MASTERGATEWAYMAC", "GW" + f.id); // the gateway whose network it joined (none for a gateway)
         d.put("STATESWITCH", "0");
         d.put("STATECONNECTION", 1);
         d.put("NETADDRESS", String.format("%04X", d.getIntValue("DEVICEID"))); // its zigbee short address

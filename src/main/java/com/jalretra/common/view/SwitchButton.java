@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * On/off switch drawn as a rounded track with a round thumb. A click toggles it when auto switch is
- * on; setOn changes the state without telling the listener.
+ * On/off switch drawn as a rounded track with a round thumb. A click asks for the other state: it
+ * toggles at once when auto switch is on; setOn changes the state without telling the listener.
  */
 public class SwitchButton extends View implements View.OnClickListener {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -29,10 +29,13 @@ public class SwitchButton extends View implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!autoSwitch) return;
-        on = !on;
-        invalidate();
-        if (listener != null) listener.onCheckedChanged(this, on);
+        // Without auto switch the state stays until the caller sets it; the listener hears the state asked for.
+        boolean asked = !on;
+        if (autoSwitch) {
+            on = asked;
+            invalidate();
+        }
+        if (listener != null) listener.onCheckedChanged(this, asked);
     }
 
     public boolean isOn() { return on; }

@@ -30,6 +30,7 @@ import com.jalretra.mksmarthome.model.room.FloorModel;
 import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastListActivity;
 import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastListViewModel;
 import com.jalretra.mksmarthome.ui.smarthome.doorlock.DoorLockUserListFragment;
+import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockMainFragment;
 import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockFragment;
 import com.jalretra.mksmarthome.ui.smarthome.doorlock.DoorlockUserAddFragment;
 import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockSetFragment;
@@ -88,6 +89,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.xutils.x;
 
 import java.util.ArrayList;
@@ -311,39 +313,102 @@ public class SmartHomeScreensTest {
         assertEquals("22:15", kept.getTIMECONDITION().getSTARTTIME());
     }
 
+    /** Taps the view of the dialog on top. */
+    private static void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the input dialog on top and confirms. */
+    private static void confirmInput(String text) {
+        android.view.View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.TextView) input.findViewById(com.jalretra.mksmarthome.R.id.edt_content)).setText(text);
+        input.findViewById(com.jalretra.mksmarthome.R.id.input_dialog_okbtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theLockPagerShowsAPageForEachLock() throws Exception {
+        server.addDevice(FAMILY, "000A", "Side door", null); // zigbee locks on the gateway
+        server.addDevice(FAMILY, "000A", "Cellar door", null);
+        long locks = devices().stream().filter(d -> d.getDEVICENEWTYPE() == DeviceType.SMART_DOOR_LOCK).count();
+        SmartHomeDoorLockMainFragment main = open(new SmartHomeDoorLockMainFragment());
+        androidx.viewpager.widget.ViewPager pager = bound(main, "viewPager");
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == locks);
+        assertTrue(locks >= 2);
+    }
+
     @Test
     public void theDoorLockOpensWithItsPasswordPad() throws Exception {
         SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Front door");
-        // the lock's page as the lock pager makes it; the pad's OK sends the typed code
-        SmarthomeDoorLockViewModel vm = viewModel(open(SmartHomeDoorLockFragment.newInstance(lock)));
-        vm.setDeviceState("123456");
+        // the lock's page as the lock pager makes it: it asks whether the lock is ready, then the pad's keys type the code
+        SmartHomeDoorLockFragment page = open(SmartHomeDoorLockFragment.newInstance(lock));
+        SmarthomeDoorLockViewModel vm = viewModel(page);
+        await(() -> Boolean.TRUE.equals(vm.getEnableLiveData().getValue()));
+        this.<android.view.View>bound(page, "imageThree").performClick();
+        for (int key : new int[]{com.jalretra.mksmarthome.R.id.btn_1, com.jalretra.mksmarthome.R.id.btn_2, com.jalretra.mksmarthome.R.id.btn_3,
+                com.jalretra.mksmarthome.R.id.btn_4, com.jalretra.mksmarthome.R.id.btn_5, com.jalretra.mksmarthome.R.id.btn_6}) tapInDialog(key);
+        assertEquals("123456", ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(com.jalretra.mksmarthome.R.id.edtNumber)).getText().toString());
+        tapInDialog(com.jalretra.mksmarthome.R.id.btn_ok);
         await(() -> heard(lock.getDEVICEID(), SmartHomeOptType.SET_DEVICE_STATE));
         assertEquals("1", onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("STATESWITCH"));
     }
 
     @Test
     public void aLockUserIsAddedListedAndFrozen() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Back door");
-        SmartHomeDoorLockUserAddViewModel add = viewModel(open(new DoorlockUserAddFragment(lock, null, 1)));
-        add.addUser("123456", "Nanny", "654321", DoorlockUserType.USER_NANNY, lock, 0, 0);
-        await(() -> Boolean.FALSE.equals(add.getLoadingState().getValue()));
-        SmartHomeDoorLockUserlistViewModel vm = viewModel(open(new DoorLockUserListFragment(lock)));
+        DoorlockUserAddFragment add = open(new DoorlockUserAddFragment(lock, null, 1));
+        this.<android.widget.TextView>bound(add, "nameInput").setText("1234567");
+        this.<android.widget.TextView>bound(add, "remarkInput").setText("Nanny");
+        this.<android.widget.TextView>bound(add, "phoneInput").setText("7654321");
+        this.<android.view.View>bound(add, "submitButton").performClick();
+        await(() -> onServer("lockKeys", "LOCKUSERNAME", "Nanny") != null);
+        DoorLockUserListFragment list = open(new DoorLockUserListFragment(lock));
+        SmartHomeDoorLockUserlistViewModel vm = viewModel(list);
         await(() -> vm.getDoorKeysLiveData().getValue().size() == 1);
-        SmarHomeDoorlockUserListModel.DoorKeys key = vm.getDoorKeysLiveData().getValue().get(0);
-        assertEquals("Nanny", key.getLOCKUSERNAME());
-        vm.setUserFrozen(key.getLOCKPASSWORDID(), "123456", DoorlockKeyType.valueof(key.getKEYTYPE()),
-                DoorlockUserType.valueof(key.getLOCKUSERTYPE()), key.getLOCKUSERKEYNUM(), lock, true);
+        // a long press on the key's row opens its menu; freezing asks for the administrator password
+        RecyclerView rv = bound(list, "recyclerView");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(app.getString(com.jalretra.mksmarthome.R.string.smarthome_frozen));
+        confirmInput("1234567");
         await(() -> "1".equals(vm.getDoorKeysLiveData().getValue().get(0).getKEYSTATE()));
-        assertEquals("1", onServer("lockKeys", "LOCKPASSWORDID", key.getLOCKPASSWORDID()).getString("KEYSTATE"));
+        assertEquals("1", onServer("lockKeys", "LOCKUSERNAME", "Nanny").getString("KEYSTATE"));
+    }
+
+    /** Taps the row showing the text in the dialog on top. */
+    private static void tapText(String text) {
+        android.view.View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.View find(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View v = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     @Test
     public void lockVolumeAndAlwaysOpenAreSet() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Garage door");
-        SmartHomeDoorLockSetViewModel vm = viewModel(open(new SmartHomeDoorLockSetFragment(lock)));
+        SmartHomeDoorLockSetFragment set = open(new SmartHomeDoorLockSetFragment(lock));
+        SmartHomeDoorLockSetViewModel vm = viewModel(set);
         vm.setVolume(2, lock);
         await(() -> "2".equals(SmartDeviceDbHelper.getDeviceByIdAndType(lock.getDEVICEID(), lock.getTYPE()).getVOLVALUE()));
-        vm.setAlwaysOpen(1, "123456", lock);
+        // the always-open switch asks for the administrator password first
+        this.<android.view.View>bound(set, "lockSwitch").performClick();
+        confirmInput("1234567");
         await(() -> Boolean.TRUE.equals(vm.getAlwaysOpenState().getValue()));
         assertEquals("1", onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("OPEN"));
     }
