@@ -39,6 +39,7 @@ import com.jalretra.mksmarthome.databinding.MainActivityBinding;
 import com.jalretra.mksmarthome.manager.XiaoMiPushManager;
 import com.jalretra.mksmarthome.utils.BroadcastUtil;
 import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.jalretra.smarthome.connect.SmarthomeSocketClient;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.tencent.trtc.TRTCCallService;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -251,7 +252,11 @@ public class StartFlowTest {
         StartSupport.account(phone, "secret", family);
         logIn(phone, "secret");
         assertTrue(StartSupport.waitFor(() -> family.equals(LocalDatas.getFamilyName()), 10000));
-        return start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class, new Intent());
+        // the smart-home socket logs in before the test goes on (its answer would reach the next test's screens)
+        assertTrue(StartSupport.waitFor(() -> SmarthomeSocketClient.getInstance().isConnected(), 10000));
+        StartSupport.settle(1000);
+        return main;
     }
 
     @Test
