@@ -300,4 +300,15 @@ public class StartFlowTest {
         assertNotNull(MiPushClient.getRegId(RuntimeEnvironment.getApplication()));
         assertEquals(MiPushClient.getRegId(RuntimeEnvironment.getApplication()), LocalDatas.getXiaomiPushAccount());
     }
+
+    @Test
+    public void aCallPermissionRequestIsAccepted() {
+        // what a Discovery message's phone number asks for before calling: declared, so the request is made
+        LoginActivity screen = start(LoginActivity.class, new Intent());
+        com.jalretra.commonutil.PermissionUtils.requestPermissions(screen, new com.jalretra.commonutil.PermissionUtils.PermissionListener() {
+            public void onGranted(List<String> permissions) { }
+            public void onDenied(List<String> permissions) { }
+        }, android.Manifest.permission.CALL_PHONE);
+        StartSupport.settle(200);
+    }
 }
