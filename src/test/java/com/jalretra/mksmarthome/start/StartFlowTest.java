@@ -261,8 +261,11 @@ public class StartFlowTest {
 
     @Test
     public void afterLoginTheSmartHomeSessionHoldsTheLoggedInFamily() throws Exception {
-        mainAfterLogin("13800000008", "Home C");
+        MainActivity main = mainAfterLogin("13800000008", "Home C");
         assertEquals(LocalDatas.getFamilyId(), SmartDeviceControlManager.getInstance().getFamilyId());
+        // the Smart home tab asks the smart-home server for this family's devices (not the default family's)
+        ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
+        assertTrue(StartSupport.waitFor(() -> !StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices").isEmpty(), 10000));
     }
 
     @Test
