@@ -279,7 +279,7 @@ public class HealthScreensTest {
         call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=42&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");
         call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=42&SPO2=98&PR=72");
         call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=42&GLY=5.6&TYPE=1&GLYTYPE=1");
-        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=42&WEIGHT=70&BMI=25.7&BFR=22");
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=42&WEIGHT=70&BMI=25.7&BFR=22&BMR=1600&HEARTRATE=72&PP=18&SFR=20&VWC=55&ROSM=40&TOFATWEIGHT=15"); // a scale record holds every value its history row shows
         call("appFamily/v2/saveHeartHistory.do", "USERID=7&PID=42&HRMEAN=75&HRMAX=80&HRMIN=70&BREATH=16&SUSPECTEDFLAG=0&ECGSYMPS=[]");
         call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=42&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=50&BRIGHT=60&KERATIN=10&SCORE=80");
         HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
