@@ -273,13 +273,14 @@ public class IpcCameraJobsTest {
     public void alarmHistory() throws Exception {
         IPcDeviceBean cam = ownedCamera("13900000005", "CAM-Q0T1-0005");
         long now = System.currentTimeMillis() / 1000;
-        cloud.addMessage(cam.getDevice_id(), now - 60, 1, "motion");
+        String motion = "{\"msg_type\":1,\"msg_body\":{\"content\":\"motion\"}}"; // a message body as the cloud sends it
+        cloud.addMessage(cam.getDevice_id(), now - 60, 1, motion);
         cloud.addMessage("CAM-OTHER", now - 30, 1, "not this user's");
         ActivityController<IpcAlarmHistoryActivity> history = open(IpcAlarmHistoryActivity.class, beanExtra(IpcAlarmHistoryActivity.EXTRA_BEAN_KEY, cam));
         IpcAlarmHistoryViewModel vm = field(history.get(), "viewModel");
         assertTrue(waitFor(() -> vm.getAllMsgs().getValue() != null && !vm.getAllMsgs().getValue().isEmpty()));
         assertEquals(1, vm.getAllMsgs().getValue().size());
-        assertEquals("motion", vm.getAllMsgs().getValue().get(0).getMsgBody());
+        assertEquals(motion, vm.getAllMsgs().getValue().get(0).getMsgBody());
     }
 
     @Test
