@@ -39,6 +39,10 @@ public class IpcCloudCheckTest {
     @Before
     public void setUp() throws Exception {
         base.setUp();
+        // the device store the alarm rows look their device up in, opened as the main screen's smart-home start opens it
+        com.jalretra.smarthome.db.SmartDeviceDbHelper devices = new com.jalretra.smarthome.db.SmartDeviceDbHelper(
+                org.robolectric.RuntimeEnvironment.getApplication(), "smarthome-db", null);
+        devices.initDao(new com.jalretra.database.greendao.gen.DaoMaster(devices.getWritableDatabase()).newSession());
     }
 
     @After
