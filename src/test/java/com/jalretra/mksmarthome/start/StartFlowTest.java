@@ -39,6 +39,7 @@ import com.jalretra.mksmarthome.databinding.MainActivityBinding;
 import com.jalretra.mksmarthome.manager.XiaoMiPushManager;
 import com.jalretra.mksmarthome.utils.BroadcastUtil;
 import com.jalretra.smarthome.SmartDeviceControlManager;
+import com.jalretra.smarthome.connect.SmarthomeSocketClient;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.tencent.trtc.TRTCCallService;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -253,13 +254,20 @@ public class StartFlowTest {
         StartSupport.account(phone, "secret", family);
         logIn(phone, "secret");
         assertTrue(StartSupport.waitFor(() -> family.equals(LocalDatas.getFamilyName()), 10000));
-        return start(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class, new Intent());
+        // the smart-home socket logs in before the test goes on (its answer would reach the next test's screens)
+        assertTrue(StartSupport.waitFor(() -> SmarthomeSocketClient.getInstance().isConnected(), 10000));
+        StartSupport.settle(1000);
+        return main;
     }
 
     @Test
     public void afterLoginTheSmartHomeSessionHoldsTheLoggedInFamily() throws Exception {
-        mainAfterLogin("13800000008", "Home C");
+        MainActivity main = mainAfterLogin("13800000008", "Home C");
         assertEquals(LocalDatas.getFamilyId(), SmartDeviceControlManager.getInstance().getFamilyId());
+        // the Smart home tab asks the smart-home server for this family's devices (not the default family's)
+        ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
+        assertTrue(StartSupport.waitFor(() -> !StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices").isEmpty(), 10000));
     }
 
     @Test
@@ -296,5 +304,16 @@ public class StartFlowTest {
         StartSupport.settle(500);
         assertNotNull(MiPushClient.getRegId(RuntimeEnvironment.getApplication()));
         assertEquals(MiPushClient.getRegId(RuntimeEnvironment.getApplication()), LocalDatas.getXiaomiPushAccount());
+    }
+
+    @Test
+    public void aCallPermissionRequestIsAccepted() {
+        // what a Discovery message's phone number asks for before calling: declared, so the request is made
+        LoginActivity screen = start(LoginActivity.class, new Intent());
+        com.jalretra.commonutil.PermissionUtils.requestPermissions(screen, new com.jalretra.commonutil.PermissionUtils.PermissionListener() {
+            public void onGranted(List<String> permissions) { }
+            public void onDenied(List<String> permissions) { }
+        }, android.Manifest.permission.CALL_PHONE);
+        StartSupport.settle(200);
     }
 }
