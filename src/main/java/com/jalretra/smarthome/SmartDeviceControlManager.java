@@ -2067,7 +2067,7 @@ public class SmartDeviceControlManager {
     }
 
     /** The IR code library's base URL; the setting "IrDataUrl" points it at another server (a test one on loopback). */
-    private static String irDataUrl() {
+    public static String irDataUrl() {
         return PrefrenceUtils.getStringFromApp("IrDataUrl", "https://www.fbeecloud.com/c2/IRdata/");
     }
 

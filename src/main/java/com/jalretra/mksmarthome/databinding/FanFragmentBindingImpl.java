@@ -59,6 +59,13 @@ public class FanFragmentBindingImpl extends FanFragmentBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]);
+        // The keys' codes, sent by onKeyClick; the learn toggle (timerText) and the pictures carry none.
+        this.powerButton.setTag("001");
+        this.speedButton.setTag("002");
+        this.modeText.setTag("003");
+        this.tempText.setTag("004");
+        this.speedText.setTag("005");
+        this.filterText.setTag("006");
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
@@ -116,13 +123,10 @@ public class FanFragmentBindingImpl extends FanFragmentBinding {
         modeText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         powerButton.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         speedButton.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
-        iconImage.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
-        statusIcon.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         tempText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         speedText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
-        timerText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         filterText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
-        hintText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
+        timerText.setOnClickListener(hdevice == null ? null : v -> hdevice.onLearnClick(v));
         executeBindingsOn(titleBar);
     }
 }

@@ -68,6 +68,8 @@ final class StartSupport {
         if (front == null) {
             appServer = AppServer.start(0);
             smartHome = SmartHomeServerStandIn.start();
+            smartHome.areasFrom(appServer.baseUrl()); // one store behind both: floors and rooms, devices (the ads' screens)
+            appServer.deviceNames = smartHome::deviceName;
             iotCloud = new IotCloudServer(BuildConfig.IPC_APP_ID, BuildConfig.IPC_APP_SECRET);
             iotCloud.start();
             front = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

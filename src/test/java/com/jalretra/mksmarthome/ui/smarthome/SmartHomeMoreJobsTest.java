@@ -263,4 +263,69 @@ public class SmartHomeMoreJobsTest {
         assertEquals("Goodbye", smartHome.rows("38", "broadcasts").get(0).getString("TITLE"));
         assertEquals("Goodbye", ((ListItemLinkBroadcastBinding) row(list, 0)).actionText.getText().toString());
     }
+
+    /** Logged in with the main screen open, as the app is once it has started. */
+    private static void atHome(String phone) throws Exception {
+        loggedIn(phone);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), LocalDatas.getFamilyId()); // as picking the family does
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theGatewayPickerTakesTheFamilysGatewayFromTheSmartHomeServer() throws Exception {
+        atHome("13800000171");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.jalretra.mksmarthome.ui.smarthome.GatewaySelectDialog dialog = new com.jalretra.mksmarthome.ui.smarthome.GatewaySelectDialog(host);
+        AtomicReference<String> picked = new AtomicReference<>();
+        dialog.setOnItemClickLitener(info -> picked.set(info.getGATEWAYMAC()));
+        new com.lxj.xpopup.XPopup.Builder(host).asCustom(dialog).show();
+        await(() -> picked.get() != null);
+        assertEquals("GW" + LocalDatas.getFamilyId(), picked.get());
+    }
+
+    @Test
+    public void aSavedBroadcastIsListedThroughTheAppsServerAddress() throws Exception {
+        atHome("13800000172");
+        java.util.concurrent.atomic.AtomicReference<java.util.List<com.jalretra.smarthome.model.SmartDevice>> devices = new java.util.concurrent.atomic.AtomicReference<>();
+        SmartDeviceControlManager.getInstance().loadDeviceList((d, msg) -> devices.set(d));
+        await(() -> devices.get() != null);
+        TaskDevice trigger = new TaskDevice();
+        trigger.setDEVICEID(devices.get().stream().filter(d -> "Door sensor".equals(d.getDEVICENAME())).findFirst().get().getDEVICEID());
+        new LinkBroadcastAddVideModel().saveBroadcast(true, "", "Welcome home", "Door opened", "08:00", "20:00", trigger);
+        Activity screen = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
+        RecyclerView list = ((LinkBroadcastListBinding) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Welcome home", ((ListItemLinkBroadcastBinding) row(list, 0)).actionText.getText().toString());
+    }
+
+    @Test
+    public void aScenesRoomIsNamedAsTheFamilysFloorsAre() throws Exception {
+        atHome("13800000173");
+        String family = LocalDatas.getFamilyId();
+        support("post", "appFamily/v2/saveFamilyFloor.do", new String[] {"FAMILYID", family, "FLOORNAME", "Ground floor"});
+        JSONObject floor = ((JSONObject) support("post", "appFamily/v2/getFamilyFloor.do", new String[] {"FAMILYID", family})).getJSONArray("data").getJSONObject(0);
+        support("post", "appFamily/v2/saveFamilyRoom.do", new String[] {"FAMILYID", family, "FLOORID", floor.getString("RID"), "ROOMNAME", "Kitchen"});
+        JSONObject room = ((JSONObject) support("post", "appFamily/v2/getFamilyFloor.do", new String[] {"FAMILYID", family})).getJSONArray("data").getJSONObject(0).getJSONArray("ROOMS").getJSONObject(0);
+        SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
+        sdcm.addScene(1, "Dinner", null, "GW" + family, "0", floor.getString("RID"), room.getString("ROOMID"), new java.util.ArrayList<>(), false);
+        await(() -> {
+            sdcm.loadScenes((list, msg) -> { });
+            com.jalretra.smarthome.model.Scene dinner = com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dinner");
+            return dinner != null && "Kitchen".equals(dinner.getROOMNAME());
+        });
+        assertEquals("Ground floor", com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dinner").getFLOORNAME());
+    }
+
+    @Test
+    public void anAdNamesTheScreensItShowsOn() throws Exception {
+        atHome("13800000174");
+        String family = LocalDatas.getFamilyId();
+        int screen = ((SmartHomeServerStandIn) support("smartHome")).addDevice(family, "smartScreen", "Hall screen", null);
+        support("post", "ad/info/insert", new String[] {"FAMILYID", family, "USERID", LocalDatas.getUserId(), "infoName", "Open day", "deviceIdList[0]", "" + screen});
+        Activity list = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.ad.ADListActivity.class).setup().get();
+        RecyclerView ads = ((com.jalretra.mksmarthome.databinding.AdListActivityBinding) binding(list)).list;
+        await(() -> ads.getAdapter().getItemCount() == 1);
+        assertEquals("Hall screen", ((com.jalretra.mksmarthome.databinding.ItemAdListBinding) row(ads, 0)).status.getText().toString());
+    }
 }

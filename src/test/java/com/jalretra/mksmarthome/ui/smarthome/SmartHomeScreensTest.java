@@ -291,26 +291,36 @@ public class SmartHomeScreensTest {
     }
 
     @Test
-    public void aTimedAutomationIsAddedAndListed() throws Exception {
+    public void aTimedAutomationIsAddedOnTwoWeekDaysAndListedWithItsScene() throws Exception {
+        scene("Dusk");
         SmarthomeAddTaskFragment fragment = open(new SmarthomeAddTaskFragment(GW, 1));
-        SmarthomeTasksViewModel vm = viewModel(fragment);
-        TimeCondition time = new TimeCondition();
-        time.setWEEKMODE("127");
-        time.setSTARTTIME("22:15");
-        vm.addTask(false, 1, "Night", GW, new ArrayList<>(), time, "0", "S1");
-        AtomicReference<List<String>> tasks = new AtomicReference<>();
-        await(() -> {
-            sdcm.queryTaskList(new HttpCallback<TaskModel>() {
-                @Override
-                public void onResponse(HttpSimpleResponse<TaskModel> response) {
-                    if (response.getData() != null && !response.getData().getData().isEmpty()) tasks.set(response.getData().getData());
-                }
-            });
-            return tasks.get() != null;
-        });
-        Task kept = (Task) JsonUtil.parseObjectWithType(tasks.get().get(tasks.get().size() - 1), Task.class);
-        assertEquals("Night", kept.getTASKNAME());
-        assertEquals("22:15", kept.getTIMECONDITION().getSTARTTIME());
+        this.<android.widget.TextView>bound(fragment, "nameInput").setText("Night");
+        // the scene it runs, from the scene picker
+        this.<android.view.View>bound(fragment, "deviceLayout").performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dusk") != null);
+        tapText("Dusk");
+        // the week days, from the repeat popup: Monday and Wednesday
+        this.<android.view.View>bound(fragment, "bottomLayout").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String day : new String[]{"Monday", "Wednesday"}) ((android.widget.CheckBox) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), day)).setChecked(true);
+        tapInDialog(com.jalretra.mksmarthome.R.id.ok);
+        this.<android.view.View>bound(fragment, "saveButton").performClick();
+        await(() -> onServer("tasks", "TASKNAME", "Night") != null);
+        assertEquals("5", onServer("tasks", "TASKNAME", "Night").getJSONObject("TIMECONDITION").getString("WEEKMODE"));
+        // the list names the scene the task runs
+        SmartHomeTasksFragment list = open(new SmartHomeTasksFragment());
+        SmarthomeTasksViewModel vm = viewModel(list);
+        await(() -> vm.getTaskList().getValue() != null && vm.getTaskList().getValue().stream().anyMatch(t -> "Night".equals(t.getTASKNAME())));
+        RecyclerView rv = bound(list, "recyclerView");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        int pos = 0;
+        while (!"Night".equals(vm.getTaskList().getValue().get(pos).getTASKNAME())) pos++;
+        rv.scrollToPosition(pos);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        android.view.View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+        assertNotNull(find(row, (String) null, "[ Dusk ]"));
     }
 
     /** Taps the view of the dialog on top. */
@@ -325,6 +335,18 @@ public class SmartHomeScreensTest {
         ((android.widget.TextView) input.findViewById(com.jalretra.mksmarthome.R.id.edt_content)).setText(text);
         input.findViewById(com.jalretra.mksmarthome.R.id.input_dialog_okbtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text view under root whose text holds part. */
+    private static android.widget.TextView find(android.view.View root, String none, String part) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(part)) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView v = find(((android.view.ViewGroup) root).getChildAt(i), none, part);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -413,11 +435,36 @@ public class SmartHomeScreensTest {
         assertEquals("1", onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("OPEN"));
     }
 
+    /** Starts the screen the last tap asked for; a ContainerActivity gives back its fragment. */
+    @SuppressWarnings("unchecked")
+    private <T> T opened() throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a instanceof ContainerActivity ? (T) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentById(com.jalretra.mksmarthome.R.id.host_container) : (T) a;
+    }
+
+    /** An IR appliance added to the hub by matching, as the add page does; the remote page it goes on to. */
+    private CommonIrControlFragment matched(SmartDevice hub) throws Exception {
+        AddIrFragment fragment = open(new AddIrFragment(hub, IRDeviceType.tv));
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        this.<android.view.View>bound(fragment, "rightButton").performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return opened();
+    }
+
     @Test
     public void theIrTransponderSetsItsKeyIntervalAndClearsLearnedCodes() throws Exception {
         SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub");
-        SmarthomeIrDevicesViewModel vm = viewModel(open(new IrDevicesFragment(hub)));
-        vm.setIrIntervalTime(1500, hub);
+        IrDevicesFragment page = open(new IrDevicesFragment(hub));
+        SmarthomeIrDevicesViewModel vm = viewModel(page);
+        // settings menu, key interval: the spinner dialog, 1.5 s picked
+        ((android.view.View) bound(page, "titleBar").getClass().getField("rightText").get(bound(page, "titleBar"))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(app.getString(com.jalretra.mksmarthome.R.string.smarthome_set_ir_interval));
+        ((android.widget.Spinner) ShadowDialog.getLatestDialog().findViewById(com.jalretra.mksmarthome.R.id.time_sp)).setSelection(2);
+        tapInDialog(com.jalretra.mksmarthome.R.id.input_dialog_okbtn);
         await(() -> heard(hub.getDEVICEID(), SmartHomeOptType.SET_IR_INTERVAL_TIME));
         assertEquals("1500", onServer("devices", "DEVICEID", hub.getDEVICEID()).getString("SETTIME"));
         vm.startIrClean(hub);
@@ -425,13 +472,18 @@ public class SmartHomeScreensTest {
     }
 
     @Test
-    public void matchingAddsAnIrAppliance() throws Exception {
+    public void matchingAddsAnIrApplianceThatTheHubLists() throws Exception {
         SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 2");
-        AddIrFragment fragment = open(new AddIrFragment(hub, IRDeviceType.tv));
-        this.<android.view.View>bound(fragment, "rightButton").performClick();
-        await(() -> onServer("devices", "IRID", IRDeviceType.tv.getValue()) != null);
-        int id = onServer("devices", "IRID", IRDeviceType.tv.getValue()).getIntValue("DEVICEID");
-        await(() -> SmartDeviceDbHelper.getDeviceByIdAndType(id, 2) != null);
+        CommonIrControlFragment remote = matched(hub);
+        assertNotNull(remote);
+        // after a reload from the server the hub still lists it: the appliance is reached through the hub's address
+        List<SmartDevice> all = devices();
+        IrDevicesFragment page = open(new IrDevicesFragment(hub));
+        java.lang.reflect.Field f = IrDevicesFragment.class.getDeclaredField("devicesLiveData");
+        f.setAccessible(true);
+        List<SmartDevice> listed = ((androidx.lifecycle.MutableLiveData<List<SmartDevice>>) f.get(page)).getValue();
+        assertEquals(1, listed.size());
+        assertEquals(IRDeviceType.tv.getValue(), listed.get(0).getIRID());
     }
 
     @Test
@@ -452,7 +504,7 @@ public class SmartHomeScreensTest {
         await(() -> vm.getBrandModelList().getValue() != null && !vm.getBrandModelList().getValue().isEmpty());
         clickRow(bound(models, "recyclerView"), 0);
         await(() -> heard(hub.getDEVICEID(), SmartHomeOptType.IR_UPDATE));
-        assertTrue(onServer("devices", "DEVICEID", hub.getDEVICEID()).getString("IRBINURL").endsWith("/tv/acme/acme_a1.bin"));
+        assertEquals(server.irDataUrl() + "tv/acme/acme_a1.bin", onServer("devices", "DEVICEID", hub.getDEVICEID()).getString("IRBINURL"));
     }
 
     @Test
@@ -516,6 +568,14 @@ public class SmartHomeScreensTest {
         await(() -> { for (Task t : vm.getTaskList().getValue()) if ("Wake up".equals(t.getTASKNAME())) return true; return false; });
         for (Task t : new ArrayList<>(vm.getTaskList().getValue())) if ("Wake up".equals(t.getTASKNAME())) vm.deleteTask(t);
         await(() -> onServer("tasks", "TASKNAME", "Wake up") == null);
+    }
+
+    @Test
+    public void theTriggerPickerOfAGatewayListsItsSensors() throws Exception {
+        // the sensors that joined the gateway's network, as the trigger page lists them
+        com.jalretra.mksmarthome.ui.smarthome.task.SmarthomeSelectTaskDeviceViewModel vm =
+                viewModel(open(new com.jalretra.mksmarthome.ui.smarthome.task.SelectTaskDeviceFragment(GW, new ArrayList<>())));
+        await(() -> vm.getSmartDevices().getValue() != null && vm.getSmartDevices().getValue().stream().anyMatch(d -> "Door sensor".equals(d.getDEVICENAME())));
     }
 
     @Test
@@ -587,13 +647,16 @@ public class SmartHomeScreensTest {
 
     @Test
     public void anIrKeyIsLearnedThenSent() throws Exception {
-        SmartDevice tv = added(DeviceType.IR_TV, "Living TV");
-        CommonIrControlFragment fragment = open(new CommonIrControlFragment(tv, IRDeviceType.tv));
-        SmarthomeCommonIrControlViewModel vm = viewModel(fragment);
+        SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 4");
+        CommonIrControlFragment remote = matched(hub);
+        SmarthomeCommonIrControlViewModel vm = viewModel(remote);
+        // the page waits for the reply that names its appliance
         vm.sendIrCommand("POWER", true);
-        await(() -> heard(tv.getDEVICEID(), SmartHomeOptType.IR_LEARN));
+        await(() -> vm.getResponseLiveData().getValue() != null && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
+        assertEquals(com.jalretra.common.Constants.MsgType.REQUEST_SUCCESS, vm.getResponseLiveData().getValue().getMsg().getType());
         vm.sendIrCommand("POWER", false);
-        await(() -> heard(tv.getDEVICEID(), SmartHomeOptType.IR_CONTROL));
+        await(() -> "POWER".equals(vm.getMessageLiveData().getValue()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
+        assertEquals(com.jalretra.common.Constants.MsgType.REQUEST_SUCCESS, vm.getResponseLiveData().getValue().getMsg().getType());
     }
 
     @Test

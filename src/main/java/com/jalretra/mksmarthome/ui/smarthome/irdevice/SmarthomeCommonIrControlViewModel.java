@@ -14,6 +14,7 @@ import com.jalretra.smarthome.SmartHomeOptType;
 import com.jalretra.smarthome.SmarthomeResponseData;
 import com.jalretra.smarthome.db.SmartDeviceDbHelper;
 import com.jalretra.smarthome.device.DeviceOptCallback;
+import com.jalretra.smarthome.device.DeviceUtil;
 import com.jalretra.smarthome.device.DeviceType;
 import com.jalretra.smarthome.device.IRDeviceType;
 import com.jalretra.smarthome.model.SmartDevice;
@@ -34,7 +35,10 @@ public class SmarthomeCommonIrControlViewModel extends BaseHttpViewModel{
             // Replies are matched by this device's id against the reply's device name, with no
             // filter on operation type; device must be set before any reply arrives or this
             // throws.
-            if(!TextUtils.equals(""+SmarthomeCommonIrControlViewModel.this.device.getDEVICEID(), result.getDeviceName())) return;
+            // A match reply comes from this hub and names the new appliance instead.
+            boolean matchReply = SmarthomeCommonIrControlViewModel.this.optType == SmartHomeOptType.IR_MATCH
+                    && DeviceUtil.isSameDevice(device, SmarthomeCommonIrControlViewModel.this.device);
+            if(!matchReply && !TextUtils.equals(""+SmarthomeCommonIrControlViewModel.this.device.getDEVICEID(), result.getDeviceName())) return;
             if(!TextUtils.equals(gatewayMac, device.getGATEWAYMAC())) return;
 
             if(!TextUtils.isEmpty(result.getDeviceId())) {

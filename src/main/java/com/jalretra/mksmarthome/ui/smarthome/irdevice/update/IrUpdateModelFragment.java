@@ -16,6 +16,7 @@ import com.jalretra.mksmarthome.common.view.MyGridLayoutManager;
 import com.jalretra.mksmarthome.databinding.IrUpdateFragmentBinding;
 import com.jalretra.mksmarthome.utils.LoadingTimeoutDialogUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
+import com.jalretra.smarthome.SmartDeviceControlManager;
 import com.jalretra.smarthome.model.SmartDevice;
 
 import java.util.ArrayList;
@@ -115,10 +116,10 @@ public class IrUpdateModelFragment extends BaseMvvmFragment<IrUpdateFragmentBind
         adapter.setOnItemActionListener(new SimpleBindingAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(ViewDataBinding viewBinding, int position) {
-                // The address is the fixed base, the accumulated path and the chosen item's bin
-                // name; `type` goes as the upload's root argument. Example: path "tv/abc" and bin
+                // The address is the IR library's base (as the lists were loaded from), the
+                // accumulated path and the chosen item's bin name; `type` goes as the upload's root argument. Example: path "tv/abc" and bin
                 // "m1.bin" end the address with "/tv/abc/m1.bin".
-                viewModel.updateIrDevice("https://cloud.example/c2/IRdata/" + path + "/" + viewModel.getBrandModelList().getValue().get(position).getBin(), device, type);
+                viewModel.updateIrDevice(SmartDeviceControlManager.irDataUrl() + path + "/" + viewModel.getBrandModelList().getValue().get(position).getBin(), device, type);
             }
 
             @Override
