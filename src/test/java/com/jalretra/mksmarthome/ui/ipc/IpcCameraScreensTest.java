@@ -153,6 +153,8 @@ public class IpcCameraScreensTest {
         IpcPlayViewModel vm = field(screen.get(), "viewModel");
         File aac = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a_cache.aac");
         aac.delete();
+        // the live view turns the camera's sound on by itself; the recording takes it along
+        assertTrue(waitFor(() -> vm.getManager().isAudioPlaying()));
         vm.toggleRecord("CAM-000S-0118", "Cam");
         assertTrue(waitFor(() -> aac.length() > 0));
         vm.toggleRecord("CAM-000S-0118", "Cam");

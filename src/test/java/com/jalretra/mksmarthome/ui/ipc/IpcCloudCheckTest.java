@@ -39,6 +39,9 @@ public class IpcCloudCheckTest {
     @Before
     public void setUp() throws Exception {
         base.setUp();
+        // as MainActivity's smart-home start does before any security screen: the local device DB the record rows read
+        com.jalretra.smarthome.db.SmartDeviceDbHelper db = new com.jalretra.smarthome.db.SmartDeviceDbHelper(org.robolectric.RuntimeEnvironment.getApplication(), "smarthome-db", null);
+        db.initDao(new com.jalretra.database.greendao.gen.DaoMaster(db.getWritableDatabase()).newSession());
     }
 
     @After
