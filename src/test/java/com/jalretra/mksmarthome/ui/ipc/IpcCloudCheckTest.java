@@ -39,10 +39,9 @@ public class IpcCloudCheckTest {
     @Before
     public void setUp() throws Exception {
         base.setUp();
-        // the device store the alarm rows look their device up in, opened as the main screen's smart-home start opens it
-        com.jalretra.smarthome.db.SmartDeviceDbHelper devices = new com.jalretra.smarthome.db.SmartDeviceDbHelper(
-                org.robolectric.RuntimeEnvironment.getApplication(), "smarthome-db", null);
-        devices.initDao(new com.jalretra.database.greendao.gen.DaoMaster(devices.getWritableDatabase()).newSession());
+        // as MainActivity's smart-home start does before any security screen: the local device DB the record rows read
+        com.jalretra.smarthome.db.SmartDeviceDbHelper db = new com.jalretra.smarthome.db.SmartDeviceDbHelper(org.robolectric.RuntimeEnvironment.getApplication(), "smarthome-db", null);
+        db.initDao(new com.jalretra.database.greendao.gen.DaoMaster(db.getWritableDatabase()).newSession());
     }
 
     @After
