@@ -5,6 +5,7 @@ import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -281,7 +282,7 @@ public class HealthScreensTest {
         call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=42&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");
         call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=42&SPO2=98&PR=72");
         call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=42&GLY=5.6&TYPE=1&GLYTYPE=1");
-        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=42&WEIGHT=70&BMI=25.7&BFR=22");
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=42&WEIGHT=70&BMR=1500&HEARTRATE=68&CARDIAINDEX=3.1&BMI=25.7&BFR=22&PP=18&SFR=19&VWC=55&ROSM=40&ROM=30&BM=3&TOFATWEIGHT=54.6&UVI=8&BODYAGE=40&BODILYFORM=1"); // as the scale page sends it: the history row reads each field
         call("appFamily/v2/saveHeartHistory.do", "USERID=7&PID=42&HRMEAN=75&HRMAX=80&HRMIN=70&BREATH=16&SUSPECTEDFLAG=0&ECGSYMPS=[]");
         call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=42&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=50&BRIGHT=60&KERATIN=10&SCORE=80");
         HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
@@ -301,6 +302,13 @@ public class HealthScreensTest {
         HealthKanbanFragmentBinding k = DataBindingUtil.getBinding(report.getSupportFragmentManager().getFragments().get(0).getView());
         assertTrue(waitFor(() -> k.temperatureChart.getData() != null && k.temperatureChart.getData().getDataSetCount() == 2));
         assertEquals(131f, k.temperatureChart.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01f);
+        assertTrue(waitFor(() -> k.pm25Chart.getData() != null)); // and the ECG's mean heart rate (the day's TESTNUM)
+        assertEquals(75f, k.pm25Chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+        assertNull(find(k.getRoot(), TextView.class, "The content view in SmartRefreshLayout is empty")); // the board is the refresh layout's content
+        int asked = server.hits("findHealthDataMonth.do");
+        k.summaryText.performClick(); // the Week tab: the board reloads by week
+        assertTrue(k.summaryText.isSelected());
+        assertTrue(waitFor(() -> server.hits("findHealthDataMonth.do") > asked));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int[] rows = {R.id.ll_content_ecg, R.id.ll_content_blood, R.id.ll_content_blood_oxygen, R.id.ll_content_boold_sugar, R.id.ll_content_bodyfat, R.id.ll_content_skin};
         for (int id : rows) {
