@@ -305,6 +305,7 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> k.pm25Chart.getData() != null)); // and the ECG's mean heart rate (the day's TESTNUM)
         assertEquals(75f, k.pm25Chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
         assertNull(find(k.getRoot(), TextView.class, "The content view in SmartRefreshLayout is empty")); // the board is the refresh layout's content
+        assertTrue(waitFor(() -> k.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None)); // the first load ended
         int asked = server.hits("findHealthDataMonth.do");
         k.summaryText.performClick(); // the Week tab: the board reloads by week
         assertTrue(k.summaryText.isSelected());
