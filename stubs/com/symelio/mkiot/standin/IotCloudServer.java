@@ -165,11 +165,6 @@ public class IotCloudServer {
         tokenLifetimeSec = seconds;
     }
 
-    /** The verification code last sent (by SMS or mail) to userName. */
-    public String lastVcode(String userName) {
-        return vcodes.get(userName);
-    }
-
     public Account account(String userName) {
         return accounts.get(userName);
     }
