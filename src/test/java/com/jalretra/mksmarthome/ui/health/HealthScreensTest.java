@@ -231,6 +231,10 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
         assertTrue(b.heightText.getText().toString().endsWith("165cm"));
         assertTrue(waitFor(() -> find(root(hub), TextView.class, "131") != null)); // the blood-pressure page
+        for (TextView tab : new TextView[] {b.tabText1, b.tabText2, b.tabText3, b.tabText4, b.tabText5, b.tabText6, b.tabText7, b.tabText8, b.tabText9}) {
+            assertFalse("a tab without its name", tab.getText().toString().trim().isEmpty());
+        }
+        assertEquals(app.getString(R.string.health_start_measuring), b.actionButton.getText().toString());
         b.getHealthManagerState().onReportClick(b.getRoot());
         assertNotNull(next(HealthReportActivity.class));
     }
