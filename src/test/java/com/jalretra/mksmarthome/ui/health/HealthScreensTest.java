@@ -296,6 +296,8 @@ public class HealthScreensTest {
         Calendar now = Calendar.getInstance();
         ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         popup.findViewById(R.id.tv_ok).performClick();
+        b.tabContainer.performClick(); // the History tab
+        assertEquals(1, b.viewPager.getCurrentItem());
         View records = report.getSupportFragmentManager().getFragments().get(1).getView();
         HealthHistoryRecordFragmentBinding h = DataBindingUtil.getBinding(records);
         String one = String.format(app.getString(R.string.health_kanban_anylysis_total_tip_1), "1");
