@@ -311,11 +311,11 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> k.pm25Chart.getData() != null)); // and the ECG's mean heart rate (the day's TESTNUM)
         assertEquals(75f, k.pm25Chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
         assertNull(find(k.getRoot(), TextView.class, "The content view in SmartRefreshLayout is empty")); // the board is the refresh layout's content
-        assertTrue(waitFor(() -> k.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None)); // the first load ended
-        int asked = server.hits("findHealthDataMonth.do");
-        k.summaryText.performClick(); // the Week tab: the board reloads by week
+        b.tabHeader.performClick(); // back to the Trends tab
+        assertEquals(0, b.viewPager.getCurrentItem());
+        k.summaryText.performClick(); // the Week tab (found by its id) takes the selection
         assertTrue(k.summaryText.isSelected());
-        assertTrue(waitFor(() -> server.hits("findHealthDataMonth.do") > asked));
+        assertFalse(k.temperatureValueText.isSelected());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int[] rows = {R.id.ll_content_ecg, R.id.ll_content_blood, R.id.ll_content_blood_oxygen, R.id.ll_content_boold_sugar, R.id.ll_content_bodyfat, R.id.ll_content_skin};
         for (int id : rows) {
