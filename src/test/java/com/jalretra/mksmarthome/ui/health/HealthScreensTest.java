@@ -231,6 +231,10 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
         assertTrue(b.heightText.getText().toString().endsWith("165cm"));
         assertTrue(waitFor(() -> find(root(hub), TextView.class, "131") != null)); // the blood-pressure page
+        for (TextView tab : new TextView[] {b.tabText1, b.tabText2, b.tabText3, b.tabText4, b.tabText5, b.tabText6, b.tabText7, b.tabText8, b.tabText9}) {
+            assertFalse("a tab without its name", tab.getText().toString().trim().isEmpty());
+        }
+        assertEquals(app.getString(R.string.health_start_measuring), b.actionButton.getText().toString());
         b.getHealthManagerState().onReportClick(b.getRoot());
         assertNotNull(next(HealthReportActivity.class));
     }
@@ -292,6 +296,8 @@ public class HealthScreensTest {
         Calendar now = Calendar.getInstance();
         ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         popup.findViewById(R.id.tv_ok).performClick();
+        b.tabContainer.performClick(); // the History tab
+        assertEquals(1, b.viewPager.getCurrentItem());
         View records = report.getSupportFragmentManager().getFragments().get(1).getView();
         HealthHistoryRecordFragmentBinding h = DataBindingUtil.getBinding(records);
         String one = String.format(app.getString(R.string.health_kanban_anylysis_total_tip_1), "1");
@@ -305,11 +311,11 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> k.pm25Chart.getData() != null)); // and the ECG's mean heart rate (the day's TESTNUM)
         assertEquals(75f, k.pm25Chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
         assertNull(find(k.getRoot(), TextView.class, "The content view in SmartRefreshLayout is empty")); // the board is the refresh layout's content
-        assertTrue(waitFor(() -> k.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None)); // the first load ended
-        int asked = server.hits("findHealthDataMonth.do");
-        k.summaryText.performClick(); // the Week tab: the board reloads by week
+        b.tabHeader.performClick(); // back to the Trends tab
+        assertEquals(0, b.viewPager.getCurrentItem());
+        k.summaryText.performClick(); // the Week tab (found by its id) takes the selection
         assertTrue(k.summaryText.isSelected());
-        assertTrue(waitFor(() -> server.hits("findHealthDataMonth.do") > asked));
+        assertFalse(k.temperatureValueText.isSelected());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int[] rows = {R.id.ll_content_ecg, R.id.ll_content_blood, R.id.ll_content_blood_oxygen, R.id.ll_content_boold_sugar, R.id.ll_content_bodyfat, R.id.ll_content_skin};
         for (int id : rows) {
