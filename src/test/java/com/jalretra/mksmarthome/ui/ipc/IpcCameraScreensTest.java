@@ -461,7 +461,10 @@ public class IpcCameraScreensTest {
         assertTrue(waitFor(() -> nvr.settings.containsKey("chan1")));
         assertEquals(java.util.Set.of("chan1", "chan2", "chan3", "chan4"), nvr.settings.keySet());
         // and sends those channels' pictures
-        for (int ch = 1; ch <= 4; ch++) assertTrue(ShadowDeviceConnApi.isStreaming(nvr.id, "chan" + ch));
+        for (int ch = 1; ch <= 4; ch++) {
+            String chan = "chan" + ch;
+            assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(nvr.id, chan)));
+        }
         screen.pause().stop().destroy();
     }
 
