@@ -54,7 +54,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
     private void initViews() {
         ensureEmptyView();
         // Usually null here, because children declared in XML are added after the constructor.
-        // onAttachedToWindow and onLayout fill it in later.
+        // onFinishInflate fills it in; onAttachedToWindow and onLayout for layouts built in code.
         contentView = getChildAt(0);
     }
 
@@ -189,6 +189,16 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
         emptyView.setEmptyViewButtonClickListener(onClickListener);
     }
 
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // The child declared in XML is the content: known once inflation has added it, before any
+        // state can put the empty view in its place.
+        if (contentView == null && mRefreshContent != null && !(mRefreshContent.getView() instanceof EmptyView)) {
+            contentView = mRefreshContent.getView();
+        }
+    }
 
     @Override
     protected void onAttachedToWindow() {

@@ -660,6 +660,16 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    public void theFanRemoteSendsItsPowerKey() throws Exception {
+        int id = server.addDevice(FAMILY, "IRTYPE", "Bedroom fan", IRDeviceType.fan.getValue());
+        SmartDevice fan = devices().stream().filter(d -> d.getDEVICEID() == id).findFirst().get();
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.FanIrFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.FanIrFragment(fan));
+        this.<android.view.View>bound(remote, "powerButton").performClick();
+        await(() -> heard(id, SmartHomeOptType.IR_CONTROL));
+        assertEquals("001", SmartDeviceDbHelper.getDeviceByIdAndType(id, 2).getIRKEY());
+    }
+
+    @Test
     public void aLinkedBroadcastIsSaved() {
         SmartDevice sensor = named("Door sensor");
         TaskDevice trigger = new TaskDevice();
