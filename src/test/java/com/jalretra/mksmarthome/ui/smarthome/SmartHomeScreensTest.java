@@ -270,9 +270,7 @@ public class SmartHomeScreensTest {
         SmarthomeAddScenesViewModel vm = viewModel(fragment);
         List<SceneDevice> actions = new ArrayList<>();
         for (SmartDevice d : new SmartDevice[]{light, curtain}) {
-            SceneDevice a = new SceneDevice();
-            a.setDEVICEID(d.getDEVICEID());
-            a.setTYPE(d.getTYPE());
+            SceneDevice a = new SceneDevice(d); // as the device picker makes its rows
             a.setSTATESWITCH("1");
             actions.add(a);
         }
