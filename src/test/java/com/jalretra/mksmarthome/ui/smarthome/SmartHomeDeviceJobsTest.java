@@ -367,6 +367,10 @@ public class SmartHomeDeviceJobsTest {
         b.greenSeekBar.setProgress(1900);
         shadowOf(b.greenSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(b.greenSeekBar);
         await(() -> "4600".equals(stored(lamp).getCOLORTEMPERATURE()));
+        // a touch at the top of the colour wheel picks hue 90 (sent scaled to 0-255)
+        b.colorPicker.layout(0, 0, 200, 200);
+        b.colorPicker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
+        await(() -> "63".equals(stored(lamp).getHUE()));
     }
 
     @Test
@@ -396,6 +400,14 @@ public class SmartHomeDeviceJobsTest {
         vm.loadAirSwitches(vm.getCurrentDevice());
         await(() -> vm.getAirSwitchList().getValue() != null);
         assertEquals(1, vm.getAirSwitchList().getValue().get(1).getONOFF());
+        // the wiring type picked from its menu shows once the box has taken it
+        TextView wiring = ((com.jalretra.mksmarthome.databinding.AirswitchFragmentBinding) binding(page)).subtitleText;
+        wiring.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapInPopup(app.getString(R.string.airswitch_wirtype_bing));
+        await(() -> app.getString(R.string.airswitch_wirtype_bing).contentEquals(wiring.getText()));
+        vm.loadAirSwitches(vm.getCurrentDevice());
+        await(() -> "2".equals(vm.getWirTypeLiveData().getValue()));
     }
 
     @Test
