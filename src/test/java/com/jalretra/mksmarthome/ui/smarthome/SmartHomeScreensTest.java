@@ -270,9 +270,7 @@ public class SmartHomeScreensTest {
         SmarthomeAddScenesViewModel vm = viewModel(fragment);
         List<SceneDevice> actions = new ArrayList<>();
         for (SmartDevice d : new SmartDevice[]{light, curtain}) {
-            SceneDevice a = new SceneDevice();
-            a.setDEVICEID(d.getDEVICEID());
-            a.setTYPE(d.getTYPE());
+            SceneDevice a = new SceneDevice(d); // as the device picker makes its rows
             a.setSTATESWITCH("1");
             actions.add(a);
         }
@@ -657,6 +655,16 @@ public class SmartHomeScreensTest {
         vm.sendIrCommand("POWER", false);
         await(() -> "POWER".equals(vm.getMessageLiveData().getValue()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         assertEquals(com.jalretra.common.Constants.MsgType.REQUEST_SUCCESS, vm.getResponseLiveData().getValue().getMsg().getType());
+    }
+
+    @Test
+    public void theFanRemoteSendsItsPowerKey() throws Exception {
+        int id = server.addDevice(FAMILY, "IRTYPE", "Bedroom fan", IRDeviceType.fan.getValue());
+        SmartDevice fan = devices().stream().filter(d -> d.getDEVICEID() == id).findFirst().get();
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.FanIrFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.FanIrFragment(fan));
+        this.<android.view.View>bound(remote, "powerButton").performClick();
+        await(() -> heard(id, SmartHomeOptType.IR_CONTROL));
+        assertEquals("001", SmartDeviceDbHelper.getDeviceByIdAndType(id, 2).getIRKEY());
     }
 
     @Test
