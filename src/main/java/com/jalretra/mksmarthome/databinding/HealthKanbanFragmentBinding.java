@@ -62,7 +62,7 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView bloodPressureValueText;
     @NonNull
-    public final TextView sleepValueText;
+    public final TextView skinTitleText;
     @NonNull
     public final TextView skinUnitText;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipText;
     @NonNull
-    public final TextView skinTitleText;
+    public final TextView suggestionText;
     @NonNull
     public final TextView noteText;
     /**
@@ -89,7 +89,7 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
     protected HealthKanBanFragment.ClickHandler viewModel;
 
     /**
-     * Near the end, the parameter order differs from the field order: tipText, skinTitleText,
+     * Near the end, the parameter order differs from the field order: tipText, suggestionText,
      * footerText, noteText. The concrete binding must pass views in this parameter order. All of
      * these are TextViews, so a mismatch still compiles and puts text into the wrong view.
      */
@@ -99,9 +99,9 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
         , LineChart bloodPressureChart, LineChart sleepChart, LineChart stepChart, MySmartRefreshLayout refreshLayout
         , TextView overallScoreText, TextView temperatureValueText, TextView humidityValueText, TextView pm25ValueText, TextView co2ValueText
         , TextView vocValueText, TextView noiseValueText, TextView heartRateValueText
-        , TextView bloodPressureValueText, TextView sleepValueText, TextView skinUnitText
+        , TextView bloodPressureValueText, TextView skinTitleText, TextView skinUnitText
         , TextView dateText, TextView timeText, TextView adviceText, TextView summaryText
-        , TextView tipText, TextView skinTitleText, TextView footerText, TextView noteText
+        , TextView tipText, TextView suggestionText, TextView footerText, TextView noteText
     ) {
         // Fields are assigned by name, so the order in which they are declared does not matter.
         super(_bindingComponent, _root, _localFieldCount);
@@ -125,14 +125,14 @@ public abstract class HealthKanbanFragmentBinding extends ViewDataBinding {
         this.noiseValueText = noiseValueText;
         this.heartRateValueText = heartRateValueText;
         this.bloodPressureValueText = bloodPressureValueText;
-        this.sleepValueText = sleepValueText;
+        this.skinTitleText = skinTitleText;
         this.skinUnitText = skinUnitText;
         this.dateText = dateText;
         this.timeText = timeText;
         this.adviceText = adviceText;
         this.summaryText = summaryText;
         this.tipText = tipText;
-        this.skinTitleText = skinTitleText;
+        this.suggestionText = suggestionText;
         this.footerText = footerText;
         this.noteText = noteText;
     }

@@ -105,7 +105,7 @@ public class HealthKanbanFragmentBindingImpl extends HealthKanbanFragmentBinding
         this.vocValueText.setTag(null);
         this.bloodPressureValueText.setTag(null);
         this.summaryText.setTag(null);
-        this.skinTitleText.setTag(null);
+        this.suggestionText.setTag(null);
         // invalidateAll comes last so the first bind runs only after every view field is set.
         setRootTag(root);
         invalidateAll();
@@ -200,7 +200,7 @@ public class HealthKanbanFragmentBindingImpl extends HealthKanbanFragmentBinding
             this.vocValueText.setOnClickListener(viewModelTabClickJavaLangObjectAndroidViewView);
             this.bloodPressureValueText.setOnClickListener(viewModelSuggestionClickJavaLangObjectAndroidViewView);
             this.summaryText.setOnClickListener(viewModelTabClickJavaLangObjectAndroidViewView);
-            this.skinTitleText.setOnClickListener(viewModelBodyFatClickJavaLangObjectAndroidViewView);
+            this.suggestionText.setOnClickListener(viewModelBodyFatClickJavaLangObjectAndroidViewView);
         }
     }
     // dirty flag

@@ -331,6 +331,30 @@ public class HealthScreensTest {
         }
     }
 
+    /** Picks the item named text from the attach popup shown over the screen. */
+    private static void pick(Activity a, String text) {
+        RecyclerView list = find(top(a), RecyclerView.class, null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((View) find(list, TextView.class, text).getParent()).performClick();
+    }
+
+    @Test
+    public void reportItemPickersRetitleTheirOwnCharts() throws Exception {
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
+        View board = report.getSupportFragmentManager().getFragments().get(0).getView();
+        HealthKanbanFragmentBinding k = DataBindingUtil.getBinding(board);
+        TextView skinTitle = board.findViewById(R.id.tv_skin_title), weightTitle = board.findViewById(R.id.tv_weight_title);
+        assertEquals(app.getString(R.string.skin_moisture_value), skinTitle.getText().toString());
+        k.bloodPressureValueText.performClick(); // the skin row's Choose
+        pick(report, app.getString(R.string.skin_oil_fraction_value));
+        assertEquals(app.getString(R.string.skin_oil_fraction_value), skinTitle.getText().toString());
+        k.suggestionText.performClick(); // the weight row's Choose: the body-composition items
+        pick(report, app.getString(R.string.bodyfat_bmi));
+        assertEquals(app.getString(R.string.bodyfat_bmi), weightTitle.getText().toString());
+        assertEquals(app.getString(R.string.skin_oil_fraction_value), skinTitle.getText().toString());
+    }
+
     @Test
     public void doctorOfTheBoundHospitalIsCalled() throws Exception {
         LocalDatas.setBindHospitalId("H1");
