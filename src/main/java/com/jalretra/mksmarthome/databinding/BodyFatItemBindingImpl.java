@@ -70,7 +70,7 @@ public class BodyFatItemBindingImpl extends BodyFatItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (44 == variableId) {
+        if (10 == variableId) {
             setBodyFat((com.jalretra.mksmarthome.model.health.BodyFatModel) variable);
             return true;
         }
@@ -83,7 +83,7 @@ public class BodyFatItemBindingImpl extends BodyFatItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
 
@@ -109,6 +109,10 @@ public class BodyFatItemBindingImpl extends BodyFatItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.jalretra.mksmarthome.model.health.BodyFatModel bodyFat = mBodyFat;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, bodyFat == null ? null : bodyFat.getNAME());
         }
     }
 }

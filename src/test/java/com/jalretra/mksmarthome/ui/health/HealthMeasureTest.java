@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.databinding.BloodActivityBinding;
 import com.jalretra.mksmarthome.databinding.BloodOxygenActivityBinding;
@@ -158,6 +159,10 @@ public class HealthMeasureTest {
         assertTrue(waitFor(() -> "70.0".equals(b.tvValue6.getText().toString())));
         assertEquals("25.7", b.tvValue1.getText().toString()); // BMI 70 / 1.65²
         assertTrue(b.tvValue3.getText().toString(), b.tvValue3.getText().toString().matches("[0-9.]+%"));
+        b.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0);
+        b.list.layout(0, 0, 1000, b.list.getMeasuredHeight());
+        com.jalretra.mksmarthome.databinding.BodyFatItemBinding row = DataBindingUtil.getBinding(b.list.getChildAt(0));
+        assertEquals(app.getString(R.string.bodyfat_basal_metabolism), row.textTitle.getText().toString()); // each index row carries its name
         runStartedService(UpLoadBodyFatService.class);
         assertTrue(waitFor(() -> server.hits("saveBodyFat.do") == 1));
     }
