@@ -268,6 +268,39 @@ public class StartFlowTest {
         // the Smart home tab asks the smart-home server for this family's devices (not the default family's)
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
         assertTrue(StartSupport.waitFor(() -> !StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices").isEmpty(), 10000));
+        // another phone of the family switches the ceiling light on: the server's state report changes its row
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•Close") != null, 10000));
+        assertNull(StartSupport.find(StartSupport.top(main), TextView.class, "Online•Open"));
+        String light = null;
+        for (JSONObject d : StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices")) {
+            light = "Ceiling light".equals(d.getString("DEVICENAME")) ? d.getString("DEVICEID") : light;
+        }
+        StartSupport.post("appFamily/v2/setDeviceState.do", "FAMILYID", LocalDatas.getFamilyId(), "DEVICEID", light, "DEVICESTATE", "1");
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•Open") != null, 10000));
+    }
+
+    @Test
+    public void theSpokenAirConditionerCommandReachesTheLoggedInFamilysUnit() throws Exception {
+        LocalDatas.setAgreeProtocol(true);
+        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the voice manager among them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
+        StartSupport.settle(500);
+        MainActivity main = mainAfterLogin("13800000011", "Home F");
+        int unit = StartSupport.smartHome.addDevice(LocalDatas.getFamilyId(), "IRTYPE", "Bedroom AC", "01");
+        List<Object> loaded = new java.util.concurrent.CopyOnWriteArrayList<>();
+        SmartDeviceControlManager.getInstance().loadDeviceList((devices, msg) -> loaded.add(devices)); // as the Smart home tab loads them
+        assertTrue(StartSupport.waitFor(() -> !loaded.isEmpty(), 10000));
+        com.iflytek.aiui.AIUIAgent.hear("空调调到26度", "{\"rc\":0,\"service\":\"airControl_smartHome\",\"text\":\"空调调到26度\",\"semantic\":"
+                + "{\"intent\":\"set\",\"slots\":{\"attr\":\"温度\",\"attrType\":\"Integer\",\"attrValue\":\"26\",\"deviceInstance\":[{\"did\":\"" + unit + "\"}]}}}");
+        ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
+        assertTrue(StartSupport.waitFor(() -> {
+            for (JSONObject d : StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices")) {
+                if (d.getIntValue("DEVICEID") == unit) {
+                    return "26".equals(d.getString("TEMPERATURE"));
+                }
+            }
+            return false;
+        }, 15000));
     }
 
     @Test
