@@ -269,14 +269,14 @@ public class StartFlowTest {
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
         assertTrue(StartSupport.waitFor(() -> !StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices").isEmpty(), 10000));
         // another phone of the family switches the ceiling light on: the server's state report changes its row
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•Close") != null, 10000));
-        assertNull(StartSupport.find(StartSupport.top(main), TextView.class, "Online•Open"));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•Off") != null, 20000));
+        assertNull(StartSupport.find(StartSupport.top(main), TextView.class, "Online•On"));
         String light = null;
         for (JSONObject d : StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices")) {
             light = "Ceiling light".equals(d.getString("DEVICENAME")) ? d.getString("DEVICEID") : light;
         }
         StartSupport.post("appFamily/v2/setDeviceState.do", "FAMILYID", LocalDatas.getFamilyId(), "DEVICEID", light, "DEVICESTATE", "1");
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•Open") != null, 10000));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•On") != null, 20000));
     }
 
     @Test

@@ -155,6 +155,7 @@ public class IpcCameraScreensTest {
         aac.delete();
         // the live view turns the camera's sound on by itself; the recording takes it along
         assertTrue(waitFor(() -> vm.getManager().isAudioPlaying()));
+        assertTrue(waitFor(vm::isStreaming)); // recording starts only while video renders
         vm.toggleRecord("CAM-000S-0118", "Cam");
         assertTrue(waitFor(() -> aac.length() > 0));
         vm.toggleRecord("CAM-000S-0118", "Cam");
