@@ -293,6 +293,10 @@ public class SmartHomeMoreJobsTest {
         TaskDevice trigger = new TaskDevice();
         trigger.setDEVICEID(devices.get().stream().filter(d -> "Door sensor".equals(d.getDEVICENAME())).findFirst().get().getDEVICEID());
         new LinkBroadcastAddVideModel().saveBroadcast(true, "", "Welcome home", "Door opened", "08:00", "20:00", trigger);
+        java.lang.reflect.Field server = Class.forName("com.jalretra.mksmarthome.start.StartSupport").getDeclaredField("smartHome");
+        server.setAccessible(true);
+        SmartHomeServerStandIn shared = (SmartHomeServerStandIn) server.get(null);
+        await(() -> !shared.rows(LocalDatas.getFamilyId(), "broadcasts").isEmpty()); // saved before the list screen loads
         Activity screen = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
         RecyclerView list = ((LinkBroadcastListBinding) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).listView;
         await(() -> list.getAdapter().getItemCount() == 1);
