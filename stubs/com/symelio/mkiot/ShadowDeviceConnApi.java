@@ -3,7 +3,7 @@
 // (system properties mkiot.cloud.host / mkiot.cloud.port), device links and device commands go
 // to the cameras of IotDevices (settings, record plans, firmware, PTZ, flip, talk-back); live view, card and cloud playback
 // and the NVR channels chosen by command 45 send small synthetic H.264 and G.711 frames through the callbacks of
-// updateCallBackSet. Natives not written here return 0 / null.
+// updateCallBackSet, as does the decoding of an alarm clip file the IoT cloud stand-in serves. Natives not written here return 0 / null.
 package com.symelio.mkiot;
 
 import com.google.protobuf.Descriptors;
@@ -510,6 +510,77 @@ public class ShadowDeviceConnApi {
         return stop(did, "cloud");
     }
 
+    // ---- alarm clips: the cloud's short video files, decoded from memory ----
+
+    private static volatile Thread sDecode;
+
+    private static javax.crypto.Cipher aes(int mode, String secret) throws java.security.GeneralSecurityException {
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+        c.init(mode, new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8), 16), "AES"));
+        return c;
+    }
+
+    /** A clip file as the cloud stores it: lengthSec of video frames (each a 4-byte length, then the frame), AES-encrypted with secret. */
+    public static byte[] clipFile(long lengthSec, String secret) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream data = new java.io.DataOutputStream(out);
+        try {
+            for (int n = 0; n < lengthSec * 25; n++) {
+                byte[] frame = videoFrame(n);
+                data.writeInt(frame.length);
+                data.write(frame);
+            }
+            return aes(javax.crypto.Cipher.ENCRYPT_MODE, secret).doFinal(out.toByteArray());
+        } catch (IOException | java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Decrypts a downloaded clip file with its secret and sends its frames, 40 ms apart, to the video callback. */
+    @Implementation
+    protected static int cloudStartDataDecode(byte[] file, int length, String secret, int secretLength, boolean inflate) {
+        byte[] plain;
+        try {
+            plain = aes(javax.crypto.Cipher.DECRYPT_MODE, secret.substring(0, secretLength)).doFinal(file, 0, length);
+        } catch (java.security.GeneralSecurityException | RuntimeException e) {
+            return -1;
+        }
+        cloudStopDataDecode();
+        Thread t = new Thread(() -> {
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(plain);
+            for (int n = 0; in.remaining() >= 4; n++) {
+                byte[] frame = new byte[in.getInt()];
+                in.get(frame);
+                try {
+                    Thread.sleep(40);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                IVideoDataCallback v = sVideo;
+                if (sDecode != Thread.currentThread()) return;
+                if (v != null) v.onVideoFrameBuffer(0, frame, n * 40L, CODEC_H264, 640, n % 25 == 0 ? 1 : 0, n);
+            }
+            sDecode = null;
+        }, "clip-decode");
+        t.setDaemon(true);
+        sDecode = t;
+        t.start();
+        return 0;
+    }
+
+    @Implementation
+    protected static int cloudStopDataDecode() {
+        Thread t = sDecode;
+        sDecode = null;
+        if (t != null) t.interrupt();
+        return 0;
+    }
+
+    @Implementation
+    protected static boolean cloudDataDecodeStatus() {
+        return sDecode != null;
+    }
+
     // ---- alarm (detection) settings ----
 
     private static AlarmBean copy(AlarmBean a, int result) {
@@ -588,6 +659,7 @@ public class ShadowDeviceConnApi {
         sVideo = null;
         sAudio = null;
         sCloudPaused = false;
+        cloudStopDataDecode();
         LINKS.clear();
         sUserName = sToken = null;
         sUserId = 0;

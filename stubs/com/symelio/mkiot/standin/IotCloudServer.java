@@ -1,6 +1,7 @@
 // Stand-in for the IoT cloud (the gRPC API gateway the camera SDK talks to): a plaintext gRPC
 // server on loopback answering <ProtoPkg>.RpcYCall/YCall for each request the app sends, with
-// in-memory accounts, tokens, device bindings, messages and cloud video. One generic handler
+// in-memory accounts, tokens, device bindings, messages and cloud video; the alarm clips' files are served
+// over plain HTTP on loopback, as the cloud's file storage serves them. One generic handler
 // parses each request by its descriptor and builds the answer from what is stored; errors follow
 // the app's contract (header "code", Base64 UTF-8 "code-desc").
 package com.symelio.mkiot.standin;
@@ -10,7 +11,9 @@ import android.util.Base64;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.DynamicMessage;
+import com.symelio.mkiot.ShadowDeviceConnApi;
 import com.symelio.mkiot.utils.Md5Utils;
+import com.sun.net.httpserver.HttpServer;
 
 import io.grpc.HandlerRegistry;
 import io.grpc.Metadata;
@@ -85,12 +88,14 @@ public class IotCloudServer {
     private final Map<String, String> vcodes = new ConcurrentHashMap<>();
     /** Alarm messages: device id, time (s), type, text. */
     private final List<Object[]> messages = new CopyOnWriteArrayList<>();
-    /** Cloud video clips: device id, start (s), length (s). */
+    /** Alarm clip files the file storage serves, by name. */
+    private final Map<String, byte[]> clipFiles = new ConcurrentHashMap<>();
     /** Doorbell calls waiting for an answer: device id -> the call's tag. */
     private final Map<String, String> calls = new ConcurrentHashMap<>();
     private volatile long tokenLifetimeSec = 7200;
     private int nextUserId = 1000;
     private Server server;
+    private HttpServer files;
 
     public IotCloudServer(String appId, String appSecret) {
         this.appId = appId;
@@ -124,6 +129,7 @@ public class IotCloudServer {
         on("dalvevia.usercsscfgget.UserCssCfgGetRequest", this::cloudConfig);
         on("dalvevia.uservideodayget.UserVideoDayGetRequest", this::videoDays);
         on("dalvevia.uservideoidxget.UserVideoIdxGetRequest", this::videoIndex);
+        on("dalvevia.usergetshortvideo.UserGetShortVideoRequest", this::shortVideo);
         on("ixsarel.useracceptconfirm.UserAcceptConfirmRequest", req -> {
             Account a = auth(req);
             owned(a, str(req, "device_id"));
@@ -151,6 +157,14 @@ public class IotCloudServer {
         }
         server = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", 0))
                 .fallbackHandlerRegistry(new Registry()).build().start();
+        files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/clip/", ex -> {
+            byte[] body = clipFiles.get(ex.getRequestURI().getPath().substring("/clip/".length()));
+            ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null) ex.getResponseBody().write(body);
+            ex.close();
+        });
+        files.start();
         System.setProperty("mkiot.cloud.host", "127.0.0.1");
         System.setProperty("mkiot.cloud.port", String.valueOf(server.getPort()));
         return server.getPort();
@@ -158,6 +172,7 @@ public class IotCloudServer {
 
     public void stop() {
         if (server != null) server.shutdownNow();
+        if (files != null) files.stop(0);
         System.clearProperty("mkiot.cloud.port");
     }
 
@@ -565,5 +580,23 @@ public class IotCloudServer {
             items.add(m);
         }
         return listAnswer(req, items);
+    }
+
+    /** The address of the cloud clip covering the alarm's time, with the secret its file is encrypted with; no clip: no address. */
+    private Map<String, Object> shortVideo(DynamicMessage req) {
+        IotDevices.Device d = owned(auth(req), str(req, "device_id"));
+        long time = Long.parseLong(str(req, "timestamp"));
+        Map<String, Object> out = new HashMap<>();
+        for (long[] v : d.cloudRecords) {
+            if (time < v[0] || time >= v[0] + v[1]) continue;
+            String name = d.id + "-" + v[0] + ".clip", secret = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+            clipFiles.put(name, ShadowDeviceConnApi.clipFile(v[1], secret));
+            out.put("url", "http://127.0.0.1:" + files.getAddress().getPort() + "/clip/" + name);
+            out.put("aes_secret", secret);
+            out.put("file_type", 1);
+            out.put("file_stat", 1);
+            break;
+        }
+        return out;
     }
 }

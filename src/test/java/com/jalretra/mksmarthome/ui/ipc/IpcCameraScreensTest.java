@@ -28,11 +28,13 @@ import com.jalretra.mksmarthome.databinding.*;
 import com.jalretra.mksmarthome.ui.codescan.QRCodeScanKitActivity;
 import com.jalretra.mksmarthome.ui.ipc.activity.bind.*;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.*;
+import com.jalretra.mksmarthome.ui.ipc.activity.message.*;
 import com.jalretra.mksmarthome.ui.ipc.activity.play.*;
 import com.jalretra.mksmarthome.ui.ipc.activity.set.*;
 import com.jalretra.mksmarthome.ui.ipc.model.IPcDeviceBean;
 import com.jalretra.mksmarthome.ui.ipc.service.IpcFloatWindowServic;
 import com.jalretra.mksmarthome.ui.ipc.view.CalendarDialog;
+import com.jalretra.mksmarthome.ui.ipc.view.VideoMessageDialog;
 import com.jalretra.mksmarthome.ui.main.MainViewModel;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 import com.symelio.mkiot.NativeBean.OneDayRecordBean;
@@ -135,12 +137,18 @@ public class IpcCameraScreensTest {
     public void panTiltAndFlipReachTheCamera() throws Exception {
         ActivityController<IpcPlayActivity> screen = liveView("13900000117", "CAM-000S-0117");
         IotDevices.Device cam = IotDevices.get("CAM-000S-0117");
-        // "down" on the pan/tilt panel, held, then let go
-        View down = screen.get().findViewById(R.id.btn_move_down_vertical);
-        down.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_DOWN));
-        assertTrue(waitFor(() -> Integer.valueOf(12).equals(cam.settings.get("ptz"))));
-        down.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_UP));
-        assertTrue(waitFor(() -> Integer.valueOf(10).equals(cam.settings.get("ptz"))));
+        // each of the eight arrows (portrait panel and full screen), held, then let go
+        int[][] arrows = {{R.id.btn_move_up_vertical, 11}, {R.id.btn_move_down_vertical, 12},
+                {R.id.btn_move_left_vertical, 13}, {R.id.btn_move_right_vertical, 14},
+                {R.id.btn_move_up_horizontal, 11}, {R.id.btn_move_down_horizontal, 12},
+                {R.id.btn_move_left_horizontal, 13}, {R.id.btn_move_right_horizontal, 14}};
+        for (int[] arrow : arrows) {
+            View button = screen.get().findViewById(arrow[0]);
+            button.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_DOWN));
+            assertTrue(waitFor(() -> Integer.valueOf(arrow[1]).equals(cam.settings.get("ptz"))));
+            button.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_UP));
+            assertTrue(waitFor(() -> Integer.valueOf(10).equals(cam.settings.get("ptz"))));
+        }
         // "mirror" on the flip panel
         screen.get().findViewById(R.id.ll_level_vertical).performClick();
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(cam.settings.get("flip"))));
@@ -185,6 +193,34 @@ public class IpcCameraScreensTest {
         assertEquals(60, clip.getLength());
         assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(cam.getDevice_id(), "cloud")));
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void alarmMessagePlaysItsClip() throws Exception {
+        IPcDeviceBean owned = IpcCameraJobsTest.ownedCamera("13900000120", "CAM-000S-0120");
+        long start = System.currentTimeMillis() / 1000 - 60;
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), start, 10);
+        IpcCameraJobsTest.cloud.addMessage(owned.getDevice_id(), start + 2, 1, "{\"msg_type\":1,\"msg_body\":{\"content\":\"motion\"}}");
+        ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
+        IpcDeviceListViewModel listVm = IpcCameraJobsTest.openList(list);
+        listVm.loadDeviceList();
+        assertTrue(waitFor(() -> listVm.getDeviceListLiveData().getValue() != null && listVm.getDeviceListLiveData().getValue().get(0).getConf() != null));
+        // the clip is downloaded by the app's downloader, whose service the system binds
+        com.liulishuo.filedownloader.services.FileDownloadService service =
+                Robolectric.setupService(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), service.getClass()), service.onBind(new Intent()));
+        ActivityController<IpcAlarmHistoryActivity> history = IpcCameraJobsTest.open(IpcAlarmHistoryActivity.class,
+                new Intent().putExtra(IpcAlarmHistoryActivity.EXTRA_BEAN_KEY, listVm.getDeviceListLiveData().getValue().get(0)));
+        IpcAlarmHistoryViewModel vm = field(history.get(), "viewModel");
+        assertTrue(waitFor(() -> vm.getAllMsgs().getValue() != null && vm.getAllMsgs().getValue().size() == 1));
+        ((MsgAdapter) field(history.get(), "adapter")).getListener().onItemClick(vm.getAllMsgs().getValue().get(0));
+        assertTrue(waitFor(() -> field0(history.get(), "videoDialog") != null));
+        VideoMessageDialog dialog = field(history.get(), "videoDialog");
+        showSurface(field(dialog, "textureView"));
+        // the clip's first frame shows: the progress gives way to the picture
+        assertTrue(waitFor(() -> ((View) field0(dialog, "loadProgressBar")).getVisibility() == View.GONE));
+        history.pause().stop().destroy();
     }
 
     @Test

@@ -423,14 +423,14 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         //刷新画质
         updateQualityIcon(viewModel.getManager().getQuality());
         //移动监听
-        binding.ipcPlayButton5.setOnTouchListener(new TalkTouchListener());
-        binding.ipcPlayButton2.setOnTouchListener(new TalkTouchListener());
-        binding.ipcPlayButton4.setOnTouchListener(new TalkTouchListener());
+        binding.ipcPlayButton15.setOnTouchListener(new TalkTouchListener());
+        binding.ipcPlayButton11.setOnTouchListener(new TalkTouchListener());
+        binding.ipcPlayButton13.setOnTouchListener(new TalkTouchListener());
         binding.ipcPlayButton9.setOnTouchListener(new TalkTouchListener());
-        binding.ipcPlayButton3.setOnTouchListener(new TalkTouchListener());
+        binding.ipcPlayButton14.setOnTouchListener(new TalkTouchListener());
         binding.ipcPlayButton10.setOnTouchListener(new TalkTouchListener());
+        binding.ipcPlayButton12.setOnTouchListener(new TalkTouchListener());
         binding.ipcPlayButton8.setOnTouchListener(new TalkTouchListener());
-        binding.ipcPlayButton1.setOnTouchListener(new TalkTouchListener());
     }
 
     //移动监听
