@@ -631,15 +631,10 @@ public class IpcManager {
             return false;
         }
         recording = true;
+        // Armed once: arming again after the first audio frame has opened the AAC cache would
+        // delete it, and the recording would lose its sound.
         player.startSaveMp4V5(path, listener);
         Log.e(TAG, "调用startRecordMP4方法");
-        ThreadManager.getInstance().execute(new Runnable() {
-            @Override
-            public void run() {
-                player.startSaveMp4V5(path, listener);
-                Log.e(TAG, "调用startRecordMP4方法");
-            }
-        });
         return true;
     }
 
