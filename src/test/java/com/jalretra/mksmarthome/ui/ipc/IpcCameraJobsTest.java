@@ -59,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -104,6 +105,19 @@ public class IpcCameraJobsTest {
             Thread.sleep(10);
         }
         return done.getAsBoolean();
+    }
+
+    /** The screen as a person sees it, in target/screenshots/ipc-NAME.png (the test draws in native graphics). */
+    static void png(Activity activity, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // page and list animations end
+        android.view.View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File(System.getProperty("build.dir", "target") + "/screenshots/ipc-" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        }
     }
 
     static Object field0(Object o, String name) {
@@ -223,6 +237,7 @@ public class IpcCameraJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void renameAndShareCamera() throws Exception {
         AtomicReference<Object> r = new AtomicReference<>();
         HttpRequestApis.getInstance().registerUser(1, "t", "13900000003", "pw", "Bob", new HttpCallback<Object>() {
@@ -242,14 +257,23 @@ public class IpcCameraJobsTest {
         });
         assertTrue(waitFor(() -> r.get() != null));
         ActivityController<IpcFamilyShareListActivity> share = open(IpcFamilyShareListActivity.class, beanExtra(IpcFamilyShareListActivity.BEAN_KEY_EXTRA, cam));
+        // the "not shared yet" tab: Bob is picked and shared with
+        share.get().findViewById(com.jalretra.mksmarthome.R.id.ll2).performClick();
         NoShareViewModel notShared = field(field(share.get(), "noShareFragment"), "viewModel");
         assertTrue(waitFor(() -> notShared.getMemberListLiveData().getValue() != null && notShared.getMemberListLiveData().getValue().size() == 1));
-        notShared.shareMembers(notShared.getMemberListLiveData().getValue(), cam.getDevice_id());
+        androidx.recyclerview.widget.RecyclerView notSharedRows = field(field(field(share.get(), "noShareFragment"), "binding"), "contentRv");
+        assertTrue(waitFor(() -> notSharedRows.getChildCount() == 1));
+        ((android.view.ViewGroup) notSharedRows.getChildAt(0)).getChildAt(0).performClick();
+        png(share.get(), "share-not-shared");
+        share.get().findViewById(com.jalretra.mksmarthome.R.id.btn_add).performClick();
         assertTrue(waitFor(() -> msgIs(notShared.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_REFRESH)));
+        // the "shared with" tab lists him
+        share.get().findViewById(com.jalretra.mksmarthome.R.id.ll1).performClick();
         ShareViewModel shared = field(field(share.get(), "shareFragment"), "viewModel");
         shared.loadMembers("" + cam.getOwner_id(), cam.getDevice_id());
         assertTrue(waitFor(() -> shared.getMemberListLiveData().getValue() != null && shared.getMemberListLiveData().getValue().size() == 1));
         assertEquals("Bob", shared.getMemberListLiveData().getValue().get(0).getREALNAME());
+        png(share.get(), "share-list");
     }
 
     @Test
@@ -307,6 +331,7 @@ public class IpcCameraJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bindByScanningCode() throws Exception {
         IotDevices.add("CAM-Q0T1-0007", "ipc-ptz", "1.0.0");
         loginWithFamily("13900000007");
@@ -325,6 +350,7 @@ public class IpcCameraJobsTest {
         IpcAddDeviceViewModel addVm = field(add.get(), "viewModel");
         AddDeviceActivityBinding form = field(add.get(), "binding");
         form.nameEdit.setText("Hall");
+        png(add.get(), "add-device");
         form.submitButton.performClick();
         assertTrue(waitFor(() -> msgIs(addVm.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_FINISH)));
         listVm.loadDeviceList();

@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -276,6 +277,7 @@ public class IpcCameraScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void configurationNightVisionAndCardFormat() throws Exception {
         IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000103", "CAM-MD7LA-0103");
         IotDevices.Device dev = IotDevices.get(cam.getDevice_id());
@@ -294,6 +296,7 @@ public class IpcCameraScreensTest {
         ActivityController<IpcNightVisionActivity> night = next(conf.get(), IpcNightVisionActivity.class);
         IpcNightVisionViewModel nightVm = field(night.get(), "viewModel");
         assertTrue(waitFor(() -> nightVm.getLightState().getValue() != null));
+        IpcCameraJobsTest.png(night.get(), "night-vision");
         night.get().findViewById(R.id.sd_open).performClick();
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(dev.settings.get("irLight"))));
         // the memory card, formatted after the confirmation
@@ -439,14 +442,17 @@ public class IpcCameraScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickTypeScanThenWifiProvisioning() throws Exception {
         IotDevices.Device cam = IotDevices.add("CAM-000S-0111", "ipc", "1.0.0");
         ActivityController<IpcNetworkSettingActivity> intro = next(pickTypeAndScan("13900000111", cam), IpcNetworkSettingActivity.class);
+        IpcCameraJobsTest.png(intro.get(), "network-setting");
         ((IpcNetworkSettingActivityBinding) field(intro.get(), "binding")).applyButton.performClick();
         ActivityController<IpcConnectNetworkActivity> wifi = next(intro.get(), IpcConnectNetworkActivity.class);
         IpcConnectNetworkActivityBinding form = field(wifi.get(), "binding");
         form.nameInput.setText("HomeWifi");
         form.passwordInput.setText("secret-pw");
+        IpcCameraJobsTest.png(wifi.get(), "connect-wifi");
         form.connectButton.performClick();
         ActivityController<IpcQrcodeActivity> qr = next(wifi.get(), IpcQrcodeActivity.class);
         QrCodeActivityBinding qrView = field(qr.get(), "binding");
@@ -461,10 +467,12 @@ public class IpcCameraScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cellularCameraSetup() throws Exception {
         IotDevices.Device cam = IotDevices.add("CAM-Q401-0112", "ipc-4g", "1.0.0");
         ActivityController<IpcNetworkSetting4GActivity> setup = next(pickTypeAndScan("13900000112", cam), IpcNetworkSetting4GActivity.class);
         IpcNetworkSetting4GViewModel vm = field(setup.get(), "viewModel");
+        IpcCameraJobsTest.png(setup.get(), "4g-setting");
         // the SIM card camera is switched on: once the cloud sees it online, "next" opens naming it
         cam.online = true;
         ((Ipc4gNetworkSettingBinding) field(setup.get(), "binding")).buttonSave.performClick();

@@ -91,7 +91,7 @@ public class IpcNightVisionActivity extends BaseMvvmActivity<NightVisionActivity
         subDeviceId = TextUtils.isEmpty(device.getSub_device_id()) ? "" : device.getSub_device_id();
 
         // 设置标题
-        binding.titlebar.titleText.setText(R.string.device_settiong);
+        binding.titlebar.titleText.setText(R.string.ipc_night_vision);
 
         // 点击返回按钮
         binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
