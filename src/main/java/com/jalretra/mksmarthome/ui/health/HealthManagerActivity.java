@@ -530,7 +530,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         public void onDoctorClick(View view) {
             // In hospital mode a hospital id is required. The message chosen depends on whether
             // this is a health account or a family account.
-            if (LocalDatas.isHospital()) {
+            if (LocalDatas.isMaikeHospitalPlatform()) {
                 if (TextUtils.isEmpty(LocalDatas.getBindHospitalId())) {
                     if (LocalDatas.isHealthAccount()) {
                         ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.please_goto_health_bang_hospital));

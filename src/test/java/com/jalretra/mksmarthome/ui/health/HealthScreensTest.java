@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -355,24 +356,60 @@ public class HealthScreensTest {
         assertEquals(app.getString(R.string.skin_oil_fraction_value), skinTitle.getText().toString());
     }
 
+    /** Writes the screen as a person sees it to target/screenshots/name.png. */
+    private static void shot(Activity a, String name) throws Exception {
+        View decor = a.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** Each doctor's row is drawn on the screen with its call button worded. */
+    private void assertRowsDrawnWithCall(RecyclerView list, int count, java.util.function.Function<View, TextView> call) {
+        HealthTestSupport.idle(200);
+        assertEquals(count, list.getChildCount());
+        for (int i = 0; i < count; i++) {
+            TextView button = call.apply(list.getChildAt(i));
+            assertTrue(button.isShown() && button.getWidth() > 0 && list.getChildAt(i).getBottom() <= list.getHeight());
+            assertEquals(app.getString(R.string.health_doctor_call), button.getText().toString());
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void doctorOfTheBoundHospitalIsCalled() throws Exception {
+        seedDetector();
+        LocalDatas.setMaikeHospitalPlatform(true); // the primary platform chosen in the health-service settings
         LocalDatas.setBindHospitalId("H1");
         server.addDoctor("H1", "Dr. Lee", "13900000001");
+        server.addDoctor("H1", "Dr. Ma", "13900000002");
         // the community server's address is fixed in the code: the JVM's proxy setting routes it to the stand-in
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + server.port());
-        HealthDoctorSelectActivity screen = Robolectric.buildActivity(HealthDoctorSelectActivity.class).setup().get();
-        RecyclerView list = ((HealthDoctorSelectActivityBinding) binding(screen)).doctorList;
+        HealthDoctorSelectActivity screen;
+        RecyclerView list;
         try {
-            assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+            HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+            HealthManagerActivityBinding h = binding(hub);
+            assertTrue(waitFor(() -> "Ann".equals(h.nameText.getText().toString())));
+            h.getHealthManagerState().onDoctorClick(h.getRoot()); // the Doctor button
+            screen = next(HealthDoctorSelectActivity.class);
+            RecyclerView rows = ((HealthDoctorSelectActivityBinding) binding(screen)).doctorList;
+            list = rows;
+            assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 2));
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        shot(screen, "health-hospital-doctors");
+        assertRowsDrawnWithCall(list, 2, row -> ((HealthDoctorSelectItemBinding) DataBindingUtil.getBinding(row)).tvValue6);
         assertNotNull(find(list, TextView.class, "Dr. Lee"));
+        assertNotNull(find(list, TextView.class, "Dr. Ma"));
         int calls = TRTCCallService.getInstance().getCalls().size();
         ((HealthDoctorSelectItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvValue6.performClick();
         TextView video = find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call));
@@ -383,24 +420,30 @@ public class HealthScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void partnerDoctorIsCalledAfterTheUserIsRegistered() throws Exception {
         LocalDatas.setFamilyId("6"); // a family of its own on the stand-in, with a detector with ID card and phone
         call("appFamily/v2/saveDetectUser.do", "FAMILYID=6&USERID=7&PID=46&NAME=Cid&SEX=female&HEIGHT=165&BIRTHDAY=1980-05-06&SN=110101198005060028&MOBILE=13800000001");
+        LocalDatas.setMaikeHospitalPlatform(false); // the partner platform chosen in the health-service settings
         LocalDatas.setTelrerexHospitalPlatformId("P1");
         LocalDatas.setBindTelrerexHospitalId("ZH1");
         server.addPartnerDoctor("P1", "ZH1", "Dr. Wu", "d_wu");
+        server.addPartnerDoctor("P1", "ZH1", "Dr. Qi", "d_qi");
         HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
         HealthManagerActivityBinding h = binding(hub);
         assertTrue(waitFor(() -> "Cid".equals(h.nameText.getText().toString())));
         h.getHealthManagerState().onDoctorClick(h.getRoot());
         HealthTelreRexDoctorSelectActivity screen = next(HealthTelreRexDoctorSelectActivity.class);
         RecyclerView list = ((DoctorSelectActivityBinding) binding(screen)).rvDoctors;
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertNotNull(find(list, TextView.class, "Dr. Wu"));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        shot(screen, "health-partner-doctors");
+        assertRowsDrawnWithCall(list, 2, row -> ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(row)).priceView);
+        assertNotNull(find(list, TextView.class, "Dr. Qi"));
         int calls = TRTCCallService.getInstance().getCalls().size();
-        ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).priceView.performClick();
+        View wu = find(list, TextView.class, "Dr. Wu");
+        while (wu.getParent() != list) wu = (View) wu.getParent();
+        ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(wu)).priceView.performClick();
         ((View) find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call)).getParent()).performClick();
         // not yet on file with the partner: filed and registered, signed in to the call service with the account it got, then the call
         assertTrue(waitFor(() -> TRTCCallService.getInstance().getCalls().size() == calls + 1));

@@ -59,7 +59,7 @@ public class UpLoadBloodService extends BaseIntentService{
         // All four readings are sent as strings, for example a high pressure of 120 becomes "120".
         String highP = String.valueOf(model.getSystolic());
         String lowP = String.valueOf(model.getDiastolic());
-        String rate = String.valueOf(model.getPulse());
+        String rate = String.valueOf(model.getPulsePressure());
         String mPulse = String.valueOf(model.getPulse());
 
         // The callback only logs the result. A reply with no data is dropped without a log line,
