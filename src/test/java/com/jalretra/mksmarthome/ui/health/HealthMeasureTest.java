@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -86,21 +87,50 @@ public class HealthMeasureTest {
         Robolectric.buildIntentService(type, started).create().handleIntent();
     }
 
+    /** Writes the screen as a person sees it to target/screenshots/name.png. */
+    private static void shot(Activity a, String name) throws Exception {
+        android.view.View decor = a.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void bloodPressureReadingIsShownAndRecorded() throws Exception {
         BloodActivity activity = Robolectric.buildActivity(BloodActivity.class).setup().get();
         BloodActivityBinding b = binding(activity);
+        shot(activity, "health-blood-pressure-start");
         b.linearLayout.performClick(); // start
         HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:01", "BP-Meter", FFF0, FFF1, FFF2);
         meter.advertiseAndAccept();
         // AA 80, -, count 15, type 1, subtype 6, unused, date 24-05-16 10:30:00, 00 sys, 00 dia, 00 pulse, checksum
-        meter.notify(FFF1, bytes(0xAA, 0x80, 0x00, 0x0F, 0x01, 0x06, 0x00, 24, 5, 16, 10, 30, 0, 0, 128, 0, 84, 0, 72, 0x00));
-        assertTrue(waitFor(() -> "128".equals(b.textView6.getText().toString())));
-        assertEquals("84", b.textView.getText().toString());
-        assertEquals("44", b.textView3.getText().toString());
+        meter.notify(FFF1, bytes(0xAA, 0x80, 0x00, 0x0F, 0x01, 0x06, 0x00, 24, 5, 16, 10, 30, 0, 0, 171, 0, 104, 0, 72, 0x00));
+        assertTrue(waitFor(() -> "171".equals(b.textView6.getText().toString())));
+        assertEquals("104", b.textView.getText().toString());
+        assertEquals("67", b.textView3.getText().toString());
+        idle(500);
+        shot(activity, "health-blood-pressure-result");
+        // the result alone shows: its values, their level; the start area, its buttons and the gauge are hidden
+        for (android.view.View v : new android.view.View[] {b.textView6, b.textView, b.textView3, b.textView4}) {
+            assertTrue(v.isShown() && v.getHeight() > 0);
+        }
+        for (android.view.View v : new android.view.View[] {b.linearLayout, b.firstButton, b.secondButton, b.dialProgress}) {
+            assertTrue(!v.isShown());
+        }
 
         runStartedService(UpLoadBloodService.class);
         assertTrue(waitFor(() -> server.hits("saveBloodPressure.do") == 1));
+        String kept;
+        try (InputStream in = new URL(server.baseUrl() + "/maike/appFamily/v2/getHistoryByType.do?PID=41&TYPE=3").openStream()) {
+            kept = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(kept, kept.contains("\"DIFFERENCEPRESSURE\":\"67\""));
         Intent history = new Intent(app, BloodHistoryActivity.class).putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         BloodHistoryActivity records = Robolectric.buildActivity(BloodHistoryActivity.class, history).setup().get();
         RecyclerView list = ((com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding) binding(records)).recyclerView;
