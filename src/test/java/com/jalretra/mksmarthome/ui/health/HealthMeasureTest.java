@@ -165,6 +165,8 @@ public class HealthMeasureTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void weightWithBodyFatIsShownAndRecorded() throws Exception {
         HttpRequestApis.getInstance().saveDetectUser(1, "t", "7", "3", "41", "Ann", "female", "165", "60", "44", "1980-05-06", "", null, null, null,
                 new HttpCallback<BaseModel>() { public void onResponse(HttpSimpleResponse<BaseModel> r) { } });
@@ -173,6 +175,7 @@ public class HealthMeasureTest {
         BodyFatActivity activity = Robolectric.buildActivity(BodyFatActivity.class).setup().get();
         BodyFatActivityBinding b = binding(activity);
         assertTrue(waitFor(() -> "Ann".equals(b.includedTitlebar.rightText.getText().toString())));
+        shot(activity, "health-body-fat-start");
         // so the scale is reached as the SDK's connection service does once licensed: GATT to a scale stand-in
         HealthTestSupport.Device scale = new HealthTestSupport.Device("AA:00:00:00:01:05", "QN-Scale", ScaleUuids.SERVICE_UUID,
                 ScaleUuids.NOTIFY_UUID, ScaleUuids.WRITE_UUID);
@@ -187,6 +190,8 @@ public class HealthMeasureTest {
         // stable 70.00 kg with 500 ohm (last byte: sum)
         scale.notify(ScaleUuids.NOTIFY_UUID, bytes(0x10, 11, 2, 0x1B, 0x58, 0x01, 0xF4, 0, 0, 0, 0x85));
         assertTrue(waitFor(() -> "70.0".equals(b.tvValue6.getText().toString())));
+        idle(500);
+        shot(activity, "health-body-fat-result");
         assertEquals("25.7", b.tvValue1.getText().toString()); // BMI 70 / 1.65²
         assertTrue(b.tvValue3.getText().toString(), b.tvValue3.getText().toString().matches("[0-9.]+%"));
         b.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0);

@@ -368,6 +368,32 @@ public class HealthScreensTest {
         }
     }
 
+    /** The label beside a value in its row. */
+    private static String nameOf(TextView value) {
+        return ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void bodyFatHistoryRowNamesEachValue() throws Exception {
+        LocalDatas.setDetectUserIp("44"); // a detector of its own on the stand-in
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=44&WEIGHT=70&BMR=1500&HEARTRATE=68&CARDIAINDEX=3.1&BMI=25.7&BFR=22&PP=18&SFR=19&VWC=55&ROSM=40&ROM=30&BM=3&TOFATWEIGHT=54.6&UVI=8&BODYAGE=40&BODILYFORM=1");
+        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatHistoryActivity.class)
+                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatHistoryActivity.class, day).setup().get();
+        RecyclerView records = ((com.jalretra.mksmarthome.databinding.BodyfatHistoryActivityBinding) binding(history)).recyclerView;
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        shot(history, "health-body-fat-history");
+        com.jalretra.mksmarthome.databinding.BodyFatHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        assertEquals("70kg", row.tvWeight.getText().toString());
+        assertEquals(app.getString(R.string.bodyfat_weight), nameOf(row.tvWeight));
+        assertEquals("25.7", row.tvBmi.getText().toString());
+        assertEquals(app.getString(R.string.bodyfat_bmi), nameOf(row.tvBmi));
+        assertEquals(app.getString(R.string.bodyfat_body_age), nameOf(row.tvBodyAge));
+    }
+
     /** Each doctor's row is drawn on the screen with its call button worded. */
     private void assertRowsDrawnWithCall(RecyclerView list, int count, java.util.function.Function<View, TextView> call) {
         HealthTestSupport.idle(200);
