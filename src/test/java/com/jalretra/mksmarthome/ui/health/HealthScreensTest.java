@@ -143,6 +143,8 @@ public class HealthScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void skinReadingIsShownAndRecorded() throws Exception {
         seedDetector();
         SkinMeterActivity screen = openFromTestList(R.string.health_manager_skin_title,
@@ -157,6 +159,11 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> "40%".equals(b.mTvLabel2.getText().toString())));
         assertEquals("20%", b.mTvLabel4.getText().toString());
         assertEquals("30%", b.mTvValue5.getText().toString());
+        assertEquals(app.getString(R.string.skin_moisture_value), b.mTvLabel1.getText().toString()); // each value under its name
+        assertEquals(app.getString(R.string.skin_skin_allowance), b.mTvUnit2.getText().toString());
+        assertTrue(b.mTvUnit.isShown() && !b.mLayoutPanel2.isShown());
+        HealthTestSupport.idle(300);
+        shot(screen, "health-skin-result");
         Intent upload = shadowOf(app).getNextStartedService();
         assertNotNull("no upload started", upload);
         int before = server.hits("insertDetectSkinRecord");
@@ -392,6 +399,37 @@ public class HealthScreensTest {
         assertEquals("25.7", row.tvBmi.getText().toString());
         assertEquals(app.getString(R.string.bodyfat_bmi), nameOf(row.tvBmi));
         assertEquals(app.getString(R.string.bodyfat_body_age), nameOf(row.tvBodyAge));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void skinHistoryAndHubNameEachValue() throws Exception {
+        LocalDatas.setFamilyId("8"); // a family of its own on the stand-in, with its detector
+        LocalDatas.setDetectUserIp("48");
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=8&USERID=7&PID=48&NAME=Eve&SEX=female&HEIGHT=165&WEIGHT=60&BIRTHDAY=1980-05-06&AGE=44");
+        call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=48&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=5&BRIGHT=6&KERATIN=3&SCORE=80");
+        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.skinmeter.SkinHistoryActivity.class)
+                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.skinmeter.SkinHistoryActivity.class, day).setup().get();
+        RecyclerView records = ((com.jalretra.mksmarthome.databinding.SkinHistoryActivityBinding) binding(history)).recyclerView;
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        shot(history, "health-skin-history");
+        com.jalretra.mksmarthome.databinding.SkinMeterHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        assertEquals("3", row.textValue12.getText().toString());
+        assertEquals(app.getString(R.string.skin_skin_allowance), row.textValue13.getText().toString());
+        assertTrue(row.textValue14.isShown() && row.textValue14.getRight() <= row.getRoot().getWidth()); // the verdict stays inside the row
+        HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+        HealthManagerActivityBinding b = binding(hub);
+        assertTrue(waitFor(() -> "Eve".equals(b.nameText.getText().toString())));
+        b.tabLayout9.performClick(); // the skin tab
+        View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
+        assertTrue(waitFor(() -> "3".equals(((TextView) page.findViewById(R.id.tv_skin_allowance)).getText().toString())));
+        HealthTestSupport.idle(2000); // the pager settles on the page
+        shot(hub, "health-hub-skin");
+        TextView keratin = page.findViewById(R.id.tv_skin_allowance);
+        assertEquals(app.getString(R.string.skin_skin_allowance), ((TextView) ((ViewGroup) keratin.getParent()).getChildAt(1)).getText().toString()); // the gauge's name above its value
     }
 
     /** Each doctor's row is drawn on the screen with its call button worded. */
