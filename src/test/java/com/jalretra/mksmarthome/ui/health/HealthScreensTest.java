@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -142,6 +143,8 @@ public class HealthScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void skinReadingIsShownAndRecorded() throws Exception {
         seedDetector();
         SkinMeterActivity screen = openFromTestList(R.string.health_manager_skin_title,
@@ -156,6 +159,11 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> "40%".equals(b.mTvLabel2.getText().toString())));
         assertEquals("20%", b.mTvLabel4.getText().toString());
         assertEquals("30%", b.mTvValue5.getText().toString());
+        assertEquals(app.getString(R.string.skin_moisture_value), b.mTvLabel1.getText().toString()); // each value under its name
+        assertEquals(app.getString(R.string.skin_skin_allowance), b.mTvUnit2.getText().toString());
+        assertTrue(b.mTvUnit.isShown() && !b.mLayoutPanel2.isShown());
+        HealthTestSupport.idle(300);
+        shot(screen, "health-skin-result");
         Intent upload = shadowOf(app).getNextStartedService();
         assertNotNull("no upload started", upload);
         int before = server.hits("insertDetectSkinRecord");
@@ -355,24 +363,117 @@ public class HealthScreensTest {
         assertEquals(app.getString(R.string.skin_oil_fraction_value), skinTitle.getText().toString());
     }
 
+    /** Writes the screen as a person sees it to target/screenshots/name.png. */
+    private static void shot(Activity a, String name) throws Exception {
+        View decor = a.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** The label beside a value in its row. */
+    private static String nameOf(TextView value) {
+        return ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString();
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void bodyFatHistoryRowNamesEachValue() throws Exception {
+        LocalDatas.setDetectUserIp("44"); // a detector of its own on the stand-in
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=44&WEIGHT=70&BMR=1500&HEARTRATE=68&CARDIAINDEX=3.1&BMI=25.7&BFR=22&PP=18&SFR=19&VWC=55&ROSM=40&ROM=30&BM=3&TOFATWEIGHT=54.6&UVI=8&BODYAGE=40&BODILYFORM=1");
+        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatHistoryActivity.class)
+                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatHistoryActivity.class, day).setup().get();
+        RecyclerView records = ((com.jalretra.mksmarthome.databinding.BodyfatHistoryActivityBinding) binding(history)).recyclerView;
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        shot(history, "health-body-fat-history");
+        com.jalretra.mksmarthome.databinding.BodyFatHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        assertEquals("70kg", row.tvWeight.getText().toString());
+        assertEquals(app.getString(R.string.bodyfat_weight), nameOf(row.tvWeight));
+        assertEquals("25.7", row.tvBmi.getText().toString());
+        assertEquals(app.getString(R.string.bodyfat_bmi), nameOf(row.tvBmi));
+        assertEquals(app.getString(R.string.bodyfat_body_age), nameOf(row.tvBodyAge));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void skinHistoryAndHubNameEachValue() throws Exception {
+        LocalDatas.setFamilyId("8"); // a family of its own on the stand-in, with its detector
+        LocalDatas.setDetectUserIp("48");
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=8&USERID=7&PID=48&NAME=Eve&SEX=female&HEIGHT=165&WEIGHT=60&BIRTHDAY=1980-05-06&AGE=44");
+        call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=48&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=5&BRIGHT=6&KERATIN=3&SCORE=80");
+        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.skinmeter.SkinHistoryActivity.class)
+                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.skinmeter.SkinHistoryActivity.class, day).setup().get();
+        RecyclerView records = ((com.jalretra.mksmarthome.databinding.SkinHistoryActivityBinding) binding(history)).recyclerView;
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        shot(history, "health-skin-history");
+        com.jalretra.mksmarthome.databinding.SkinMeterHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        assertEquals("3", row.textValue12.getText().toString());
+        assertEquals(app.getString(R.string.skin_skin_allowance), row.textValue13.getText().toString());
+        assertTrue(row.textValue14.isShown() && row.textValue14.getRight() <= row.getRoot().getWidth()); // the verdict stays inside the row
+        HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+        HealthManagerActivityBinding b = binding(hub);
+        assertTrue(waitFor(() -> "Eve".equals(b.nameText.getText().toString())));
+        b.tabLayout9.performClick(); // the skin tab
+        View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
+        assertTrue(waitFor(() -> "3".equals(((TextView) page.findViewById(R.id.tv_skin_allowance)).getText().toString())));
+        HealthTestSupport.idle(2000); // the pager settles on the page
+        shot(hub, "health-hub-skin");
+        TextView keratin = page.findViewById(R.id.tv_skin_allowance);
+        assertEquals(app.getString(R.string.skin_skin_allowance), ((TextView) ((ViewGroup) keratin.getParent()).getChildAt(1)).getText().toString()); // the gauge's name above its value
+    }
+
+    /** Each doctor's row is drawn on the screen with its call button worded. */
+    private void assertRowsDrawnWithCall(RecyclerView list, int count, java.util.function.Function<View, TextView> call) {
+        HealthTestSupport.idle(200);
+        assertEquals(count, list.getChildCount());
+        for (int i = 0; i < count; i++) {
+            TextView button = call.apply(list.getChildAt(i));
+            assertTrue(button.isShown() && button.getWidth() > 0 && list.getChildAt(i).getBottom() <= list.getHeight());
+            assertEquals(app.getString(R.string.health_doctor_call), button.getText().toString());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void doctorOfTheBoundHospitalIsCalled() throws Exception {
+        seedDetector();
+        LocalDatas.setMaikeHospitalPlatform(true); // the primary platform chosen in the health-service settings
         LocalDatas.setBindHospitalId("H1");
         server.addDoctor("H1", "Dr. Lee", "13900000001");
+        server.addDoctor("H1", "Dr. Ma", "13900000002");
         // the community server's address is fixed in the code: the JVM's proxy setting routes it to the stand-in
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + server.port());
-        HealthDoctorSelectActivity screen = Robolectric.buildActivity(HealthDoctorSelectActivity.class).setup().get();
-        RecyclerView list = ((HealthDoctorSelectActivityBinding) binding(screen)).doctorList;
+        HealthDoctorSelectActivity screen;
+        RecyclerView list;
         try {
-            assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+            HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+            HealthManagerActivityBinding h = binding(hub);
+            assertTrue(waitFor(() -> "Ann".equals(h.nameText.getText().toString())));
+            h.getHealthManagerState().onDoctorClick(h.getRoot()); // the Doctor button
+            screen = next(HealthDoctorSelectActivity.class);
+            RecyclerView rows = ((HealthDoctorSelectActivityBinding) binding(screen)).doctorList;
+            list = rows;
+            assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 2));
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        shot(screen, "health-hospital-doctors");
+        assertRowsDrawnWithCall(list, 2, row -> ((HealthDoctorSelectItemBinding) DataBindingUtil.getBinding(row)).tvValue6);
         assertNotNull(find(list, TextView.class, "Dr. Lee"));
+        assertNotNull(find(list, TextView.class, "Dr. Ma"));
         int calls = TRTCCallService.getInstance().getCalls().size();
         ((HealthDoctorSelectItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvValue6.performClick();
         TextView video = find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call));
@@ -383,24 +484,30 @@ public class HealthScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void partnerDoctorIsCalledAfterTheUserIsRegistered() throws Exception {
         LocalDatas.setFamilyId("6"); // a family of its own on the stand-in, with a detector with ID card and phone
         call("appFamily/v2/saveDetectUser.do", "FAMILYID=6&USERID=7&PID=46&NAME=Cid&SEX=female&HEIGHT=165&BIRTHDAY=1980-05-06&SN=110101198005060028&MOBILE=13800000001");
+        LocalDatas.setMaikeHospitalPlatform(false); // the partner platform chosen in the health-service settings
         LocalDatas.setTelrerexHospitalPlatformId("P1");
         LocalDatas.setBindTelrerexHospitalId("ZH1");
         server.addPartnerDoctor("P1", "ZH1", "Dr. Wu", "d_wu");
+        server.addPartnerDoctor("P1", "ZH1", "Dr. Qi", "d_qi");
         HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
         HealthManagerActivityBinding h = binding(hub);
         assertTrue(waitFor(() -> "Cid".equals(h.nameText.getText().toString())));
         h.getHealthManagerState().onDoctorClick(h.getRoot());
         HealthTelreRexDoctorSelectActivity screen = next(HealthTelreRexDoctorSelectActivity.class);
         RecyclerView list = ((DoctorSelectActivityBinding) binding(screen)).rvDoctors;
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertNotNull(find(list, TextView.class, "Dr. Wu"));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        shot(screen, "health-partner-doctors");
+        assertRowsDrawnWithCall(list, 2, row -> ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(row)).priceView);
+        assertNotNull(find(list, TextView.class, "Dr. Qi"));
         int calls = TRTCCallService.getInstance().getCalls().size();
-        ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).priceView.performClick();
+        View wu = find(list, TextView.class, "Dr. Wu");
+        while (wu.getParent() != list) wu = (View) wu.getParent();
+        ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(wu)).priceView.performClick();
         ((View) find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call)).getParent()).performClick();
         // not yet on file with the partner: filed and registered, signed in to the call service with the account it got, then the call
         assertTrue(waitFor(() -> TRTCCallService.getInstance().getCalls().size() == calls + 1));
