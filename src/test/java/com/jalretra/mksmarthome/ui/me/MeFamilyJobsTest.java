@@ -34,6 +34,10 @@ import com.jalretra.mksmarthome.ui.me.family.list.FamilyListActivity;
 import com.jalretra.mksmarthome.ui.me.family.list.FamilySelectListActivity;
 import com.jalretra.mksmarthome.ui.me.family.manager.FamilyManagerActivity;
 import com.jalretra.mksmarthome.ui.me.floor.list.FloorListActivity;
+import com.jalretra.mksmarthome.ui.me.floor.manager.FloorManagerActivity;
+import com.jalretra.mksmarthome.ui.me.room.list.RoomListActivity;
+import com.jalretra.mksmarthome.ui.main.MainViewModel;
+import com.jalretra.mksmarthome.databinding.RoomListActivityBinding;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 
 import org.junit.Before;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -237,6 +242,59 @@ public class MeFamilyJobsTest {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its screens drawn to PNGs
+    public void theMainScreensCommunityCheckRefreshesTheBoundHospital() throws Exception {
+        FamilyListModel.FamilyModel home = family("Grange");
+        LocalDatas.setFamilyInfo(home);
+        server.addHospital("H9", "Harbour Hospital");
+        LocalDatas.setBindHospitalId("H9"); // bound earlier; its name not yet known on this phone
+        LocalDatas.setBindHospitalName("");
+        System.setProperty("http.proxyHost", "127.0.0.1"); // the community server's fixed address, routed to the stand-in
+        System.setProperty("http.proxyPort", "" + server.port());
+        try {
+            FamilyManagerActivity manager = manager(home);
+            FamilyManagerActivityBinding shown = (FamilyManagerActivityBinding) binding(manager);
+            new MainViewModel().checkCommunity(); // as the main screen checks on start
+            assertTrue(waitFor(() -> "Harbour Hospital".contentEquals(shown.tvHospitalName.getText())));
+            assertEquals("H9", LocalDatas.getBindHospitalId());
+            png(manager, "me-family-settings");
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its screens drawn to PNGs
+    public void aFloorOpensItsRooms() throws Exception {
+        FamilyListModel.FamilyModel home = family("Manor");
+        String fid = "" + home.getFAMILYID();
+        Done added = new Done();
+        HttpRequestApis.getInstance().addFloor(1, "t", LocalDatas.getUserId(), fid, "Upstairs", added);
+        assertTrue(waitFor(() -> added.r != null));
+        FloorListActivity floors = open(FloorListActivity.class, new Intent()
+                .putExtra(FloorListActivity.EXTRA_FAMILY_ID, fid).putExtra(FloorListActivity.EXTRA_POWER, true));
+        RecyclerView rows = floors.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).findViewById(R.id.root_layout).performClick();
+        Intent toFloor = shadowOf(floors).getNextStartedActivity();
+        String floorId = "" + ((com.jalretra.mksmarthome.model.room.FloorModel.FloorDetailModel) toFloor.getSerializableExtra("KEY_BEAN")).getRID();
+        for (String name : new String[]{"Study", "Bedroom"}) {
+            Done room = new Done();
+            HttpRequestApis.getInstance().addRoom(1, "t", LocalDatas.getUserId(), fid, floorId, name, room);
+            assertTrue(waitFor(() -> room.r != null));
+        }
+        FloorManagerActivity floor = open(FloorManagerActivity.class, toFloor);
+        png(floor, "me-floor-manager");
+        floor.findViewById(R.id.name_item).performClick(); // "Rooms"
+        RoomListActivity roomList = open(RoomListActivity.class, shadowOf(floor).getNextStartedActivity());
+        RoomListActivityBinding b = (RoomListActivityBinding) binding(roomList);
+        assertTrue(waitFor(() -> b.roomList.getAdapter().getItemCount() == 2));
+        png(roomList, "me-rooms");
+        assertEquals(app.getString(R.string.room_list_hint), b.headerText.getText().toString());
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -49,6 +50,7 @@ public class MeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its screens drawn to PNGs
     public void createsAFamilyAddsAFloorAndARoomInvitesAMemberAndHandsOverAdmin() throws Exception {
         FamilyAddActivity add = open(FamilyAddActivity.class, new Intent());
         ((TextView) add.findViewById(R.id.edt_name)).setText("Lake house");
@@ -60,12 +62,14 @@ public class MeJobsTest {
 
         FloorSetNameActivity floor = open(FloorSetNameActivity.class, new Intent()
                 .putExtra(FloorSetNameActivity.FAMILY_ID_EXTRA_KEY, familyId).putExtra(FloorSetNameActivity.POWER_EXTRA_KEY, true));
+        png(floor, "me-add-floor");
         ((TextView) floor.findViewById(R.id.edt_name)).setText("Ground");
-        floor.findViewById(R.id.btn_save).performClick();
+        ((com.jalretra.mksmarthome.databinding.FloorSetNameActivityBinding) binding(floor)).titlebar.rightText.performClick(); // "Submit"
         assertTrue(waitFor(() -> server.hits("saveFamilyFloor.do") == 1));
 
         RoomAddActivity room = open(RoomAddActivity.class, new Intent().putExtra(RoomAddActivity.FAMILY_ID_KEY, familyId)
                 .putExtra(RoomAddActivity.FLOOR_ID_KEY, "1").putExtra(RoomAddActivity.POWER_KEY, true));
+        png(room, "me-add-room");
         ((TextView) room.findViewById(R.id.clear_edit_text)).setText("Kitchen");
         ((com.jalretra.mksmarthome.databinding.RoomAddActivityBinding) binding(room)).titleBar.subtitleText.performClick();
         assertTrue(waitFor(() -> server.hits("saveFamilyRoom.do") == 1));
@@ -73,8 +77,9 @@ public class MeJobsTest {
         MemberInviteActivity invite = open(MemberInviteActivity.class, new Intent()
                 .putExtra(MemberInviteActivity.FAMILY_ID_EXTRA_KEY, familyId).putExtra(MemberInviteActivity.POWER_EXTRA_KEY, true));
         String bea = "138" + System.nanoTime() % 100000000L;
+        png(invite, "me-invite");
         ((TextView) invite.findViewById(R.id.input_text)).setText(bea);
-        invite.findViewById(R.id.invite_button).performClick();
+        ((com.jalretra.mksmarthome.databinding.MemberInviteActivityBinding) binding(invite)).titlebar.rightText.performClick(); // "Submit"
         assertTrue(waitFor(() -> server.hits("createFamilyPassword.do") == 1));
         Done joined = new Done(); // the invitee joins with the password texted to her
         HttpRequestApis.getInstance().loginByInvite(1, "t", signUp(bea), bea, server.codes.get(bea), joined);
@@ -83,10 +88,9 @@ public class MeJobsTest {
         MemberPermissionActivity members = open(MemberPermissionActivity.class, new Intent()
                 .putExtra(MemberPermissionActivity.FAMILY_ID_EXTRA_KEY, familyId).putExtra(MemberPermissionActivity.POWER_EXTRA_KEY, true));
         RecyclerView list = members.findViewById(R.id.list);
-        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        idle(); // the rows' pending bindings
+        assertTrue(waitFor(() -> list.getChildCount() == 2)); // laid out by the screen itself
+        png(members, "me-members");
+        assertEquals("Ann", ((TextView) list.getChildAt(1).findViewById(R.id.name_text)).getText().toString()); // the admin's own row
         list.getChildAt(1).findViewById(R.id.name_layout).performClick(); // the new member's "Transfer admin"
         confirmDialog();
         assertTrue(waitFor(() -> server.hits("updateFamilyAdmin.do") == 1));
@@ -125,12 +129,14 @@ public class MeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its screens drawn to PNGs
     public void addsATvChannel() throws Exception {
         LocalDatas.setFamilyId("5");
         TVChannelAddOrUpdateActivity tv = open(TVChannelAddOrUpdateActivity.class, new Intent()
                 .putExtra(TVChannelAddOrUpdateActivity.EXTRA_ADD, true)); // as TVChannelListActivity opens it
-        ((TextView) tv.findViewById(R.id.et_channel)).setText("News");
-        ((TextView) tv.findViewById(R.id.et_channel_name)).setText("12");
+        png(tv, "me-add-tv-channel");
+        ((TextView) tv.findViewById(R.id.et_channel_name)).setText("News");
+        ((TextView) tv.findViewById(R.id.et_channel)).setText("12");
         byText(tv.getWindow().getDecorView(), "Save").performClick();
         assertTrue(waitFor(() -> server.hits("saveChannel.do") == 1));
     }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -124,12 +125,14 @@ public class MeSettingJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its screens drawn to PNGs
     public void downloadsTheManualAndTheNewAppVersion() throws Exception {
         byte[] pdf = "%PDF-1.4 manual".getBytes();
         server.putFile("smartHome.pdf", pdf);
         LocalDatas.setOperateTime(0);
         downloadService(app);
         AllServiceActivity services = open(AllServiceActivity.class, new Intent()); // the Me tab's "services"
+        png(services, "me-services");
         services.findViewById(R.id.cs_operating).performClick();
         open(InstructionsActivity.class, shadowOf(services).getNextStartedActivity());
         File file = new File(FileUtils.getFileDir() + "/operate.pdf");

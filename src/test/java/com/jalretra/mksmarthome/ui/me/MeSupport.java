@@ -164,6 +164,14 @@ final class MeSupport {
         return true;
     }
 
+    /** Writes the screen to target/screenshots/<name>.png (the start tests' StartSupport.png). */
+    static void png(Activity activity, String name) throws Exception {
+        idle();
+        java.lang.reflect.Method png = Class.forName("com.jalretra.mksmarthome.start.StartSupport").getDeclaredMethod("png", Activity.class, String.class);
+        png.setAccessible(true);
+        png.invoke(null, activity, name);
+    }
+
     static void confirmDialog() {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_okbtn).performClick();
