@@ -32,6 +32,8 @@ import com.jalretra.mksmarthome.ui.account.register.RegisterActivity;
 import com.jalretra.mksmarthome.ui.country.CountrySelectActivity;
 import com.jalretra.mksmarthome.ui.flash.FlashActivity;
 import com.jalretra.mksmarthome.ui.home.HomeFragment;
+import com.jalretra.mksmarthome.ui.discovery.DiscoveryFragment;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.jalretra.mksmarthome.ui.main.MainActivity;
 import com.jalretra.mksmarthome.ui.me.MeFragment;
 import com.jalretra.mksmarthome.databinding.MeFragmentBinding;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,10 +161,12 @@ public class StartFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen drawn to a PNG
     public void resetPasswordWithTheTextedCode() throws Exception {
         StartSupport.account("13900000003", "oldpass1");
         ResetPwdActivity reset = start(ResetPwdActivity.class, new Intent());
         ActivityResetPwdBinding b = binding(reset);
+        StartSupport.png(reset, "reset-password");
         b.thirdInput.setText("13900000003");
         b.tipView.performClick();
         b.fourthInput.setText(smsCode("13900000003"));
@@ -340,13 +345,69 @@ public class StartFlowTest {
     }
 
     @Test
-    public void aCallPermissionRequestIsAccepted() {
-        // what a Discovery message's phone number asks for before calling: declared, so the request is made
-        LoginActivity screen = start(LoginActivity.class, new Intent());
-        com.jalretra.commonutil.PermissionUtils.requestPermissions(screen, new com.jalretra.commonutil.PermissionUtils.PermissionListener() {
-            public void onGranted(List<String> permissions) { }
-            public void onDenied(List<String> permissions) { }
-        }, android.Manifest.permission.CALL_PHONE);
-        StartSupport.settle(200);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen drawn to a PNG
+    public void aDiscoveryMessageAsksForTheCallPermissionAndKeepsItsOwnNumber() throws Exception {
+        MainActivity main = mainAfterLogin("13800000012", "Home G");
+        String fid = LocalDatas.getFamilyId();
+        StartSupport.appServer.addNotice(fid, 3, "Parcel in the locker"); // no number
+        StartSupport.appServer.addNotice(fid, 3, "Visitor at the gate").put("ALARMJSON", "[{\"ALARMTYPE\":301,\"MOBILE\":\"13700000001\"}]");
+        ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_DISCOVERY);
+        StartSupport.settle(500);
+        DiscoveryFragment discovery = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            discovery = f instanceof DiscoveryFragment ? (DiscoveryFragment) f : discovery;
+        }
+        discovery.getView().findViewById(R.id.ll_tab3).performClick(); // "Messages"
+        View page = discovery.getView();
+        assertTrue(StartSupport.waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView l = page.findViewById(R.id.re_content);
+            return l != null && l.getChildCount() == 2;
+        }, 10000));
+        StartSupport.png(main, "discovery-messages");
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.re_content);
+        TextView visitor = list.getChildAt(0).findViewById(R.id.tv_call), parcel = list.getChildAt(1).findViewById(R.id.tv_call);
+        assertEquals(View.VISIBLE, visitor.getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.discovery_call), visitor.getText().toString());
+        assertEquals(View.GONE, parcel.getVisibility()); // no number of its own, none of the row above
+        while (nextStarted() != null) { } // the screens opened before
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent bridge = new Intent("com.jalretra.mksmarthome.andpermission.bridge").setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo declared = app.getPackageManager().resolveService(bridge, 0); // the system finds the bridge service in the manifest
+        assertNotNull(declared);
+        @SuppressWarnings("unchecked") Class<? extends android.app.Service> service = (Class<? extends android.app.Service>) Class.forName(declared.serviceInfo.name);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge, new android.content.ComponentName(app, service),
+                Robolectric.setupService(service).onBind(bridge)); // and binds it
+        visitor.performClick(); // not yet granted: the permission is asked through the bridge
+        Intent[] asked = new Intent[1];
+        assertTrue(StartSupport.waitFor(() -> (asked[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
+        assertEquals(BridgeActivity.class.getName(), asked[0].getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveActivity(asked[0], 0)); // declared, so the system starts it
+        BridgeActivity request = Robolectric.buildActivity(BridgeActivity.class, asked[0]).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE); // the person allows it
+        request.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.CALL_PHONE}, new int[]{0});
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, RuntimeEnvironment.getApplication().getString(R.string.call_tip)) != null, 10000));
+        StartSupport.top(main).findViewById(R.id.input_dialog_okbtn).performClick();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13700000001", call.getDataString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen drawn to PNGs
+    public void theHomeTabsSecuritySwitchArmsTheFamilyAndShowsItsState() throws Exception {
+        MainActivity main = mainAfterLogin("13800000013", "Home H");
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? (HomeFragment) f : home;
+        }
+        HomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
+        assertEquals(R.mipmap.home_button_close, shadowOf(b.iconSecond.getBackground()).getCreatedFromResId()); // "OFF"
+        StartSupport.png(main, "home-tab");
+        b.iconSecond.performClick(); // the security switch
+        StartSupport.settle(300);
+        StartSupport.top(main).findViewById(R.id.input_dialog_okbtn).performClick();
+        assertTrue(StartSupport.waitFor(() -> shadowOf(b.iconSecond.getBackground()).getCreatedFromResId() == R.mipmap.home_button_open, 10000)); // "ON"
+        assertTrue(LocalDatas.isDefenceOn());
+        StartSupport.png(main, "home-tab-armed");
     }
 }

@@ -31,10 +31,11 @@ public class SecondaryPhoneCallAdapter extends LiveListAdapter<RecordModel, Noti
     }
 
     /**
-     * Results go into fields. An empty or unparseable array leaves them holding the previous row's
-     * values.
+     * Results go into fields, each row starting from no type and no number.
      */
     private void parseAlarmJson(RecordModel model) {
+        alarmType = 0;
+        mobile = null;
         try {
             JSONArray jsonArray = new JSONArray(model.getALARMJSON());
             if (jsonArray.length() == 0) {
