@@ -142,6 +142,20 @@ public class MeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its screen drawn to a PNG
+    public void picksTheDailyStartTimeOfAnAd() throws Exception {
+        LocalDatas.setFamilyId("6");
+        com.jalretra.mksmarthome.ui.ad.ADAddActivity form = open(com.jalretra.mksmarthome.ui.ad.ADAddActivity.class, new Intent()); // the ad list's "add"
+        TextView start = ((com.jalretra.mksmarthome.databinding.AdAddActivityBinding) binding(form)).textSixth;
+        start.performClick();
+        assertTrue(waitFor(() -> form.findViewById(R.id.tv_ok) != null));
+        png(form, "me-ad-time-picker");
+        byText(form.getWindow().getDecorView(), app.getString(R.string.ok)).performClick();
+        assertTrue(waitFor(() -> start.getText().toString().matches("\\d\\d:\\d\\d(:\\d\\d)?")));
+        assertEquals(null, form.findViewById(R.id.tv_ok)); // closed
+    }
+
+    @Test
     public void aNewAccountsProfileShowsAndKeepsItsUploadedAvatar() throws Exception {
         // the user fields as the login answer gives them to a new account
         java.util.concurrent.atomic.AtomicReference<LoginModel> login = new java.util.concurrent.atomic.AtomicReference<>();
