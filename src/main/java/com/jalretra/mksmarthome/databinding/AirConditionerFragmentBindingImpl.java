@@ -116,6 +116,13 @@ public class AirConditionerFragmentBindingImpl extends AirConditionerFragmentBin
         }
         final AirConditionerFragment.AirConditionerClickHandler hmDeviceState = mDeviceState;
         buttonPower.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onPowerClick(v));
+        imageFirst.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onModeClick(v));
+        textThird.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onModeClick(v));
+        imageSecond.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onTempDownClick(v));
+        imageThird.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onTempUpClick(v));
+        imageFourth.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onWindClick(v));
+        textSixth.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onWindClick(v));
+        textSecond.setOnClickListener(hmDeviceState == null ? null : v -> hmDeviceState.onSyncClick(v));
         executeBindingsOn(titleBar);
     }
 }

@@ -89,6 +89,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.xutils.x;
 
@@ -665,6 +666,50 @@ public class SmartHomeScreensTest {
         this.<android.view.View>bound(remote, "powerButton").performClick();
         await(() -> heard(id, SmartHomeOptType.IR_CONTROL));
         assertEquals("001", SmartDeviceDbHelper.getDeviceByIdAndType(id, 2).getIRKEY());
+    }
+
+    /** The screen the fragment stands on, as target/screenshots/name.png. */
+    private static void png(Fragment fragment, String name) throws Exception {
+        android.view.View root = fragment.requireActivity().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File(System.getProperty("build.dir", "target") + "/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** An IR appliance of the given type on the stand-in hub, as the device list has it. */
+    private SmartDevice irAppliance(String name, IRDeviceType type) {
+        int id = server.addDevice(FAMILY, "IRTYPE", name, type.getValue());
+        return devices().stream().filter(d -> d.getDEVICEID() == id).findFirst().get();
+    }
+
+    private String irKey(SmartDevice d) {
+        return SmartDeviceDbHelper.getDeviceByIdAndType(d.getDEVICEID(), 2).getIRKEY();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for its picture
+    public void theAirConditionerModeAndTemperatureKeysSendTheirCodes() throws Exception {
+        SmartDevice ac = irAppliance("Study AC", IRDeviceType.airConditioner);
+        ac.setSTATESWITCH("1"); // an air conditioner that is on
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(ac));
+        png(remote, "ir-airconditioner");
+        this.<android.view.View>bound(remote, "textThird").performClick();
+        await(() -> irKey(ac) != null);
+        String mode = irKey(ac);
+        // the temperature key waits a second for further presses, then sends
+        this.<android.view.View>bound(remote, "imageThird").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> !mode.equals(irKey(ac)));
+        assertEquals("183", mode); // cool, from the starting auto state
+        assertEquals("004", irKey(ac)); // one degree up
     }
 
     @Test
