@@ -59,6 +59,16 @@ public class AirCleanerFragmentBindingImpl extends AirCleanerFragmentBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]);
+        // The keys' codes, sent by onKeyClick; the learn toggle (timerText) carries none.
+        this.powerButton.setTag("001");
+        this.speedButton.setTag("002");
+        this.iconImage.setTag("003");
+        this.statusIcon.setTag("004");
+        this.modeText.setTag("005");
+        this.tempText.setTag("006");
+        this.speedText.setTag("007");
+        this.filterText.setTag("008");
+        this.hintText.setTag("009");
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
@@ -120,7 +130,7 @@ public class AirCleanerFragmentBindingImpl extends AirCleanerFragmentBinding {
         statusIcon.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         tempText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         speedText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
-        timerText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
+        timerText.setOnClickListener(hdevice == null ? null : v -> hdevice.onLearnToggleClick(v));
         filterText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         hintText.setOnClickListener(hdevice == null ? null : v -> hdevice.onKeyClick(v));
         executeBindingsOn(titleBar);

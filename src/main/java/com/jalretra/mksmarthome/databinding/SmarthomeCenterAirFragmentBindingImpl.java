@@ -59,6 +59,16 @@ public class SmarthomeCenterAirFragmentBindingImpl extends SmarthomeCenterAirFra
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[11]);
+        // The keys' codes, sent by onKeyClick; the learn toggle (tempText) carries none.
+        this.powerButton.setTag("001");
+        this.lightButton.setTag("002");
+        this.windIcon.setTag("003");
+        this.swingIcon.setTag("004");
+        this.powerText.setTag("005");
+        this.modeText.setTag("006");
+        this.speedText.setTag("007");
+        this.timerText.setTag("008");
+        this.statusText.setTag("009");
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
@@ -120,7 +130,7 @@ public class SmarthomeCenterAirFragmentBindingImpl extends SmarthomeCenterAirFra
         swingIcon.setOnClickListener(hlistener == null ? null : v -> hlistener.onKeyClick(v));
         speedText.setOnClickListener(hlistener == null ? null : v -> hlistener.onKeyClick(v));
         lightButton.setOnClickListener(hlistener == null ? null : v -> hlistener.onKeyClick(v));
-        tempText.setOnClickListener(hlistener == null ? null : v -> hlistener.onKeyClick(v));
+        tempText.setOnClickListener(hlistener == null ? null : v -> hlistener.onLearnToggleClick(v));
         timerText.setOnClickListener(hlistener == null ? null : v -> hlistener.onKeyClick(v));
         statusText.setOnClickListener(hlistener == null ? null : v -> hlistener.onKeyClick(v));
         executeBindingsOn(titleBar);

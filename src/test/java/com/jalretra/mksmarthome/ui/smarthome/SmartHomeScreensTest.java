@@ -713,6 +713,36 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCentralAirKeysSendTheirCodesAndLearnSwitchesToLearning() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice air = irAppliance("Hall central air", IRDeviceType.center_air);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment(air));
+        png(remote, "ir-centerair");
+        this.<android.view.View>bound(remote, "lightButton").performClick();
+        await(() -> "002".equals(irKey(air)));
+        android.widget.TextView learn = bound(remote, "tempText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        this.<android.view.View>bound(remote, "modeText").performClick();
+        await(() -> heard(air.getDEVICEID(), SmartHomeOptType.IR_LEARN));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAirPurifierKeysSendTheirCodesAndLearnSwitchesToLearning() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice cleaner = irAppliance("Bedroom purifier", IRDeviceType.cleaner);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment(cleaner));
+        png(remote, "ir-aircleaner");
+        this.<android.view.View>bound(remote, "filterText").performClick();
+        await(() -> "008".equals(irKey(cleaner)));
+        android.widget.TextView learn = bound(remote, "timerText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+    }
+
+    @Test
     public void aLinkedBroadcastIsSaved() {
         SmartDevice sensor = named("Door sensor");
         TaskDevice trigger = new TaskDevice();
