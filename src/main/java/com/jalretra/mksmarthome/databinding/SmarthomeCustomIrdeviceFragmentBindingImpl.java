@@ -55,6 +55,13 @@ public class SmarthomeCustomIrdeviceFragmentBindingImpl extends SmarthomeCustomI
             , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]);
+        // The keys' codes, sent by onKeyClick; match (nameText) and the learn toggle (hintText) carry none.
+        this.firstButton.setTag("001");
+        this.secondButton.setTag("002");
+        this.firstIcon.setTag("003");
+        this.secondIcon.setTag("004");
+        this.thirdIcon.setTag("005");
+        this.fourthIcon.setTag("006");
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titlebar);
@@ -115,8 +122,10 @@ public class SmarthomeCustomIrdeviceFragmentBindingImpl extends SmarthomeCustomI
         secondButton.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onKeyClick(v));
         thirdIcon.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onKeyClick(v));
         fourthIcon.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onKeyClick(v));
-        nameText.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onKeyClick(v));
-        hintText.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onKeyClick(v));
+        nameText.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onMatchClick(v));
+        hintText.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onLearnClick(v));
+        titlebar.leftText.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onBackClick(v));
+        titlebar.rightText.setOnClickListener(hirDevice == null ? null : v -> hirDevice.onHelpClick(v));
         executeBindingsOn(titlebar);
     }
 }

@@ -743,6 +743,22 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCustomRemoteKeysSendTheirCodesAndLearnAndMatchAreWired() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice custom = irAppliance("Projector", IRDeviceType.custom);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment(custom));
+        png(remote, "ir-custom");
+        this.<android.view.View>bound(remote, "secondIcon").performClick();
+        await(() -> "004".equals(irKey(custom)));
+        android.widget.TextView learn = bound(remote, "hintText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        this.<android.view.View>bound(remote, "nameText").performClick();
+        assertEquals(SmartHomeOptType.IR_MATCH, this.<SmarthomeCommonIrControlViewModel>viewModel(remote).getOptType());
+    }
+
+    @Test
     public void aLinkedBroadcastIsSaved() {
         SmartDevice sensor = named("Door sensor");
         TaskDevice trigger = new TaskDevice();
