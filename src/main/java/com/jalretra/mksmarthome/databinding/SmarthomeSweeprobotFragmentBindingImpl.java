@@ -183,15 +183,15 @@ public class SmarthomeSweeprobotFragmentBindingImpl extends SweepRobotFragmentBi
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Seven views go to toggleLearning; only statusText goes to sendKey.
-            this.errorImage.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
-            this.modeImage.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
-            this.startButton.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
-            this.dockButton.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
-            this.batteryImage.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
-            this.statusImage.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
-            this.batteryText.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
-            this.statusText.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            // The seven keys go to sendKey; statusText, where toggleLearning writes Learn/Learning, goes to toggleLearning.
+            this.errorImage.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            this.modeImage.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            this.startButton.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            this.dockButton.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            this.batteryImage.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            this.statusImage.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            this.batteryText.setOnClickListener(IrDeviceSendKeyAndroidViewViewOnClickListener);
+            this.statusText.setOnClickListener(IrDeviceToggleLearningAndroidViewViewOnClickListener);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.titlebar);
     }

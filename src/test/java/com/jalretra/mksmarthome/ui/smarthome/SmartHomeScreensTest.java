@@ -759,6 +759,22 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSweepingRobotKeysSendAndItsLearnKeySwitchesLearning() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice robot = irAppliance("Robot", IRDeviceType.sweeping_robot);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment(robot));
+        png(remote, "ir-sweeprobot");
+        this.<android.view.View>bound(remote, "startButton").performClick();
+        await(() -> "001".equals(irKey(robot)));
+        android.widget.TextView learn = bound(remote, "statusText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        this.<android.view.View>bound(remote, "dockButton").performClick();
+        await(() -> heard(robot.getDEVICEID(), SmartHomeOptType.IR_LEARN));
+    }
+
+    @Test
     public void aLinkedBroadcastIsSaved() {
         SmartDevice sensor = named("Door sensor");
         TaskDevice trigger = new TaskDevice();
