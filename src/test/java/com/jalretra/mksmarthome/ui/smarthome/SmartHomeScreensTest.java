@@ -775,6 +775,18 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAddIrPageNamesTheApplianceAndItsTwoWays() throws Exception {
+        SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 5");
+        AddIrFragment page = open(new AddIrFragment(hub, IRDeviceType.tv));
+        png(page, "ir-add");
+        android.widget.TextView title = (android.widget.TextView) bound(page, "titlebar").getClass().getField("titleText").get(bound(page, "titlebar"));
+        assertEquals("Add TV", title.getText().toString());
+        assertEquals("Match", this.<android.widget.Button>bound(page, "rightButton").getText().toString());
+        assertEquals("Learn keys", this.<android.widget.Button>bound(page, "leftButton").getText().toString());
+    }
+
+    @Test
     public void aLinkedBroadcastIsSaved() {
         SmartDevice sensor = named("Door sensor");
         TaskDevice trigger = new TaskDevice();

@@ -53,7 +53,7 @@ public class AddIrFragment extends BaseMvvmFragment<SmarthomeAddIrFragmentBindin
         String[] textArr = getResources().getStringArray(R.array.smarthome_iradd_device_text);
         // The title is the "add" prefix plus the type name, indexed by enum ordinal. Example:
         // ordinal 2 uses the third array entry.
-        binding.titlebar.titleText.setText(getString(R.string.common_add) + textArr[deviceType.ordinal()]);
+        binding.titlebar.titleText.setText(getString(R.string.common_add) + " " + textArr[deviceType.ordinal()]);
         binding.rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
