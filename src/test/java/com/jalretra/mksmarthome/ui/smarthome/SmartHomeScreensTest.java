@@ -376,6 +376,7 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLockUserIsAddedListedAndFrozen() throws Exception {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Back door");
@@ -383,6 +384,7 @@ public class SmartHomeScreensTest {
         this.<android.widget.TextView>bound(add, "nameInput").setText("1234567");
         this.<android.widget.TextView>bound(add, "remarkInput").setText("Nanny");
         this.<android.widget.TextView>bound(add, "phoneInput").setText("7654321");
+        png(add, "lock-user-add-filled");
         this.<android.view.View>bound(add, "submitButton").performClick();
         await(() -> onServer("lockKeys", "LOCKUSERNAME", "Nanny") != null);
         DoorLockUserListFragment list = open(new DoorLockUserListFragment(lock));
@@ -398,6 +400,33 @@ public class SmartHomeScreensTest {
         confirmInput("1234567");
         await(() -> "1".equals(vm.getDoorKeysLiveData().getValue().get(0).getKEYSTATE()));
         assertEquals("1", onServer("lockKeys", "LOCKUSERNAME", "Nanny").getString("KEYSTATE"));
+        // the row shows the key's type and, frozen, its mark
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        com.jalretra.mksmarthome.databinding.SmarthomeDoorUserkeyListitemBinding row = androidx.databinding.DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Key type:Password", row.typeText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, row.detailLayout.getVisibility());
+        assertNotNull(find(row.detailLayout, "Frozen"));
+        png(list, "lock-user-list-frozen");
+    }
+
+    @Test
+    public void aLockKeyIsRenamedFromItsMenu() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Porch door");
+        new SmartHomeDoorLockUserAddViewModel().addUser("1234567", "Gardener", "7654321", DoorlockUserType.USER_ORDINARY, lock, 0, 0);
+        await(() -> onServer("lockKeys", "LOCKUSERNAME", "Gardener") != null);
+        DoorLockUserListFragment list = open(new DoorLockUserListFragment(lock));
+        SmartHomeDoorLockUserlistViewModel vm = viewModel(list);
+        await(() -> vm.getDoorKeysLiveData().getValue().size() == 1);
+        RecyclerView rv = bound(list, "recyclerView");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(app.getString(com.jalretra.mksmarthome.R.string.smarthome_modefy_username));
+        confirmInput("Groundskeeper");
+        await(() -> onServer("lockKeys", "LOCKUSERNAME", "Groundskeeper") != null);
     }
 
     /** Taps the row showing the text in the dialog on top. */

@@ -131,7 +131,7 @@ public class SmartHomeDoorLockUserlistViewModel extends BaseHttpViewModel {
         SmartDeviceControlManager.getInstance().removeDeviceListener(deviceListener);
     }
 
-    public void updateUserName(String keyId, String userName) {
+    public void updateUserName(String userName, String keyId) {
         loadingState.setValue(true);
          SmartDeviceControlManager.getInstance().setDoorLockUserName(userName, keyId, new HttpCallback<BaseModel>() {
              @Override
