@@ -89,6 +89,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.xutils.x;
 
@@ -375,6 +376,7 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLockUserIsAddedListedAndFrozen() throws Exception {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Back door");
@@ -382,6 +384,7 @@ public class SmartHomeScreensTest {
         this.<android.widget.TextView>bound(add, "nameInput").setText("1234567");
         this.<android.widget.TextView>bound(add, "remarkInput").setText("Nanny");
         this.<android.widget.TextView>bound(add, "phoneInput").setText("7654321");
+        png(add, "lock-user-add-filled");
         this.<android.view.View>bound(add, "submitButton").performClick();
         await(() -> onServer("lockKeys", "LOCKUSERNAME", "Nanny") != null);
         DoorLockUserListFragment list = open(new DoorLockUserListFragment(lock));
@@ -397,6 +400,33 @@ public class SmartHomeScreensTest {
         confirmInput("1234567");
         await(() -> "1".equals(vm.getDoorKeysLiveData().getValue().get(0).getKEYSTATE()));
         assertEquals("1", onServer("lockKeys", "LOCKUSERNAME", "Nanny").getString("KEYSTATE"));
+        // the row shows the key's type and, frozen, its mark
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        com.jalretra.mksmarthome.databinding.SmarthomeDoorUserkeyListitemBinding row = androidx.databinding.DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Key type:Password", row.typeText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, row.detailLayout.getVisibility());
+        assertNotNull(find(row.detailLayout, "Frozen"));
+        png(list, "lock-user-list-frozen");
+    }
+
+    @Test
+    public void aLockKeyIsRenamedFromItsMenu() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Porch door");
+        new SmartHomeDoorLockUserAddViewModel().addUser("1234567", "Gardener", "7654321", DoorlockUserType.USER_ORDINARY, lock, 0, 0);
+        await(() -> onServer("lockKeys", "LOCKUSERNAME", "Gardener") != null);
+        DoorLockUserListFragment list = open(new DoorLockUserListFragment(lock));
+        SmartHomeDoorLockUserlistViewModel vm = viewModel(list);
+        await(() -> vm.getDoorKeysLiveData().getValue().size() == 1);
+        RecyclerView rv = bound(list, "recyclerView");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(app.getString(com.jalretra.mksmarthome.R.string.smarthome_modefy_username));
+        confirmInput("Groundskeeper");
+        await(() -> onServer("lockKeys", "LOCKUSERNAME", "Groundskeeper") != null);
     }
 
     /** Taps the row showing the text in the dialog on top. */
@@ -665,6 +695,124 @@ public class SmartHomeScreensTest {
         this.<android.view.View>bound(remote, "powerButton").performClick();
         await(() -> heard(id, SmartHomeOptType.IR_CONTROL));
         assertEquals("001", SmartDeviceDbHelper.getDeviceByIdAndType(id, 2).getIRKEY());
+    }
+
+    /** The screen the fragment stands on, as target/screenshots/name.png. */
+    private static void png(Fragment fragment, String name) throws Exception {
+        android.view.View root = fragment.requireActivity().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File out = new java.io.File(System.getProperty("build.dir", "target") + "/screenshots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** An IR appliance of the given type on the stand-in hub, as the device list has it. */
+    private SmartDevice irAppliance(String name, IRDeviceType type) {
+        int id = server.addDevice(FAMILY, "IRTYPE", name, type.getValue());
+        return devices().stream().filter(d -> d.getDEVICEID() == id).findFirst().get();
+    }
+
+    private String irKey(SmartDevice d) {
+        return SmartDeviceDbHelper.getDeviceByIdAndType(d.getDEVICEID(), 2).getIRKEY();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for its picture
+    public void theAirConditionerModeAndTemperatureKeysSendTheirCodes() throws Exception {
+        SmartDevice ac = irAppliance("Study AC", IRDeviceType.airConditioner);
+        ac.setSTATESWITCH("1"); // an air conditioner that is on
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(ac));
+        png(remote, "ir-airconditioner");
+        this.<android.view.View>bound(remote, "textThird").performClick();
+        await(() -> irKey(ac) != null);
+        String mode = irKey(ac);
+        // the temperature key waits a second for further presses, then sends
+        this.<android.view.View>bound(remote, "imageThird").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> !mode.equals(irKey(ac)));
+        assertEquals("183", mode); // cool, from the starting auto state
+        assertEquals("004", irKey(ac)); // one degree up
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCentralAirKeysSendTheirCodesAndLearnSwitchesToLearning() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice air = irAppliance("Hall central air", IRDeviceType.center_air);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment(air));
+        png(remote, "ir-centerair");
+        this.<android.view.View>bound(remote, "lightButton").performClick();
+        await(() -> "002".equals(irKey(air)));
+        android.widget.TextView learn = bound(remote, "tempText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        this.<android.view.View>bound(remote, "modeText").performClick();
+        await(() -> heard(air.getDEVICEID(), SmartHomeOptType.IR_LEARN));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAirPurifierKeysSendTheirCodesAndLearnSwitchesToLearning() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice cleaner = irAppliance("Bedroom purifier", IRDeviceType.cleaner);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment(cleaner));
+        png(remote, "ir-aircleaner");
+        this.<android.view.View>bound(remote, "filterText").performClick();
+        await(() -> "008".equals(irKey(cleaner)));
+        android.widget.TextView learn = bound(remote, "timerText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCustomRemoteKeysSendTheirCodesAndLearnAndMatchAreWired() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice custom = irAppliance("Projector", IRDeviceType.custom);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment(custom));
+        png(remote, "ir-custom");
+        this.<android.view.View>bound(remote, "secondIcon").performClick();
+        await(() -> "004".equals(irKey(custom)));
+        android.widget.TextView learn = bound(remote, "hintText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        this.<android.view.View>bound(remote, "nameText").performClick();
+        assertEquals(SmartHomeOptType.IR_MATCH, this.<SmarthomeCommonIrControlViewModel>viewModel(remote).getOptType());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSweepingRobotKeysSendAndItsLearnKeySwitchesLearning() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice robot = irAppliance("Robot", IRDeviceType.sweeping_robot);
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment(robot));
+        png(remote, "ir-sweeprobot");
+        this.<android.view.View>bound(remote, "startButton").performClick();
+        await(() -> "001".equals(irKey(robot)));
+        android.widget.TextView learn = bound(remote, "statusText");
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        this.<android.view.View>bound(remote, "dockButton").performClick();
+        await(() -> heard(robot.getDEVICEID(), SmartHomeOptType.IR_LEARN));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAddIrPageNamesTheApplianceAndItsTwoWays() throws Exception {
+        SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 5");
+        AddIrFragment page = open(new AddIrFragment(hub, IRDeviceType.tv));
+        png(page, "ir-add");
+        android.widget.TextView title = (android.widget.TextView) bound(page, "titlebar").getClass().getField("titleText").get(bound(page, "titlebar"));
+        assertEquals("Add TV", title.getText().toString());
+        assertEquals("Match", this.<android.widget.Button>bound(page, "rightButton").getText().toString());
+        assertEquals("Learn keys", this.<android.widget.Button>bound(page, "leftButton").getText().toString());
     }
 
     @Test
