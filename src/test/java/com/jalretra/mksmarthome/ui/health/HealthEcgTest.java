@@ -113,6 +113,7 @@ public class HealthEcgTest {
         assertTrue("no result", waitFor(() -> b.waveLayout.getVisibility() == android.view.View.VISIBLE));
         assertEquals("111bpm", b.timeText.getText().toString());
         assertTrue(b.valueText.getText().toString(), b.valueText.getText().toString().matches("\\D*1[456]\\D*")); // breaths, not the beat-to-beat alternation
+        assertEquals("12", ((android.widget.TextView) b.ecgLeftView.findViewById(com.jalretra.mksmarthome.R.id.tv_value1)).getText().toString()); // on the breath scale
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpLoadEcgService.class.getName(), started.getComponent().getClassName());
         int before = HealthTestSupport.server.hits("saveHeartHistory.do"); // the stand-in serves the class's tests
@@ -160,6 +161,11 @@ public class HealthEcgTest {
             java.lang.reflect.Field wave = b.ecgView.getClass().getDeclaredField("data");
             wave.setAccessible(true);
             assertEquals(12 * 512, ((int[]) wave.get(b.ecgView)).length); // unpacked from the record's file and drawn
+            idle(100);
+            int[] at = new int[2];
+            b.averageView.getLocationInWindow(at); // the texts below the trace start on the first screen
+            assertTrue("below the screen at " + at[1], at[1] + b.averageView.getHeight() <= detail.getWindow().getDecorView().getHeight());
+            assertEquals("12", ((android.widget.TextView) b.waveformView.findViewById(com.jalretra.mksmarthome.R.id.tv_value1)).getText().toString());
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Mean heart rate: 72 bpm", "Mean heart rate: 112 bpm")), shown);
     }

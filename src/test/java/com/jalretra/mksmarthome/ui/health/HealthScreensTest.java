@@ -272,7 +272,7 @@ public class HealthScreensTest {
         HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
         HealthManagerActivityBinding b = binding(hub);
         assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
-        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout4, "6.3mmL"}, {b.tabLayout8, "97%"}, {b.tabLayout9, "43%"}}; // weight, glucose, SpO2, skin (the latest)
+        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout4, "6.3mmol/L"}, {b.tabLayout8, "97%"}, {b.tabLayout9, "43%"}}; // weight, glucose, SpO2, skin (the latest)
         for (Object[] t : tabs) {
             ((View) t[0]).performClick();
             View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
@@ -329,6 +329,43 @@ public class HealthScreensTest {
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
             }));
         }
+    }
+
+    @Test
+    public void reportChartsAreNamed() throws Exception {
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
+        HealthKanbanFragmentBinding k = DataBindingUtil.getBinding(report.getSupportFragmentManager().getFragments().get(0).getView());
+        ViewGroup board = (ViewGroup) k.temperatureChart.getParent();
+        assertEquals(app.getString(R.string.health_blood), ((TextView) board.getChildAt(board.indexOfChild(k.temperatureChart) - 1)).getText().toString());
+        // the ECG chart under the weight chart has its own name, so the weight box holds one chart
+        assertEquals(app.getString(R.string.ecg_mean_heart_rate), ((TextView) board.getChildAt(board.indexOfChild(k.pm25Chart) - 1)).getText().toString());
+    }
+
+    @Test
+    public void spo2ScreenNamesItsValuesAndGoesBack() throws Exception {
+        com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity screen = openFromTestList(R.string.health_blood_oxygen,
+                com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity.class);
+        com.jalretra.mksmarthome.databinding.BloodOxygenActivityBinding b = binding(screen);
+        assertNotNull(find(b.layoutStatus, TextView.class, app.getString(R.string.blood_oxygen_name))); // the live SpO2, named
+        assertNotNull(find(b.layoutInfo, TextView.class, app.getString(R.string.blood_oxygen_rate))); // the live pulse rate, named
+        assertTrue(b.textTitle.isShown()); // Back, in the title bar
+        b.textTitle.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void glucoseResultShowsTheValueWithoutTheWaitingTip() throws Exception {
+        com.jalretra.mksmarthome.ui.health.bloodsugar.BloodSugarActivity screen = openFromTestList(R.string.health_boold_sugar,
+                com.jalretra.mksmarthome.ui.health.bloodsugar.BloodSugarActivity.class);
+        com.jalretra.mksmarthome.databinding.BloodSugarActivityBinding b = binding(screen);
+        b.actionButton.performClick();
+        UUID service = UUID.fromString("0000ab00-0000-1000-8000-00805f9b34fb"), notify = UUID.fromString("0000ab02-0000-1000-8000-00805f9b34fb");
+        HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:12", "PW-01", service, UUID.fromString("0000ab01-0000-1000-8000-00805f9b34fb"), notify);
+        meter.advertiseAndAccept();
+        for (String p : new String[] {"血糖", "请滴入血液", "请等待5秒", "结果：8.1mmol/L"}) meter.notify(notify, ("->" + p + "\r\n").getBytes("GB2312"));
+        assertTrue(waitFor(() -> "8.1mmol/L".equals(b.textW.getText().toString())));
+        assertTrue(b.textW.isShown());
+        assertFalse(b.textX.isShown()); // "Waiting for the result…" went with the countdown
     }
 
     /** Picks the item named text from the attach popup shown over the screen. */

@@ -147,8 +147,8 @@ public class GluManagerView extends LinearLayout {
     public void showPageData(int gender, UserHealthModel.PageDataBean pageData) {
         if (pageData == null) return;
         // A GLY of exactly 0 means no reading. The value shows "- -", the result reads normal and
-        // the pointer stays at 0. A reading of 5.6 shows "5.6mmL".
-        valueView.setText(pageData.getGLY() == 0.0 ? "- -" : pageData.getGLY() + "mmL");
+        // the pointer stays at 0. A reading of 5.6 shows "5.6mmol/L".
+        valueView.setText(pageData.getGLY() == 0.0 ? "- -" : pageData.getGLY() + "mmol/L");
         int type = pageData.getGLYTYPE();
         // Type codes that match none of the branches below keep the before-meal label.
         String testTimeType = HealthConst.BloodSugarTimeType.TYPE_BEFORE_MEAL.getName();
