@@ -299,16 +299,17 @@ public class HealthScreensTest {
         call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=42&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=50&BRIGHT=60&KERATIN=10&SCORE=80");
         HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
         HealthReportActivityBinding b = binding(report);
+        b.tabContainer.performClick(); // the History tab, first opened: today's counts without a date picked
+        assertEquals(1, b.viewPager.getCurrentItem());
+        View records = report.getSupportFragmentManager().getFragments().get(1).getView();
+        HealthHistoryRecordFragmentBinding h = DataBindingUtil.getBinding(records);
+        String one = String.format(app.getString(R.string.health_kanban_anylysis_total_tip_1), "1");
+        assertTrue(waitFor(() -> one.equals(h.bloodCountView.getText().toString()) && h.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
         b.titleBar.rightText.performClick(); // the date popup: today
         View popup = top(report);
         Calendar now = Calendar.getInstance();
         ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         popup.findViewById(R.id.tv_ok).performClick();
-        b.tabContainer.performClick(); // the History tab
-        assertEquals(1, b.viewPager.getCurrentItem());
-        View records = report.getSupportFragmentManager().getFragments().get(1).getView();
-        HealthHistoryRecordFragmentBinding h = DataBindingUtil.getBinding(records);
-        String one = String.format(app.getString(R.string.health_kanban_anylysis_total_tip_1), "1");
         for (TextView count : new TextView[] {h.bloodCountView, h.heartCountView, h.bloodOxygenCountView, h.glycCountView, h.weightCountView, h.skinCountView}) {
             assertTrue(waitFor(() -> one.equals(count.getText().toString())));
         }
