@@ -819,7 +819,7 @@ public class SmartHomeServerStandIn {
         }
         r.put("FAMILYID", f.id);
         r.put("ERRCODE", "0");
-        r.put("MSG", "ok");
+        r.put("MSG", "Done");
         return r;
     }
 

@@ -51,6 +51,7 @@ import com.jalretra.mksmarthome.databinding.MessageItemBinding;
 import com.jalretra.mksmarthome.ui.ad.ADAddActivity;
 import com.jalretra.mksmarthome.ui.ad.ADDetailActivity;
 import com.jalretra.mksmarthome.ui.ad.ADListActivity;
+import com.jalretra.mksmarthome.ui.ad.ADTextContentActivity;
 import com.jalretra.mksmarthome.ui.discovery.DiscoveryFragment;
 import com.jalretra.mksmarthome.ui.smartsecurity.SecurityDetailActivity;
 import com.jalretra.mksmarthome.ui.smartsecurity.SecurityIpcRecordActivity;
@@ -441,5 +442,35 @@ public class SmartHomeAppServerJobsTest {
         assertEquals("D1", shown.getDeviceList().get(0).getDeviceId());
         assertEquals(1, shown.getAdResourceList().get(0).getResourceType());
         assertTrue(shown.getAdResourceList().get(0).getFileName() != null);
+    }
+
+    /** The screen with its popup on top, drawn into target/screenshots once the main looper settles (the start tests' helper). */
+    private static void png(android.app.Activity a, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        java.lang.reflect.Method m = Class.forName("com.jalretra.mksmarthome.start.StartSupport").getDeclaredMethod("png", android.app.Activity.class, String.class);
+        m.setAccessible(true);
+        m.invoke(null, a, name);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anAdWithATextPageButNoDatesAsksForTheStartDate() throws Exception {
+        ADListActivity list = Robolectric.buildActivity(ADListActivity.class).setup().get();
+        ((AdListActivityBinding) field(list, "binding")).titleBar.rightText.performClick(); // add
+        ADAddActivity form = Robolectric.buildActivity(ADAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        AdAddActivityBinding b = field(form, "binding");
+        b.nameEdit.setText("Spring sale");
+        b.fabTertiary.performClick(); // add text
+        ADTextContentActivity text = Robolectric.buildActivity(ADTextContentActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        com.jalretra.mksmarthome.databinding.AdTextContentBinding tb = field(text, "binding");
+        tb.contentEdit.setText("Open nine to five");
+        png(text, "ad_text_page");
+        tb.titleBar.rightText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        png(form, "ad_form");
+        b.titlebar.rightText.performClick(); // publish
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app().getString(R.string.ad_add_start_time_tip),
+                ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText().toString());
     }
 }

@@ -332,4 +332,54 @@ public class SmartHomeMoreJobsTest {
         await(() -> ads.getAdapter().getItemCount() == 1);
         assertEquals("Hall screen", ((com.jalretra.mksmarthome.databinding.ItemAdListBinding) row(ads, 0)).status.getText().toString());
     }
+
+    /** The fragment a ContainerActivity shows. */
+    @SuppressWarnings("unchecked")
+    private static <F extends androidx.fragment.app.Fragment> F hosted(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (F) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.host_container);
+    }
+
+    /** The screen with its popup on top, drawn into target/screenshots once the main looper settles. */
+    private static void png(Activity a, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        support("png", a, name);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aColourSceneWithADelayIsSavedThroughTheLampsDetail() throws Exception {
+        atHome("13800000241");
+        String family = LocalDatas.getFamilyId();
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment( // as the tab's add menu opens it once a gateway is picked
+                new com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeAddScenesFragment("GW" + family, 1, null));
+        Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding ab = DataBindingUtil.getBinding(hosted(page).getView());
+        ab.layoutSceneRoot.performClick(); // the devices
+        Activity picker = next(page, com.jalretra.mksmarthome.base.ContainerActivity.class);
+        com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        await(() -> pb.deviceList.getAdapter() != null && pb.deviceList.getAdapter().getItemCount() > 0);
+        int lamp = -1;
+        for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
+            if (((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, i)).statusText.getText().toString().contains("Colour lamp")) lamp = i;
+        }
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, lamp)).leftLayout.performClick(); // picked
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, lamp)).arrowImage.performClick(); // its detail
+        android.app.Dialog detail = ShadowDialog.getLatestDialog();
+        detail.findViewById(R.id.smarthome_addscene_detail_switch).performClick(); // on
+        ((android.widget.RadioButton) detail.findViewById(R.id.green_rb)).setChecked(true);
+        ((android.widget.Spinner) detail.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(5);
+        png(picker, "scene_colour_lamp_detail");
+        detail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        png(picker, "scene_device_picker");
+        pb.cancelButton.performClick(); // "OK(1)" hands the pick back
+        ab.editName.setText("Party");
+        ab.buttonAddDevice.performClick(); // save
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        await(() -> server.rows(family, "scenes").stream().anyMatch(o -> "Party".equals(o.getString("SCENENAME"))));
+        JSONObject action = com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
+                .filter(o -> "Party".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).getJSONObject(0);
+        assertEquals("5", action.getString("DELAYTIME"));
+        assertEquals("85", action.getString("HUE")); // green
+    }
 }

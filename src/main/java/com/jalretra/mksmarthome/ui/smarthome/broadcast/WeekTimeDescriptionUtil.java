@@ -35,8 +35,8 @@ public class WeekTimeDescriptionUtil {
 
     if ((weekDays & (byte) 2) == (byte) 2) {
       currentNo++;
-      // "、" goes before every day except the first one selected.
-      description = description + (currentNo > 1 ? "、" : "") + mContext.getString(R.string.smarthome_tuesday);
+      // ", " goes before every day except the first one selected.
+      description = description + (currentNo > 1 ? ", " : "") + mContext.getString(R.string.smarthome_tuesday);
       if (TextUtils.isEmpty(firstText)) {
         firstText = mContext.getString(R.string.smarthome_tuesday);
         firstNo = 2;
@@ -47,7 +47,7 @@ public class WeekTimeDescriptionUtil {
 
     if ((weekDays & (byte) 4) == (byte) 4) {
       currentNo++;
-      description = description + (currentNo > 1 ? "、" : "") + mContext.getString(R.string.smarthome_wednesday);
+      description = description + (currentNo > 1 ? ", " : "") + mContext.getString(R.string.smarthome_wednesday);
       if (TextUtils.isEmpty(firstText)) {
         firstText = mContext.getString(R.string.smarthome_wednesday);
         firstNo = 3;
@@ -58,7 +58,7 @@ public class WeekTimeDescriptionUtil {
 
     if ((weekDays & (byte) 8) == (byte) 8) {
       currentNo++;
-      description = description + (currentNo > 1 ? "、" : "") + mContext.getString(R.string.smarthome_thursday);
+      description = description + (currentNo > 1 ? ", " : "") + mContext.getString(R.string.smarthome_thursday);
       if (TextUtils.isEmpty(firstText)) {
         firstText = mContext.getString(R.string.smarthome_thursday);
         firstNo = 4;
@@ -69,7 +69,7 @@ public class WeekTimeDescriptionUtil {
 
     if ((weekDays & (byte) 16) == (byte) 16) {
       currentNo++;
-      description = description + (currentNo > 1 ? "、" : "") + mContext.getString(R.string.smarthome_friday);
+      description = description + (currentNo > 1 ? ", " : "") + mContext.getString(R.string.smarthome_friday);
       if (TextUtils.isEmpty(firstText)) {
         firstText = mContext.getString(R.string.smarthome_friday);
         firstNo = 5;
@@ -80,7 +80,7 @@ public class WeekTimeDescriptionUtil {
 
     if ((weekDays & (byte) 32) == (byte) 32) {
       currentNo++;
-      description = description + (currentNo > 1 ? "、" : "") + mContext.getString(R.string.smarthome_saturday);
+      description = description + (currentNo > 1 ? ", " : "") + mContext.getString(R.string.smarthome_saturday);
       if (TextUtils.isEmpty(firstText)) {
         firstText = mContext.getString(R.string.smarthome_saturday);
         firstNo = 6;
@@ -91,7 +91,7 @@ public class WeekTimeDescriptionUtil {
 
     if ((weekDays & (byte) 64) == (byte) 64) {
       currentNo++;
-      description = description + (currentNo > 1 ? "、" : "") + mContext.getString(R.string.smarthome_sunday);
+      description = description + (currentNo > 1 ? ", " : "") + mContext.getString(R.string.smarthome_sunday);
       if (TextUtils.isEmpty(firstText)) {
         firstText = mContext.getString(R.string.smarthome_sunday);
         firstNo = 7;
