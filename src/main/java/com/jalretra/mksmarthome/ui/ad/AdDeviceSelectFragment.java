@@ -89,7 +89,7 @@ public class AdDeviceSelectFragment extends
     }
 
     private void setupViews() {
-        binding.titleBar.titleText.setText(R.string.smarthome_select_area_device);
+        binding.titleBar.titleText.setText(R.string.ad_add_device_tip);
 
         binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
             @Override

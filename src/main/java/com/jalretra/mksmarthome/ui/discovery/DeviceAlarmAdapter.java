@@ -82,7 +82,7 @@ public class DeviceAlarmAdapter extends LiveListAdapter<DeviceIpcAlarmModel, Sec
         SpannableStringBuilder builder = new SpannableStringBuilder("");
         // For an unknown device roomKey is empty, so the colour span starts at 0.
         String roomKey = tmpDevice != null
-                ? SmartDeviceUtil.buildDeviceName(tmpDevice.getDEVICENAME(), tmpDevice.getROOMNAME(), tmpDevice.getFLOORNAME())
+                ? SmartDeviceUtil.buildDeviceName(tmpDevice.getDEVICENAME(), tmpDevice.getROOMNAME(), tmpDevice.getFLOORNAME()) + " "
                 : "";
         builder.append(roomKey + eventDesc);
         // Colour only the event description after the device name

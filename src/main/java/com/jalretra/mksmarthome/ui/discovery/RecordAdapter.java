@@ -126,7 +126,7 @@ public class RecordAdapter extends LiveListAdapter<RecordModel, AlarmItemBinding
                             floorName = object.getString("FLOORNAME");
                         }
 
-                        String roomKey = SmartDeviceUtil.buildDeviceName(deviceName, roomName, floorName);
+                        String roomKey = SmartDeviceUtil.buildDeviceName(deviceName, roomName, floorName) + " ";
                         content += roomKey + getAlarmTypeName(object.getInt("ALARMTYPE"));
                         builder.append(roomKey + getAlarmTypeName(object.getInt("ALARMTYPE")));
                         // Colour only the alarm description after the device name

@@ -94,7 +94,7 @@ public class IpcListAdapter extends LiveListAdapter<DeviceIpcModel, SecurityList
             String src = TextUtils.isEmpty(device.getDEVICENAME()) ? StringUtils.getString(R.string.common_unknown_device) : device.getDEVICENAME();
             // The description is built in this order: device name with room and floor, trigger
             // text, link word, ipc name, record word.
-            description = SmartDeviceUtil.buildDeviceName(src, device.getROOMNAME(), device.getFLOORNAME());
+            description = SmartDeviceUtil.buildDeviceName(src, device.getROOMNAME(), device.getFLOORNAME()) + " ";
 
             // Trigger values 1 and 3 select the first description of the device type
             int status = 0;

@@ -55,7 +55,7 @@ public class SecurityAddActivity
         // Data binding routes the back, trigger, camera and submit clicks in the layout to this
         // handler.
         binding.setViewModel(new SecurityAddClickHandler());
-        binding.titleBar.titleText.setText(R.string.smarthome_add_task);
+        binding.titleBar.titleText.setText(R.string.shs_add_linkage);
         binding.titleBar.leftText.setOnClickListener(new View.OnClickListener(){
 
             @Override

@@ -382,4 +382,28 @@ public class SmartHomeMoreJobsTest {
         assertEquals("5", action.getString("DELAYTIME"));
         assertEquals("85", action.getString("HUE")); // green
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theSmartHomeTabsButtonsSwitchBetweenDevicesAndScenes() throws Exception {
+        loggedIn("13800000242");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = shown(main.getWindow().getDecorView(), main.getString(R.string.tab_smarthome));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartHomeFragment home = (SmartHomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SmartHomeFragment).findFirst().get();
+        com.jalretra.mksmarthome.databinding.SmarthomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
+        await(() -> shown(main.getWindow().getDecorView(), "Curtain") != null); // the family's devices
+        png(main, "smarthome_tab_devices");
+        assertTrue(shown(b.linearLayoutSecond, main.getString(R.string.shs_tab_scenes)).getHeight() > 0); // a button with its word
+        b.linearLayoutSecond.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, b.viewPager.getCurrentItem());
+        png(main, "smarthome_tab_scenes");
+        assertTrue(shown(b.linearLayoutFirst, main.getString(R.string.shs_tab_devices)).getHeight() > 0);
+        b.linearLayoutFirst.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, b.viewPager.getCurrentItem());
+    }
 }
