@@ -373,6 +373,8 @@ public class SmartHomeMoreJobsTest {
         detail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
         png(picker, "scene_device_picker");
         pb.cancelButton.performClick(); // "OK(1)" hands the pick back
+        shadowOf(Looper.getMainLooper()).idle();
+        png(page, "scene_add");
         ab.editName.setText("Party");
         ab.buttonAddDevice.performClick(); // save
         SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
@@ -381,6 +383,17 @@ public class SmartHomeMoreJobsTest {
                 .filter(o -> "Party".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).getJSONObject(0);
         assertEquals("5", action.getString("DELAYTIME"));
         assertEquals("85", action.getString("HUE")); // green
+        await(() -> { // the scene list loaded, as the scene tab does, then the scene's detail from its menu
+            SmartDeviceControlManager.getInstance().loadScenes((list, msg) -> { });
+            return com.jalretra.smarthome.db.SceneRepository.getSceneByName("Party") != null;
+        });
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeAddScenesFragment(
+                "GW" + family, 3, com.jalretra.smarthome.db.SceneRepository.getSceneByName("Party").getSCENERID()));
+        Activity info = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding db = DataBindingUtil.getBinding(hosted(info).getView());
+        await(() -> db.recyclerView.getAdapter().getItemCount() == 1);
+        assertTrue(((com.jalretra.mksmarthome.databinding.SmarthomeAddSceneDevicesItemBinding) row(db.recyclerView, 0)).statusText.getText().toString().contains("Colour lamp"));
+        png(info, "scene_detail");
     }
 
     @Test
@@ -405,5 +418,37 @@ public class SmartHomeMoreJobsTest {
         b.linearLayoutFirst.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, b.viewPager.getCurrentItem());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSceneIsPutInARoomFromTheSetRoomPage() throws Exception {
+        atHome("13800000243");
+        String family = LocalDatas.getFamilyId();
+        support("post", "appFamily/v2/saveFamilyFloor.do", new String[] {"FAMILYID", family, "FLOORNAME", "Ground floor"});
+        support("post", "appFamily/v2/saveFamilyFloor.do", new String[] {"FAMILYID", family, "FLOORNAME", "Attic"}); // a floor with no rooms yet
+        JSONObject floor = ((JSONObject) support("post", "appFamily/v2/getFamilyFloor.do", new String[] {"FAMILYID", family})).getJSONArray("data")
+                .toJavaList(JSONObject.class).stream().filter(f -> "Ground floor".equals(f.getString("FLOORNAME"))).findFirst().get();
+        support("post", "appFamily/v2/saveFamilyRoom.do", new String[] {"FAMILYID", family, "FLOORID", floor.getString("RID"), "ROOMNAME", "Kitchen"});
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        SmartDeviceControlManager.getInstance().addScene(1, "Dinner", null, "GW" + family, "0", "", "", new java.util.ArrayList<>(), false);
+        await(() -> !server.rows(family, "scenes").isEmpty());
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.scene.SceneAreaSetFragment()); // as the scene list's menu opens it
+        Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.SceneAreaSetFragmentBinding b = DataBindingUtil.getBinding(hosted(page).getView());
+        await(() -> b.mRecyclerView.getAdapter().getItemCount() == 1);
+        b.mRootLayout.performClick(); // the room
+        await(() -> ((android.widget.ExpandableListView) ShadowDialog.getLatestDialog().findViewById(R.id.floorlv)).getExpandableListAdapter() != null);
+        android.widget.ExpandableListView floors = ShadowDialog.getLatestDialog().findViewById(R.id.floorlv);
+        for (int i = 0; i < floors.getExpandableListAdapter().getGroupCount(); i++) floors.expandGroup(i); // each floor tapped open
+        png(page, "scene_set_room_rooms");
+        View kitchen = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kitchen");
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.room_no_room_tip)) != null); // the attic
+        kitchen.performClick();
+        assertEquals("Ground floor-Kitchen", b.mTvTitle.getText().toString());
+        ((com.jalretra.mksmarthome.databinding.SmarthomeAreasetSceneItemBinding) row(b.mRecyclerView, 0)).sceneLayout.performClick();
+        png(page, "scene_set_room");
+        b.mBaseTitlebar.rightText.performClick(); // save
+        await(() -> floor.getString("RID").equals(server.rows(family, "scenes").get(0).getString("FLOORID")));
     }
 }
