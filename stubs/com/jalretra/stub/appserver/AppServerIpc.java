@@ -40,6 +40,18 @@ final class AppServerIpc {
         routes.put("appIpc/getFmailyIcpMember.do", p -> s.checked(p, false, s::memberList));
         routes.put("appIpc/updateFamilyIpcPower.do", p -> s.checked(p, false, s::share));
         routes.put("appIpc/updateIpcUserPower.do", p -> s.checked(p, true, s::transfer));
+        // the family's linkage rules (AppServer's table), each with the name its camera was saved to the family under
+        Function<Map<String, String>, Object> rules = routes.get("appIpc/getDeviceIpc.do");
+        routes.put("appIpc/getDeviceIpc.do", p -> s.named(rules.apply(p), p.get("FAMILYID")));
+    }
+
+    private Object named(Object answer, String family) {
+        Object rows = answer instanceof JSONObject ? ((JSONObject) answer).get("data") : null;
+        for (Object o : rows instanceof java.util.List ? (java.util.List<?>) rows : java.util.Collections.emptyList()) {
+            JSONObject camera = cameras.get(family + "/" + ((JSONObject) o).getString("IPCID"));
+            if (camera != null) ((JSONObject) o).put("IPCNAME", camera.getString("IPCNAME"));
+        }
+        return answer;
     }
 
     private static JSONObject ok(String code, String msg) {

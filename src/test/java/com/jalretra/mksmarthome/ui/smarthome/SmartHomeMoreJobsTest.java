@@ -152,7 +152,8 @@ public class SmartHomeMoreJobsTest {
     }
 
     @Test
-    public void aSensorAndACameraArePickedForANewLinkage() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSensorAndACameraArePickedForANewLinkageThatShowsItsCamera() throws Exception {
         loggedIn("13800000351");
         IotDevices.add("CAM-35", "ipc", "1.0.0");
         // as MyApplication does once the user has agreed to the privacy terms
@@ -178,6 +179,7 @@ public class SmartHomeMoreJobsTest {
             SecurityDeviceItemBinding r = row(rows, i);
             if ("Door sensor".contentEquals(r.nameText.getText())) r.rootLayout.performClick();
         }
+        png(sensors, "security_trigger_picker");
         ((SecurityDeviceActivityBinding) binding(sensors)).secondButton.performClick();
         await(() -> ab.list1.getAdapter().getItemCount() == 1);
         ab.nameContainer.performClick(); // the camera
@@ -201,6 +203,12 @@ public class SmartHomeMoreJobsTest {
         await(() -> ((SecurityListActivityBinding) binding(again)).recyclerView.getAdapter().getItemCount() == 1);
         SecurityListItemBinding rule = row(((SecurityListActivityBinding) binding(again)).recyclerView, 0);
         assertEquals("Porch watch", rule.addressText.getText().toString());
+        assertTrue(rule.timeText.getText().toString().startsWith("Door sensor ")); // device, then its event
+        png(again, "security_list");
+        rule.contentLayout.performClick(); // its detail
+        com.jalretra.mksmarthome.ui.smartsecurity.SecurityDetailActivity detail = next(again, com.jalretra.mksmarthome.ui.smartsecurity.SecurityDetailActivity.class);
+        assertEquals("Porch cam", ((com.jalretra.mksmarthome.databinding.SecurityDetailBinding) binding(detail)).textThree.getText().toString());
+        png(detail, "security_detail");
         JSONObject saved = ((JSONObject) support("post", "appIpc/getDeviceIpc.do", new String[] {"FAMILYID", LocalDatas.getFamilyId()}))
                 .getJSONArray("data").getJSONObject(0); // the rule on the app server
         assertEquals("CAM-35", saved.getString("IPCID"));
@@ -340,8 +348,15 @@ public class SmartHomeMoreJobsTest {
         return (F) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.host_container);
     }
 
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
+    }
+
     /** The screen with its popup on top, drawn into target/screenshots once the main looper settles. */
     private static void png(Activity a, String name) throws Exception {
+        forceLayout(a.getWindow().getDecorView()); // lists that row() laid out at its own size are laid out again at the window's
+        a.getWindow().getDecorView().requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         support("png", a, name);
     }
