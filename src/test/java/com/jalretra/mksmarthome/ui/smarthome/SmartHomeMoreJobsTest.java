@@ -466,4 +466,26 @@ public class SmartHomeMoreJobsTest {
         b.mBaseTitlebar.rightText.performClick(); // save
         await(() -> floor.getString("RID").equals(server.rows(family, "scenes").get(0).getString("FLOORID")));
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aScreenIsTickedInTheAdsScreenPickerAndComesBackToTheForm() throws Exception {
+        atHome("13800000244");
+        ((SmartHomeServerStandIn) support("smartHome")).addDevice(LocalDatas.getFamilyId(), "smartScreen", "Hall screen", null);
+        Activity list = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.ad.ADListActivity.class).setup().get();
+        ((com.jalretra.mksmarthome.databinding.AdListActivityBinding) binding(list)).titleBar.rightText.performClick(); // add
+        com.jalretra.mksmarthome.ui.ad.ADAddActivity form = next(list, com.jalretra.mksmarthome.ui.ad.ADAddActivity.class);
+        com.jalretra.mksmarthome.databinding.AdAddActivityBinding fb = binding(form);
+        fb.textFirst.performClick(); // the screens
+        Activity picker = next(form, com.jalretra.mksmarthome.base.ContainerActivity.class);
+        com.jalretra.mksmarthome.databinding.DeviceSelectFragmentBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        await(() -> pb.deviceRecycler.getAdapter().getItemCount() == 1);
+        ((com.jalretra.mksmarthome.databinding.ItemAddDeviceSelectBinding) row(pb.deviceRecycler, 0)).container.performClick(); // ticked
+        shadowOf(Looper.getMainLooper()).idle();
+        png(picker, "ad_screen_picker");
+        pb.titleBar.rightText.performClick(); // OK
+        shadowOf(Looper.getMainLooper()).idle();
+        png(form, "ad_form_with_screen");
+        assertTrue(shown(form.getWindow().getDecorView(), "Hall screen") != null);
+    }
 }
