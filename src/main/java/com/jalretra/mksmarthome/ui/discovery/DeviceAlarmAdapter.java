@@ -57,8 +57,8 @@ public class DeviceAlarmAdapter extends LiveListAdapter<DeviceIpcAlarmModel, Sec
         if (TextUtils.isEmpty(model.getDEVICENAME())) {
             StringUtils.getString(R.string.common_unknown);
         }
-        // The first matching local device is used. With none, the title has no name and no event
-        // text.
+        // The first matching local device is used. With none, the title is the record's own device
+        // name, with no event text.
         List<SmartDevice> alarmDevices = SmartDeviceDbHelper.getDevicesById(model.getDEVICEID());
         SmartDevice tmpDevice = null;
         if (alarmDevices.size() > 0) {
@@ -80,10 +80,10 @@ public class DeviceAlarmAdapter extends LiveListAdapter<DeviceIpcAlarmModel, Sec
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder("");
-        // For an unknown device roomKey is empty, so the colour span starts at 0.
+        // For an unknown device roomKey is the record's device name and the colour span is empty.
         String roomKey = tmpDevice != null
                 ? SmartDeviceUtil.buildDeviceName(tmpDevice.getDEVICENAME(), tmpDevice.getROOMNAME(), tmpDevice.getFLOORNAME()) + " "
-                : "";
+                : TextUtils.isEmpty(model.getDEVICENAME()) ? "" : model.getDEVICENAME();
         builder.append(roomKey + eventDesc);
         // Colour only the event description after the device name
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#0d9dff")), roomKey.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -87,7 +87,7 @@ public class IpcAlarmAdapter extends LiveListAdapter<DeviceIpcAlarmModel, Securi
         }
         SpannableStringBuilder style = new SpannableStringBuilder("");
         String name = device != null
-                ? SmartDeviceUtil.buildDeviceName(device.getDEVICENAME(), device.getROOMNAME(), device.getFLOORNAME())
+                ? SmartDeviceUtil.buildDeviceName(device.getDEVICENAME(), device.getROOMNAME(), device.getFLOORNAME()) + " "
                 : deviceName;
         style.append(name + triggerName);
         // The span starts where the name ends, so only the trigger text is coloured. With an empty

@@ -62,6 +62,7 @@ import com.jalretra.mksmarthome.databinding.AdListActivityBinding;
 import com.jalretra.mksmarthome.databinding.AdAddActivityBinding;
 import com.jalretra.mksmarthome.databinding.AdDetailActivityBinding;
 import com.jalretra.mksmarthome.databinding.NoticeItemBinding;
+import com.jalretra.mksmarthome.databinding.SecurityRecordItemBinding;
 import com.jalretra.mksmarthome.ui.smartsecurity.SecurityIpcRecordViewModel;
 import com.jalretra.smarthome.model.SmartDevice;
 import com.jalretra.smarthome.db.SmartDeviceDbHelper;
@@ -296,6 +297,7 @@ public class SmartHomeAppServerJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theSecurityRecordsPageShowsTheCameraAlarmsOfThePickedDay() throws Exception {
         LocalDatas.setFamilyId("43");
         server.addIpcAlarm("43", "IPC-43", "Back door", "2025-03-06 07:00:00");
@@ -307,7 +309,9 @@ public class SmartHomeAppServerJobsTest {
         page(tab, 2);
         b.headerLayout.getChildAt(1).performClick();
         pickDay(2025, 3, 7);
-        page(tab, 1);
+        SecurityRecordItemBinding alarm = row(page(tab, 1), 0);
+        assertEquals("Back door", alarm.titleText.getText().toString()); // the record's device: not among the family's devices here
+        png(tab.getActivity(), "discovery_security_records");
     }
 
     /** An ad of the family published as the add screen publishes it, and the ad list opened on it. */
