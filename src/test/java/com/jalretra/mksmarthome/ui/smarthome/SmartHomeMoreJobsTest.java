@@ -488,4 +488,32 @@ public class SmartHomeMoreJobsTest {
         png(form, "ad_form_with_screen");
         assertTrue(shown(form.getWindow().getDecorView(), "Hall screen") != null);
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anAutomationOnTwoWeekDaysIsListedWithItsDaysAndScene() throws Exception {
+        atHome("13800000245");
+        String family = LocalDatas.getFamilyId();
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
+        sdcm.addScene(1, "Dusk", null, "GW" + family, "0", "", "", new java.util.ArrayList<>(), false);
+        await(() -> {
+            sdcm.loadScenes((list, msg) -> { });
+            return com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dusk") != null;
+        });
+        com.jalretra.smarthome.model.TimeCondition time = new com.jalretra.smarthome.model.TimeCondition(); // as the add page fills it
+        time.setWEEKMODE("5"); // Monday and Wednesday
+        time.setSTARTTIME("08:00");
+        time.setENDTIME("");
+        new com.jalretra.mksmarthome.ui.smarthome.task.SmarthomeTasksViewModel().addTask(false, 1, "Night", "GW" + family, new java.util.ArrayList<>(), time, "or",
+                com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dusk").getSCENERID());
+        await(() -> !server.rows(family, "tasks").isEmpty());
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment()); // as the tab's add menu opens it
+        Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.TasksFragmentBinding tb = DataBindingUtil.getBinding(hosted(page).getView());
+        await(() -> tb.recyclerView.getAdapter() != null && tb.recyclerView.getAdapter().getItemCount() == 1);
+        png(page, "automation_list");
+        com.jalretra.mksmarthome.databinding.SmarthomeTasksItemBinding task = row(tb.recyclerView, 0);
+        assertEquals("[ Every week: Monday, Wednesday 08:00 ] then run scene [ Dusk ]", task.timeDescriptionText.getText().toString());
+    }
 }
