@@ -445,6 +445,7 @@ public class SmartHomeServerStandIn {
                 f.tasks.add(t);
                 JSONObject r = report(f, null, "A3");
                 r.put("GATEWAYMAC", p.get("GATEWAYMAC"));
+                r.put("MSG", "Automation saved");
                 push(r);
                 return ok("{\"TASKRID\":\"" + t.getString("TASKRID") + "\"}");
             }
@@ -819,7 +820,7 @@ public class SmartHomeServerStandIn {
         }
         r.put("FAMILYID", f.id);
         r.put("ERRCODE", "0");
-        r.put("MSG", "Done");
+        r.put("MSG", "ok");
         return r;
     }
 
