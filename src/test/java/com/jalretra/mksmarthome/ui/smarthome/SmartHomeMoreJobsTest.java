@@ -387,15 +387,27 @@ public class SmartHomeMoreJobsTest {
         png(picker, "scene_colour_lamp_detail");
         detail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
         png(picker, "scene_device_picker");
-        pb.cancelButton.performClick(); // "OK(1)" hands the pick back
+        int curtain = lamp == 0 ? 1 : lamp - 1; // a switch-like device: its detail is the switch dialog
+        for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
+            if (((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, i)).statusText.getText().toString().contains("Curtain")) curtain = i;
+        }
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, curtain)).leftLayout.performClick();
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, curtain)).arrowImage.performClick();
+        android.app.Dialog switchDetail = ShadowDialog.getLatestDialog();
+        ((android.widget.Spinner) switchDetail.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(3);
+        png(picker, "scene_switch_detail");
+        switchDetail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        pb.cancelButton.performClick(); // "OK(2)" hands the picks back
         shadowOf(Looper.getMainLooper()).idle();
         png(page, "scene_add");
         ab.editName.setText("Party");
         ab.buttonAddDevice.performClick(); // save
         SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
         await(() -> server.rows(family, "scenes").stream().anyMatch(o -> "Party".equals(o.getString("SCENENAME"))));
-        JSONObject action = com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
-                .filter(o -> "Party".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).getJSONObject(0);
+        java.util.List<JSONObject> actions = com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
+                .filter(o -> "Party".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).toJavaList(JSONObject.class);
+        JSONObject action = actions.stream().filter(a -> "Colour lamp".equals(a.getString("DEVICENAME"))).findFirst().get();
+        assertEquals("3", actions.stream().filter(a -> "Curtain".equals(a.getString("DEVICENAME"))).findFirst().get().getString("DELAYTIME"));
         assertEquals("5", action.getString("DELAYTIME"));
         assertEquals("85", action.getString("HUE")); // green
         await(() -> { // the scene list loaded, as the scene tab does, then the scene's detail from its menu
@@ -406,8 +418,7 @@ public class SmartHomeMoreJobsTest {
                 "GW" + family, 3, com.jalretra.smarthome.db.SceneRepository.getSceneByName("Party").getSCENERID()));
         Activity info = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
         com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding db = DataBindingUtil.getBinding(hosted(info).getView());
-        await(() -> db.recyclerView.getAdapter().getItemCount() == 1);
-        assertTrue(((com.jalretra.mksmarthome.databinding.SmarthomeAddSceneDevicesItemBinding) row(db.recyclerView, 0)).statusText.getText().toString().contains("Colour lamp"));
+        await(() -> db.recyclerView.getAdapter().getItemCount() == 2);
         png(info, "scene_detail");
     }
 

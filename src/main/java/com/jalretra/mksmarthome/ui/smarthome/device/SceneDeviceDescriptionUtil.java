@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class SceneDeviceDescriptionUtil {
     /**
      * A null, empty or "0" delayTime adds no prefix. Otherwise it is prepended, e.g. "5" gives
-     * delay text + "5S" + the description.
+     * delay text + "5s, " + the description.
      */
     public static String describeAirconditionerCode(AirconditionerControlCode controlCode,String delayTime){
         String description = "";
@@ -36,7 +36,7 @@ public class SceneDeviceDescriptionUtil {
         }
         if (!TextUtils.isEmpty(delayTime) && !TextUtils.equals("0", delayTime)) {
             String prefix = (StringUtils.getString(R.string.smarthome_delay));
-            description = prefix + delayTime+"S"+description;
+            description = prefix + delayTime+"s, "+description;
         }
         return description;
     }
@@ -118,7 +118,7 @@ public class SceneDeviceDescriptionUtil {
         String delay = sceneDevice.getDELAYTIME();
         if (!TextUtils.isEmpty(delay) && !TextUtils.equals("0", delay)) {
             String prefix = (StringUtils.getString(R.string.smarthome_delay));
-            description = prefix + delay+"S"+description;
+            description = prefix + delay+"s, "+description;
         }
         return description;
     }
