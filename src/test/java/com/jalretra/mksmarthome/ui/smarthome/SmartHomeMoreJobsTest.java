@@ -170,6 +170,7 @@ public class SmartHomeMoreJobsTest {
         lb.btnRetry.performClick();
         SecurityAddActivity add = next(list, SecurityAddActivity.class);
         SecurityAddActivityBinding ab = binding(add);
+        assertEquals(add.getString(R.string.shs_add_linkage), ab.titleBar.titleText.getText().toString());
         ab.input.setText("Porch watch");
         ab.photoContainer.performClick(); // the trigger
         SecurityDeviceActivity sensors = next(add, SecurityDeviceActivity.class);
@@ -490,6 +491,7 @@ public class SmartHomeMoreJobsTest {
         fb.textFirst.performClick(); // the screens
         Activity picker = next(form, com.jalretra.mksmarthome.base.ContainerActivity.class);
         com.jalretra.mksmarthome.databinding.DeviceSelectFragmentBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        assertEquals(picker.getString(R.string.ad_add_device_tip), pb.titleBar.titleText.getText().toString());
         await(() -> pb.deviceRecycler.getAdapter().getItemCount() == 1);
         ((com.jalretra.mksmarthome.databinding.ItemAddDeviceSelectBinding) row(pb.deviceRecycler, 0)).container.performClick(); // ticked
         shadowOf(Looper.getMainLooper()).idle();
