@@ -505,7 +505,12 @@ public class SmartHomeMoreJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAutomationOnTwoWeekDaysIsListedWithItsDaysAndScene() throws Exception {
-        atHome("13800000245");
+        loggedIn("13800000245");
+        Application app = RuntimeEnvironment.getApplication(); // the smart-home socket, which reports the saved automation
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class), Robolectric.setupService(SmarthomeService.class).onBind(null));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), LocalDatas.getFamilyId()); // as picking the family does
+        await(() -> com.jalretra.smarthome.connect.SmarthomeSocketClient.getInstance().isConnected());
         String family = LocalDatas.getFamilyId();
         SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
         SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
@@ -518,9 +523,12 @@ public class SmartHomeMoreJobsTest {
         time.setWEEKMODE("5"); // Monday and Wednesday
         time.setSTARTTIME("08:00");
         time.setENDTIME("");
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment()); // the list, open under the add page
+        Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup();
         new com.jalretra.mksmarthome.ui.smarthome.task.SmarthomeTasksViewModel().addTask(false, 1, "Night", "GW" + family, new java.util.ArrayList<>(), time, "or",
                 com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dusk").getSCENERID());
-        await(() -> !server.rows(family, "tasks").isEmpty());
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "Automation saved".contentEquals(
+                ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText()));
         com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment()); // as the tab's add menu opens it
         Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
         com.jalretra.mksmarthome.databinding.TasksFragmentBinding tb = DataBindingUtil.getBinding(hosted(page).getView());
