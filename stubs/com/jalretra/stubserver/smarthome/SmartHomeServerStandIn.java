@@ -445,6 +445,7 @@ public class SmartHomeServerStandIn {
                 f.tasks.add(t);
                 JSONObject r = report(f, null, "A3");
                 r.put("GATEWAYMAC", p.get("GATEWAYMAC"));
+                r.put("MSG", "Automation saved");
                 push(r);
                 return ok("{\"TASKRID\":\"" + t.getString("TASKRID") + "\"}");
             }

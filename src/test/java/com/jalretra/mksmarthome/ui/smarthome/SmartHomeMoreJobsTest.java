@@ -152,7 +152,8 @@ public class SmartHomeMoreJobsTest {
     }
 
     @Test
-    public void aSensorAndACameraArePickedForANewLinkage() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSensorAndACameraArePickedForANewLinkageThatShowsItsCamera() throws Exception {
         loggedIn("13800000351");
         IotDevices.add("CAM-35", "ipc", "1.0.0");
         // as MyApplication does once the user has agreed to the privacy terms
@@ -169,6 +170,7 @@ public class SmartHomeMoreJobsTest {
         lb.btnRetry.performClick();
         SecurityAddActivity add = next(list, SecurityAddActivity.class);
         SecurityAddActivityBinding ab = binding(add);
+        assertEquals(add.getString(R.string.shs_add_linkage), ab.titleBar.titleText.getText().toString());
         ab.input.setText("Porch watch");
         ab.photoContainer.performClick(); // the trigger
         SecurityDeviceActivity sensors = next(add, SecurityDeviceActivity.class);
@@ -178,6 +180,7 @@ public class SmartHomeMoreJobsTest {
             SecurityDeviceItemBinding r = row(rows, i);
             if ("Door sensor".contentEquals(r.nameText.getText())) r.rootLayout.performClick();
         }
+        png(sensors, "security_trigger_picker");
         ((SecurityDeviceActivityBinding) binding(sensors)).secondButton.performClick();
         await(() -> ab.list1.getAdapter().getItemCount() == 1);
         ab.nameContainer.performClick(); // the camera
@@ -201,6 +204,12 @@ public class SmartHomeMoreJobsTest {
         await(() -> ((SecurityListActivityBinding) binding(again)).recyclerView.getAdapter().getItemCount() == 1);
         SecurityListItemBinding rule = row(((SecurityListActivityBinding) binding(again)).recyclerView, 0);
         assertEquals("Porch watch", rule.addressText.getText().toString());
+        assertTrue(rule.timeText.getText().toString().startsWith("Door sensor ")); // device, then its event
+        png(again, "security_list");
+        rule.contentLayout.performClick(); // its detail
+        com.jalretra.mksmarthome.ui.smartsecurity.SecurityDetailActivity detail = next(again, com.jalretra.mksmarthome.ui.smartsecurity.SecurityDetailActivity.class);
+        assertEquals("Porch cam", ((com.jalretra.mksmarthome.databinding.SecurityDetailBinding) binding(detail)).textThree.getText().toString());
+        png(detail, "security_detail");
         JSONObject saved = ((JSONObject) support("post", "appIpc/getDeviceIpc.do", new String[] {"FAMILYID", LocalDatas.getFamilyId()}))
                 .getJSONArray("data").getJSONObject(0); // the rule on the app server
         assertEquals("CAM-35", saved.getString("IPCID"));
@@ -331,5 +340,201 @@ public class SmartHomeMoreJobsTest {
         RecyclerView ads = ((com.jalretra.mksmarthome.databinding.AdListActivityBinding) binding(list)).list;
         await(() -> ads.getAdapter().getItemCount() == 1);
         assertEquals("Hall screen", ((com.jalretra.mksmarthome.databinding.ItemAdListBinding) row(ads, 0)).status.getText().toString());
+    }
+
+    /** The fragment a ContainerActivity shows. */
+    @SuppressWarnings("unchecked")
+    private static <F extends androidx.fragment.app.Fragment> F hosted(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (F) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.host_container);
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The screen with its popup on top, drawn into target/screenshots once the main looper settles. */
+    private static void png(Activity a, String name) throws Exception {
+        forceLayout(a.getWindow().getDecorView()); // lists that row() laid out at its own size are laid out again at the window's
+        a.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        support("png", a, name);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aColourSceneWithADelayIsSavedThroughTheLampsDetail() throws Exception {
+        atHome("13800000241");
+        String family = LocalDatas.getFamilyId();
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment( // as the tab's add menu opens it once a gateway is picked
+                new com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeAddScenesFragment("GW" + family, 1, null));
+        Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding ab = DataBindingUtil.getBinding(hosted(page).getView());
+        ab.layoutSceneRoot.performClick(); // the devices
+        Activity picker = next(page, com.jalretra.mksmarthome.base.ContainerActivity.class);
+        com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        await(() -> pb.deviceList.getAdapter() != null && pb.deviceList.getAdapter().getItemCount() > 0);
+        int lamp = -1;
+        for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
+            if (((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, i)).statusText.getText().toString().contains("Colour lamp")) lamp = i;
+        }
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, lamp)).leftLayout.performClick(); // picked
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, lamp)).arrowImage.performClick(); // its detail
+        android.app.Dialog detail = ShadowDialog.getLatestDialog();
+        detail.findViewById(R.id.smarthome_addscene_detail_switch).performClick(); // on
+        ((android.widget.RadioButton) detail.findViewById(R.id.green_rb)).setChecked(true);
+        ((android.widget.Spinner) detail.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(5);
+        png(picker, "scene_colour_lamp_detail");
+        detail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        png(picker, "scene_device_picker");
+        int curtain = lamp == 0 ? 1 : lamp - 1; // a switch-like device: its detail is the switch dialog
+        for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
+            if (((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, i)).statusText.getText().toString().contains("Curtain")) curtain = i;
+        }
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, curtain)).leftLayout.performClick();
+        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, curtain)).arrowImage.performClick();
+        android.app.Dialog switchDetail = ShadowDialog.getLatestDialog();
+        ((android.widget.Spinner) switchDetail.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(3);
+        png(picker, "scene_switch_detail");
+        switchDetail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        pb.cancelButton.performClick(); // "OK(2)" hands the picks back
+        shadowOf(Looper.getMainLooper()).idle();
+        png(page, "scene_add");
+        ab.editName.setText("Party");
+        ab.buttonAddDevice.performClick(); // save
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        await(() -> server.rows(family, "scenes").stream().anyMatch(o -> "Party".equals(o.getString("SCENENAME"))));
+        java.util.List<JSONObject> actions = com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
+                .filter(o -> "Party".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).toJavaList(JSONObject.class);
+        JSONObject action = actions.stream().filter(a -> "Colour lamp".equals(a.getString("DEVICENAME"))).findFirst().get();
+        assertEquals("3", actions.stream().filter(a -> "Curtain".equals(a.getString("DEVICENAME"))).findFirst().get().getString("DELAYTIME"));
+        assertEquals("5", action.getString("DELAYTIME"));
+        assertEquals("85", action.getString("HUE")); // green
+        await(() -> { // the scene list loaded, as the scene tab does, then the scene's detail from its menu
+            SmartDeviceControlManager.getInstance().loadScenes((list, msg) -> { });
+            return com.jalretra.smarthome.db.SceneRepository.getSceneByName("Party") != null;
+        });
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeAddScenesFragment(
+                "GW" + family, 3, com.jalretra.smarthome.db.SceneRepository.getSceneByName("Party").getSCENERID()));
+        Activity info = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding db = DataBindingUtil.getBinding(hosted(info).getView());
+        await(() -> db.recyclerView.getAdapter().getItemCount() == 2);
+        png(info, "scene_detail");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theSmartHomeTabsButtonsSwitchBetweenDevicesAndScenes() throws Exception {
+        loggedIn("13800000242");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = shown(main.getWindow().getDecorView(), main.getString(R.string.tab_smarthome));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartHomeFragment home = (SmartHomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SmartHomeFragment).findFirst().get();
+        com.jalretra.mksmarthome.databinding.SmarthomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
+        await(() -> shown(main.getWindow().getDecorView(), "Curtain") != null); // the family's devices
+        png(main, "smarthome_tab_devices");
+        assertTrue(shown(b.linearLayoutSecond, main.getString(R.string.shs_tab_scenes)).getHeight() > 0); // a button with its word
+        b.linearLayoutSecond.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, b.viewPager.getCurrentItem());
+        png(main, "smarthome_tab_scenes");
+        assertTrue(shown(b.linearLayoutFirst, main.getString(R.string.shs_tab_devices)).getHeight() > 0);
+        b.linearLayoutFirst.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, b.viewPager.getCurrentItem());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSceneIsPutInARoomFromTheSetRoomPage() throws Exception {
+        atHome("13800000243");
+        String family = LocalDatas.getFamilyId();
+        support("post", "appFamily/v2/saveFamilyFloor.do", new String[] {"FAMILYID", family, "FLOORNAME", "Ground floor"});
+        support("post", "appFamily/v2/saveFamilyFloor.do", new String[] {"FAMILYID", family, "FLOORNAME", "Attic"}); // a floor with no rooms yet
+        JSONObject floor = ((JSONObject) support("post", "appFamily/v2/getFamilyFloor.do", new String[] {"FAMILYID", family})).getJSONArray("data")
+                .toJavaList(JSONObject.class).stream().filter(f -> "Ground floor".equals(f.getString("FLOORNAME"))).findFirst().get();
+        support("post", "appFamily/v2/saveFamilyRoom.do", new String[] {"FAMILYID", family, "FLOORID", floor.getString("RID"), "ROOMNAME", "Kitchen"});
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        SmartDeviceControlManager.getInstance().addScene(1, "Dinner", null, "GW" + family, "0", "", "", new java.util.ArrayList<>(), false);
+        await(() -> !server.rows(family, "scenes").isEmpty());
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.scene.SceneAreaSetFragment()); // as the scene list's menu opens it
+        Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.SceneAreaSetFragmentBinding b = DataBindingUtil.getBinding(hosted(page).getView());
+        await(() -> b.mRecyclerView.getAdapter().getItemCount() == 1);
+        b.mRootLayout.performClick(); // the room
+        await(() -> ((android.widget.ExpandableListView) ShadowDialog.getLatestDialog().findViewById(R.id.floorlv)).getExpandableListAdapter() != null);
+        android.widget.ExpandableListView floors = ShadowDialog.getLatestDialog().findViewById(R.id.floorlv);
+        for (int i = 0; i < floors.getExpandableListAdapter().getGroupCount(); i++) floors.expandGroup(i); // each floor tapped open
+        png(page, "scene_set_room_rooms");
+        View kitchen = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kitchen");
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.room_no_room_tip)) != null); // the attic
+        kitchen.performClick();
+        assertEquals("Ground floor-Kitchen", b.mTvTitle.getText().toString());
+        ((com.jalretra.mksmarthome.databinding.SmarthomeAreasetSceneItemBinding) row(b.mRecyclerView, 0)).sceneLayout.performClick();
+        png(page, "scene_set_room");
+        b.mBaseTitlebar.rightText.performClick(); // save
+        await(() -> floor.getString("RID").equals(server.rows(family, "scenes").get(0).getString("FLOORID")));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aScreenIsTickedInTheAdsScreenPickerAndComesBackToTheForm() throws Exception {
+        atHome("13800000244");
+        ((SmartHomeServerStandIn) support("smartHome")).addDevice(LocalDatas.getFamilyId(), "smartScreen", "Hall screen", null);
+        Activity list = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.ad.ADListActivity.class).setup().get();
+        ((com.jalretra.mksmarthome.databinding.AdListActivityBinding) binding(list)).titleBar.rightText.performClick(); // add
+        com.jalretra.mksmarthome.ui.ad.ADAddActivity form = next(list, com.jalretra.mksmarthome.ui.ad.ADAddActivity.class);
+        com.jalretra.mksmarthome.databinding.AdAddActivityBinding fb = binding(form);
+        fb.textFirst.performClick(); // the screens
+        Activity picker = next(form, com.jalretra.mksmarthome.base.ContainerActivity.class);
+        com.jalretra.mksmarthome.databinding.DeviceSelectFragmentBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        assertEquals(picker.getString(R.string.ad_add_device_tip), pb.titleBar.titleText.getText().toString());
+        await(() -> pb.deviceRecycler.getAdapter().getItemCount() == 1);
+        ((com.jalretra.mksmarthome.databinding.ItemAddDeviceSelectBinding) row(pb.deviceRecycler, 0)).container.performClick(); // ticked
+        shadowOf(Looper.getMainLooper()).idle();
+        png(picker, "ad_screen_picker");
+        pb.titleBar.rightText.performClick(); // OK
+        shadowOf(Looper.getMainLooper()).idle();
+        png(form, "ad_form_with_screen");
+        assertTrue(shown(form.getWindow().getDecorView(), "Hall screen") != null);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anAutomationOnTwoWeekDaysIsListedWithItsDaysAndScene() throws Exception {
+        loggedIn("13800000245");
+        Application app = RuntimeEnvironment.getApplication(); // the smart-home socket, which reports the saved automation
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SmarthomeService.class), Robolectric.setupService(SmarthomeService.class).onBind(null));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), LocalDatas.getFamilyId()); // as picking the family does
+        await(() -> com.jalretra.smarthome.connect.SmarthomeSocketClient.getInstance().isConnected());
+        String family = LocalDatas.getFamilyId();
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
+        sdcm.addScene(1, "Dusk", null, "GW" + family, "0", "", "", new java.util.ArrayList<>(), false);
+        await(() -> {
+            sdcm.loadScenes((list, msg) -> { });
+            return com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dusk") != null;
+        });
+        com.jalretra.smarthome.model.TimeCondition time = new com.jalretra.smarthome.model.TimeCondition(); // as the add page fills it
+        time.setWEEKMODE("5"); // Monday and Wednesday
+        time.setSTARTTIME("08:00");
+        time.setENDTIME("");
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment()); // the list, open under the add page
+        Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup();
+        new com.jalretra.mksmarthome.ui.smarthome.task.SmarthomeTasksViewModel().addTask(false, 1, "Night", "GW" + family, new java.util.ArrayList<>(), time, "or",
+                com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dusk").getSCENERID());
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "Automation saved".contentEquals(
+                ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText()));
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment()); // as the tab's add menu opens it
+        Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.TasksFragmentBinding tb = DataBindingUtil.getBinding(hosted(page).getView());
+        await(() -> tb.recyclerView.getAdapter() != null && tb.recyclerView.getAdapter().getItemCount() == 1);
+        png(page, "automation_list");
+        com.jalretra.mksmarthome.databinding.SmarthomeTasksItemBinding task = row(tb.recyclerView, 0);
+        assertEquals("[ Every week: Monday, Wednesday 08:00 ] then run scene [ Dusk ]", task.timeDescriptionText.getText().toString());
     }
 }
