@@ -336,10 +336,11 @@ public class SmartHomeDeviceJobsTest {
     @Test
     public void theSwitchHistoryShowsOnTheDetailPage() throws Exception {
         SmartDevice light = named("Ceiling light");
+        String before = light.getSTATESWITCH(); // the report may update the listed object too
         SmarthomeDevicesFragment list = deviceList();
         row(list, "Ceiling light").performClick(); // switches it
-        await(() -> !light.getSTATESWITCH().equals(stored(light).getSTATESWITCH()));
-        String now = stored(light).getSTATESWITCH();
+        await(() -> !before.equals(named("Ceiling light").getSTATESWITCH())); // as the server keeps it
+        String now = named("Ceiling light").getSTATESWITCH();
         SmarthomeDevicesItemBinding item = DataBindingUtil.getBinding(row(list, "Ceiling light"));
         item.iconImage.performClick(); // the detail button
         Fragment detail = opened();
