@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
  * smart-home socket, the IoT cloud), the app's saved server setting pointed at them, accounts made
  * through the app server's own endpoints, the main looper, and PNGs of screens.
  */
-final class StartSupport {
+public final class StartSupport {
     static AppServer appServer;
     static SmartHomeServerStandIn smartHome;
     static IotCloudServer iotCloud;
@@ -238,7 +238,8 @@ final class StartSupport {
         return bitmap;
     }
 
-    static File png(Activity activity, String name) throws Exception {
+    /** The screen to target/screenshots/name.png, the one place the tests write their PNGs. */
+    public static File png(Activity activity, String name) throws Exception {
         File out = new File(System.getProperty("build.dir", "target") + "/screenshots/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {

@@ -46,6 +46,8 @@ import com.qn.device.out.QNUser;
 import com.jalretra.sdk.health.blood.BloodModel;
 
 import org.junit.Before;
+import com.jalretra.mksmarthome.start.StartSupport;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,17 +89,6 @@ public class HealthMeasureTest {
         Robolectric.buildIntentService(type, started).create().handleIntent();
     }
 
-    /** Writes the screen as a person sees it to target/screenshots/name.png. */
-    private static void shot(Activity a, String name) throws Exception {
-        android.view.View decor = a.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
-        out.getParentFile().mkdirs();
-        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
-        }
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +96,7 @@ public class HealthMeasureTest {
     public void bloodPressureReadingIsShownAndRecorded() throws Exception {
         BloodActivity activity = Robolectric.buildActivity(BloodActivity.class).setup().get();
         BloodActivityBinding b = binding(activity);
-        shot(activity, "health-blood-pressure-start");
+        StartSupport.png(activity, "health-blood-pressure-start");
         b.linearLayout.performClick(); // start
         HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:01", "BP-Meter", FFF0, FFF1, FFF2);
         meter.advertiseAndAccept();
@@ -115,7 +106,7 @@ public class HealthMeasureTest {
         assertEquals("104", b.textView.getText().toString());
         assertEquals("67", b.textView3.getText().toString());
         idle(500);
-        shot(activity, "health-blood-pressure-result");
+        StartSupport.png(activity, "health-blood-pressure-result");
         // the result alone shows: its values, their level; the start area, its buttons and the gauge are hidden
         for (android.view.View v : new android.view.View[] {b.textView6, b.textView, b.textView3, b.textView4}) {
             assertTrue(v.isShown() && v.getHeight() > 0);
@@ -175,7 +166,7 @@ public class HealthMeasureTest {
         BodyFatActivity activity = Robolectric.buildActivity(BodyFatActivity.class).setup().get();
         BodyFatActivityBinding b = binding(activity);
         assertTrue(waitFor(() -> "Ann".equals(b.includedTitlebar.rightText.getText().toString())));
-        shot(activity, "health-body-fat-start");
+        StartSupport.png(activity, "health-body-fat-start");
         // so the scale is reached as the SDK's connection service does once licensed: GATT to a scale stand-in
         HealthTestSupport.Device scale = new HealthTestSupport.Device("AA:00:00:00:01:05", "QN-Scale", ScaleUuids.SERVICE_UUID,
                 ScaleUuids.NOTIFY_UUID, ScaleUuids.WRITE_UUID);
@@ -191,7 +182,7 @@ public class HealthMeasureTest {
         scale.notify(ScaleUuids.NOTIFY_UUID, bytes(0x10, 11, 2, 0x1B, 0x58, 0x01, 0xF4, 0, 0, 0, 0x85));
         assertTrue(waitFor(() -> "70.0".equals(b.tvValue6.getText().toString())));
         idle(500);
-        shot(activity, "health-body-fat-result");
+        StartSupport.png(activity, "health-body-fat-result");
         assertEquals("25.7", b.tvValue1.getText().toString()); // BMI 70 / 1.65²
         assertTrue(b.tvValue3.getText().toString(), b.tvValue3.getText().toString().matches("[0-9.]+%"));
         b.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0);

@@ -45,6 +45,8 @@ import com.jalretra.sdk.health.skinmeter.SkinMeterServiceConst;
 import com.tencent.trtc.TRTCCallService;
 
 import org.junit.Before;
+import com.jalretra.mksmarthome.start.StartSupport;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -163,7 +165,7 @@ public class HealthScreensTest {
         assertEquals(app.getString(R.string.skin_skin_allowance), b.mTvUnit2.getText().toString());
         assertTrue(b.mTvUnit.isShown() && !b.mLayoutPanel2.isShown());
         HealthTestSupport.idle(300);
-        shot(screen, "health-skin-result");
+        StartSupport.png(screen, "health-skin-result");
         Intent upload = shadowOf(app).getNextStartedService();
         assertNotNull("no upload started", upload);
         int before = server.hits("insertDetectSkinRecord");
@@ -401,17 +403,6 @@ public class HealthScreensTest {
         assertEquals(app.getString(R.string.skin_oil_fraction_value), skinTitle.getText().toString());
     }
 
-    /** Writes the screen as a person sees it to target/screenshots/name.png. */
-    private static void shot(Activity a, String name) throws Exception {
-        View decor = a.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
-        out.getParentFile().mkdirs();
-        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
-        }
-    }
 
     /** The label beside a value in its row. */
     private static String nameOf(TextView value) {
@@ -430,7 +421,7 @@ public class HealthScreensTest {
         RecyclerView records = ((com.jalretra.mksmarthome.databinding.BodyfatHistoryActivityBinding) binding(history)).recyclerView;
         assertTrue(waitFor(() -> records.getChildCount() == 1));
         HealthTestSupport.idle(300);
-        shot(history, "health-body-fat-history");
+        StartSupport.png(history, "health-body-fat-history");
         com.jalretra.mksmarthome.databinding.BodyFatHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
         assertEquals("70kg", row.tvWeight.getText().toString());
         assertEquals(app.getString(R.string.bodyfat_weight), nameOf(row.tvWeight));
@@ -453,7 +444,7 @@ public class HealthScreensTest {
         RecyclerView records = ((com.jalretra.mksmarthome.databinding.SkinHistoryActivityBinding) binding(history)).recyclerView;
         assertTrue(waitFor(() -> records.getChildCount() == 1));
         HealthTestSupport.idle(300);
-        shot(history, "health-skin-history");
+        StartSupport.png(history, "health-skin-history");
         com.jalretra.mksmarthome.databinding.SkinMeterHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
         assertEquals("3", row.textValue12.getText().toString());
         assertEquals(app.getString(R.string.skin_skin_allowance), row.textValue13.getText().toString());
@@ -465,7 +456,7 @@ public class HealthScreensTest {
         View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
         assertTrue(waitFor(() -> "3".equals(((TextView) page.findViewById(R.id.tv_skin_allowance)).getText().toString())));
         HealthTestSupport.idle(2000); // the pager settles on the page
-        shot(hub, "health-hub-skin");
+        StartSupport.png(hub, "health-hub-skin");
         TextView keratin = page.findViewById(R.id.tv_skin_allowance);
         assertEquals(app.getString(R.string.skin_skin_allowance), ((TextView) ((ViewGroup) keratin.getParent()).getChildAt(1)).getText().toString()); // the gauge's name above its value
     }
@@ -508,7 +499,7 @@ public class HealthScreensTest {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
         }
-        shot(screen, "health-hospital-doctors");
+        StartSupport.png(screen, "health-hospital-doctors");
         assertRowsDrawnWithCall(list, 2, row -> ((HealthDoctorSelectItemBinding) DataBindingUtil.getBinding(row)).tvValue6);
         assertNotNull(find(list, TextView.class, "Dr. Lee"));
         assertNotNull(find(list, TextView.class, "Dr. Ma"));
@@ -539,7 +530,7 @@ public class HealthScreensTest {
         HealthTelreRexDoctorSelectActivity screen = next(HealthTelreRexDoctorSelectActivity.class);
         RecyclerView list = ((DoctorSelectActivityBinding) binding(screen)).rvDoctors;
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
-        shot(screen, "health-partner-doctors");
+        StartSupport.png(screen, "health-partner-doctors");
         assertRowsDrawnWithCall(list, 2, row -> ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(row)).priceView);
         assertNotNull(find(list, TextView.class, "Dr. Qi"));
         int calls = TRTCCallService.getInstance().getCalls().size();

@@ -110,14 +110,7 @@ public class IpcCameraJobsTest {
     /** The screen as a person sees it, in target/screenshots/ipc-NAME.png (the test draws in native graphics). */
     static void png(Activity activity, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // page and list animations end
-        android.view.View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        java.io.File out = new java.io.File(System.getProperty("build.dir", "target") + "/screenshots/ipc-" + name + ".png");
-        out.getParentFile().mkdirs();
-        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
-        }
+        com.jalretra.mksmarthome.start.StartSupport.png(activity, "ipc-" + name);
     }
 
     static Object field0(Object o, String name) {

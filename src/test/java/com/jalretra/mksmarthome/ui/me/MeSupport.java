@@ -167,9 +167,7 @@ final class MeSupport {
     /** Writes the screen to target/screenshots/<name>.png (the start tests' StartSupport.png). */
     static void png(Activity activity, String name) throws Exception {
         idle();
-        java.lang.reflect.Method png = Class.forName("com.jalretra.mksmarthome.start.StartSupport").getDeclaredMethod("png", Activity.class, String.class);
-        png.setAccessible(true);
-        png.invoke(null, activity, name);
+        com.jalretra.mksmarthome.start.StartSupport.png(activity, name);
     }
 
     static void confirmDialog() {

@@ -704,13 +704,7 @@ public class SmartHomeScreensTest {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        java.io.File out = new java.io.File(System.getProperty("build.dir", "target") + "/screenshots/" + name + ".png");
-        out.getParentFile().mkdirs();
-        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
-        }
+        com.jalretra.mksmarthome.start.StartSupport.png(fragment.requireActivity(), name);
     }
 
     /** An IR appliance of the given type on the stand-in hub, as the device list has it. */
