@@ -527,8 +527,8 @@ public class SmartHomeMoreJobsTest {
         Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup();
         new com.jalretra.mksmarthome.ui.smarthome.task.SmarthomeTasksViewModel().addTask(false, 1, "Night", "GW" + family, new java.util.ArrayList<>(), time, "or",
                 com.jalretra.smarthome.db.SceneRepository.getSceneByName("Dusk").getSCENERID());
-        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "Automation saved".contentEquals(
-                ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText()));
+        await(() -> shadowOf(app).getShownToasts().stream().anyMatch(t -> "Automation saved".contentEquals( // a later toast may follow it
+                ((TextView) t.getView().findViewById(R.id.toastMessage)).getText())));
         com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(new com.jalretra.mksmarthome.ui.smarthome.task.SmartHomeTasksFragment()); // as the tab's add menu opens it
         Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
         com.jalretra.mksmarthome.databinding.TasksFragmentBinding tb = DataBindingUtil.getBinding(hosted(page).getView());
