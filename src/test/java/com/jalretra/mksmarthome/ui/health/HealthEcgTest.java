@@ -47,6 +47,21 @@ public class HealthEcgTest {
         idle(500);
     }
 
+    /** Waits until the SDK's sample buffer, which hands samples to the screen on a timer of its own (real time), is empty. */
+    private static void drained() throws Exception {
+        java.lang.reflect.Field f = ecg.ble.sdk.model.BleModel.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        Object model = f.get(null);
+        f = model.getClass().getDeclaredField("storage");
+        f.setAccessible(true);
+        Object storage = f.get(model);
+        f = storage.getClass().getDeclaredField("queue");
+        f.setAccessible(true);
+        java.util.Queue<?> queue = (java.util.Queue<?>) f.get(storage);
+        for (int i = 0; i < 3000 && !queue.isEmpty(); i++) Thread.sleep(10);
+        assertTrue("samples not handed on", queue.isEmpty());
+    }
+
     @Test
     public void ecgIsMeasuredShownAndUploaded() throws Exception {
         Application app = HealthTestSupport.start();
@@ -100,7 +115,7 @@ public class HealthEcgTest {
             }
             if (i % 512 == 511) {
                 idle(1000);
-                Thread.sleep(40); // the SDK hands the samples to the screen on a timer of its own (real time)
+                drained();
                 if (i / 512 == 9) { // the live chart with the countdown of the 40 s check
                     assertEquals(android.view.View.VISIBLE, b.chartLayout.getVisibility());
                     assertEquals(android.view.View.GONE, b.headerLayout.getVisibility());
