@@ -79,11 +79,13 @@ public class DeviceDriverTest {
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
         UUID notify = connector.getNotifyUuids()[0];
-        long end = System.currentTimeMillis() + 5000;
-        while (!connector.serviceUuid.equals(connector.getServiceUuids()[0].toString()) && System.currentTimeMillis() < end) {
+        java.lang.reflect.Field f = com.clj.fastble.BleManager.class.getDeclaredField("subscriptions"); // made right after serviceUuid is set
+        f.setAccessible(true);
+        java.util.Map<?, ?> subscriptions = (java.util.Map<?, ?>) f.get(com.clj.fastble.BleManager.getInstance());
+        long end = System.currentTimeMillis() + 60000;
+        while (!subscriptions.containsKey(mac + "/" + notify) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
-        Thread.sleep(300); // the subscription is made right after serviceUuid is set
         BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(notify, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
         for (byte[] bytes : notifications) {
             shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, c, bytes);
