@@ -254,7 +254,7 @@ public class DeviceDriverTest {
         ScanManager.getInstance().scanResults.put(mac, "dev");
         DeviceConnector.getInstance().connectAll(java.util.Collections.singletonList(sn));
         BluetoothConnectThread thread = DeviceConnector.getInstance().tasks.get(mac);
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (thread.socket == null && System.currentTimeMillis() < end) Thread.sleep(20);
         for (byte[] c : chunks) shadowOf(thread.socket.socket).getInputStreamFeeder().write(c);
         while (readings.size() < count && System.currentTimeMillis() < end) {

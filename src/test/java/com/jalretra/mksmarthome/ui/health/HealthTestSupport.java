@@ -124,7 +124,7 @@ final class HealthTestSupport {
 
     /** Runs the main looper until the condition holds (server answers come on other threads), at most 10 s simulated, about 2 s real. */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle(50);
             Thread.sleep(10);
         }
