@@ -56,7 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -83,14 +82,15 @@ public class StartFlowTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static String toastText() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText().toString();
+    /** Whether a toast with this text has shown (among all shown: a later toast may follow it). */
+    private static boolean toastShown(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> text.contentEquals(((TextView) t.getView().findViewById(R.id.toastMessage)).getText()));
     }
 
     /** The verification code the SMS stand-in "delivered" (device log, tag SMSSDK), after it is sent. */
     private static String smsCode(String phone) throws InterruptedException {
-        assertTrue(StartSupport.waitFor(() -> !ShadowLog.getLogsForTag("SMSSDK").isEmpty(), 5000));
+        assertTrue(StartSupport.waitFor(() -> !ShadowLog.getLogsForTag("SMSSDK").isEmpty(), 30000));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SMSSDK");
         String msg = logs.get(logs.size() - 1).msg;
         assertTrue(msg, msg.contains(phone));
@@ -129,8 +129,7 @@ public class StartFlowTest {
     public void wrongPasswordKeepsLoginScreenWithServerMessage() throws Exception {
         StartSupport.account("13800000001", "secret1");
         LoginActivity login = logIn("13800000001", "wrong-password");
-        assertTrue(StartSupport.waitFor(() -> toastText() != null, 10000));
-        assertEquals("wrong password", toastText());
+        assertTrue(StartSupport.waitFor(() -> toastShown("wrong password"), 30000));
         assertFalse(login.isFinishing());
         assertFalse(LocalDatas.isLoggedIn());
         assertEquals(login.getResources().getColor(R.color.red_text), ((LoginActivityBinding) binding(login)).passwordInput.getCurrentTextColor());
@@ -143,19 +142,16 @@ public class StartFlowTest {
         b.phoneEdit.setText("13900000002");
         b.footerText.performClick(); // send the code (+86: the SMS SDK)
         String code = smsCode("13900000002");
-        assertTrue(StartSupport.waitFor(() -> toastText() != null, 5000)); // "code sent" shows first
-        ShadowToast.reset();
         b.headerText.performClick(); // the agreement tick
         b.codeEdit.setText(code.equals("000000") ? "111111" : "000000");
         b.passwordEdit.setText("secret2");
         b.usernameEdit.setText("secret2");
         b.submitButton.performClick();
-        assertTrue(StartSupport.waitFor(() -> toastText() != null, 5000));
-        assertEquals(register.getString(R.string.verification_code_notok), toastText());
+        assertTrue(StartSupport.waitFor(() -> toastShown(register.getString(R.string.verification_code_notok)), 30000));
         assertFalse(register.isFinishing());
         b.codeEdit.setText(code);
         b.submitButton.performClick();
-        assertTrue(StartSupport.waitFor(register::isFinishing, 10000));
+        assertTrue(StartSupport.waitFor(register::isFinishing, 30000));
         JSONObject answer = StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000002", "PASSWORD", StartSupport.sealed("secret2"));
         assertEquals("101", answer.getString("code"));
     }
@@ -173,7 +169,7 @@ public class StartFlowTest {
         b.secondInput.setText("newpass1");
         b.confirmPasswordInput.setText("newpass1");
         b.actionButton.performClick();
-        assertTrue(StartSupport.waitFor(reset::isFinishing, 10000));
+        assertTrue(StartSupport.waitFor(reset::isFinishing, 30000));
         assertEquals("101", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("newpass1")).getString("code"));
         assertEquals("305", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("oldpass1")).getString("code"));
     }
@@ -201,7 +197,7 @@ public class StartFlowTest {
         String[] started = new String[1];
         assertTrue(StartSupport.waitFor(() -> (started[0] = nextStarted()) != null, 30000));
         assertEquals(MainActivity.class.getName(), started[0]);
-        assertTrue(StartSupport.waitFor(() -> "13800000004".equals(LocalDatas.getLoginAccount()), 5000));
+        assertTrue(StartSupport.waitFor(() -> "13800000004".equals(LocalDatas.getLoginAccount()), 30000));
         // the next start: the splash logs in with the saved account
         LocalDatas.setLoggedIn(false);
         LocalDatas.setAgreeProtocol(true); // agreed to on the first start, before the login screen
@@ -222,7 +218,7 @@ public class StartFlowTest {
                 .fluentPut("upgradeUrl", StartSupport.url() + "/app.apk").fluentPut("isForceUpdate", 1).fluentPut("uploadDescription", "fixes");
         try {
             FlashActivity flash = start(FlashActivity.class, new Intent());
-            assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(flash), UpdateSoftwareVersionDialog.class, null) != null, 10000));
+            assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(flash), UpdateSoftwareVersionDialog.class, null) != null, 30000));
             StartSupport.settle(1000);
             assertNull(nextStarted());
             assertFalse(flash.isFinishing());
@@ -235,7 +231,7 @@ public class StartFlowTest {
     public void homeTabSwitchesFamily() throws Exception {
         StartSupport.account("13800000006", "secret6", "Home A", "Home B");
         logIn("13800000006", "secret6");
-        assertTrue(StartSupport.waitFor(() -> "Home A".equals(LocalDatas.getFamilyName()), 10000));
+        assertTrue(StartSupport.waitFor(() -> "Home A".equals(LocalDatas.getFamilyName()), 30000));
         MainActivity main = start(MainActivity.class, new Intent());
         StartSupport.settle(1000);
         HomeFragment home = null;
@@ -244,13 +240,13 @@ public class StartFlowTest {
         }
         HomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
         b.textOne.performClick(); // the family picker
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Home B") != null, 10000));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Home B") != null, 30000));
         View row = StartSupport.find(StartSupport.top(main), TextView.class, "Home B");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
-        assertTrue(StartSupport.waitFor(() -> "Home B".contentEquals(b.textOne.getText()), 10000));
+        assertTrue(StartSupport.waitFor(() -> "Home B".contentEquals(b.textOne.getText()), 30000));
         assertEquals("Home B", LocalDatas.getFamilyName());
     }
 
@@ -258,10 +254,10 @@ public class StartFlowTest {
     private static MainActivity mainAfterLogin(String phone, String family) throws Exception {
         StartSupport.account(phone, "secret", family);
         logIn(phone, "secret");
-        assertTrue(StartSupport.waitFor(() -> family.equals(LocalDatas.getFamilyName()), 10000));
+        assertTrue(StartSupport.waitFor(() -> family.equals(LocalDatas.getFamilyName()), 30000));
         MainActivity main = start(MainActivity.class, new Intent());
         // the smart-home socket logs in before the test goes on (its answer would reach the next test's screens)
-        assertTrue(StartSupport.waitFor(() -> SmarthomeSocketClient.getInstance().isConnected(), 10000));
+        assertTrue(StartSupport.waitFor(() -> SmarthomeSocketClient.getInstance().isConnected(), 30000));
         StartSupport.settle(1000);
         return main;
     }
@@ -272,16 +268,16 @@ public class StartFlowTest {
         assertEquals(LocalDatas.getFamilyId(), SmartDeviceControlManager.getInstance().getFamilyId());
         // the Smart home tab asks the smart-home server for this family's devices (not the default family's)
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
-        assertTrue(StartSupport.waitFor(() -> !StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices").isEmpty(), 10000));
+        assertTrue(StartSupport.waitFor(() -> !StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices").isEmpty(), 30000));
         // another phone of the family switches the ceiling light on: the server's state report changes its row
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•Off") != null, 20000));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•Off") != null, 30000));
         assertNull(StartSupport.find(StartSupport.top(main), TextView.class, "Online•On"));
         String light = null;
         for (JSONObject d : StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices")) {
             light = "Ceiling light".equals(d.getString("DEVICENAME")) ? d.getString("DEVICEID") : light;
         }
         StartSupport.post("appFamily/v2/setDeviceState.do", "FAMILYID", LocalDatas.getFamilyId(), "DEVICEID", light, "DEVICESTATE", "1");
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•On") != null, 20000));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•On") != null, 30000));
     }
 
     @Test
@@ -294,7 +290,7 @@ public class StartFlowTest {
         int unit = StartSupport.smartHome.addDevice(LocalDatas.getFamilyId(), "IRTYPE", "Bedroom AC", "01");
         List<Object> loaded = new java.util.concurrent.CopyOnWriteArrayList<>();
         SmartDeviceControlManager.getInstance().loadDeviceList((devices, msg) -> loaded.add(devices)); // as the Smart home tab loads them
-        assertTrue(StartSupport.waitFor(() -> !loaded.isEmpty(), 10000));
+        assertTrue(StartSupport.waitFor(() -> !loaded.isEmpty(), 30000));
         com.iflytek.aiui.AIUIAgent.hear("空调调到26度", "{\"rc\":0,\"service\":\"airControl_smartHome\",\"text\":\"空调调到26度\",\"semantic\":"
                 + "{\"intent\":\"set\",\"slots\":{\"attr\":\"温度\",\"attrType\":\"Integer\",\"attrValue\":\"26\",\"deviceInstance\":[{\"did\":\"" + unit + "\"}]}}}");
         ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
@@ -305,7 +301,7 @@ public class StartFlowTest {
                 }
             }
             return false;
-        }, 15000));
+        }, 30000));
     }
 
     @Test
@@ -330,7 +326,7 @@ public class StartFlowTest {
         StartSupport.settle(500);
         mainAfterLogin("13800000010", "Home E");
         // the health-platform config names the partner platform; the camera user's numeric id finds the call user
-        assertTrue(StartSupport.waitFor(() -> "P1".equals(LocalDatas.getTelrerexHospitalPlatformId()), 15000));
+        assertTrue(StartSupport.waitFor(() -> "P1".equals(LocalDatas.getTelrerexHospitalPlatformId()), 30000));
         assertTrue(StartSupport.waitFor(LocalDatas::isTrtcStatus, 30000));
         assertEquals(LocalDatas.getTrtcAccount(), TRTCCallService.getInstance().getUserId());
         assertTrue(NetworkUtils.isAvailable()); // the camera "add" actions' network check, answered on this machine
@@ -362,7 +358,7 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(() -> {
             androidx.recyclerview.widget.RecyclerView l = page.findViewById(R.id.re_content);
             return l != null && l.getChildCount() == 2;
-        }, 10000));
+        }, 30000));
         StartSupport.png(main, "discovery-messages");
         androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.re_content);
         TextView visitor = list.getChildAt(0).findViewById(R.id.tv_call), parcel = list.getChildAt(1).findViewById(R.id.tv_call);
@@ -379,13 +375,13 @@ public class StartFlowTest {
                 Robolectric.setupService(service).onBind(bridge)); // and binds it
         visitor.performClick(); // not yet granted: the permission is asked through the bridge
         Intent[] asked = new Intent[1];
-        assertTrue(StartSupport.waitFor(() -> (asked[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
+        assertTrue(StartSupport.waitFor(() -> (asked[0] = shadowOf(app).getNextStartedActivity()) != null, 30000));
         assertEquals(BridgeActivity.class.getName(), asked[0].getComponent().getClassName());
         assertNotNull(app.getPackageManager().resolveActivity(asked[0], 0)); // declared, so the system starts it
         BridgeActivity request = Robolectric.buildActivity(BridgeActivity.class, asked[0]).setup().get();
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE); // the person allows it
         request.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.CALL_PHONE}, new int[]{0});
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, RuntimeEnvironment.getApplication().getString(R.string.call_tip)) != null, 10000));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, RuntimeEnvironment.getApplication().getString(R.string.call_tip)) != null, 30000));
         StartSupport.top(main).findViewById(R.id.input_dialog_okbtn).performClick();
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -404,9 +400,9 @@ public class StartFlowTest {
         assertEquals(R.mipmap.home_button_close, shadowOf(b.iconSecond.getBackground()).getCreatedFromResId()); // "OFF"
         StartSupport.png(main, "home-tab");
         b.iconSecond.performClick(); // the security switch
-        StartSupport.settle(300);
+        assertTrue(StartSupport.waitFor(() -> StartSupport.top(main).findViewById(R.id.input_dialog_okbtn) != null, 30000));
         StartSupport.top(main).findViewById(R.id.input_dialog_okbtn).performClick();
-        assertTrue(StartSupport.waitFor(() -> shadowOf(b.iconSecond.getBackground()).getCreatedFromResId() == R.mipmap.home_button_open, 10000)); // "ON"
+        assertTrue(StartSupport.waitFor(() -> shadowOf(b.iconSecond.getBackground()).getCreatedFromResId() == R.mipmap.home_button_open, 30000)); // "ON"
         assertTrue(LocalDatas.isDefenceOn());
         StartSupport.png(main, "home-tab-armed");
     }

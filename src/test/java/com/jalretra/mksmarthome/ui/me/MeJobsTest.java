@@ -90,8 +90,10 @@ public class MeJobsTest {
         RecyclerView list = members.findViewById(R.id.list);
         assertTrue(waitFor(() -> list.getChildCount() == 2)); // laid out by the screen itself
         png(members, "me-members");
-        assertEquals("Ann", ((TextView) list.getChildAt(1).findViewById(R.id.name_text)).getText().toString()); // the admin's own row
-        list.getChildAt(1).findViewById(R.id.name_layout).performClick(); // the new member's "Transfer admin"
+        int admin = app.getString(R.string.commom_admin).contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.role_text)).getText()) ? 0 : 1;
+        assertEquals("Ann", ((TextView) list.getChildAt(admin).findViewById(R.id.name_text)).getText().toString()); // the admin's own row
+        assertEquals(android.view.View.VISIBLE, list.getChildAt(1 - admin).findViewById(R.id.name_layout).getVisibility());
+        list.getChildAt(1 - admin).findViewById(R.id.name_layout).performClick(); // the new member's "Transfer admin"
         confirmDialog();
         assertTrue(waitFor(() -> server.hits("updateFamilyAdmin.do") == 1));
     }

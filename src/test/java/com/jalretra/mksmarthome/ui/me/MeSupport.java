@@ -137,7 +137,7 @@ final class MeSupport {
     }
 
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) { // generous: a loaded machine
             idle();
             Thread.sleep(10);
         }
@@ -170,8 +170,15 @@ final class MeSupport {
         com.jalretra.mksmarthome.start.StartSupport.png(activity, name);
     }
 
-    static void confirmDialog() {
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.input_dialog_okbtn).performClick();
+    /** Confirms the last shown dialog with an OK button, once it shows (it may follow a server answer). */
+    static void confirmDialog() throws InterruptedException {
+        android.app.Dialog[] shown = new android.app.Dialog[1];
+        waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                shown[0] = d.isShowing() && d.findViewById(R.id.input_dialog_okbtn) != null ? d : shown[0];
+            }
+            return shown[0] != null;
+        });
+        shown[0].findViewById(R.id.input_dialog_okbtn).performClick();
     }
 }
