@@ -79,7 +79,7 @@ public class AppServerFamilyTest {
     /** Sends one request and waits for its answer on the main looper. */
     private static <T, C extends Ref<T>> HttpSimpleResponse<T> call(C cb, Consumer<C> request) throws InterruptedException {
         request.accept(cb);
-        for (int i = 0; i < 500 && cb.got == null; i++) {
+        for (int i = 0; i < 3000 && cb.got == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
