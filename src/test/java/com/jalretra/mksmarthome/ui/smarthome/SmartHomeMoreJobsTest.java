@@ -423,6 +423,66 @@ public class SmartHomeMoreJobsTest {
         png(info, "scene_detail");
     }
 
+    /** The picker's row named so: picked, then its detail opened from the row's arrow. */
+    private static android.app.Dialog sceneDetail(com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb, String name) throws Exception {
+        for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
+            com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding r = row(pb.deviceList, i);
+            if (!r.statusText.getText().toString().contains(name)) continue;
+            r.leftLayout.performClick();
+            ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, i)).arrowImage.performClick(); // the row rebinds once picked
+            return ShadowDialog.getLatestDialog();
+        }
+        throw new AssertionError(name + " is not in the picker");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anAirConditionerSceneIsSavedThroughItsDetail() throws Exception {
+        atHome("13800000246");
+        String family = LocalDatas.getFamilyId();
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        server.addDevice(family, "IRTYPE", "Bedroom AC", "01");
+        server.addDevice(family, "IRTYPE", "Hall TV", "02");
+        server.addDevice(family, "BGMUSIC", "Lounge music", null);
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment(
+                new com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeAddScenesFragment("GW" + family, 1, null));
+        Activity page = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding ab = DataBindingUtil.getBinding(hosted(page).getView());
+        ab.layoutSceneRoot.performClick();
+        Activity picker = next(page, com.jalretra.mksmarthome.base.ContainerActivity.class);
+        com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        await(() -> pb.deviceList.getAdapter() != null && pb.deviceList.getAdapter().getItemCount() >= 6);
+        android.app.Dialog ac = sceneDetail(pb, "Bedroom AC");
+        ac.findViewById(R.id.smarthome_addscene_detail_switch).performClick(); // on
+        ((android.widget.SeekBar) ac.findViewById(R.id.smarthome_addscene_detail_seekbar)).setProgress(10); // 26 °C
+        ac.findViewById(R.id.mode_heatrb).performClick();
+        ac.findViewById(R.id.wind_middlerb).performClick();
+        ((android.widget.Spinner) ac.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(4);
+        png(picker, "scene_airconditioner_detail");
+        ac.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        android.app.Dialog tv = sceneDetail(pb, "Hall TV");
+        tv.findViewById(R.id.smarthome_addscene_detail_switch).performClick();
+        png(picker, "scene_ir_detail");
+        tv.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        android.app.Dialog music = sceneDetail(pb, "Lounge music");
+        music.findViewById(R.id.smarthome_addscene_detail_switch).performClick(); // play
+        ((android.widget.Spinner) music.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(2);
+        png(picker, "scene_music_detail");
+        music.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        pb.cancelButton.performClick(); // "OK(3)" hands the picks back
+        shadowOf(Looper.getMainLooper()).idle();
+        ab.editName.setText("Warm");
+        ab.buttonAddDevice.performClick();
+        await(() -> server.rows(family, "scenes").stream().anyMatch(o -> "Warm".equals(o.getString("SCENENAME"))));
+        java.util.List<JSONObject> actions = com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
+                .filter(o -> "Warm".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).toJavaList(JSONObject.class);
+        JSONObject action = actions.stream().filter(a -> "Bedroom AC".equals(a.getString("DEVICENAME"))).findFirst().get();
+        assertEquals("343", action.getString("FUNCCODE")); // on, heat, medium wind, 26 °C
+        assertEquals("4", action.getString("DELAYTIME"));
+        assertEquals("2", actions.stream().filter(a -> "Hall TV".equals(a.getString("DEVICENAME"))).findFirst().get().getString("FUNCCODE")); // on
+        assertEquals("2", actions.stream().filter(a -> "Lounge music".equals(a.getString("DEVICENAME"))).findFirst().get().getString("DELAYTIME"));
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theSmartHomeTabsButtonsSwitchBetweenDevicesAndScenes() throws Exception {

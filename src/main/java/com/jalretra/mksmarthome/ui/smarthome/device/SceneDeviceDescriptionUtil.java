@@ -26,11 +26,11 @@ public class SceneDeviceDescriptionUtil {
         // A disabled code is described only as closed; temperature, mode and wind speed are shown
         // only when it is enabled.
         if (controlCode.isEnabled()) {
-            description = String.format(StringUtils.getString(R.string.smarthome_set_temprature_tip),controlCode.getTemperature());
+            description = String.format(StringUtils.getString(R.string.smarthome_set_temprature_tip),controlCode.getDelay());
             description += "," + StringUtils.getString(R.string.smarthome_mode) + ":"
                     + AirconditionerUtil.getModeName(controlCode.getType());
             description += "," + StringUtils.getString(R.string.smarthome_wind_speed) + ":"
-                    + AirconditionerUtil.getWindName(controlCode.getFanSpeed());
+                    + AirconditionerUtil.getWindName(controlCode.getTemperature());
         } else {
             description += StringUtils.getString(R.string.smarthome_close);
         }
