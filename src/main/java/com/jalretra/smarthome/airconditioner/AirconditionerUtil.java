@@ -85,7 +85,7 @@ public class AirconditionerUtil {
         }
     }
 
-    //data.type:模式  data.temperature:温度  data.fanSpeed:风速
+    //data.type:模式  data.delay:温度  data.temperature:风速 (as AirconditionerCodeDbHelper stores them)
     public static AirconditionerControlCode applyControl(AirconditionerControlCode data, AirconditonerControlType type) {
         // Mutates data in place and returns the same object, so copy it first to keep the prior
         // state. A null type throws NullPointerException.
@@ -97,22 +97,22 @@ public class AirconditionerUtil {
             case tprup:
                 // Wraps within 16..30: 30 goes to 16, and any input below 15 becomes 16 (0 becomes
                 // 16).
-                int temperature = data.getTemperature()+1;
+                int temperature = data.getDelay()+1;
                 if (temperature>30) {
                     temperature = 16;
                 }
                 if (temperature<16) {
                     temperature = 16;
                 }
-                data.setTemperature(temperature);
+                data.setDelay(temperature);
                 break;
             case tprdown:
                 // Wraps the other way: 16 goes to 30. Only the lower bound is checked here.
-                temperature = data.getTemperature()-1;
+                temperature = data.getDelay()-1;
                 if (temperature<16) {
                     temperature = 30;
                 }
-                data.setTemperature(temperature);
+                data.setDelay(temperature);
                 break;
             case mode:
                 // Cycles 1 to 5: 5 goes to 1, and 0 steps to 1, so cycling never returns to 0.
@@ -125,11 +125,11 @@ public class AirconditionerUtil {
             case wind:
                 // Cycles 1 to 4: 4 goes to 1, and speed 0 is left on the first press and never
                 // revisited.
-                int wind = data.getFanSpeed()+1;
+                int wind = data.getTemperature()+1;
                 if (wind>4) {
                     wind=1;
                 }
-                data.setFanSpeed(wind);
+                data.setTemperature(wind);
                 break;
         }
         return data;

@@ -725,14 +725,15 @@ public class SmartHomeScreensTest {
         com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(ac));
         png(remote, "ir-airconditioner");
         this.<android.view.View>bound(remote, "textThird").performClick();
-        await(() -> irKey(ac) != null);
-        String mode = irKey(ac);
+        android.widget.TextView modeText = bound(remote, "textThird");
+        await(() -> app.getString(com.jalretra.mksmarthome.R.string.smarthome_mode_auto).equals(modeText.getText().toString()));
+        String mode = irKey(ac); // the remote now shows the state the hub reported
         // the temperature key waits a second for further presses, then sends
         this.<android.view.View>bound(remote, "imageThird").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         await(() -> !mode.equals(irKey(ac)));
-        assertEquals("183", mode); // cool, from the starting auto state
-        assertEquals("004", irKey(ac)); // one degree up
+        assertEquals("183", mode); // auto, from the starting cool state (auto wind, 16 °C)
+        assertEquals("184", irKey(ac)); // one degree up
     }
 
     @Test
