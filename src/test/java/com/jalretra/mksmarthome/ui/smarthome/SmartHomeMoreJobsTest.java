@@ -471,6 +471,7 @@ public class SmartHomeMoreJobsTest {
         music.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
         pb.cancelButton.performClick(); // "OK(3)" hands the picks back
         shadowOf(Looper.getMainLooper()).idle();
+        png(page, "scene_add_ac");
         ab.editName.setText("Warm");
         ab.buttonAddDevice.performClick();
         await(() -> server.rows(family, "scenes").stream().anyMatch(o -> "Warm".equals(o.getString("SCENENAME"))));
