@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import com.jalretra.mksmarthome.start.StartSupport;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -48,6 +50,7 @@ public class HealthEcgTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ecgIsMeasuredShownAndUploaded() throws Exception {
         Application app = HealthTestSupport.start();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -114,6 +117,7 @@ public class HealthEcgTest {
         assertEquals("111bpm", b.timeText.getText().toString());
         assertTrue(b.valueText.getText().toString(), b.valueText.getText().toString().matches("\\D*1[456]\\D*")); // breaths, not the beat-to-beat alternation
         assertEquals("12", ((android.widget.TextView) b.ecgLeftView.findViewById(com.jalretra.mksmarthome.R.id.tv_value1)).getText().toString()); // on the breath scale
+        StartSupport.png(screen, "health-ecg-result");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpLoadEcgService.class.getName(), started.getComponent().getClassName());
         int before = HealthTestSupport.server.hits("saveHeartHistory.do"); // the stand-in serves the class's tests
@@ -122,6 +126,7 @@ public class HealthEcgTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void twoUploadedChecksListAsTwoRowsAndEachOpensItsDetail() throws Exception {
         Application app = HealthTestSupport.start();
         com.jalretra.mksmarthome.data.LocalDatas.setDetectUserIp("47"); // a detector of its own on the stand-in
@@ -166,6 +171,7 @@ public class HealthEcgTest {
             b.averageView.getLocationInWindow(at); // the texts below the trace start on the first screen
             assertTrue("below the screen at " + at[1], at[1] + b.averageView.getHeight() <= detail.getWindow().getDecorView().getHeight());
             assertEquals("12", ((android.widget.TextView) b.waveformView.findViewById(com.jalretra.mksmarthome.R.id.tv_value1)).getText().toString());
+            StartSupport.png(detail, "health-ecg-history-detail");
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Mean heart rate: 72 bpm", "Mean heart rate: 112 bpm")), shown);
     }

@@ -194,6 +194,8 @@ public class HealthMeasureTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void spo2AveragesAreShownAfterTheCountdownAndRecorded() throws Exception {
         BloodOxygenActivity activity = Robolectric.buildActivity(BloodOxygenActivity.class).setup().get();
         BloodOxygenActivityBinding b = binding(activity);
@@ -207,6 +209,7 @@ public class HealthMeasureTest {
         }
         idle(31000);
         assertTrue(waitFor(() -> b.textAverage.getText().toString().contains("98")));
+        StartSupport.png(activity, "health-spo2-result");
         runStartedService(com.jalretra.mksmarthome.ui.health.bloodoxygen.UpLoadBloodOxygenService.class);
         assertTrue(waitFor(() -> server.hits("insertBloodOxygenRecord.do") == 1));
     }

@@ -272,6 +272,8 @@ public class HealthScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void eachSummaryPageShowsItsLastReading() throws Exception {
         seedDetector();
         call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=41&WEIGHT=61.5&BMI=22.6&BFR=21");
@@ -287,10 +289,16 @@ public class HealthScreensTest {
             ((View) t[0]).performClick();
             View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
             assertTrue((String) t[1], waitFor(() -> find(page, TextView.class, (String) t[1]) != null));
+            if (t[0] == b.tabLayout4) {
+                HealthTestSupport.idle(2000); // the pager settles on the page
+                StartSupport.png(hub, "health-hub-glucose");
+            }
         }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void reportCountsTheDaysRecordsAndOpensEachHistory() throws Exception {
         LocalDatas.setDetectUserIp("42"); // a detector of its own on the stand-in
         call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=42&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");
@@ -307,6 +315,7 @@ public class HealthScreensTest {
         HealthHistoryRecordFragmentBinding h = DataBindingUtil.getBinding(records);
         String one = String.format(app.getString(R.string.health_kanban_anylysis_total_tip_1), "1");
         assertTrue(waitFor(() -> one.equals(h.bloodCountView.getText().toString()) && h.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+        StartSupport.png(report, "health-report-history");
         b.titleBar.rightText.performClick(); // the date popup: today
         View popup = top(report);
         Calendar now = Calendar.getInstance();
@@ -324,6 +333,8 @@ public class HealthScreensTest {
         assertNull(find(k.getRoot(), TextView.class, "The content view in SmartRefreshLayout is empty")); // the board is the refresh layout's content
         b.tabHeader.performClick(); // back to the Trends tab
         assertEquals(0, b.viewPager.getCurrentItem());
+        HealthTestSupport.idle(1000);
+        StartSupport.png(report, "health-report-trends");
         k.summaryText.performClick(); // the Week tab (found by its id) takes the selection
         assertTrue(k.summaryText.isSelected());
         assertFalse(k.temperatureValueText.isSelected());
@@ -343,6 +354,8 @@ public class HealthScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void reportChartsAreNamed() throws Exception {
         HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
         HealthKanbanFragmentBinding k = DataBindingUtil.getBinding(report.getSupportFragmentManager().getFragments().get(0).getView());
@@ -350,9 +363,13 @@ public class HealthScreensTest {
         assertEquals(app.getString(R.string.health_blood), ((TextView) board.getChildAt(board.indexOfChild(k.temperatureChart) - 1)).getText().toString());
         // the ECG chart under the weight chart has its own name, so the weight box holds one chart
         assertEquals(app.getString(R.string.ecg_mean_heart_rate), ((TextView) board.getChildAt(board.indexOfChild(k.pm25Chart) - 1)).getText().toString());
+        HealthTestSupport.idle(1000);
+        StartSupport.png(report, "health-report-trends-empty");
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void spo2ScreenNamesItsValuesAndGoesBack() throws Exception {
         com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity screen = openFromTestList(R.string.health_blood_oxygen,
                 com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenActivity.class);
@@ -360,11 +377,14 @@ public class HealthScreensTest {
         assertNotNull(find(b.layoutStatus, TextView.class, app.getString(R.string.blood_oxygen_name))); // the live SpO2, named
         assertNotNull(find(b.layoutInfo, TextView.class, app.getString(R.string.blood_oxygen_rate))); // the live pulse rate, named
         assertTrue(b.textTitle.isShown()); // Back, in the title bar
+        StartSupport.png(screen, "health-spo2");
         b.textTitle.performClick();
         assertTrue(screen.isFinishing());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void glucoseResultShowsTheValueWithoutTheWaitingTip() throws Exception {
         com.jalretra.mksmarthome.ui.health.bloodsugar.BloodSugarActivity screen = openFromTestList(R.string.health_boold_sugar,
                 com.jalretra.mksmarthome.ui.health.bloodsugar.BloodSugarActivity.class);
@@ -377,6 +397,7 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> "8.1mmol/L".equals(b.textW.getText().toString())));
         assertTrue(b.textW.isShown());
         assertFalse(b.textX.isShown()); // "Waiting for the result…" went with the countdown
+        StartSupport.png(screen, "health-glucose-result");
     }
 
     /** Picks the item named text from the attach popup shown over the screen. */

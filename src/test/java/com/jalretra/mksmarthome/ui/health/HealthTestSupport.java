@@ -56,12 +56,13 @@ final class HealthTestSupport {
         PrefrenceUtils.setAppContext(app);
         if (server == null) {
             server = AppServer.start(0);
-            IpHostConfigModel cfg = new IpHostConfigModel();
-            cfg.setSmartHomeIp(server.baseUrl());
-            cfg.setSmartHomeAppPort("" + server.port());
-            cfg.setAppUpgradeIp(server.baseUrl());
-            PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
         }
+        // saved for each test (each has new settings): the app reads it once, in the first test that reaches the server
+        IpHostConfigModel cfg = new IpHostConfigModel();
+        cfg.setSmartHomeIp(server.baseUrl());
+        cfg.setSmartHomeAppPort("" + server.port());
+        cfg.setAppUpgradeIp(server.baseUrl());
+        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
         TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it: the application context
         Utils.init(app);
         x.Ext.init(app);
