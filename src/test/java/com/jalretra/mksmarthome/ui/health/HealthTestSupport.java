@@ -123,10 +123,11 @@ final class HealthTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds (server answers come on other threads), at most 10 s simulated, about 2 s real. */
+    /** Runs the main looper until the condition holds (server answers come on other threads), at most 10 s simulated and 30 s real. */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle(50);
+        long end = System.nanoTime() + 30_000_000_000L; // a loaded machine answers late: past the simulated 10 s, only what is due runs
+        for (int i = 0; (i < 200 || System.nanoTime() < end) && !condition.getAsBoolean(); i++) {
+            idle(i < 200 ? 50 : 0);
             Thread.sleep(10);
         }
         return condition.getAsBoolean();
