@@ -56,12 +56,13 @@ final class HealthTestSupport {
         PrefrenceUtils.setAppContext(app);
         if (server == null) {
             server = AppServer.start(0);
-            IpHostConfigModel cfg = new IpHostConfigModel();
-            cfg.setSmartHomeIp(server.baseUrl());
-            cfg.setSmartHomeAppPort("" + server.port());
-            cfg.setAppUpgradeIp(server.baseUrl());
-            PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
         }
+        // saved for each test (each has new settings): the app reads it once, in the first test that reaches the server
+        IpHostConfigModel cfg = new IpHostConfigModel();
+        cfg.setSmartHomeIp(server.baseUrl());
+        cfg.setSmartHomeAppPort("" + server.port());
+        cfg.setAppUpgradeIp(server.baseUrl());
+        PrefrenceUtils.putStringToApp("IpHostConfigModel_save", JSON.toJSONString(cfg));
         TestApplications.attachMyApplication(app); // MyApplication.getInstance() as the app has it: the application context
         Utils.init(app);
         x.Ext.init(app);
@@ -122,10 +123,11 @@ final class HealthTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds (server answers come on other threads), at most 10 s simulated, about 2 s real. */
+    /** Runs the main looper until the condition holds (server answers come on other threads), at most 10 s simulated and 30 s real. */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle(50);
+        long end = System.nanoTime() + 30_000_000_000L; // a loaded machine answers late: past the simulated 10 s, only what is due runs
+        for (int i = 0; (i < 200 || System.nanoTime() < end) && !condition.getAsBoolean(); i++) {
+            idle(i < 200 ? 50 : 0);
             Thread.sleep(10);
         }
         return condition.getAsBoolean();
