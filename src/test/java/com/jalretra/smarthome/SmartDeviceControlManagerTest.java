@@ -142,7 +142,7 @@ public class SmartDeviceControlManagerTest {
     }
 
     @Test
-    public void a_loginIsCheckedThenDevicesLoadSwitchReportAndStayStored() {
+    public void a_loginIsCheckedThenDevicesLoadSwitchReportAndStayStored() throws Exception {
         login("wrong", 1);
         login(PWD, 0);
 
@@ -150,6 +150,10 @@ public class SmartDeviceControlManagerTest {
         SmartDevice light = SmartDeviceDbHelper.getDeviceByIdAndType(2, 0);
         assertEquals("Ceiling light", light.getDEVICENAME());
         assertEquals(DeviceType.COMMON_SWITCH, light.getDEVICENEWTYPE());
+        java.lang.reflect.Field dao = SmartDeviceDbHelper.class.getDeclaredField("smartDeviceDao"); // rows the DAO no longer holds in memory (a GC lets them go)
+        dao.setAccessible(true);
+        ((org.greenrobot.greendao.AbstractDao<?, ?>) dao.get(null)).detachAll();
+        assertEquals(DeviceType.COMMON_SWITCH, SmartDeviceDbHelper.loadDevice(light.getId()).getDEVICENEWTYPE()); // by its key, as the IR add page loads its new appliance
 
         sdcm.addDeviceListener(deviceListener);
         sdcm.setDeviceOnOff(light, 1);

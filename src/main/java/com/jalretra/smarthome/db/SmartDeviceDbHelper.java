@@ -147,10 +147,11 @@ public class SmartDeviceDbHelper extends DaoMaster.OpenHelper {
 
     /**
      * Loads by the database primary key, which is distinct from the DEVICEID used by the search
-     * methods.
+     * methods. The DAO reads a row as the database's class, so it is copied as loadAllDevices does.
      */
     public static SmartDevice loadDevice(long id) {
-        return (SmartDevice) smartDeviceDao.load(id);
+        com.jalretra.database.model.SmartDevice device = smartDeviceDao.load(id);
+        return device == null ? null : new SmartDevice(device);
     }
 
     /**
