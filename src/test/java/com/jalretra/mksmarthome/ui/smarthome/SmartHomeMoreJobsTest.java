@@ -375,26 +375,14 @@ public class SmartHomeMoreJobsTest {
         Activity picker = next(page, com.jalretra.mksmarthome.base.ContainerActivity.class);
         com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
         await(() -> pb.deviceList.getAdapter() != null && pb.deviceList.getAdapter().getItemCount() > 0);
-        int lamp = -1;
-        for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
-            if (((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, i)).statusText.getText().toString().contains("Colour lamp")) lamp = i;
-        }
-        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, lamp)).leftLayout.performClick(); // picked
-        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, lamp)).arrowImage.performClick(); // its detail
-        android.app.Dialog detail = ShadowDialog.getLatestDialog();
+        android.app.Dialog detail = sceneDetail(pb, "Colour lamp");
         detail.findViewById(R.id.smarthome_addscene_detail_switch).performClick(); // on
         ((android.widget.RadioButton) detail.findViewById(R.id.green_rb)).setChecked(true);
         ((android.widget.Spinner) detail.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(5);
         png(picker, "scene_colour_lamp_detail");
         detail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
         png(picker, "scene_device_picker");
-        int curtain = lamp == 0 ? 1 : lamp - 1; // a switch-like device: its detail is the switch dialog
-        for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
-            if (((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, i)).statusText.getText().toString().contains("Curtain")) curtain = i;
-        }
-        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, curtain)).leftLayout.performClick();
-        ((com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding) row(pb.deviceList, curtain)).arrowImage.performClick();
-        android.app.Dialog switchDetail = ShadowDialog.getLatestDialog();
+        android.app.Dialog switchDetail = sceneDetail(pb, "Curtain"); // a switch-like device: its detail is the switch dialog
         ((android.widget.Spinner) switchDetail.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(3);
         png(picker, "scene_switch_detail");
         switchDetail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
@@ -403,10 +391,7 @@ public class SmartHomeMoreJobsTest {
         png(page, "scene_add");
         ab.editName.setText("Party");
         ab.buttonAddDevice.performClick(); // save
-        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
-        await(() -> server.rows(family, "scenes").stream().anyMatch(o -> "Party".equals(o.getString("SCENENAME"))));
-        java.util.List<JSONObject> actions = com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
-                .filter(o -> "Party".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).toJavaList(JSONObject.class);
+        java.util.List<JSONObject> actions = savedActions(family, "Party");
         JSONObject action = actions.stream().filter(a -> "Colour lamp".equals(a.getString("DEVICENAME"))).findFirst().get();
         assertEquals("3", actions.stream().filter(a -> "Curtain".equals(a.getString("DEVICENAME"))).findFirst().get().getString("DELAYTIME"));
         assertEquals("5", action.getString("DELAYTIME"));
@@ -424,6 +409,14 @@ public class SmartHomeMoreJobsTest {
     }
 
     /** The picker's row named so: picked, then its detail opened from the row's arrow. */
+    /** The device actions of the scene the smart-home stand-in saved under this name, once it has. */
+    private static java.util.List<JSONObject> savedActions(String family, String scene) throws Exception {
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        await(() -> server.rows(family, "scenes").stream().anyMatch(o -> scene.equals(o.getString("SCENENAME"))));
+        return com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
+                .filter(o -> scene.equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).toJavaList(JSONObject.class);
+    }
+
     private static android.app.Dialog sceneDetail(com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb, String name) throws Exception {
         for (int i = 0; i < pb.deviceList.getAdapter().getItemCount(); i++) {
             com.jalretra.mksmarthome.databinding.SelectSceneDevicesItemBinding r = row(pb.deviceList, i);
@@ -474,9 +467,7 @@ public class SmartHomeMoreJobsTest {
         png(page, "scene_add_ac");
         ab.editName.setText("Warm");
         ab.buttonAddDevice.performClick();
-        await(() -> server.rows(family, "scenes").stream().anyMatch(o -> "Warm".equals(o.getString("SCENENAME"))));
-        java.util.List<JSONObject> actions = com.alibaba.fastjson.JSON.parseArray(server.rows(family, "scenes").stream()
-                .filter(o -> "Warm".equals(o.getString("SCENENAME"))).findFirst().get().getString("DEVICELIST")).toJavaList(JSONObject.class);
+        java.util.List<JSONObject> actions = savedActions(family, "Warm");
         JSONObject action = actions.stream().filter(a -> "Bedroom AC".equals(a.getString("DEVICENAME"))).findFirst().get();
         assertEquals("343", action.getString("FUNCCODE")); // on, heat, medium wind, 26 °C
         assertEquals("4", action.getString("DELAYTIME"));

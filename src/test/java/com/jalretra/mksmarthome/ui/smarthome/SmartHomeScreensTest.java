@@ -736,18 +736,23 @@ public class SmartHomeScreensTest {
         assertEquals("184", irKey(ac)); // one degree up
     }
 
+    /** The remote's key sends its code to the appliance and its learn view switches to learning (a PNG of the remote first). */
+    private void keySendsAndLearnSwitches(androidx.fragment.app.Fragment remote, SmartDevice appliance, String png, String key, String code, String learnView) throws Exception {
+        png(remote, png);
+        this.<android.view.View>bound(remote, key).performClick();
+        await(() -> code.equals(irKey(appliance)));
+        android.widget.TextView learn = bound(remote, learnView);
+        learn.performClick();
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCentralAirKeysSendTheirCodesAndLearnSwitchesToLearning() throws Exception {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice air = irAppliance("Hall central air", IRDeviceType.center_air);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment(air));
-        png(remote, "ir-centerair");
-        this.<android.view.View>bound(remote, "lightButton").performClick();
-        await(() -> "002".equals(irKey(air)));
-        android.widget.TextView learn = bound(remote, "tempText");
-        learn.performClick();
-        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        keySendsAndLearnSwitches(remote, air, "ir-centerair", "lightButton", "002", "tempText");
         this.<android.view.View>bound(remote, "modeText").performClick();
         await(() -> heard(air.getDEVICEID(), SmartHomeOptType.IR_LEARN));
     }
@@ -758,12 +763,7 @@ public class SmartHomeScreensTest {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice cleaner = irAppliance("Bedroom purifier", IRDeviceType.cleaner);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment(cleaner));
-        png(remote, "ir-aircleaner");
-        this.<android.view.View>bound(remote, "filterText").performClick();
-        await(() -> "008".equals(irKey(cleaner)));
-        android.widget.TextView learn = bound(remote, "timerText");
-        learn.performClick();
-        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        keySendsAndLearnSwitches(remote, cleaner, "ir-aircleaner", "filterText", "008", "timerText");
     }
 
     @Test
@@ -772,12 +772,7 @@ public class SmartHomeScreensTest {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice custom = irAppliance("Projector", IRDeviceType.custom);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment(custom));
-        png(remote, "ir-custom");
-        this.<android.view.View>bound(remote, "secondIcon").performClick();
-        await(() -> "004".equals(irKey(custom)));
-        android.widget.TextView learn = bound(remote, "hintText");
-        learn.performClick();
-        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        keySendsAndLearnSwitches(remote, custom, "ir-custom", "secondIcon", "004", "hintText");
         this.<android.view.View>bound(remote, "nameText").performClick();
         assertEquals(SmartHomeOptType.IR_MATCH, this.<SmarthomeCommonIrControlViewModel>viewModel(remote).getOptType());
     }
@@ -788,12 +783,7 @@ public class SmartHomeScreensTest {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice robot = irAppliance("Robot", IRDeviceType.sweeping_robot);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment(robot));
-        png(remote, "ir-sweeprobot");
-        this.<android.view.View>bound(remote, "startButton").performClick();
-        await(() -> "001".equals(irKey(robot)));
-        android.widget.TextView learn = bound(remote, "statusText");
-        learn.performClick();
-        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_learning), learn.getText().toString());
+        keySendsAndLearnSwitches(remote, robot, "ir-sweeprobot", "startButton", "001", "statusText");
         this.<android.view.View>bound(remote, "dockButton").performClick();
         await(() -> heard(robot.getDEVICEID(), SmartHomeOptType.IR_LEARN));
     }
