@@ -260,13 +260,20 @@ public class IpcCameraJobsTest {
         png(share.get(), "share-not-shared");
         share.get().findViewById(com.jalretra.mksmarthome.R.id.btn_add).performClick();
         assertTrue(waitFor(() -> msgIs(notShared.getMessageState(), Constants.MsgType.REQUEST_SUCCESS_REFRESH)));
-        // the "shared with" tab lists him
+        // the list reloads at once: he leaves "not shared yet", and the "shared with" tab lists him
+        assertTrue(waitFor(() -> notShared.getMemberListLiveData().getValue().isEmpty()));
         share.get().findViewById(com.jalretra.mksmarthome.R.id.ll1).performClick();
         ShareViewModel shared = field(field(share.get(), "shareFragment"), "viewModel");
-        shared.loadMembers("" + cam.getOwner_id(), cam.getDevice_id());
         assertTrue(waitFor(() -> shared.getMemberListLiveData().getValue() != null && shared.getMemberListLiveData().getValue().size() == 1));
         assertEquals("Bob", shared.getMemberListLiveData().getValue().get(0).getREALNAME());
+        androidx.recyclerview.widget.RecyclerView sharedRows = field(field(field(share.get(), "shareFragment"), "binding"), "recyclerView");
+        assertTrue(waitFor(() -> sharedRows.getChildCount() == 1));
         png(share.get(), "share-list");
+        // "stop sharing" on his row: he leaves "shared with" and is back under "not shared yet"
+        sharedRows.getChildAt(0).findViewById(com.jalretra.mksmarthome.R.id.tv_prohibit).performClick();
+        assertTrue(waitFor(() -> shared.getMemberListLiveData().getValue().isEmpty()));
+        share.get().findViewById(com.jalretra.mksmarthome.R.id.ll2).performClick();
+        assertTrue(waitFor(() -> notShared.getMemberListLiveData().getValue().size() == 1));
     }
 
     @Test

@@ -76,8 +76,8 @@ public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBind
     }
 
     /**
-     * A request is made only while the message state is DEFALUT. Any other state, including a
-     * finished earlier request, just stops the refresh indicator.
+     * A request is made whenever none is running. While one is (LOADING), this just stops the
+     * refresh indicator.
      */
     public void loadData(){
         if(viewModel.checkAndStartLoading()){

@@ -35,12 +35,12 @@ public class NoShareViewModel extends BaseHttpViewModel {
     private MutableLiveData<List<FmailyIcpMemberBean>> memberListLiveData = new MutableLiveData<>();
 
     /**
-     * Returns false and moves the state to LOADING only when the type is DEFALUT. True tells the
+     * Returns false and moves the state to LOADING when no load is running. True tells the
      * caller to skip the request.
      */
     public boolean checkAndStartLoading(){
         boolean isRequesting = true;
-        if (messageLiveData.getValue().getType() ==  Constants.MsgType.DEFALUT) {
+        if (messageLiveData.getValue().getType() != Constants.MsgType.LOADING) {
             isRequesting = false;
             messageLiveData.getValue().setType( Constants.MsgType.LOADING);
             // The type was changed in place, so the same object is set again to notify observers.

@@ -61,7 +61,7 @@ public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding 
     }
 
     /**
-     * A request is made only while the message state is DEFALUT. Otherwise this only stops the
+     * A request is made whenever none is running. While one is (LOADING), this only stops the
      * refresh indicator.
      */
     public void loadData(){

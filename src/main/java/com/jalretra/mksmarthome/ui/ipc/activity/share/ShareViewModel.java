@@ -30,11 +30,11 @@ public class ShareViewModel extends BaseHttpViewModel {
     private MutableLiveData<List<FmailyIcpMemberBean>> memberListLiveData = new MutableLiveData<>();
 
     /**
-     * Returns false and marks LOADING only when the type is DEFALUT. True means skip the request.
+     * Returns false and marks LOADING when no load is running. True means skip the request.
      */
     public boolean checkAndStartLoading(){
         boolean isRequesting = true;
-        if (messageLiveData.getValue().getType() == Constants.MsgType.DEFALUT) {
+        if (messageLiveData.getValue().getType() != Constants.MsgType.LOADING) {
             isRequesting = false;
             messageLiveData.getValue().setType(Constants.MsgType.LOADING);
             // The type was changed in place, so the same object is set again to notify observers.
