@@ -468,6 +468,23 @@ public class IpcCameraScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void resetNetworkThenSetUpAgain() throws Exception {
+        IotDevices.Device cam = IotDevices.add("CAM-000S-0121", "ipc", "1.0.0");
+        ActivityController<IpcNetworkSettingActivity> intro = next(pickTypeAndScan("13900000121", cam), IpcNetworkSettingActivity.class);
+        ((IpcNetworkSettingActivityBinding) field(intro.get(), "binding")).cancelButton.performClick();
+        ActivityController<IpcResetNetworkActivity> reset = next(intro.get(), IpcResetNetworkActivity.class);
+        IpcResetNetworkActivityBinding view = field(reset.get(), "binding");
+        IpcCameraJobsTest.png(reset.get(), "reset-network");
+        // the screen tells how to reset the camera; its button leads back to setting up the network
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ipc_reset_network_tip), view.title.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ipc_next), view.actionButton.getText().toString());
+        view.actionButton.performClick();
+        assertTrue(waitFor(() -> intro.get().isFinishing() && reset.get().isFinishing()));
+        assertEquals(IpcNetworkSettingActivity.class.getName(), shadowOf(reset.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cellularCameraSetup() throws Exception {
         IotDevices.Device cam = IotDevices.add("CAM-Q401-0112", "ipc-4g", "1.0.0");
         ActivityController<IpcNetworkSetting4GActivity> setup = next(pickTypeAndScan("13900000112", cam), IpcNetworkSetting4GActivity.class);
