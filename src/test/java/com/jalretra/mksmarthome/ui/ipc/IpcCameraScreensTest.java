@@ -6,6 +6,7 @@ import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.msgIs;
 import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.open;
 import static com.jalretra.mksmarthome.ui.ipc.IpcCameraJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,13 @@ public class IpcCameraScreensTest {
         return android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0);
     }
 
+    /** A finger put down and lifted at (x, y) of the window. */
+    static void tap(View window, float x, float y) {
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void holdToTalkSendsTheMicrophoneToTheCamera() throws Exception {
         ActivityController<IpcPlayActivity> screen = liveView("13900000116", "CAM-000S-0116");
@@ -197,6 +205,7 @@ public class IpcCameraScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void alarmMessagePlaysItsClip() throws Exception {
         IPcDeviceBean owned = IpcCameraJobsTest.ownedCamera("13900000120", "CAM-000S-0120");
         long start = System.currentTimeMillis() / 1000 - 60;
@@ -221,6 +230,17 @@ public class IpcCameraScreensTest {
         showSurface(field(dialog, "textureView"));
         // the clip's first frame shows: the progress gives way to the picture
         assertTrue(waitFor(() -> ((View) field0(dialog, "loadProgressBar")).getVisibility() == View.GONE));
+        com.jalretra.mksmarthome.start.StartSupport.png(history.get(), "ipc-alarm-clip"); // (no idling: the clip plays on)
+        // a tap on the picture keeps the clip open, a tap below it closes the clip (before the clip ends)
+        View window = dialog.getWindow().getDecorView();
+        View video = field(dialog, "videoContainer");
+        int[] at = new int[2];
+        video.getLocationInWindow(at);
+        tap(window, at[0] + video.getWidth() / 2, at[1] + video.getHeight() / 2);
+        assertTrue(dialog.isShowing());
+        tap(window, at[0] + video.getWidth() / 2, (at[1] + video.getHeight() + window.getHeight()) / 2);
+        assertTrue(waitFor(() -> !dialog.isShowing()));
+        assertFalse((Boolean) field(dialog, "closedByTimeout"));
         history.pause().stop().destroy();
     }
 
