@@ -128,6 +128,11 @@ public class SmartHomeServerStandIn {
     /** The base URL of the IR code library this server also serves (the app's setting "IrDataUrl"). */
     public String irDataUrl() { return "http://127.0.0.1:" + getHttpPort() + "/c2/IRdata/"; }
 
+    private final Map<String, String> playing = new HashMap<>(); // family id -> ISPLAY, as the broadcasts' play switch last set it
+
+    /** Whether a family's screens play its linked broadcasts ("2") or not ("1"), as last set; null if never set. */
+    public synchronized String playing(String familyId) { return playing.get(familyId); }
+
     /** A copy of what a family holds: "devices", "scenes", "tasks", "lockKeys" or "broadcasts". */
     public synchronized List<JSONObject> rows(String familyId, String kind) {
         Family f = families.get(familyId);
@@ -607,6 +612,9 @@ public class SmartHomeServerStandIn {
                 push(r);
                 return ok(null);
             }
+            case "editFamilyIsPlay":
+                playing.put(f.id, p.get("ISPLAY"));
+                return ok(null);
             case "setFamilyState": {
                 JSONObject r = report(f, null, "80");
                 r.put("DEFENCESTATE", p.get("DEFENCESTATE"));
@@ -759,6 +767,10 @@ public class SmartHomeServerStandIn {
         d.put("STATECONNECTION", 1);
         d.put("NETADDRESS", String.format("%04X", d.getIntValue("DEVICEID"))); // its zigbee short address
         d.put("ENDPOINT", "1");
+        if ("0302".equals(type)) { // a temperature and humidity sensor, with the reading it reports on joining
+            d.put("TEMPERATURE", "22.5");
+            d.put("HUMIDITY", "45");
+        }
         f.devices.add(d);
         return d;
     }

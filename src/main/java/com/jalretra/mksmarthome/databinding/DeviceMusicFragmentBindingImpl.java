@@ -117,6 +117,12 @@ public class DeviceMusicFragmentBindingImpl extends DeviceMusicFragmentBinding {
             mDirtyFlags = 0;
         }
         final MusicControlFragment.MusicControlClickHandler hmusicViewModel = musicViewModel;
-        nextButton.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onNextClick(v));
+        durationText.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onBackClick(v));
+        coverImage.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onPlayModeClick(v));
+        playButton.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onPreviousClick(v));
+        nextButton.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onPlayPauseClick(v));
+        modeButton.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onNextClick(v));
+        favoriteButton.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onSearchClick(v));
+        elapsedText.setOnClickListener(hmusicViewModel == null ? null : v -> hmusicViewModel.onSourceClick(v));
     }
 }

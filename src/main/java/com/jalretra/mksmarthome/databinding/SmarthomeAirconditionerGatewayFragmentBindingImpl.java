@@ -119,7 +119,10 @@ public class SmarthomeAirconditionerGatewayFragmentBindingImpl extends Smarthome
             mDirtyFlags = 0;
         }
         final SmarthomeAirGatewayFragment.ControlClickHandlers hmDevice = mDevice;
-        mTvMode.setOnClickListener(hmDevice == null ? null : v -> hmDevice.onModeClick(v));
+        mIvIcon.setOnClickListener(hmDevice == null ? null : v -> hmDevice.onModeClick(v));
         mIvPower.setOnClickListener(hmDevice == null ? null : v -> hmDevice.onPowerClick(v));
+        mIvWind.setOnClickListener(hmDevice == null ? null : v -> hmDevice.onWindClick(v));
+        mTvName.setOnClickListener(hmDevice == null ? null : v -> hmDevice.onTempDownClick(v));
+        mTvTemp.setOnClickListener(hmDevice == null ? null : v -> hmDevice.onTempUpClick(v));
     }
 }

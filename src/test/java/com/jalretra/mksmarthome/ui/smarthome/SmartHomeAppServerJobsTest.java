@@ -380,6 +380,7 @@ public class SmartHomeAppServerJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAdOpensItsDetail() throws Exception {
         ADListActivity list = adList("45", "Pharmacy");
         firstAd(list).container.performClick();
@@ -390,6 +391,8 @@ public class SmartHomeAppServerJobsTest {
         assertEquals("2025-03-01", b.textSixth.getText().toString());
         assertEquals(app().getString(R.string.play_alway_type), b.textFifth.getText().toString());
         assertEquals(1, b.banner.getAdapter().getRealCount()); // the text page
+        png(list, "ad_list");
+        png(detail, "ad_detail");
     }
 
     @Test

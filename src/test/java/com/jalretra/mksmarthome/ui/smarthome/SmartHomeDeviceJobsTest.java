@@ -241,6 +241,15 @@ public class SmartHomeDeviceJobsTest {
         return null;
     }
 
+    /** The screen, laid out at the window's size, as target/screenshots/name.png. */
+    private static void png(Activity a, String name) throws Exception {
+        View root = a.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        com.jalretra.mksmarthome.start.StartSupport.png(a, name);
+    }
+
     @Test
     public void aDeviceIsRenamedThenDeletedFromItsLongPressMenu() throws Exception {
         added(DeviceType.SMART_SOCKET, "Desk plug");
@@ -322,13 +331,17 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
-    public void theCurtainOpensFromItsControlPage() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theCurtainOpensStopsAndClosesFromItsControlPage() throws Exception {
         SmartDevice curtain = named("Curtain");
         row(deviceList(), "Curtain").performClick();
         com.jalretra.mksmarthome.ui.smarthome.device.CurtainControlFragment page = opened();
         com.jalretra.mksmarthome.databinding.CurtainFragmentBinding b = binding(page);
+        png(page.requireActivity(), "device_curtain");
         b.textThird.performClick(); // open
         await(() -> "1".equals(stored(curtain).getSTATESWITCH()));
+        b.textFirst.performClick(); // stop
+        await(() -> "2".equals(stored(curtain).getSTATESWITCH()));
         b.textFourth.performClick(); // close
         await(() -> "0".equals(stored(curtain).getSTATESWITCH()));
     }
@@ -355,11 +368,13 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theColourLampIsSwitchedOnDimmedAndWarmed() throws Exception {
         SmartDevice lamp = named("Colour lamp");
         row(deviceList(), "Colour lamp").performClick();
         com.jalretra.mksmarthome.ui.smarthome.device.ColorLightFragment page = opened();
         com.jalretra.mksmarthome.databinding.ColorLightFragmentBinding b = binding(page);
+        png(page.requireActivity(), "device_colour_lamp");
         b.backButton.performClick(); // power
         await(() -> "1".equals(stored(lamp).getSTATESWITCH()));
         b.redSeekBar.setProgress(200);
@@ -375,18 +390,21 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theToiletNightLightIsSwitchedOn() throws Exception {
         SmartDevice toilet = joined("AB09", "Toilet");
         row(deviceList(), "Toilet").performClick();
         Activity page = opened();
         com.jalretra.mksmarthome.databinding.ToiletControlPortraitActivityBinding b =
                 DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        png(page, "device_toilet");
         b.toiletIcon13.performClick(); // night light
         await(() -> stored(toilet).getATTRIBUTEJSON() != null && stored(toilet).getATTRIBUTEJSON().contains("\"dpId0x1F\":1"));
         await(b.toiletIcon13::isSelected);
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAirSwitchCircuitIsTurnedOn() throws Exception {
         added(DeviceType.AIRSWITCH, "BOX1", "Main breaker");
         row(deviceList(), "Main breaker").performClick();
@@ -395,6 +413,7 @@ public class SmartHomeDeviceJobsTest {
         await(() -> vm.getAirSwitchList().getValue() != null && !vm.getAirSwitchList().getValue().isEmpty());
         assertEquals(4, vm.getAirSwitchList().getValue().size());
         assertEquals("15.0", vm.getTotalLiveData().getValue());
+        png(page.requireActivity(), "device_air_switch");
         vm.toggleAirSwitch(vm.getCurrentDevice(), vm.getAirSwitchList().getValue().get(1).getDEVICEMAC(), 1, 1); // as the row's OK does
         await(() -> vm.getAirSwitchList().getValue().get(1).getONOFF() == 1);
         vm.getAirSwitchList().setValue(null);
@@ -440,15 +459,17 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void backgroundMusicIsPlayedAndSkipped() throws Exception {
         com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment page = musicPage("Lounge music");
         com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicControlViewModel vm = viewModel(page);
         com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding b = binding(page);
+        png(page.requireActivity(), "device_music");
         int state = vm.getPlayInfo().getValue().getPlayState();
-        b.getMusicViewModel().onPlayPauseClick(null);
+        b.nextButton.performClick(); // play / pause
         await(() -> vm.getPlayInfo().getValue().getPlayState() == (state == 1 ? 2 : 1));
         String first = vm.getPlayInfo().getValue().getMusicInfo().getTitle();
-        b.getMusicViewModel().onNextClick(null);
+        b.modeButton.performClick(); // next
         await(() -> !first.equals(vm.getPlayInfo().getValue().getMusicInfo().getTitle()));
     }
 
@@ -456,7 +477,7 @@ public class SmartHomeDeviceJobsTest {
     public void aSearchedSongIsPlayed() throws Exception {
         com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment control = musicPage("Lounge music");
         com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicControlViewModel player = viewModel(control);
-        ((com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding) binding(control)).getMusicViewModel().onSearchClick(null);
+        ((com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding) binding(control)).favoriteButton.performClick(); // search
         com.jalretra.mksmarthome.ui.smarthome.device.MusicSearchFragment page = opened();
         com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicSearchViewModel vm = viewModel(page);
         com.jalretra.mksmarthome.databinding.SmarthomeDeviceMusicSearchFragmentBinding b = binding(page);
@@ -473,6 +494,7 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAcGatewayFindsItsIndoorUnitsAndSwitchesOne() throws Exception {
         joined("AB06", "AC gateway");
         row(deviceList(), "AC gateway").performClick();
@@ -481,6 +503,7 @@ public class SmartHomeDeviceJobsTest {
         com.jalretra.mksmarthome.databinding.SmarthomeAirconditionerGatewayFragmentBinding b = binding(page);
         b.mIvFooter.performClick(); // search the units
         await(() -> vm.getDeviceList().getValue().size() == 2);
+        png(page.requireActivity(), "device_ac_gateway");
         SmartDevice unit = vm.getDeviceList().getValue().get(0);
         String before = unit.getSTATESWITCH();
         RecyclerView rv = b.mRecyclerView;
@@ -490,8 +513,14 @@ public class SmartHomeDeviceJobsTest {
         last.setAccessible(true);
         last.set(null, 0L);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // pick the unit
-        b.getDevice().onPowerClick(null);
+        b.mIvPower.performClick();
         await(() -> !java.util.Objects.equals(before, stored(unit).getSTATESWITCH()));
+        if (!"1".equals(stored(unit).getSTATESWITCH())) {
+            b.mIvPower.performClick(); // it was on: on again
+            await(() -> "1".equals(stored(unit).getSTATESWITCH()));
+        }
+        b.mIvIcon.performClick(); // the mode key sends the unit a key code
+        await(() -> stored(unit).getAIRKEY() != null);
     }
 
     @Test
@@ -547,4 +576,5 @@ public class SmartHomeDeviceJobsTest {
         await(() -> named("Garage breaker") != null);
         assertEquals(DeviceType.AIRSWITCH, named("Garage breaker").getDEVICENEWTYPE());
     }
+
 }

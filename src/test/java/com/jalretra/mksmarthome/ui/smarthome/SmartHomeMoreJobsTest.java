@@ -237,6 +237,7 @@ public class SmartHomeMoreJobsTest {
 
     @Test
     @Config(application = Application.class, instrumentedPackages = "com.jalretra.stubserver.smarthome") // a sandbox of its own
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aBroadcastIsDeletedFromItsList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefrenceUtils.setAppContext(app);
@@ -263,6 +264,7 @@ public class SmartHomeMoreJobsTest {
         RecyclerView list = ((LinkBroadcastListBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).listView;
         await(() -> list.getAdapter().getItemCount() == 2);
+        png(screen, "broadcast_list");
         ListItemLinkBroadcastBinding first = row(list, 0);
         assertEquals("Hello", first.actionText.getText().toString());
         first.container.performLongClick();

@@ -632,6 +632,17 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    public void theBroadcastListsSwitchTurnsPlayingOnAndOff() throws Exception {
+        Activity list = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
+        com.jalretra.mksmarthome.databinding.LinkBroadcastListBinding b = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        b.broadcastSwitch.performClick();
+        await(() -> "2".equals(server.playing(FAMILY)));
+        b.broadcastSwitch.performClick();
+        await(() -> "1".equals(server.playing(FAMILY)));
+    }
+
+    @Test
     public void theGatewayPickerPicksTheOnlyGateway() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GatewaySelectDialog dialog = new GatewaySelectDialog(host);
@@ -812,4 +823,5 @@ public class SmartHomeScreensTest {
         assertNotNull(vm.getMessageState().getValue());
         assertEquals(com.jalretra.common.Constants.MsgType.ADD_SUCCESS, vm.getMessageState().getValue().getType());
     }
+
 }
