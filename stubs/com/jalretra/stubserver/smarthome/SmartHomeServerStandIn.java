@@ -55,6 +55,8 @@ public class SmartHomeServerStandIn {
     private ScheduledExecutorService timer;
     private int nextRid = 1;
     private volatile String appServerUrl; // where the families' floors and rooms are kept
+    /** Where both servers share one account (the start): an account's password md5 as the app server keeps it; else addUser's table. */
+    public volatile java.util.function.Function<String, String> accountMd5;
 
     private static class Family {
         final String id;
@@ -948,7 +950,8 @@ public class SmartHomeServerStandIn {
                 synchronized (SmartHomeServerStandIn.this) {
                     password = users.get(m.getString("USERID"));
                 }
-                loggedIn = password != null && pwd.contains("!@#!") && pwd.substring(pwd.indexOf("!@#!") + 4).equalsIgnoreCase(md5(password));
+                String expected = accountMd5 != null ? accountMd5.apply(m.getString("USERID")) : password == null ? null : md5(password);
+                loggedIn = expected != null && pwd.contains("!@#!") && pwd.substring(pwd.indexOf("!@#!") + 4).equalsIgnoreCase(expected);
                 send("{\"OPERATETYPE\":\"01\",\"RESULT\":\"" + (loggedIn ? "0" : "1") + "\"}");
             }
         }

@@ -1,4 +1,5 @@
-// Stand-in for XPopup 2.0.x (not served): a popup placed under its anchor view (Builder.atView).
+// Stand-in for XPopup 2.0.x (not served): a popup placed under its anchor view (Builder.atView), from the anchor's
+// left edge, or up to its right edge where the anchor stands on the right half of the screen.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -16,7 +17,11 @@ public class AttachPopupView extends BasePopupView {
         if (at != null) {
             int[] loc = new int[2];
             at.getLocationOnScreen(loc);
-            lp.leftMargin = loc[0];
+            int screen = at.getResources().getDisplayMetrics().widthPixels;
+            boolean right = loc[0] + at.getWidth() / 2 > screen / 2;
+            lp.gravity = Gravity.TOP | (right ? Gravity.END : Gravity.START);
+            lp.leftMargin = right ? 0 : loc[0];
+            lp.rightMargin = right ? Math.max(0, screen - loc[0] - at.getWidth()) : 0;
             lp.topMargin = loc[1] + at.getHeight();
         }
     }

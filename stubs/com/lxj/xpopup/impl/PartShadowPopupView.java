@@ -14,6 +14,7 @@ public class PartShadowPopupView extends AttachPopupView {
     protected void placeContent(FrameLayout.LayoutParams lp) {
         super.placeContent(lp);
         lp.leftMargin = 0;
+        lp.rightMargin = 0;
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
     }
 }

@@ -154,12 +154,15 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(register::isFinishing, 30000));
         JSONObject answer = StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000002", "PASSWORD", StartSupport.sealed("secret2"));
         assertEquals("101", answer.getString("code"));
+        StartSupport.post("appFamily/v2/saveFamily.do", "USERID", answer.getString("rid"), "FAMILYNAME", "Home R");
+        SmarthomeSocketClient.getInstance().destroy(); // as on a new start: no smart-home session left from an earlier login
+        theSmartHomeSessionHolds(mainAfterLogin("13900000002", "secret2", "Home R"));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen drawn to a PNG
     public void resetPasswordWithTheTextedCode() throws Exception {
-        StartSupport.account("13900000003", "oldpass1");
+        StartSupport.account("13900000003", "oldpass1", "Home P");
         ResetPwdActivity reset = start(ResetPwdActivity.class, new Intent());
         ActivityResetPwdBinding b = binding(reset);
         StartSupport.png(reset, "reset-password");
@@ -172,6 +175,8 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(reset::isFinishing, 30000));
         assertEquals("101", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("newpass1")).getString("code"));
         assertEquals("305", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("oldpass1")).getString("code"));
+        SmarthomeSocketClient.getInstance().destroy(); // as on a new start: no smart-home session left from an earlier login
+        theSmartHomeSessionHolds(mainAfterLogin("13900000003", "newpass1", "Home P"));
     }
 
     @Test
@@ -253,7 +258,12 @@ public class StartFlowTest {
     /** Logs the new account in (one family) and opens the main screen as the login screen does. */
     private static MainActivity mainAfterLogin(String phone, String family) throws Exception {
         StartSupport.account(phone, "secret", family);
-        logIn(phone, "secret");
+        return mainAfterLogin(phone, "secret", family);
+    }
+
+    /** Logs the account in (one family) and opens the main screen as the login screen does. */
+    private static MainActivity mainAfterLogin(String phone, String password, String family) throws Exception {
+        logIn(phone, password);
         assertTrue(StartSupport.waitFor(() -> family.equals(LocalDatas.getFamilyName()), 30000));
         MainActivity main = start(MainActivity.class, new Intent());
         // the smart-home socket logs in before the test goes on (its answer would reach the next test's screens)
@@ -266,6 +276,11 @@ public class StartFlowTest {
     public void afterLoginTheSmartHomeSessionHoldsTheLoggedInFamily() throws Exception {
         MainActivity main = mainAfterLogin("13800000008", "Home C");
         assertEquals(LocalDatas.getFamilyId(), SmartDeviceControlManager.getInstance().getFamilyId());
+        theSmartHomeSessionHolds(main);
+    }
+
+    /** The smart-home socket kept the login: the server's state report reaches the Smart home tab, the user stays logged in. */
+    private static void theSmartHomeSessionHolds(MainActivity main) throws Exception {
         // the Smart home tab asks the smart-home server for this family's devices (not the default family's)
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
         assertTrue(StartSupport.waitFor(() -> !StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices").isEmpty(), 30000));
@@ -278,6 +293,7 @@ public class StartFlowTest {
         }
         StartSupport.post("appFamily/v2/setDeviceState.do", "FAMILYID", LocalDatas.getFamilyId(), "DEVICEID", light, "DEVICESTATE", "1");
         assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Online•On") != null, 30000));
+        assertFalse(LocalDatas.getUserId().isEmpty()); // no forced logout
     }
 
     @Test
@@ -365,14 +381,7 @@ public class StartFlowTest {
         assertEquals(View.VISIBLE, visitor.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.discovery_call), visitor.getText().toString());
         assertEquals(View.GONE, parcel.getVisibility()); // no number of its own, none of the row above
-        while (nextStarted() != null) { } // the screens opened before
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent bridge = new Intent("com.jalretra.mksmarthome.andpermission.bridge").setPackage(app.getPackageName());
-        android.content.pm.ResolveInfo declared = app.getPackageManager().resolveService(bridge, 0); // the system finds the bridge service in the manifest
-        assertNotNull(declared);
-        @SuppressWarnings("unchecked") Class<? extends android.app.Service> service = (Class<? extends android.app.Service>) Class.forName(declared.serviceInfo.name);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge, new android.content.ComponentName(app, service),
-                Robolectric.setupService(service).onBind(bridge)); // and binds it
+        android.app.Application app = permissionBridge();
         visitor.performClick(); // not yet granted: the permission is asked through the bridge
         Intent[] asked = new Intent[1];
         assertTrue(StartSupport.waitFor(() -> (asked[0] = shadowOf(app).getNextStartedActivity()) != null, 30000));
@@ -386,6 +395,120 @@ public class StartFlowTest {
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000001", call.getDataString());
+    }
+
+    /** AndPermission's bridge service as the system finds it in the manifest and binds it; the screens opened before are passed over. */
+    private static android.app.Application permissionBridge() throws Exception {
+        while (nextStarted() != null) { }
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent bridge = new Intent("com.jalretra.mksmarthome.andpermission.bridge").setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo declared = app.getPackageManager().resolveService(bridge, 0);
+        assertNotNull(declared);
+        @SuppressWarnings("unchecked") Class<? extends android.app.Service> service = (Class<? extends android.app.Service>) Class.forName(declared.serviceInfo.name);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge, new android.content.ComponentName(app, service),
+                Robolectric.setupService(service).onBind(bridge));
+        return app;
+    }
+
+    /** A finger tap on the view's middle, through the window as a touch arrives. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        StartSupport.settle(300);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the popup drawn to a PNG
+    public void voiceWithNothingGrantedOpensItsPopupAndAsksForItsPermissions() throws Exception {
+        LocalDatas.setAgreeProtocol(true);
+        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the voice manager among them
+        StartSupport.settle(500);
+        MainActivity main = mainAfterLogin("13800000014", "Home I");
+        android.app.Application app = permissionBridge();
+        ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button, nothing granted
+        Intent[] asked = new Intent[1];
+        assertTrue(StartSupport.waitFor(() -> (asked[0] = shadowOf(app).getNextStartedActivity()) != null, 30000));
+        assertEquals(BridgeActivity.class.getName(), asked[0].getComponent().getClassName());
+        View popup = StartSupport.top(main);
+        assertNotNull(StartSupport.find(popup, TextView.class, main.getString(R.string.voice_press_to_talk)));
+        StartSupport.png(main, "voice-popup");
+        // its lines apart: the hints above the bottom row, the buttons at the top with their words
+        assertTrue(popup.findViewById(R.id.wv_hour).getBottom() <= popup.findViewById(R.id.ll_foronclick).getTop());
+        assertTrue(StartSupport.find(popup, TextView.class, main.getString(R.string.voice_close)).getWidth() > 0);
+        assertTrue(StartSupport.find(popup, TextView.class, main.getString(R.string.voice_help)).getWidth() > 0);
+    }
+
+    @Test
+    public void rightAfterLoginASpokenCommandReachesTheDevice() throws Exception {
+        LocalDatas.setAgreeProtocol(true);
+        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the voice manager among them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
+        StartSupport.settle(500);
+        MainActivity main = mainAfterLogin("13800000015", "Home J"); // the Smart home tab not opened
+        assertTrue(StartSupport.waitFor(() -> !com.jalretra.smarthome.db.SmartDeviceDbHelper.getAllDevices().isEmpty(), 30000));
+        com.iflytek.aiui.AIUIAgent.hear("打开Ceiling light", "{\"rc\":0,\"service\":\"HOFER.MK_HOME_COMMON\",\"text\":\"打开Ceiling light\",\"semantic\":"
+                + "[{\"intent\":\"default_open\",\"score\":1,\"slots\":[{\"name\":\"device\",\"value\":\"Ceiling light\"}]}]}");
+        ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
+        assertTrue(StartSupport.waitFor(() -> {
+            for (JSONObject d : StartSupport.smartHome.rows(LocalDatas.getFamilyId(), "devices")) {
+                if ("Ceiling light".equals(d.getString("DEVICENAME"))) {
+                    return "1".equals(d.getString("STATESWITCH"));
+                }
+            }
+            return false;
+        }, 30000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the menu drawn to a PNG
+    public void aFingerOnTheSmartHomeTabsAddOpensItsMenuOnTheScreen() throws Exception {
+        MainActivity main = mainAfterLogin("13800000016", "Home K");
+        ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
+        StartSupport.settle(500);
+        View add = StartSupport.find(main.getWindow().getDecorView(), TextView.class, main.getString(R.string.shs_add));
+        tap(main, add);
+        String device = main.getString(R.string.smarthome_add_device);
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, device) != null, 30000));
+        StartSupport.png(main, "smarthome-add-menu");
+        TextView row = StartSupport.find(StartSupport.top(main), TextView.class, device);
+        assertEquals(1, row.getLineCount()); // its words on one line
+        // the menu stays on the screen and ends at the button's right edge
+        View menu = ((com.lxj.xpopup.core.BasePopupView) StartSupport.find(StartSupport.top(main), com.lxj.xpopup.core.BasePopupView.class, null)).getPopupContentView();
+        int[] m = new int[2], a = new int[2];
+        menu.getLocationOnScreen(m);
+        add.getLocationOnScreen(a);
+        assertTrue(m[0] >= 0);
+        assertEquals(a[0] + add.getWidth(), m[0] + menu.getWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the popup drawn to a PNG
+    public void theDiscoveryDateButtonAsksTheListForThePickedDay() throws Exception {
+        MainActivity main = mainAfterLogin("13800000017", "Home L");
+        ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_DISCOVERY);
+        StartSupport.settle(500);
+        View date = StartSupport.find(main.getWindow().getDecorView(), TextView.class, main.getString(R.string.discovery_date_search));
+        assertTrue(date.getWidth() > 0);
+        tap(main, date);
+        assertTrue(StartSupport.waitFor(() -> StartSupport.top(main).findViewById(R.id.tv_ok) != null, 30000));
+        View popup = StartSupport.top(main);
+        StartSupport.png(main, "discovery-date");
+        assertEquals(main.getString(R.string.date_year), ((TextView) popup.findViewById(R.id.tv_year)).getText().toString());
+        assertEquals(main.getString(R.string.date_month), ((TextView) popup.findViewById(R.id.tv_month)).getText().toString());
+        assertEquals(main.getString(R.string.date_day), ((TextView) popup.findViewById(R.id.tv_day)).getText().toString());
+        View yearLabel = popup.findViewById(R.id.tv_year), year = popup.findViewById(android.content.res.Resources.getSystem().getIdentifier("year", "id", "android"));
+        int[] l = new int[2], c = new int[2];
+        yearLabel.getLocationOnScreen(l);
+        year.getLocationOnScreen(c);
+        assertEquals(c[0] + year.getWidth() / 2, l[0] + yearLabel.getWidth() / 2); // above its column
+        int asked = StartSupport.appServer.hits("getIndoorUnitCellAlarm");
+        popup.findViewById(R.id.tv_ok).performClick();
+        assertTrue(StartSupport.waitFor(() -> StartSupport.appServer.hits("getIndoorUnitCellAlarm") > asked, 30000));
     }
 
     @Test

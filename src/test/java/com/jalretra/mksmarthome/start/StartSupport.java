@@ -85,6 +85,7 @@ public final class StartSupport {
             smartHome = SmartHomeServerStandIn.start();
             smartHome.areasFrom(appServer.baseUrl()); // one store behind both: floors and rooms, devices (the ads' screens)
             appServer.deviceNames = smartHome::deviceName;
+            smartHome.accountMd5 = appServer::passwordMd5Of; // one account: the socket login checks the app server's password
             iotCloud = new IotCloudServer(BuildConfig.IPC_APP_ID, BuildConfig.IPC_APP_SECRET);
             iotCloud.start();
             front = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -170,10 +171,9 @@ public final class StartSupport {
         return AESCBCUtil.encrypt(System.currentTimeMillis() + "!@#!" + MD5Util.md5(password), "AES_KEY_16_BYTES");
     }
 
-    /** Registers an account on the app server (and the smart-home socket login); returns its user id. */
+    /** Registers an account on the app server (the smart-home socket login checks it there); returns its user id. */
     static String account(String phone, String password, String... families) throws Exception {
         post("appcity/register.do", "MOBILE", phone, "PASSWORD", sealed(password));
-        smartHome.addUser(phone, password);
         String userId = post("appcity/v2/login.do", "MOBILE", phone, "PASSWORD", sealed(password)).getString("rid");
         for (String family : families) {
             post("appFamily/v2/saveFamily.do", "USERID", userId, "FAMILYNAME", family);

@@ -113,10 +113,17 @@ public class DateSelectShadowPopupView extends PartShadowPopupView {
         daySpinner.setLayoutParams(lp);
         yearSpinner.setLayoutParams(lp);
 
-        // The labels share the spinners' params so each one lines up above its column.
+        // The labels share the spinners' params so each one lines up above its column, in the
+        // columns' order (the locale's date order).
         yearView.setLayoutParams(lp);
         monthView.setLayoutParams(lp);
         dayView.setLayoutParams(lp);
+        ViewGroup labels = (ViewGroup) yearView.getParent(), columns = (ViewGroup) yearSpinner.getParent();
+        labels.removeAllViews();
+        for (int i = 0; i < columns.getChildCount(); i++) {
+            View column = columns.getChildAt(i);
+            labels.addView(column == yearSpinner ? yearView : column == monthSpinner ? monthView : dayView);
+        }
 
         setNumberPickerDivider(yearSpinner);
         setNumberPickerDivider(monthSpinner);

@@ -121,6 +121,8 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), LocalDatas.getFamilyId());
         SmartDeviceControlManager.getInstance().connectServer(LocalDatas.getLoginAccount(), LocalDatas.getLoginPwd());
         SmartDeviceControlManager.getInstance().init(this);
+        // the family's devices into the device table the voice assistant reads (the Smart home tab refreshes it when shown)
+        SmartDeviceControlManager.getInstance().loadDeviceList((devices, msg) -> { });
 
         viewModel.checkSoftwareUpgrade();
         viewModel.checkCommunity();

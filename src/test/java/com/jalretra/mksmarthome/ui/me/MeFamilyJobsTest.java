@@ -249,7 +249,7 @@ public class MeFamilyJobsTest {
     public void theMainScreensCommunityCheckRefreshesTheBoundHospital() throws Exception {
         FamilyListModel.FamilyModel home = family("Grange");
         LocalDatas.setFamilyInfo(home);
-        server.addHospital("H9", "Harbour Hospital");
+        server.addHospital("H9", "Harbour Royal Community General Hospital");
         LocalDatas.setBindHospitalId("H9"); // bound earlier; its name not yet known on this phone
         LocalDatas.setBindHospitalName("");
         System.setProperty("http.proxyHost", "127.0.0.1"); // the community server's fixed address, routed to the stand-in
@@ -258,9 +258,15 @@ public class MeFamilyJobsTest {
             FamilyManagerActivity manager = manager(home);
             FamilyManagerActivityBinding shown = (FamilyManagerActivityBinding) binding(manager);
             new MainViewModel().checkCommunity(); // as the main screen checks on start
-            assertTrue(waitFor(() -> "Harbour Hospital".contentEquals(shown.tvHospitalName.getText())));
+            assertTrue(waitFor(() -> "Harbour Royal Community General Hospital".contentEquals(shown.tvHospitalName.getText())));
             assertEquals("H9", LocalDatas.getBindHospitalId());
             png(manager, "me-family-settings");
+            // the long name keeps to the row's right side, clear of the row's title
+            TextView title = shown.itemBindHospital.findViewById(R.id.item_title);
+            int[] t = new int[2], n = new int[2];
+            title.getLocationOnScreen(t);
+            shown.tvHospitalName.getLocationOnScreen(n);
+            assertTrue(t[0] + title.getPaddingLeft() + title.getLayout().getLineWidth(0) < n[0] + shown.tvHospitalName.getPaddingLeft());
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");

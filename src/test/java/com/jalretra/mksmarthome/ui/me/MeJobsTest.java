@@ -99,16 +99,25 @@ public class MeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the date popup drawn to a PNG
     public void editsTheProfile() throws Exception {
         UserInfoActivity info = open(UserInfoActivity.class, new Intent());
         ((com.jalretra.mksmarthome.databinding.UserInfoActivityBinding) binding(info)).titleBar.rightText.performClick();
         ((TextView) info.findViewById(R.id.edt_nickname)).setText("Bea");
         info.findViewById(R.id.ll_select_male).performClick();
+        info.findViewById(R.id.tv_birthday).performClick(); // the date popup: its one button sets the date
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView set = popup.findViewById(R.id.tv_reset);
+        assertEquals(info.getString(R.string.ok), set.getText().toString());
+        ((android.widget.DatePicker) popup.findViewById(R.id.datePicker)).updateDate(1990, 4, 12); // 12 May 1990
+        png(info, "me-birthday");
+        set.performClick();
         info.findViewById(R.id.btn_save).performClick();
         assertTrue(waitFor(info::isFinishing));
         assertEquals(1, server.hits("perfectAppUser"));
         assertTrue(LocalDatas.getUserJson().contains("\"Bea\""));
         assertTrue(LocalDatas.getUserJson().contains("男"));
+        assertTrue(LocalDatas.getUserJson().contains("1990-05-12"));
     }
 
     @Test
