@@ -378,6 +378,7 @@ public class SmartHomeMoreJobsTest {
         android.app.Dialog detail = sceneDetail(pb, "Colour lamp");
         detail.findViewById(R.id.smarthome_addscene_detail_switch).performClick(); // on
         ((android.widget.RadioButton) detail.findViewById(R.id.green_rb)).setChecked(true);
+        ((android.widget.SeekBar) detail.findViewById(R.id.smarthome_addscene_detail_color_saturation_seekbar)).setProgress(50);
         ((android.widget.Spinner) detail.findViewById(R.id.smarthome_addscene_detail_delay_spinner)).setSelection(5);
         png(picker, "scene_colour_lamp_detail");
         detail.findViewById(R.id.smarthome_addscene_detail_ok).performClick();
@@ -396,6 +397,7 @@ public class SmartHomeMoreJobsTest {
         assertEquals("3", actions.stream().filter(a -> "Curtain".equals(a.getString("DEVICENAME"))).findFirst().get().getString("DELAYTIME"));
         assertEquals("5", action.getString("DELAYTIME"));
         assertEquals("85", action.getString("HUE")); // green
+        assertEquals("127", action.getString("SATURATION")); // 50 %
         await(() -> { // the scene list loaded, as the scene tab does, then the scene's detail from its menu
             SmartDeviceControlManager.getInstance().loadScenes((list, msg) -> { });
             return com.jalretra.smarthome.db.SceneRepository.getSceneByName("Party") != null;

@@ -336,6 +336,7 @@ public class SmarthomeSelectDeviceViewModel extends BaseHttpViewModel {
                 sceneDeviceItem.setDOUBLETRIG(sceneDevice.getDOUBLETRIG());
                 sceneDeviceItem.setFUNCCODE(sceneDevice.getFUNCCODE());
                 sceneDeviceItem.setHUE(sceneDevice.getHUE());
+                sceneDeviceItem.setSATURATION(sceneDevice.getSATURATION());
                 sceneDeviceItem.setILLUMINATION(sceneDevice.getILLUMINATION());
                 sceneDeviceItem.setCOLORTEMPERATURE(sceneDevice.getCOLORTEMPERATURE());
                 sceneDeviceItem.setSTATEDSP(sceneDevice.getSTATEDSP());
