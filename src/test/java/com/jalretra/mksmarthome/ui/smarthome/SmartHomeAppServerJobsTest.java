@@ -477,4 +477,44 @@ public class SmartHomeAppServerJobsTest {
         assertEquals(app().getString(R.string.ad_add_start_time_tip),
                 ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText().toString());
     }
+    /** A finger drags the picker's wheel up by rows (down when negative) and lets go. */
+    private static void turn(android.app.Activity form, int wheel, int rows) {
+        View w = form.findViewById(wheel);
+        float rh = 16 * w.getResources().getDisplayMetrics().scaledDensity * 2.2f; // a wheel row: its text height and spacing
+        w.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        w.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 500 - rows * rh, 0));
+        w.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 500 - rows * rh, 0));
+    }
+
+    /** Opens the field's picker, turns its wheels (to the first row, then on by the given rows) and taps OK. */
+    private static void pick(ADAddActivity form, TextView field, String png, int[] wheels, int... rows) throws Exception {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < wheels.length; i++) {
+            turn(form, wheels[i], -100);
+            turn(form, wheels[i], rows[i]);
+        }
+        if (png != null) png(form, png);
+        form.findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theAdsStartAndEndDatesAndTimesArePickedOnTheWheels() throws Exception {
+        ADListActivity list = Robolectric.buildActivity(ADListActivity.class).setup().get();
+        ((AdListActivityBinding) field(list, "binding")).titleBar.rightText.performClick(); // add
+        ADAddActivity form = Robolectric.buildActivity(ADAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        AdAddActivityBinding b = field(form, "binding");
+        int[] date = {R.id.year, R.id.month, R.id.day}, time = {R.id.hour, R.id.min, R.id.second};
+        pick(form, b.textNinth, "ad_start_date_picker", date, 26, 0, 9); // the years start at 2000
+        pick(form, b.textFourth, null, date, 27, 5, 19);
+        pick(form, b.textSixth, "ad_start_time_picker", time, 8, 30, 0);
+        pick(form, b.textFifth, null, time, 18, 45, 15);
+        assertEquals("2026-01-10", b.textNinth.getText().toString());
+        assertEquals("2027-06-20", b.textFourth.getText().toString());
+        assertEquals("08:30:00", b.textSixth.getText().toString());
+        assertEquals("18:45:15", b.textFifth.getText().toString());
+        png(form, "ad_form_dates_picked");
+    }
 }
