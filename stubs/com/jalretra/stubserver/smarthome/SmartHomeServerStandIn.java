@@ -165,6 +165,16 @@ public class SmartHomeServerStandIn {
         f.pairable.add(d);
     }
 
+    /** Someone opens the lock at the door with one of its keys (LOCKPASSWORDID): the lock records the opening with the key's user and kind. */
+    public synchronized void openLockWithKey(String familyId, String keyId) {
+        Family f = families.get(familyId);
+        JSONObject key = find(f.lockKeys, "LOCKPASSWORDID", keyId), lock = findDevice(f, num(key.getString("DEVICEID")));
+        // the opening's kind as the records name it (0 password, 1 fingerprint, 2 card, 5 other) from the key's type (1 fingerprint, 2 password, 3 card, 4 vein)
+        String how = new String[]{"5", "1", "0", "2", "5"}[Math.max(0, Math.min(4, num(key.getString("KEYTYPE"))))];
+        record(f, lock, "8", new JSONObject(true).fluentPut("KEYUSER", key.getString("LOCKUSERNAME")).fluentPut("KEYTYPE", how).toJSONString());
+        setState(f, lock, "STATESWITCH", "82", "1");
+    }
+
     /** A LAN gateway of the family that reports its firmware version. */
     public synchronized void addGateway(String familyId, String type, String mac, String name, String version) {
         Map<String, String> p = new HashMap<>();
@@ -314,9 +324,9 @@ public class SmartHomeServerStandIn {
                 return ok(null);
             }
             case "getDeviceRecordByDeviceId": {
-                // the device's state changes, newest first, a page at a time
+                // the device's records of the kind asked for, newest first, a page at a time
                 List<JSONObject> mine = new ArrayList<>();
-                for (JSONObject r : f.records) if (r.getString("DEVICEID").equals(p.get("DEVICEID"))) mine.add(0, r);
+                for (JSONObject r : f.records) if (r.getString("DEVICEID").equals(p.get("DEVICEID")) && (p.get("RECORDTYPE") == null || p.get("RECORDTYPE").equals(r.getString("RECORDTYPE")))) mine.add(0, r);
                 int size = Math.max(1, num(p.get("PAGESIZE"))), from = (Math.max(1, num(p.get("PAGENO"))) - 1) * size;
                 return ok(new JSONArray(new ArrayList<>(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())))));
             }
@@ -599,10 +609,12 @@ public class SmartHomeServerStandIn {
                 // the IR blaster answers as report A7 with the sub-operation (0083 learned, 0082 sent) and the key
                 JSONObject r = report(f, dev, "A7");
                 r.put("IRCODE", op.equals("learnIr") ? "0083" : "0082");
-                r.put("KEY", p.get("KEY"));
+                String key = p.get("KEY");
+                r.put("KEY", key != null && key.matches("\\d{1,9}") ? (Object) Integer.parseInt(key) : key); // a key code as a number ("002" -> 2)
                 if (dev.getIntValue("TYPE") == 2) { // an appliance: the reply names it, as the app matches replies
                     r.put("IRDEVICEID", dev.getIntValue("DEVICEID"));
                     if (dev.getString("IRID") != null) r.put("IRTYPE", num(dev.getString("IRID")));
+                    if (op.equals("controlIr")) dev.put("STATESWITCH", "1".equals(String.valueOf(r.get("KEY"))) ? "0" : "1"); // key 1 is power off
                 }
                 push(r);
                 return ok(null);
@@ -766,17 +778,22 @@ public class SmartHomeServerStandIn {
     private void setState(Family f, JSONObject d, String field, String opCode, String value) {
         if (value == null) return;
         d.put(field, value);
+        // the history the record pages read: a switch state (kind 5; a sensor's alarm state, kind 0) as the bare state
+        if (field.equals("STATESWITCH")) record(f, d, d.getString("ZONETYPE") == null ? "5" : "0", value);
+        JSONObject r = report(f, d, opCode);
+        r.put("VALUE", value);
+        push(r);
+    }
+
+    private void record(Family f, JSONObject d, String kind, String content) {
         JSONObject rec = new JSONObject(true);
         rec.put("RECORDID", "" + nextRid++);
         rec.put("DEVICEID", d.getString("DEVICEID"));
         rec.put("TYPE", d.getString("TYPE"));
-        rec.put("RECORDTYPE", opCode);
-        rec.put("RECORDCONTENT", field + "=" + value);
+        rec.put("RECORDTYPE", kind);
+        rec.put("RECORDCONTENT", content);
         rec.put("CREDATE", String.format("%tF %<tT", Calendar.getInstance()));
         f.records.add(rec);
-        JSONObject r = report(f, d, opCode);
-        r.put("VALUE", value);
-        push(r);
     }
 
     private void runScene(Family f, JSONObject sc) {

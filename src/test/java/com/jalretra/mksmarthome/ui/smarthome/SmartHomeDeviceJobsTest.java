@@ -333,15 +333,9 @@ public class SmartHomeDeviceJobsTest {
         await(() -> "0".equals(stored(curtain).getSTATESWITCH()));
     }
 
-    @Test
-    public void theSwitchHistoryShowsOnTheDetailPage() throws Exception {
-        SmartDevice light = named("Ceiling light");
-        String before = light.getSTATESWITCH(); // the report may update the listed object too
-        SmarthomeDevicesFragment list = deviceList();
-        row(list, "Ceiling light").performClick(); // switches it
-        await(() -> !before.equals(named("Ceiling light").getSTATESWITCH())); // as the server keeps it
-        String now = named("Ceiling light").getSTATESWITCH();
-        SmarthomeDevicesItemBinding item = DataBindingUtil.getBinding(row(list, "Ceiling light"));
+    /** The History page of the named device, opened from its row's detail button, once it lists n records; its PNG written. */
+    private RecyclerView history(SmarthomeDevicesFragment list, String name, int n, String png) throws Exception {
+        SmarthomeDevicesItemBinding item = DataBindingUtil.getBinding(row(list, name));
         item.iconImage.performClick(); // the detail button
         Fragment detail = opened();
         AtomicReference<DeviceRecordFragment> records = new AtomicReference<>();
@@ -350,8 +344,47 @@ public class SmartHomeDeviceJobsTest {
             return records.get() != null;
         });
         DeviceRecordViewModel vm = viewModel(records.get());
-        await(() -> vm.getRecordListLiveData().getValue() != null && !vm.getRecordListLiveData().getValue().isEmpty());
-        assertEquals("STATESWITCH=" + now, vm.getRecordListLiveData().getValue().get(0).getRECORDCONTENT());
+        await(() -> vm.getRecordListLiveData().getValue() != null && vm.getRecordListLiveData().getValue().size() >= n);
+        View root = detail.requireActivity().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        com.jalretra.mksmarthome.start.StartSupport.png(detail.requireActivity(), png);
+        return ((com.jalretra.mksmarthome.databinding.DeviceRecordFragmentBinding) binding(records.get())).recordList;
+    }
+
+    private static String recordText(RecyclerView rv, int pos) {
+        return ((com.jalretra.mksmarthome.databinding.SmarthomeRecordItemBinding) DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(pos).itemView)).nameView.getText().toString();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn for its picture
+    public void theSwitchHistoryShowsOnTheDetailPage() throws Exception {
+        SmarthomeDevicesFragment list = null;
+        for (int i = 0; i < 2; i++) { // switched one way, then back
+            String before = named("Ceiling light").getSTATESWITCH();
+            list = deviceList(); // the list as it is now
+            row(list, "Ceiling light").performClick();
+            await(() -> !before.equals(named("Ceiling light").getSTATESWITCH())); // as the server keeps it
+        }
+        boolean on = "1".equals(named("Ceiling light").getSTATESWITCH());
+        RecyclerView rv = history(list, "Ceiling light", 2, "device-history-switch");
+        assertEquals(app.getString(on ? R.string.smarthome_open : R.string.smarthome_close), recordText(rv, 0)); // newest first
+        assertEquals(app.getString(on ? R.string.smarthome_close : R.string.smarthome_open), recordText(rv, 1));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aLockOpenedWithAUsersKeyShowsInItsHistory() throws Exception {
+        server.addDevice(FAMILY, "000A", "Garden door", null); // a zigbee lock on the gateway
+        SmartDevice lock = named("Garden door");
+        new com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockUserAddViewModel().addUser("1234567", "Gardener", "7654321",
+                com.jalretra.smarthome.device.DoorlockUserType.USER_ORDINARY, lock, 0, 0);
+        await(() -> server.rows(FAMILY, "lockKeys").stream().anyMatch(k -> "Gardener".equals(k.getString("LOCKUSERNAME"))));
+        String key = server.rows(FAMILY, "lockKeys").stream().filter(k -> "Gardener".equals(k.getString("LOCKUSERNAME"))).findFirst().get().getString("LOCKPASSWORDID");
+        server.openLockWithKey(FAMILY, key); // at the door, with the password key
+        RecyclerView rv = history(deviceList(), "Garden door", 1, "device-history-lock");
+        assertEquals("Gardener  " + app.getResources().getStringArray(R.array.smarthome_door_open_array)[0], recordText(rv, 0));
     }
 
     @Test

@@ -694,7 +694,7 @@ public class SmartHomeScreensTest {
         com.jalretra.mksmarthome.ui.smarthome.irdevice.FanIrFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.FanIrFragment(fan));
         this.<android.view.View>bound(remote, "powerButton").performClick();
         await(() -> heard(id, SmartHomeOptType.IR_CONTROL));
-        assertEquals("001", SmartDeviceDbHelper.getDeviceByIdAndType(id, 2).getIRKEY());
+        assertEquals("1", SmartDeviceDbHelper.getDeviceByIdAndType(id, 2).getIRKEY()); // the hub answers the key code "001" as the number 1
     }
 
     /** The screen the fragment stands on, as target/screenshots/name.png. */
@@ -736,6 +736,30 @@ public class SmartHomeScreensTest {
         assertEquals("184", irKey(ac)); // one degree up
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for its picture
+    public void theAirConditionerPowerKeyTurnsItOnForModeAndOffForTheReopenedPage() throws Exception {
+        SmartDevice ac = irAppliance("Den AC", IRDeviceType.airConditioner); // off, as added
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(ac));
+        this.<android.view.View>bound(remote, "buttonPower").performClick();
+        await(() -> "1".equals(SmartDeviceDbHelper.getDeviceByIdAndType(ac.getDEVICEID(), 2).getSTATESWITCH()));
+        this.<android.view.View>bound(remote, "textThird").performClick(); // mode
+        await(() -> !"2".equals(irKey(ac)));
+        assertEquals("183", irKey(ac)); // auto, from the starting cool state
+        png(remote, "ir-airconditioner-on");
+        this.<android.view.View>bound(remote, "buttonPower").performClick();
+        SmarthomeCommonIrControlViewModel vm = viewModel(remote);
+        await(() -> "0".equals(SmartDeviceDbHelper.getDeviceByIdAndType(ac.getDEVICEID(), 2).getSTATESWITCH()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
+        // reopened from the hub's appliance list, which reads the stored row
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment reopened = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(
+                SmartDeviceDbHelper.getDeviceByIdAndType(ac.getDEVICEID(), 2)));
+        this.<android.view.View>bound(reopened, "textThird").performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the toast is posted
+        assertEquals(app.getString(com.jalretra.mksmarthome.R.string.smarthome_please_open_tip), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast()
+                .getView().findViewById(com.jalretra.mksmarthome.R.id.toastMessage)).getText().toString());
+        assertEquals("1", irKey(ac));
+    }
+
     /** The remote's key sends its code to the appliance and its learn view switches to learning (a PNG of the remote first). */
     private void keySendsAndLearnSwitches(androidx.fragment.app.Fragment remote, SmartDevice appliance, String png, String key, String code, String learnView) throws Exception {
         png(remote, png);
@@ -752,7 +776,7 @@ public class SmartHomeScreensTest {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice air = irAppliance("Hall central air", IRDeviceType.center_air);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CenterAirFragment(air));
-        keySendsAndLearnSwitches(remote, air, "ir-centerair", "lightButton", "002", "tempText");
+        keySendsAndLearnSwitches(remote, air, "ir-centerair", "lightButton", "2", "tempText");
         this.<android.view.View>bound(remote, "modeText").performClick();
         await(() -> heard(air.getDEVICEID(), SmartHomeOptType.IR_LEARN));
     }
@@ -763,7 +787,7 @@ public class SmartHomeScreensTest {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice cleaner = irAppliance("Bedroom purifier", IRDeviceType.cleaner);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CleanerFragment(cleaner));
-        keySendsAndLearnSwitches(remote, cleaner, "ir-aircleaner", "filterText", "008", "timerText");
+        keySendsAndLearnSwitches(remote, cleaner, "ir-aircleaner", "filterText", "8", "timerText");
     }
 
     @Test
@@ -772,7 +796,7 @@ public class SmartHomeScreensTest {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice custom = irAppliance("Projector", IRDeviceType.custom);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.CustomIrFragment(custom));
-        keySendsAndLearnSwitches(remote, custom, "ir-custom", "secondIcon", "004", "hintText");
+        keySendsAndLearnSwitches(remote, custom, "ir-custom", "secondIcon", "4", "hintText");
         this.<android.view.View>bound(remote, "nameText").performClick();
         assertEquals(SmartHomeOptType.IR_MATCH, this.<SmarthomeCommonIrControlViewModel>viewModel(remote).getOptType());
     }
@@ -783,7 +807,7 @@ public class SmartHomeScreensTest {
         LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
         SmartDevice robot = irAppliance("Robot", IRDeviceType.sweeping_robot);
         com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.SweepingRobotFragment(robot));
-        keySendsAndLearnSwitches(remote, robot, "ir-sweeprobot", "startButton", "001", "statusText");
+        keySendsAndLearnSwitches(remote, robot, "ir-sweeprobot", "startButton", "1", "statusText");
         this.<android.view.View>bound(remote, "dockButton").performClick();
         await(() -> heard(robot.getDEVICEID(), SmartHomeOptType.IR_LEARN));
     }
