@@ -61,6 +61,7 @@ public class CommonTabLayout extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(tabs.get(i).getTabTitle());
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            title.setGravity(Gravity.CENTER); // the box gives it the tab's width
             box.addView(icon);
             box.addView(title);
             RelativeLayout.LayoutParams blp = new RelativeLayout.LayoutParams(-1, -1);
