@@ -41,6 +41,7 @@ import com.jalretra.mksmarthome.databinding.SkinMeterActivityBinding;
 import com.jalretra.mksmarthome.ui.health.skinmeter.SkinMeterActivity;
 import com.jalretra.mksmarthome.ui.health.skinmeter.UploadSkinService;
 import com.jalretra.mksmarthome.ui.home.HomeFragment;
+import com.jalretra.mksmarthome.ui.me.family.hospital.BindHospitalActivity;
 import com.jalretra.sdk.health.skinmeter.SkinMeterServiceConst;
 import com.tencent.trtc.TRTCCallService;
 
@@ -185,6 +186,41 @@ public class HealthScreensTest {
         assertEquals(server.baseUrl(), LocalDatas.getHealthDomainService());
         assertEquals(server.baseUrl(), LocalDatas.getHealthUrl()); // the health platform now named by the domain
         assertFalse(LocalDatas.isMaikeHospitalPlatform());
+    }
+
+    @Test
+    public void theBoundHospitalIsKeptThroughTheRestartsLogin() throws Exception {
+        String phone = "139" + System.nanoTime() % 100000000L, sealed = "&PASSWORD=" + java.net.URLEncoder.encode(com.jalretra.commonutil.AESCBCUtil.encrypt(
+                System.currentTimeMillis() + "!@#!" + com.jalretra.commonutil.MD5Util.md5("secret"), "AES_KEY_16_BYTES"), "UTF-8");
+        call("appcity/register.do", "MOBILE=" + phone + sealed);
+        String user = com.alibaba.fastjson.JSON.parseObject(call("appcity/v2/login.do", "MOBILE=" + phone + sealed)).getString("rid");
+        call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Manor");
+        new com.jalretra.mksmarthome.ui.flash.FlashViewModel().login(app, phone, "secret", "86", "China"); // logged in, the family's admin
+        assertTrue(waitFor(LocalDatas::isFamilyAdmin));
+        server.addHospital("H5", "Valley Hospital");
+        System.setProperty("http.proxyHost", "127.0.0.1"); // the community server's fixed address, routed to the stand-in
+        System.setProperty("http.proxyPort", "" + server.port());
+        try {
+            HealthServiceConfigActivity config = Robolectric.buildActivity(HealthServiceConfigActivity.class).setup().get();
+            HealthServiceConfigActivityBinding b = binding(config);
+            b.tvBindHospital.performClick(); // the primary platform, chosen by default
+            BindHospitalActivity hospitals = next(BindHospitalActivity.class);
+            RecyclerView list = hospitals.findViewById(R.id.recycler_view);
+            assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+            View row = find(list, TextView.class, "Valley Hospital");
+            while (row.getParent() != list) row = (View) row.getParent();
+            row.findViewById(R.id.layout_left).performClick();
+            top(hospitals).findViewById(R.id.input_dialog_okbtn).performClick();
+            assertTrue(waitFor(hospitals::isFinishing));
+            b.btSaveConfig.performClick(); // saved: the app restarts and logs in again
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertEquals("H5", LocalDatas.getBindHospitalId());
+        LocalDatas.setBindHospitalId(""); // the login answer alone brings it back (as on a phone that signs in afresh)
+        new com.jalretra.mksmarthome.ui.flash.FlashViewModel().login(app, phone, "secret", "86", "China"); // as the restarted splash does
+        assertTrue(waitFor(() -> "H5".equals(LocalDatas.getBindHospitalId())));
     }
 
     @Test
