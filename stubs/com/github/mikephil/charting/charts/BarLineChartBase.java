@@ -128,6 +128,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mViewPortHandler.restrainViewPort(mOffsets[0], mOffsets[1], mOffsets[2], mOffsets[3]);
         mViewPortHandler.limitTransAndScale(mViewPortHandler.getMatrixTouch());
         prepareMatrix();
+        notifyDataSetChanged(); // as the library does: axis ranges set after setData (custom min/max) take effect
     }
 
     @Override

@@ -124,6 +124,13 @@ public class HealthEcgTest {
                     assertEquals(android.view.View.GONE, b.headerLayout.getVisibility());
                     int left = Integer.parseInt(b.tipText.getText().toString());
                     assertTrue("countdown " + left, left > 25 && left < 35);
+                    StartSupport.png(screen, "health-ecg-live");
+                    View trace = b.bottomLayout.getChildAt(0); // the live trace: green strokes drawn across the chart
+                    android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(trace.getWidth(), trace.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                    trace.draw(new android.graphics.Canvas(drawn));
+                    int green = 0;
+                    for (int x = 0; x < drawn.getWidth(); x++) for (int y = 0; y < drawn.getHeight(); y++) { int c = drawn.getPixel(x, y); if (android.graphics.Color.alpha(c) > 64 && android.graphics.Color.green(c) > android.graphics.Color.red(c) + 80) green++; }
+                    assertTrue("trace pixels " + green, green > drawn.getWidth() / 2);
                 }
             }
         }
