@@ -325,9 +325,20 @@ public class HealthScreensTest {
             ((View) t[0]).performClick();
             View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
             assertTrue((String) t[1], waitFor(() -> find(page, TextView.class, (String) t[1]) != null));
-            if (t[0] == b.tabLayout4) {
+            if (t[0] == b.tabLayout4 || t[0] == b.tabLayout8) {
                 HealthTestSupport.idle(2000); // the pager settles on the page
-                StartSupport.png(hub, "health-hub-glucose");
+                StartSupport.png(hub, t[0] == b.tabLayout4 ? "health-hub-glucose" : "health-hub-spo2");
+            }
+            if (t[0] == b.tabLayout8) { // each turned gauge pointer stays clear of the name above and the verdict below
+                for (int id : new int[] {R.id.tv_heart_rate_pointer, R.id.tv_breathe_pointer}) {
+                    View pointer = page.findViewById(id);
+                    ViewGroup column = (ViewGroup) pointer.getParent();
+                    android.graphics.RectF turned = new android.graphics.RectF(0, 0, pointer.getWidth(), pointer.getHeight());
+                    pointer.getMatrix().mapRect(turned);
+                    turned.offset(pointer.getLeft(), pointer.getTop());
+                    int at = column.indexOfChild(pointer);
+                    assertTrue(turned.toString(), turned.top >= column.getChildAt(at - 1).getBottom() && turned.bottom <= column.getChildAt(at + 1).getTop());
+                }
             }
         }
     }
@@ -485,6 +496,30 @@ public class HealthScreensTest {
         assertEquals("25.7", row.tvBmi.getText().toString());
         assertEquals(app.getString(R.string.bodyfat_bmi), nameOf(row.tvBmi));
         assertEquals(app.getString(R.string.bodyfat_body_age), nameOf(row.tvBodyAge));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void bloodPressureHistoryRowNamesEachValue() throws Exception {
+        LocalDatas.setDetectUserIp("49"); // a detector of its own on the stand-in
+        call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=49&NAME=Ann&HIGHPRESSURE=150&LOWPRESSURE=95&DIFFERENCEPRESSURE=55&HEARTRATE=70");
+        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class)
+                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class, day).setup().get();
+        RecyclerView records = find(root(history), RecyclerView.class, null);
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        StartSupport.png(history, "health-blood-pressure-history");
+        com.jalretra.mksmarthome.databinding.BloodHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        assertEquals("150.0", row.statusText.getText().toString());
+        assertEquals(app.getString(R.string.health_label_systolic), nameOf(row.statusText));
+        assertEquals(app.getString(R.string.health_label_diastolic), nameOf(row.remarkText));
+        assertEquals("55.0", row.unitText.getText().toString());
+        assertEquals(app.getString(R.string.health_label_pulse_pressure), nameOf(row.unitText));
+        assertEquals(app.getString(R.string.mild_hypertension), row.diastolicText.getText().toString());
+        int level = row.diastolicText.getCurrentTextColor(); // the level word reads clearly on the white row
+        assertTrue(Integer.toHexString(level), android.graphics.Color.red(level) + android.graphics.Color.green(level) + android.graphics.Color.blue(level) < 3 * 160);
     }
 
     @Test
