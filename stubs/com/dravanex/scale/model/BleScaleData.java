@@ -126,6 +126,7 @@ public class BleScaleData implements java.io.Serializable {
     public double getBmr() { return bmr; }
     public double getProtein() { return protein; }
     public double getMuscleMass() { return muscleMass; }
+    public double getLeanBodyWeight() { return leanBodyWeight; }
     public double getFatControl() { return fatControl; }
     public double getBodyAge() { return bodyAge; }
     public double getScore() { return score; }

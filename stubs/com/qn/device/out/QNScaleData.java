@@ -19,7 +19,7 @@ public class QNScaleData {
     public static final int TYPE_BMR = 9;
     public static final int TYPE_BODY_SHAPE = 10;
     public static final int TYPE_PROTEIN = 11;
-    public static final int TYPE_FAT_CONTROL = 12;
+    public static final int TYPE_LBM = 12; // lean body weight (fat-free mass), as the app reads type 12
     public static final int TYPE_MUSCLE_MASS = 13;
     public static final int TYPE_BODY_AGE = 14;
     public static final int TYPE_SCORE = 15;
@@ -58,7 +58,7 @@ public class QNScaleData {
             add("BMR", TYPE_BMR, data.getBmr());
             add("body type", TYPE_BODY_SHAPE, data.getBodyShape());
             add("protein", TYPE_PROTEIN, data.getProtein());
-            add("fat control", TYPE_FAT_CONTROL, data.getFatControl());
+            add("lean body weight", TYPE_LBM, data.getLeanBodyWeight());
             add("muscle mass", TYPE_MUSCLE_MASS, data.getMuscleMass());
             add("metabolic age", TYPE_BODY_AGE, data.getBodyAge());
             add("health score", TYPE_SCORE, data.getScore());

@@ -178,17 +178,29 @@ public class HealthMeasureTest {
         QNUser u = new QNUser().setup("41", 165, "female", born.getTime(), 0, UserShape.SHAPE_NONE, UserGoal.GOAL_NONE, 0, 0, 0, null);
         ScaleBleService.start(app, s, u.toBleUser(u, false));
         scale.accept();
-        // stable 70.00 kg with 500 ohm (last byte: sum)
-        scale.notify(ScaleUuids.NOTIFY_UUID, bytes(0x10, 11, 2, 0x1B, 0x58, 0x01, 0xF4, 0, 0, 0, 0x85));
-        assertTrue(waitFor(() -> "70.0".equals(b.tvValue6.getText().toString())));
+        // stable 58.40 kg with 480 ohm (last byte: sum)
+        scale.notify(ScaleUuids.NOTIFY_UUID, bytes(0x10, 11, 2, 0x16, 0xD0, 0x01, 0xE0, 0, 0, 0, 0xE4));
+        assertTrue(waitFor(() -> "58.4".equals(b.tvValue6.getText().toString())));
         idle(500);
         StartSupport.png(activity, "health-body-fat-result");
-        assertEquals("25.7", b.tvValue1.getText().toString()); // BMI 70 / 1.65²
+        assertEquals("21.5", b.tvValue1.getText().toString()); // BMI 58.4 / 1.65²
+        assertEquals(app.getString(R.string.bodyfat_shape_standard_muscle_type), b.tvValue4.getText().toString());
+        int[] at = new int[2];
+        b.tvValue4.getLocationInWindow(at);
+        float right = at[0] + b.tvValue4.getTotalPaddingLeft() + b.tvValue4.getLayout().getLineRight(b.tvValue4.getLineCount() - 1);
+        for (int i = 0; i < b.tvValue4.getLineCount(); i++) right = Math.max(right, at[0] + b.tvValue4.getTotalPaddingLeft() + b.tvValue4.getLayout().getLineRight(i));
+        assertTrue("body type ends at " + right, right <= activity.getWindow().getDecorView().getWidth() - 8 * app.getResources().getDisplayMetrics().density); // clear of the edge
+        ((android.view.View) b.list.getParent().getParent()).scrollTo(0, 100000); // the index rows further down
+        StartSupport.png(activity, "health-body-fat-result-rows");
         assertTrue(b.tvValue3.getText().toString(), b.tvValue3.getText().toString().matches("[0-9.]+%"));
         b.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0);
         b.list.layout(0, 0, 1000, b.list.getMeasuredHeight());
         com.jalretra.mksmarthome.databinding.BodyFatItemBinding row = DataBindingUtil.getBinding(b.list.getChildAt(0));
         assertEquals(app.getString(R.string.bodyfat_basal_metabolism), row.textTitle.getText().toString()); // each index row carries its name
+        com.jalretra.mksmarthome.databinding.BodyFatItemBinding lean = DataBindingUtil.getBinding(b.list.getChildAt(11));
+        assertEquals(app.getString(R.string.bodyfat_fat_loss), lean.textTitle.getText().toString());
+        assertEquals(String.format(java.util.Locale.US, "%.1fkg", 58.4 * (1 - Double.parseDouble(b.tvValue3.getText().toString().replace("%", "")) / 100)),
+                lean.textUnit.getText().toString()); // lean body mass: the weight less its fat
         runStartedService(UpLoadBodyFatService.class);
         assertTrue(waitFor(() -> server.hits("saveBodyFat.do") == 1));
     }
