@@ -41,6 +41,7 @@ import com.jalretra.mksmarthome.databinding.SkinMeterActivityBinding;
 import com.jalretra.mksmarthome.ui.health.skinmeter.SkinMeterActivity;
 import com.jalretra.mksmarthome.ui.health.skinmeter.UploadSkinService;
 import com.jalretra.mksmarthome.ui.home.HomeFragment;
+import com.jalretra.mksmarthome.ui.me.family.hospital.BindHospitalActivity;
 import com.jalretra.sdk.health.skinmeter.SkinMeterServiceConst;
 import com.tencent.trtc.TRTCCallService;
 
@@ -188,6 +189,41 @@ public class HealthScreensTest {
     }
 
     @Test
+    public void theBoundHospitalIsKeptThroughTheRestartsLogin() throws Exception {
+        String phone = "139" + System.nanoTime() % 100000000L, sealed = "&PASSWORD=" + java.net.URLEncoder.encode(com.jalretra.commonutil.AESCBCUtil.encrypt(
+                System.currentTimeMillis() + "!@#!" + com.jalretra.commonutil.MD5Util.md5("secret"), "AES_KEY_16_BYTES"), "UTF-8");
+        call("appcity/register.do", "MOBILE=" + phone + sealed);
+        String user = com.alibaba.fastjson.JSON.parseObject(call("appcity/v2/login.do", "MOBILE=" + phone + sealed)).getString("rid");
+        call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Manor");
+        new com.jalretra.mksmarthome.ui.flash.FlashViewModel().login(app, phone, "secret", "86", "China"); // logged in, the family's admin
+        assertTrue(waitFor(LocalDatas::isFamilyAdmin));
+        server.addHospital("H5", "Valley Hospital");
+        System.setProperty("http.proxyHost", "127.0.0.1"); // the community server's fixed address, routed to the stand-in
+        System.setProperty("http.proxyPort", "" + server.port());
+        try {
+            HealthServiceConfigActivity config = Robolectric.buildActivity(HealthServiceConfigActivity.class).setup().get();
+            HealthServiceConfigActivityBinding b = binding(config);
+            b.tvBindHospital.performClick(); // the primary platform, chosen by default
+            BindHospitalActivity hospitals = next(BindHospitalActivity.class);
+            RecyclerView list = hospitals.findViewById(R.id.recycler_view);
+            assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+            View row = find(list, TextView.class, "Valley Hospital");
+            while (row.getParent() != list) row = (View) row.getParent();
+            row.findViewById(R.id.layout_left).performClick();
+            top(hospitals).findViewById(R.id.input_dialog_okbtn).performClick();
+            assertTrue(waitFor(hospitals::isFinishing));
+            b.btSaveConfig.performClick(); // saved: the app restarts and logs in again
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertEquals("H5", LocalDatas.getBindHospitalId());
+        LocalDatas.setBindHospitalId(""); // the login answer alone brings it back (as on a phone that signs in afresh)
+        new com.jalretra.mksmarthome.ui.flash.FlashViewModel().login(app, phone, "secret", "86", "China"); // as the restarted splash does
+        assertTrue(waitFor(() -> "H5".equals(LocalDatas.getBindHospitalId())));
+    }
+
+    @Test
     public void detectorsAreAddedEditedAndDeleted() throws Exception {
         LocalDatas.setPower("1"); // family admin
         LocalDatas.setFamilyId("5"); // a family of its own on the stand-in
@@ -289,9 +325,20 @@ public class HealthScreensTest {
             ((View) t[0]).performClick();
             View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
             assertTrue((String) t[1], waitFor(() -> find(page, TextView.class, (String) t[1]) != null));
-            if (t[0] == b.tabLayout4) {
+            if (t[0] == b.tabLayout4 || t[0] == b.tabLayout8) {
                 HealthTestSupport.idle(2000); // the pager settles on the page
-                StartSupport.png(hub, "health-hub-glucose");
+                StartSupport.png(hub, t[0] == b.tabLayout4 ? "health-hub-glucose" : "health-hub-spo2");
+            }
+            if (t[0] == b.tabLayout8) { // each turned gauge pointer stays clear of the name above and the verdict below
+                for (int id : new int[] {R.id.tv_heart_rate_pointer, R.id.tv_breathe_pointer}) {
+                    View pointer = page.findViewById(id);
+                    ViewGroup column = (ViewGroup) pointer.getParent();
+                    android.graphics.RectF turned = new android.graphics.RectF(0, 0, pointer.getWidth(), pointer.getHeight());
+                    pointer.getMatrix().mapRect(turned);
+                    turned.offset(pointer.getLeft(), pointer.getTop());
+                    int at = column.indexOfChild(pointer);
+                    assertTrue(turned.toString(), turned.top >= column.getChildAt(at - 1).getBottom() && turned.bottom <= column.getChildAt(at + 1).getTop());
+                }
             }
         }
     }
@@ -449,6 +496,30 @@ public class HealthScreensTest {
         assertEquals("25.7", row.tvBmi.getText().toString());
         assertEquals(app.getString(R.string.bodyfat_bmi), nameOf(row.tvBmi));
         assertEquals(app.getString(R.string.bodyfat_body_age), nameOf(row.tvBodyAge));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void bloodPressureHistoryRowNamesEachValue() throws Exception {
+        LocalDatas.setDetectUserIp("49"); // a detector of its own on the stand-in
+        call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=49&NAME=Ann&HIGHPRESSURE=150&LOWPRESSURE=95&DIFFERENCEPRESSURE=55&HEARTRATE=70");
+        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class)
+                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class, day).setup().get();
+        RecyclerView records = find(root(history), RecyclerView.class, null);
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        StartSupport.png(history, "health-blood-pressure-history");
+        com.jalretra.mksmarthome.databinding.BloodHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        assertEquals("150.0", row.statusText.getText().toString());
+        assertEquals(app.getString(R.string.health_label_systolic), nameOf(row.statusText));
+        assertEquals(app.getString(R.string.health_label_diastolic), nameOf(row.remarkText));
+        assertEquals("55.0", row.unitText.getText().toString());
+        assertEquals(app.getString(R.string.health_label_pulse_pressure), nameOf(row.unitText));
+        assertEquals(app.getString(R.string.mild_hypertension), row.diastolicText.getText().toString());
+        int level = row.diastolicText.getCurrentTextColor(); // the level word reads clearly on the white row
+        assertTrue(Integer.toHexString(level), android.graphics.Color.red(level) + android.graphics.Color.green(level) + android.graphics.Color.blue(level) < 3 * 160);
     }
 
     @Test
