@@ -155,7 +155,7 @@ public class StartFlowTest {
         JSONObject answer = StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000002", "PASSWORD", StartSupport.sealed("secret2"));
         assertEquals("101", answer.getString("code"));
         StartSupport.post("appFamily/v2/saveFamily.do", "USERID", answer.getString("rid"), "FAMILYNAME", "Home R");
-        SmarthomeSocketClient.getInstance().destroy(); // as on a new start: no smart-home session left from an earlier login
+        noSmartHomeSessionLeft();
         theSmartHomeSessionHolds(mainAfterLogin("13900000002", "secret2", "Home R"));
     }
 
@@ -175,7 +175,7 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(reset::isFinishing, 30000));
         assertEquals("101", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("newpass1")).getString("code"));
         assertEquals("305", StartSupport.post("appcity/v2/login.do", "MOBILE", "13900000003", "PASSWORD", StartSupport.sealed("oldpass1")).getString("code"));
-        SmarthomeSocketClient.getInstance().destroy(); // as on a new start: no smart-home session left from an earlier login
+        noSmartHomeSessionLeft();
         theSmartHomeSessionHolds(mainAfterLogin("13900000003", "newpass1", "Home P"));
     }
 
@@ -253,6 +253,13 @@ public class StartFlowTest {
         row.performClick();
         assertTrue(StartSupport.waitFor(() -> "Home B".contentEquals(b.textOne.getText()), 30000));
         assertEquals("Home B", LocalDatas.getFamilyName());
+    }
+
+    /** As on a new start: no smart-home session left from an earlier login (closed as init closes one, without a retry). */
+    private static void noSmartHomeSessionLeft() throws Exception {
+        SmarthomeSocketClient.getInstance().setReconnectEnabled(false);
+        SmarthomeSocketClient.getInstance().disconnect();
+        assertTrue(StartSupport.waitFor(() -> !SmarthomeSocketClient.getInstance().isConnected(), 30000));
     }
 
     /** Logs the new account in (one family) and opens the main screen as the login screen does. */
