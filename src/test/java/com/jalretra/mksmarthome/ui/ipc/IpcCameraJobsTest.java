@@ -253,9 +253,9 @@ public class IpcCameraJobsTest {
         // the "not shared yet" tab: Bob is picked and shared with
         share.get().findViewById(com.jalretra.mksmarthome.R.id.ll2).performClick();
         NoShareViewModel notShared = field(field(share.get(), "noShareFragment"), "viewModel");
-        assertTrue(waitFor(() -> notShared.getMemberListLiveData().getValue() != null && notShared.getMemberListLiveData().getValue().size() == 1));
+        assertTrue(waitFor(() -> msgIs(notShared.getMessageLiveData(), Constants.MsgType.REQUEST_SUCCESS) && notShared.getMemberListLiveData().getValue().size() == 1)); // the tab's reload has landed
         androidx.recyclerview.widget.RecyclerView notSharedRows = field(field(field(share.get(), "noShareFragment"), "binding"), "contentRv");
-        assertTrue(waitFor(() -> notSharedRows.getChildCount() == 1));
+        assertTrue(waitFor(() -> notSharedRows.isShown() && notSharedRows.getChildCount() == 1));
         ((android.view.ViewGroup) notSharedRows.getChildAt(0)).getChildAt(0).performClick();
         png(share.get(), "share-not-shared");
         share.get().findViewById(com.jalretra.mksmarthome.R.id.btn_add).performClick();
