@@ -402,6 +402,30 @@ public class SmartHomeDeviceJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aTemperatureSensorsDetailShowsItsReadingAndGoesBack() throws Exception {
+        joined("0302", "Hall sensor");
+        SmarthomeDevicesItemBinding item = DataBindingUtil.getBinding(row(deviceList(), "Hall sensor"));
+        item.iconImage.performClick(); // the detail button
+        Fragment page = opened();
+        com.jalretra.mksmarthome.databinding.SmarthomeDeviceDetailFragmentBinding b = binding(page);
+        assertEquals("Hall sensor", b.statusText.getText().toString()); // its title
+        View tab = find(page.requireActivity().getWindow().getDecorView(), app.getString(R.string.smarthome_device_detail));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        AtomicReference<com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment> details = new AtomicReference<>();
+        await(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment && f.getView() != null) details.set((com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment) f);
+            for (Fragment f : page.requireActivity().getSupportFragmentManager().getFragments()) if (f instanceof com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment && f.getView() != null) details.set((com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment) f);
+            return details.get() != null;
+        });
+        assertTrue(((com.jalretra.mksmarthome.databinding.SmarthomeSensorDetailFragmentBinding) binding(details.get())).rowValue12.getText().toString().contains("22.5℃"));
+        png(page.requireActivity(), "device_sensor_detail");
+        b.nameText.performClick(); // Back
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theColourLampIsSwitchedOnDimmedAndWarmed() throws Exception {
         SmartDevice lamp = named("Colour lamp");
         row(deviceList(), "Colour lamp").performClick();

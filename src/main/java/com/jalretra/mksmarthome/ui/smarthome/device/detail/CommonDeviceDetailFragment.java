@@ -72,7 +72,7 @@ public class CommonDeviceDetailFragment extends BaseMvvmFragment<SmarthomeDevice
 
     @Override
     protected void initViews() {
-        binding.nameText.setText(device.getDEVICENAME());
+        binding.statusText.setText(device.getDEVICENAME());
 
         // Tab order must match fragment order: temperature is 0, humidity is 1 and details is 2.
         // The listener below relies on index 2.
@@ -88,7 +88,7 @@ public class CommonDeviceDetailFragment extends BaseMvvmFragment<SmarthomeDevice
         mFragments.add(new DeviceDetailFragment(device,false));
         binding.tabLayout.setTabData(mTabEntities, getActivity(), R.id.fragmentlayout, mFragments);
 
-        binding.backButton.setOnClickListener(v -> getActivity().finish());
+        binding.nameText.setOnClickListener(v -> getActivity().finish());
         binding.backgroundImage.setOnClickListener(v -> showDatePicker(v));
 
         binding.tabLayout.setOnTabSelectListener(new com.jalretra.common.view.tablayout.listener.OnTabSelectListener() {
