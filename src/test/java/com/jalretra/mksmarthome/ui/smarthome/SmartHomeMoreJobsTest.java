@@ -315,6 +315,34 @@ public class SmartHomeMoreJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aBroadcastsTriggerRowOpensItsConditionAndIsRemoved() throws Exception {
+        atHome("13800000174");
+        java.util.concurrent.atomic.AtomicReference<java.util.List<com.jalretra.smarthome.model.SmartDevice>> devices = new java.util.concurrent.atomic.AtomicReference<>();
+        SmartDeviceControlManager.getInstance().loadDeviceList((d, msg) -> devices.set(d));
+        await(() -> devices.get() != null);
+        TaskDevice trigger = new TaskDevice();
+        trigger.setDEVICEID(devices.get().stream().filter(d -> "Door sensor".equals(d.getDEVICENAME())).findFirst().get().getDEVICEID());
+        new LinkBroadcastAddVideModel().saveBroadcast(true, "", "Welcome home", "Door opened", "08:00", "20:00", trigger);
+        Activity screen = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
+        RecyclerView list = ((LinkBroadcastListBinding) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        ((ListItemLinkBroadcastBinding) row(list, 0)).container.performClick(); // edit
+        Activity edit = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView triggers = ((com.jalretra.mksmarthome.databinding.LinkBroadcastAddActivityBinding) DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0))).deviceRecyclerView;
+        await(() -> triggers.getAdapter().getItemCount() == 1);
+        png(edit, "broadcast_edit");
+        com.jalretra.mksmarthome.databinding.SmarthomeAddtaskDevicesItemBinding r = row(triggers, 0);
+        assertTrue(r.contentLayout.getHeight() > 0 && r.rootLayout.getHeight() > 0); // the row and its Delete take a tap
+        assertTrue(shown(r.rootLayout, edit.getString(R.string.delate)) != null);
+        r.contentLayout.performClick(); // its condition
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        r.rootLayout.performClick(); // Delete
+        await(() -> triggers.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void aScenesRoomIsNamedAsTheFamilysFloorsAre() throws Exception {
         atHome("13800000173");
         String family = LocalDatas.getFamilyId();
