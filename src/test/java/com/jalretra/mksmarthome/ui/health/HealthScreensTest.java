@@ -507,7 +507,7 @@ public class HealthScreensTest {
         Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class)
                 .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class, day).setup().get();
-        RecyclerView records = find(root(history), RecyclerView.class, null);
+        RecyclerView records = ((com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding) binding(history)).recyclerView;
         assertTrue(waitFor(() -> records.getChildCount() == 1));
         HealthTestSupport.idle(300);
         StartSupport.png(history, "health-blood-pressure-history");
