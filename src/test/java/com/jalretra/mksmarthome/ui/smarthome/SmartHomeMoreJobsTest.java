@@ -295,9 +295,9 @@ public class SmartHomeMoreJobsTest {
         assertEquals("GW" + LocalDatas.getFamilyId(), picked.get());
     }
 
-    @Test
-    public void aSavedBroadcastIsListedThroughTheAppsServerAddress() throws Exception {
-        atHome("13800000172");
+    /** A broadcast saved with the door sensor as its trigger, then the list screen opened as the app opens it: its list, once the row shows. */
+    private static RecyclerView savedBroadcastList(String phone) throws Exception {
+        atHome(phone);
         java.util.concurrent.atomic.AtomicReference<java.util.List<com.jalretra.smarthome.model.SmartDevice>> devices = new java.util.concurrent.atomic.AtomicReference<>();
         SmartDeviceControlManager.getInstance().loadDeviceList((d, msg) -> devices.set(d));
         await(() -> devices.get() != null);
@@ -311,22 +311,20 @@ public class SmartHomeMoreJobsTest {
         Activity screen = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
         RecyclerView list = ((LinkBroadcastListBinding) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).listView;
         await(() -> list.getAdapter().getItemCount() == 1);
+        return list;
+    }
+
+    @Test
+    public void aSavedBroadcastIsListedThroughTheAppsServerAddress() throws Exception {
+        RecyclerView list = savedBroadcastList("13800000172");
         assertEquals("Welcome home", ((ListItemLinkBroadcastBinding) row(list, 0)).actionText.getText().toString());
     }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aBroadcastsTriggerRowOpensItsConditionAndIsRemoved() throws Exception {
-        atHome("13800000174");
-        java.util.concurrent.atomic.AtomicReference<java.util.List<com.jalretra.smarthome.model.SmartDevice>> devices = new java.util.concurrent.atomic.AtomicReference<>();
-        SmartDeviceControlManager.getInstance().loadDeviceList((d, msg) -> devices.set(d));
-        await(() -> devices.get() != null);
-        TaskDevice trigger = new TaskDevice();
-        trigger.setDEVICEID(devices.get().stream().filter(d -> "Door sensor".equals(d.getDEVICENAME())).findFirst().get().getDEVICEID());
-        new LinkBroadcastAddVideModel().saveBroadcast(true, "", "Welcome home", "Door opened", "08:00", "20:00", trigger);
-        Activity screen = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
-        RecyclerView list = ((LinkBroadcastListBinding) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).listView;
-        await(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = savedBroadcastList("13800000174");
+        Activity screen = (Activity) list.getContext();
         ((ListItemLinkBroadcastBinding) row(list, 0)).container.performClick(); // edit
         Activity edit = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView triggers = ((com.jalretra.mksmarthome.databinding.LinkBroadcastAddActivityBinding) DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0))).deviceRecyclerView;
