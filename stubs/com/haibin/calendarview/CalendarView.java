@@ -56,6 +56,10 @@ public class CalendarView extends View {
         invalidate();
     }
 
+    /** The day selected, today until another is picked. */
+    public Calendar getSelectedCalendar() {
+        return day(selectedDay);
+    }
 
     /** Shows the month of the day and selects it, as a tap would. */
     public void scrollToCalendar(int y, int m, int d) {

@@ -199,7 +199,7 @@ public final class StartSupport {
     }
 
     /** The first view under root of the given class, or the first TextView showing the text. */
-    static <V extends View> V find(View root, Class<V> cls, String text) {
+    public static <V extends View> V find(View root, Class<V> cls, String text) {
         if (cls.isInstance(root) && (text == null || (root instanceof TextView && text.contentEquals(((TextView) root).getText())))) {
             return cls.cast(root);
         }
@@ -223,7 +223,7 @@ public final class StartSupport {
         return top;
     }
 
-    static Bitmap draw(View root) {
+    public static Bitmap draw(View root) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         return bitmap;

@@ -26,6 +26,7 @@ import com.jalretra.mksmarthome.common.view.SelectTimeBottomPopup;
 import com.jalretra.mksmarthome.common.view.TipDialog;
 import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.databinding.*;
+import com.jalretra.mksmarthome.start.StartSupport;
 import com.jalretra.mksmarthome.ui.codescan.QRCodeScanKitActivity;
 import com.jalretra.mksmarthome.ui.ipc.activity.bind.*;
 import com.jalretra.mksmarthome.ui.ipc.activity.list.*;
@@ -245,6 +246,7 @@ public class IpcCameraScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playADayOfRecordings() throws Exception {
         ActivityController<IpcPlayActivity> live = liveView("13900000102", "CAM-000S-0102");
         IotDevices.Device cam = IotDevices.get("CAM-000S-0102");
@@ -271,7 +273,14 @@ public class IpcCameraScreensTest {
         // the user picks the day before in the calendar
         view.titleBar.rightText.performClick();
         CalendarDialog calendar = field(screen.get(), "calendarDialog");
-        calendar.onCalendarSelect(vm.getCalendarMarks().get(0), true);
+        IpcCameraJobsTest.png(screen.get(), "record-calendar");
+        // it opens over a plain panel, its line telling the date it shows
+        android.graphics.Bitmap panel = StartSupport.draw(calendar.getWindow().getDecorView());
+        assertEquals(0xFF, android.graphics.Color.alpha(panel.getPixel(panel.getWidth() - 2, panel.getHeight() - 2)));
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()),
+                ((TextView) calendar.findViewById(R.id.tv_month_day)).getText().toString());
+        com.haibin.calendarview.Calendar day = vm.getCalendarMarks().get(0);
+        ((com.haibin.calendarview.CalendarView) calendar.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonth(), day.getDay());
         assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == 2
                 && ShadowDeviceConnApi.isStreaming(cam.id, "card")));
         OneDayRecordBean first = ((java.util.List<OneDayRecordBean>) field(vm, "dayRecords")).get(0);
@@ -288,6 +297,11 @@ public class IpcCameraScreensTest {
         ActivityController<IpcSettingActivity> set = open(IpcSettingActivity.class, new Intent().putExtra(IpcSettingActivity.EXTRA_BEAN, cam));
         tap.accept(set.get().new ClickHandler());
         return next(set.get(), type);
+    }
+
+    /** Taps the button of the screen that reads the word. */
+    static void tapWord(android.app.Activity screen, int word) {
+        StartSupport.find(screen.getWindow().getDecorView(), android.widget.Button.class, screen.getString(word)).performClick();
     }
 
     static <A extends android.app.Activity> ActivityController<A> next(android.app.Activity from, Class<A> type) {
@@ -467,7 +481,7 @@ public class IpcCameraScreensTest {
         IotDevices.Device cam = IotDevices.add("CAM-000S-0111", "ipc", "1.0.0");
         ActivityController<IpcNetworkSettingActivity> intro = next(pickTypeAndScan("13900000111", cam), IpcNetworkSettingActivity.class);
         IpcCameraJobsTest.png(intro.get(), "network-setting");
-        ((IpcNetworkSettingActivityBinding) field(intro.get(), "binding")).applyButton.performClick();
+        tapWord(intro.get(), R.string.ipc_next);
         ActivityController<IpcConnectNetworkActivity> wifi = next(intro.get(), IpcConnectNetworkActivity.class);
         IpcConnectNetworkActivityBinding form = field(wifi.get(), "binding");
         form.nameInput.setText("HomeWifi");
@@ -491,7 +505,7 @@ public class IpcCameraScreensTest {
     public void resetNetworkThenSetUpAgain() throws Exception {
         IotDevices.Device cam = IotDevices.add("CAM-000S-0121", "ipc", "1.0.0");
         ActivityController<IpcNetworkSettingActivity> intro = next(pickTypeAndScan("13900000121", cam), IpcNetworkSettingActivity.class);
-        ((IpcNetworkSettingActivityBinding) field(intro.get(), "binding")).cancelButton.performClick();
+        tapWord(intro.get(), R.string.ipc_reset_network);
         ActivityController<IpcResetNetworkActivity> reset = next(intro.get(), IpcResetNetworkActivity.class);
         IpcResetNetworkActivityBinding view = field(reset.get(), "binding");
         IpcCameraJobsTest.png(reset.get(), "reset-network");

@@ -56,6 +56,7 @@ public class CalendarDialog extends Dialog implements CalendarView.OnYearChangeL
         calendarView.setOnCalendarSelectListener(this);
         calendarView.setOnYearChangeListener(this);
         calendarView.setOnCalendarLongClickListener(this,false);
+        updateDateText(calendarView.getSelectedCalendar());
     }
 
     private Calendar createCalendar(int year, int month, int day, int color, String scheme) {
