@@ -111,6 +111,26 @@ public class MeSettingJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen drawn to a PNG
+    public void everySettingsRowStartsItsWordsAtOneMargin() throws Exception {
+        SettingActivity setting = open(SettingActivity.class, new Intent());
+        png(setting, "settings");
+        View root = setting.getWindow().getDecorView();
+        int margin = wordsLeft(byText(root, app.getString(R.string.setting_change_pwd)));
+        assertTrue(margin > 0);
+        assertEquals(margin, wordsLeft(byText(root, app.getString(R.string.account_cancellation))));
+        assertEquals(margin, wordsLeft(byText(root, app.getString(R.string.setting_personalized_push))));
+        assertEquals(margin, wordsLeft(byText(root, app.getString(R.string.setting_float_window))));
+    }
+
+    /** Where a row's words start on the screen. */
+    private static int wordsLeft(View words) {
+        int[] at = new int[2];
+        words.getLocationOnScreen(at);
+        return at[0] + ((TextView) words).getTotalPaddingLeft();
+    }
+
+    @Test
     public void cancelsTheAccount() throws Exception {
         int cancelled = server.hits("cancelAccount");
         SettingActivity setting = open(SettingActivity.class, new Intent());
