@@ -923,6 +923,13 @@ public class SmartHomeServerStandIn {
         for (Session s : sessions) s.close();
     }
 
+    /** The accounts the open sessions are logged in as, one a socket. */
+    public List<String> loggedIn() {
+        List<String> accounts = new ArrayList<>();
+        for (Session s : sessions) if (s.loggedIn) accounts.add(s.account);
+        return accounts;
+    }
+
     private void push(JSONObject report) {
         for (Session s : sessions) if (s.loggedIn) s.send(report.toJSONString());
     }
@@ -944,6 +951,7 @@ public class SmartHomeServerStandIn {
     private class Session implements Runnable {
         final Socket socket;
         volatile boolean loggedIn;
+        volatile String account;
 
         Session(Socket socket) { this.socket = socket; }
 
@@ -980,6 +988,7 @@ public class SmartHomeServerStandIn {
                     password = users.get(m.getString("USERID"));
                 }
                 String expected = accountMd5 != null ? accountMd5.apply(m.getString("USERID")) : password == null ? null : md5(password);
+                account = m.getString("USERID");
                 loggedIn = expected != null && pwd.contains("!@#!") && pwd.substring(pwd.indexOf("!@#!") + 4).equalsIgnoreCase(expected);
                 send("{\"OPERATETYPE\":\"01\",\"RESULT\":\"" + (loggedIn ? "0" : "1") + "\"}");
             }

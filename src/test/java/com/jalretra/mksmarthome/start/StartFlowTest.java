@@ -36,6 +36,7 @@ import com.jalretra.mksmarthome.ui.discovery.DiscoveryFragment;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.jalretra.mksmarthome.ui.main.MainActivity;
 import com.jalretra.mksmarthome.ui.me.MeFragment;
+import com.jalretra.mksmarthome.ui.me.setting.set.SettingActivity;
 import com.jalretra.mksmarthome.databinding.MeFragmentBinding;
 import com.jalretra.mksmarthome.databinding.MainActivityBinding;
 import com.jalretra.mksmarthome.manager.XiaoMiPushManager;
@@ -239,20 +240,66 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(() -> "Home A".equals(LocalDatas.getFamilyName()), 30000));
         MainActivity main = start(MainActivity.class, new Intent());
         StartSupport.settle(1000);
+        pickFamily(main, "Home B");
+        assertEquals("Home B", LocalDatas.getFamilyName());
+    }
+
+    /** The Home tab's family menu: the family picked by its name, once the tab shows it. */
+    private static void pickFamily(MainActivity main, String family) throws Exception {
         HomeFragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             home = f instanceof HomeFragment ? (HomeFragment) f : home;
         }
         HomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
         b.textOne.performClick(); // the family picker
-        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "Home B") != null, 30000));
-        View row = StartSupport.find(StartSupport.top(main), TextView.class, "Home B");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, family) != null, 30000));
+        press(StartSupport.top(main), family);
+        assertTrue(StartSupport.waitFor(() -> family.contentEquals(b.textOne.getText()), 30000));
+    }
+
+    /** Presses the control a person reads the word on (the word, or the row or button that holds it). */
+    private static void press(View root, String word) {
+        View control = StartSupport.find(root, TextView.class, word);
+        assertNotNull(word, control);
+        while (!control.hasOnClickListeners()) {
+            control = (View) control.getParent();
         }
-        row.performClick();
-        assertTrue(StartSupport.waitFor(() -> "Home B".contentEquals(b.textOne.getText()), 30000));
-        assertEquals("Home B", LocalDatas.getFamilyName());
+        control.performClick();
+    }
+
+    /** Me → Settings → Log out, confirmed, as a person logs out; the login screen follows. */
+    private static void logOut(MainActivity main) throws Exception {
+        press(((MainActivityBinding) binding(main)).tabLayout, main.getString(R.string.tab_me));
+        StartSupport.settle(500);
+        MeFragment me = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            me = f instanceof MeFragment ? (MeFragment) f : me;
+        }
+        while (nextStarted() != null) { } // the screens opened before
+        press(me.getView(), main.getString(R.string.me_row_settings));
+        Intent[] next = new Intent[1];
+        assertTrue(StartSupport.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 30000));
+        SettingActivity setting = start(SettingActivity.class, next[0]);
+        press(setting.getWindow().getDecorView(), setting.getString(R.string.setting_logout));
+        String ok = setting.getString(R.string.ok);
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(setting), TextView.class, ok) != null, 30000));
+        press(StartSupport.top(setting), ok);
+        String[] login = new String[1];
+        assertTrue(StartSupport.waitFor(() -> (login[0] = nextStarted()) != null, 30000));
+        assertEquals(LoginActivity.class.getName(), login[0]);
+        assertFalse(LocalDatas.isLoggedIn());
+    }
+
+    @Test
+    public void afterLoggingOutTheNextLoginHoldsASmartHomeSessionOfItsOwn() throws Exception {
+        logOut(mainAfterLogin("13800000018", "Home M"));
+        MainActivity again = mainAfterLogin("13800000018", "secret", "Home M"); // the same account again
+        assertTrue(StartSupport.waitFor(() -> List.of("13800000018").equals(StartSupport.smartHome.loggedIn()), 30000));
+        theSmartHomeSessionHolds(again);
+        logOut(again);
+        MainActivity second = mainAfterLogin("13800000019", "Home N"); // another account
+        assertTrue(StartSupport.waitFor(() -> List.of("13800000019").equals(StartSupport.smartHome.loggedIn()), 30000));
+        theSmartHomeSessionHolds(second);
     }
 
     /** As on a new start: no smart-home session left from an earlier login (closed as init closes one, without a retry). */
@@ -448,6 +495,7 @@ public class StartFlowTest {
         assertTrue(popup.findViewById(R.id.wv_hour).getBottom() <= popup.findViewById(R.id.ll_foronclick).getTop());
         assertTrue(StartSupport.find(popup, TextView.class, main.getString(R.string.voice_close)).getWidth() > 0);
         assertTrue(StartSupport.find(popup, TextView.class, main.getString(R.string.voice_help)).getWidth() > 0);
+        assertEquals(1, StartSupport.find(popup, TextView.class, main.getString(R.string.voice_tab_smarthome)).getLineCount()); // the bottom row's words on one line each
     }
 
     @Test
@@ -469,6 +517,42 @@ public class StartFlowTest {
             }
             return false;
         }, 30000));
+    }
+
+    @Test
+    public void aSpokenCommandActsOnTheFamilyPickedWhenItIsSpoken() throws Exception {
+        LocalDatas.setAgreeProtocol(true);
+        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the voice manager among them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
+        StartSupport.settle(500);
+        StartSupport.account("13800000020", "secret", "Home S", "Home T");
+        MainActivity main = mainAfterLogin("13800000020", "secret", "Home S");
+        String first = LocalDatas.getFamilyId();
+        assertTrue(StartSupport.waitFor(() -> !com.jalretra.smarthome.db.SmartDeviceDbHelper.getAllDevices().isEmpty(), 30000));
+        pickFamily(main, "Home T");
+        String second = LocalDatas.getFamilyId();
+        turnTheCeilingLightOnBySpeech(main);
+        assertTrue(StartSupport.waitFor(() -> ceilingLightOn(second), 30000));
+        assertFalse(ceilingLightOn(first));
+        pickFamily(main, "Home S"); // and back
+        turnTheCeilingLightOnBySpeech(main);
+        assertTrue(StartSupport.waitFor(() -> ceilingLightOn(first), 30000));
+    }
+
+    /** "Turn on Ceiling light" said once the voice button's popup listens. */
+    private static void turnTheCeilingLightOnBySpeech(MainActivity main) {
+        com.iflytek.aiui.AIUIAgent.hear("打开Ceiling light", "{\"rc\":0,\"service\":\"HOFER.MK_HOME_COMMON\",\"text\":\"打开Ceiling light\",\"semantic\":"
+                + "[{\"intent\":\"default_open\",\"score\":1,\"slots\":[{\"name\":\"device\",\"value\":\"Ceiling light\"}]}]}");
+        ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
+    }
+
+    private static boolean ceilingLightOn(String family) {
+        for (JSONObject d : StartSupport.smartHome.rows(family, "devices")) {
+            if ("Ceiling light".equals(d.getString("DEVICENAME"))) {
+                return "1".equals(d.getString("STATESWITCH"));
+            }
+        }
+        return false;
     }
 
     @Test

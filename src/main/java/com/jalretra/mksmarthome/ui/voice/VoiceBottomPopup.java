@@ -37,6 +37,7 @@ import com.jalretra.httprequest.http.HttpSimpleResponse;
 import com.jalretra.mksmarthome.MyApplication;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.common.widget.wheelview.view.WheelView;
+import com.jalretra.mksmarthome.data.LocalDatas;
 import com.jalretra.mksmarthome.model.VoiceHelpModel;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.mksmarthome.voicehandler.VoiceCallback;
@@ -343,6 +344,8 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         setWaveActive(true);
 
         voiceManager.stopSpeaking();
+        // what is said now acts on the family current now
+        voiceManager.startSpeaking(LocalDatas.getFamilyId());
         voiceManager.stopListening();
     }
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.jalretra.commonutil.LogUtil;
 import com.jalretra.mksmarthome.voice.R;
 import com.jalretra.mksmarthome.voicehandler.VoiceCallback;
+import com.jalretra.mksmarthome.voicehandler.VoiceHttpApis;
 import com.jalretra.mksmarthome.voicehandler.VoiceManager;
 import com.jalretra.mksmarthome.voicehandler.VoiceStateListener;
 import com.jalretra.mksmarthome.voicehandler.handler.VoiceSemanticHandler;
@@ -634,6 +635,7 @@ public class AIUIVoiceManager extends VoiceManager {
     public void startSpeaking(String familyId) {
         if (sessionHandler != null) {
             sessionHandler.setFamilyId(familyId);
+            VoiceHttpApis.setFamilyId(familyId);
         }
     }
 

@@ -36,6 +36,7 @@ import com.jalretra.mksmarthome.utils.NotificationUtil;
 import com.jalretra.mksmarthome.utils.PushUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.mksmarthome.utils.thread.MainThreadExcute;
+import com.jalretra.smarthome.connect.SmarthomeSocketClient;
 import com.jalretra.trtc.TRTCCallManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
@@ -295,6 +296,9 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
         CloundPushManager.unbindAccount2();
         PushUtil.unregisterPush();
         TRTCCallManager.logout();
+        // the smart-home session closes as SmartDeviceControlManager.init closes one, so the next login sends its own
+        SmarthomeSocketClient.getInstance().setReconnectEnabled(false);
+        SmarthomeSocketClient.getInstance().disconnect();
         //跳转到登录页面
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
