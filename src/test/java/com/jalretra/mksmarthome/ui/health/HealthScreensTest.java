@@ -188,12 +188,17 @@ public class HealthScreensTest {
         assertFalse(LocalDatas.isMaikeHospitalPlatform());
     }
 
-    @Test
-    public void theBoundHospitalIsKeptThroughTheRestartsLogin() throws Exception {
-        String phone = "139" + System.nanoTime() % 100000000L, sealed = "&PASSWORD=" + java.net.URLEncoder.encode(com.jalretra.commonutil.AESCBCUtil.encrypt(
+    /** Registers an account (password "secret") on the stand-in as the app would; its user id. */
+    private static String signUp(String phone) throws Exception {
+        String sealed = "&PASSWORD=" + java.net.URLEncoder.encode(com.jalretra.commonutil.AESCBCUtil.encrypt(
                 System.currentTimeMillis() + "!@#!" + com.jalretra.commonutil.MD5Util.md5("secret"), "AES_KEY_16_BYTES"), "UTF-8");
         call("appcity/register.do", "MOBILE=" + phone + sealed);
-        String user = com.alibaba.fastjson.JSON.parseObject(call("appcity/v2/login.do", "MOBILE=" + phone + sealed)).getString("rid");
+        return com.alibaba.fastjson.JSON.parseObject(call("appcity/v2/login.do", "MOBILE=" + phone + sealed)).getString("rid");
+    }
+
+    @Test
+    public void theBoundHospitalIsKeptThroughTheRestartsLogin() throws Exception {
+        String phone = "139" + System.nanoTime() % 100000000L, user = signUp(phone);
         call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Manor");
         new com.jalretra.mksmarthome.ui.flash.FlashViewModel().login(app, phone, "secret", "86", "China"); // logged in, the family's admin
         assertTrue(waitFor(LocalDatas::isFamilyAdmin));
@@ -401,6 +406,28 @@ public class HealthScreensTest {
     }
 
     @Test
+    public void reportTrendsCountTheDaysReadingsAsNormalOrAbnormal() throws Exception {
+        LocalDatas.setDetectUserIp("45"); // a detector of its own on the stand-in
+        for (String reading : new String[] {"GLY=5.0&TYPE=1&GLYTYPE=0", "GLY=11.0&TYPE=1&GLYTYPE=0", "UA=300&TYPE=4", "UA=500&TYPE=4"}) { // a normal and a high reading each
+            call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=45&" + reading);
+        }
+        for (String pulse : new String[] {"58", "104"}) call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=45&SPO2=94&PR=" + pulse);
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
+        ((HealthReportActivityBinding) binding(report)).titleBar.rightText.performClick(); // the date popup: today
+        View popup = top(report);
+        Calendar now = Calendar.getInstance();
+        ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        popup.findViewById(R.id.tv_ok).performClick();
+        HealthKanbanFragmentBinding k = DataBindingUtil.getBinding(report.getSupportFragmentManager().getFragments().get(0).getView());
+        String oneEach = String.format(app.getString(R.string.health_kanban_anylysis_total_tip), "2", "1", "1");
+        String bothOut = String.format(app.getString(R.string.health_kanban_anylysis_total_tip), "2", "0", "2");
+        assertTrue(waitFor(() -> k.humidityValueText.getText().toString().endsWith(oneEach))); // glucose
+        assertTrue(waitFor(() -> k.adviceText.getText().toString().endsWith(oneEach))); // uric acid
+        assertTrue(waitFor(() -> k.dateText.getText().toString().endsWith(bothOut))); // SpO2 94 %
+        assertTrue(waitFor(() -> k.noiseValueText.getText().toString().endsWith(bothOut))); // pulses 58 and 104
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void reportChartsAreNamed() throws Exception {
@@ -602,6 +629,43 @@ public class HealthScreensTest {
         ((View) video.getParent()).performClick();
         assertEquals(calls + 1, TRTCCallService.getInstance().getCalls().size());
         assertEquals("13900000001", TRTCCallService.getInstance().getCalls().get(calls).userIds.get(0));
+    }
+
+    @Test
+    public void theBoundHospitalComesBackWithItsFamilyInTheHomeMenu() throws Exception {
+        String user = signUp("137" + System.nanoTime() % 100000000L);
+        LocalDatas.setUserId(user);
+        String abbey = com.alibaba.fastjson.JSON.parseObject(call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Abbey")).getJSONObject("map").getString("RID");
+        call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Barn");
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=" + abbey + "&USERID=" + user + "&PID=47&NAME=Ann&SEX=female&BIRTHDAY=1980-05-06"); // Abbey's detector
+        call("appFamilyHospital/saveFamilyHospital", "FAMILYID=" + abbey + "&HOSPITALID=H3"); // Abbey bound to a hospital
+        server.addDoctor("H3", "Dr. Roe", "13900000003");
+        LocalDatas.setMaikeHospitalPlatform(true);
+        HomeFragment home = new HomeFragment(); // the home tab
+        ContainerActivity.pushFragment(home);
+        Activity tab = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup().get();
+        for (String family : new String[] {"Barn", "Abbey"}) { // away and back in its family menu
+            ((com.jalretra.mksmarthome.databinding.HomeFragmentBinding) DataBindingUtil.getBinding(home.getView())).textOne.performClick();
+            assertTrue(waitFor(() -> find(top(tab), TextView.class, family) != null));
+            View row = find(top(tab), TextView.class, family);
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            assertTrue(waitFor(() -> family.equals(LocalDatas.getFamilyName())));
+        }
+        shadowOf(app).clearNextStartedActivities();
+        System.setProperty("http.proxyHost", "127.0.0.1"); // the community server's fixed address, routed to the stand-in
+        System.setProperty("http.proxyPort", "" + server.port());
+        try {
+            HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+            HealthManagerActivityBinding h = binding(hub);
+            assertTrue(waitFor(() -> "Ann".equals(h.nameText.getText().toString())));
+            h.getHealthManagerState().onDoctorClick(h.getRoot()); // the Doctor button
+            RecyclerView rows = ((HealthDoctorSelectActivityBinding) binding(next(HealthDoctorSelectActivity.class))).doctorList;
+            assertTrue(waitFor(() -> find(rows, TextView.class, "Dr. Roe") != null));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 
     @Test
