@@ -140,6 +140,7 @@ public class HealthEcgTest {
         assertTrue(b.valueText.getText().toString(), b.valueText.getText().toString().matches("\\D*1[456]\\D*")); // breaths, not the beat-to-beat alternation
         assertEquals("12", ((android.widget.TextView) b.ecgLeftView.findViewById(com.jalretra.mksmarthome.R.id.tv_value1)).getText().toString()); // on the breath scale
         StartSupport.png(screen, "health-ecg-result");
+        assertEquals(com.jalretra.mksmarthome.R.mipmap.electrocardiogram_icon_pdf, shadowOf(b.refreshImage.getDrawable()).getCreatedFromResId()); // the title bar's PDF button, worded
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpLoadEcgService.class.getName(), started.getComponent().getClassName());
         int before = HealthTestSupport.server.hits("saveHeartHistory.do"); // the stand-in serves the class's tests
