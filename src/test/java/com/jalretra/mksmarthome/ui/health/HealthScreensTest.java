@@ -188,12 +188,17 @@ public class HealthScreensTest {
         assertFalse(LocalDatas.isMaikeHospitalPlatform());
     }
 
-    @Test
-    public void theBoundHospitalIsKeptThroughTheRestartsLogin() throws Exception {
-        String phone = "139" + System.nanoTime() % 100000000L, sealed = "&PASSWORD=" + java.net.URLEncoder.encode(com.jalretra.commonutil.AESCBCUtil.encrypt(
+    /** Registers an account (password "secret") on the stand-in as the app would; its user id. */
+    private static String signUp(String phone) throws Exception {
+        String sealed = "&PASSWORD=" + java.net.URLEncoder.encode(com.jalretra.commonutil.AESCBCUtil.encrypt(
                 System.currentTimeMillis() + "!@#!" + com.jalretra.commonutil.MD5Util.md5("secret"), "AES_KEY_16_BYTES"), "UTF-8");
         call("appcity/register.do", "MOBILE=" + phone + sealed);
-        String user = com.alibaba.fastjson.JSON.parseObject(call("appcity/v2/login.do", "MOBILE=" + phone + sealed)).getString("rid");
+        return com.alibaba.fastjson.JSON.parseObject(call("appcity/v2/login.do", "MOBILE=" + phone + sealed)).getString("rid");
+    }
+
+    @Test
+    public void theBoundHospitalIsKeptThroughTheRestartsLogin() throws Exception {
+        String phone = "139" + System.nanoTime() % 100000000L, user = signUp(phone);
         call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Manor");
         new com.jalretra.mksmarthome.ui.flash.FlashViewModel().login(app, phone, "secret", "86", "China"); // logged in, the family's admin
         assertTrue(waitFor(LocalDatas::isFamilyAdmin));
@@ -313,6 +318,7 @@ public class HealthScreensTest {
     public void eachSummaryPageShowsItsLastReading() throws Exception {
         seedDetector();
         call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=41&WEIGHT=61.5&BMI=22.6&BFR=21");
+        call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=41&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");
         call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=41&GLY=6.3&TYPE=1&GLYTYPE=1");
         call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=41&SPO2=97&PR=66");
         call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=41&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=50&BRIGHT=60&KERATIN=10&SCORE=80");
@@ -320,17 +326,17 @@ public class HealthScreensTest {
         HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
         HealthManagerActivityBinding b = binding(hub);
         assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
-        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout4, "6.3mmol/L"}, {b.tabLayout8, "97%"}, {b.tabLayout9, "43%"}}; // weight, glucose, SpO2, skin (the latest)
+        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout2, "131"}, {b.tabLayout4, "6.3mmol/L"}, {b.tabLayout8, "97%"}, {b.tabLayout9, "43%"}}; // weight, BP, glucose, SpO2, skin (the latest)
         for (Object[] t : tabs) {
             ((View) t[0]).performClick();
             View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
             assertTrue((String) t[1], waitFor(() -> find(page, TextView.class, (String) t[1]) != null));
-            if (t[0] == b.tabLayout4 || t[0] == b.tabLayout8) {
+            if (t[0] == b.tabLayout2 || t[0] == b.tabLayout4 || t[0] == b.tabLayout8) {
                 HealthTestSupport.idle(2000); // the pager settles on the page
-                StartSupport.png(hub, t[0] == b.tabLayout4 ? "health-hub-glucose" : "health-hub-spo2");
+                StartSupport.png(hub, t[0] == b.tabLayout2 ? "health-hub-bp" : t[0] == b.tabLayout4 ? "health-hub-glucose" : "health-hub-spo2");
             }
-            if (t[0] == b.tabLayout8) { // each turned gauge pointer stays clear of the name above and the verdict below
-                for (int id : new int[] {R.id.tv_heart_rate_pointer, R.id.tv_breathe_pointer}) {
+            if (t[0] == b.tabLayout2 || t[0] == b.tabLayout8) { // each turned gauge pointer stays clear of the name or date above and the verdict below
+                for (int id : t[0] == b.tabLayout2 ? new int[] {R.id.tv_breathe_pointer} : new int[] {R.id.tv_heart_rate_pointer, R.id.tv_breathe_pointer}) {
                     View pointer = page.findViewById(id);
                     ViewGroup column = (ViewGroup) pointer.getParent();
                     android.graphics.RectF turned = new android.graphics.RectF(0, 0, pointer.getWidth(), pointer.getHeight());
@@ -398,6 +404,28 @@ public class HealthScreensTest {
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
             }));
         }
+    }
+
+    @Test
+    public void reportTrendsCountTheDaysReadingsAsNormalOrAbnormal() throws Exception {
+        LocalDatas.setDetectUserIp("45"); // a detector of its own on the stand-in
+        for (String reading : new String[] {"GLY=5.0&TYPE=1&GLYTYPE=0", "GLY=11.0&TYPE=1&GLYTYPE=0", "UA=300&TYPE=4", "UA=500&TYPE=4"}) { // a normal and a high reading each
+            call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=45&" + reading);
+        }
+        for (String pulse : new String[] {"58", "104"}) call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=45&SPO2=94&PR=" + pulse);
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
+        ((HealthReportActivityBinding) binding(report)).titleBar.rightText.performClick(); // the date popup: today
+        View popup = top(report);
+        Calendar now = Calendar.getInstance();
+        ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        popup.findViewById(R.id.tv_ok).performClick();
+        HealthKanbanFragmentBinding k = DataBindingUtil.getBinding(report.getSupportFragmentManager().getFragments().get(0).getView());
+        String oneEach = String.format(app.getString(R.string.health_kanban_anylysis_total_tip), "2", "1", "1");
+        String bothOut = String.format(app.getString(R.string.health_kanban_anylysis_total_tip), "2", "0", "2");
+        assertTrue(waitFor(() -> k.humidityValueText.getText().toString().endsWith(oneEach))); // glucose
+        assertTrue(waitFor(() -> k.adviceText.getText().toString().endsWith(oneEach))); // uric acid
+        assertTrue(waitFor(() -> k.dateText.getText().toString().endsWith(bothOut))); // SpO2 94 %
+        assertTrue(waitFor(() -> k.noiseValueText.getText().toString().endsWith(bothOut))); // pulses 58 and 104
     }
 
     @Test
@@ -602,6 +630,43 @@ public class HealthScreensTest {
         ((View) video.getParent()).performClick();
         assertEquals(calls + 1, TRTCCallService.getInstance().getCalls().size());
         assertEquals("13900000001", TRTCCallService.getInstance().getCalls().get(calls).userIds.get(0));
+    }
+
+    @Test
+    public void theBoundHospitalComesBackWithItsFamilyInTheHomeMenu() throws Exception {
+        String user = signUp("137" + System.nanoTime() % 100000000L);
+        LocalDatas.setUserId(user);
+        String abbey = com.alibaba.fastjson.JSON.parseObject(call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Abbey")).getJSONObject("map").getString("RID");
+        call("appFamily/v2/saveFamily.do", "USERID=" + user + "&FAMILYNAME=Barn");
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=" + abbey + "&USERID=" + user + "&PID=47&NAME=Ann&SEX=female&BIRTHDAY=1980-05-06"); // Abbey's detector
+        call("appFamilyHospital/saveFamilyHospital", "FAMILYID=" + abbey + "&HOSPITALID=H3"); // Abbey bound to a hospital
+        server.addDoctor("H3", "Dr. Roe", "13900000003");
+        LocalDatas.setMaikeHospitalPlatform(true);
+        HomeFragment home = new HomeFragment(); // the home tab
+        ContainerActivity.pushFragment(home);
+        Activity tab = Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup().get();
+        for (String family : new String[] {"Barn", "Abbey"}) { // away and back in its family menu
+            ((com.jalretra.mksmarthome.databinding.HomeFragmentBinding) DataBindingUtil.getBinding(home.getView())).textOne.performClick();
+            assertTrue(waitFor(() -> find(top(tab), TextView.class, family) != null));
+            View row = find(top(tab), TextView.class, family);
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            assertTrue(waitFor(() -> family.equals(LocalDatas.getFamilyName())));
+        }
+        shadowOf(app).clearNextStartedActivities();
+        System.setProperty("http.proxyHost", "127.0.0.1"); // the community server's fixed address, routed to the stand-in
+        System.setProperty("http.proxyPort", "" + server.port());
+        try {
+            HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+            HealthManagerActivityBinding h = binding(hub);
+            assertTrue(waitFor(() -> "Ann".equals(h.nameText.getText().toString())));
+            h.getHealthManagerState().onDoctorClick(h.getRoot()); // the Doctor button
+            RecyclerView rows = ((HealthDoctorSelectActivityBinding) binding(next(HealthDoctorSelectActivity.class))).doctorList;
+            assertTrue(waitFor(() -> find(rows, TextView.class, "Dr. Roe") != null));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 
     @Test
