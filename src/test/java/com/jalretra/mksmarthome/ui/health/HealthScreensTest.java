@@ -319,6 +319,7 @@ public class HealthScreensTest {
         seedDetector();
         call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=41&WEIGHT=61.5&BMI=22.6&BFR=21");
         call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=41&HIGHPRESSURE=131&LOWPRESSURE=86&DIFFERENCEPRESSURE=45&HEARTRATE=70");
+        call("appFamily/v2/saveHeartHistory.do", "USERID=7&PID=41&HRMEAN=75&HRMAX=80&HRMIN=70&BREATH=16&SUSPECTEDFLAG=0&ECGSYMPS=[]");
         call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=41&GLY=6.3&TYPE=1&GLYTYPE=1");
         call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=41&SPO2=97&PR=66");
         call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=41&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=50&BRIGHT=60&KERATIN=10&SCORE=80");
@@ -326,16 +327,16 @@ public class HealthScreensTest {
         HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
         HealthManagerActivityBinding b = binding(hub);
         assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
-        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout2, "131"}, {b.tabLayout4, "6.3mmol/L"}, {b.tabLayout8, "97%"}, {b.tabLayout9, "43%"}}; // weight, BP, glucose, SpO2, skin (the latest)
+        Object[][] tabs = {{b.tabLayout1, "61.50"}, {b.tabLayout2, "131"}, {b.tabLayout3, "75 bpm"}, {b.tabLayout4, "6.3mmol/L"}, {b.tabLayout8, "97%"}, {b.tabLayout9, "43%"}}; // weight, BP, ECG, glucose, SpO2, skin (the latest)
         for (Object[] t : tabs) {
             ((View) t[0]).performClick();
             View page = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
             assertTrue((String) t[1], waitFor(() -> find(page, TextView.class, (String) t[1]) != null));
-            if (t[0] == b.tabLayout2 || t[0] == b.tabLayout4 || t[0] == b.tabLayout8) {
+            if (t[0] == b.tabLayout2 || t[0] == b.tabLayout3 || t[0] == b.tabLayout4 || t[0] == b.tabLayout8) {
                 HealthTestSupport.idle(2000); // the pager settles on the page
-                StartSupport.png(hub, t[0] == b.tabLayout2 ? "health-hub-bp" : t[0] == b.tabLayout4 ? "health-hub-glucose" : "health-hub-spo2");
+                StartSupport.png(hub, t[0] == b.tabLayout2 ? "health-hub-bp" : t[0] == b.tabLayout3 ? "health-hub-ecg" : t[0] == b.tabLayout4 ? "health-hub-glucose" : "health-hub-spo2");
             }
-            if (t[0] == b.tabLayout2 || t[0] == b.tabLayout8) { // each turned gauge pointer stays clear of the name or date above and the verdict below
+            if (t[0] == b.tabLayout2 || t[0] == b.tabLayout3 || t[0] == b.tabLayout8) { // each turned gauge pointer stays clear of the name or date above and the verdict below
                 for (int id : t[0] == b.tabLayout2 ? new int[] {R.id.tv_breathe_pointer} : new int[] {R.id.tv_heart_rate_pointer, R.id.tv_breathe_pointer}) {
                     View pointer = page.findViewById(id);
                     ViewGroup column = (ViewGroup) pointer.getParent();
