@@ -661,7 +661,9 @@ public class HealthScreensTest {
             HealthManagerActivity hub = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
             HealthManagerActivityBinding h = binding(hub);
             assertTrue(waitFor(() -> "Ann".equals(h.nameText.getText().toString())));
-            h.getHealthManagerState().onDoctorClick(h.getRoot()); // the Doctor button
+            View doctor = find(h.getRoot(), TextView.class, app.getString(R.string.health_manager_inquiry)); // the Doctor button, by its word
+            while (!doctor.hasOnClickListeners()) doctor = (View) doctor.getParent();
+            doctor.performClick();
             RecyclerView rows = ((HealthDoctorSelectActivityBinding) binding(next(HealthDoctorSelectActivity.class))).doctorList;
             assertTrue(waitFor(() -> find(rows, TextView.class, "Dr. Roe") != null));
         } finally {
