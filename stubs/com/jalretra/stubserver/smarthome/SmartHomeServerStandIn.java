@@ -331,9 +331,12 @@ public class SmartHomeServerStandIn {
                 return ok(null);
             }
             case "getDeviceRecordByDeviceId": {
-                // the device's records of the kind asked for, newest first, a page at a time
+                // the device's records of the kind asked for, of the day asked for (CREDATE, or UPDATETIME as the other record
+                // query sends it; every day when empty), newest first, a page at a time
+                String day = p.get("CREDATE") != null ? p.get("CREDATE") : p.get("UPDATETIME");
                 List<JSONObject> mine = new ArrayList<>();
-                for (JSONObject r : f.records) if (r.getString("DEVICEID").equals(p.get("DEVICEID")) && (p.get("RECORDTYPE") == null || p.get("RECORDTYPE").equals(r.getString("RECORDTYPE")))) mine.add(0, r);
+                for (JSONObject r : f.records) if (r.getString("DEVICEID").equals(p.get("DEVICEID")) && (p.get("RECORDTYPE") == null || p.get("RECORDTYPE").equals(r.getString("RECORDTYPE")))
+                        && (day == null || day.isEmpty() || r.getString("CREDATE").startsWith(day))) mine.add(0, r);
                 int size = Math.max(1, num(p.get("PAGESIZE"))), from = (Math.max(1, num(p.get("PAGENO"))) - 1) * size;
                 return ok(new JSONArray(new ArrayList<>(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())))));
             }
@@ -781,9 +784,11 @@ public class SmartHomeServerStandIn {
         d.put("STATECONNECTION", 1);
         d.put("NETADDRESS", String.format("%04X", d.getIntValue("DEVICEID"))); // its zigbee short address
         d.put("ENDPOINT", "1");
-        if ("0302".equals(type)) { // a temperature and humidity sensor, with the reading it reports on joining
+        if ("0302".equals(type)) { // a temperature and humidity sensor, with the reading it reports on joining, kept as its records
             d.put("TEMPERATURE", "22.5");
             d.put("HUMIDITY", "45");
+            record(f, d, "2", "22.5");
+            record(f, d, "3", "45");
         }
         f.devices.add(d);
         return d;
@@ -816,7 +821,14 @@ public class SmartHomeServerStandIn {
             for (Object o : (JSONArray) list) {
                 JSONObject sd = (JSONObject) o;
                 JSONObject d = findDevice(f, sd.getIntValue("DEVICEID"));
-                if (d != null) setState(f, d, "STATESWITCH", "82", sd.getString("STATESWITCH"));
+                if (d == null) continue;
+                setState(f, d, "STATESWITCH", "82", sd.getString("STATESWITCH"));
+                if (!List.of("0102", "0210", "010C").contains(d.getString("DEVICETYPE"))) continue;
+                // a colour or colour-temperature lamp also takes the scene's brightness, colour, saturation and colour temperature
+                setState(f, d, "ILLUMINATION", "83", sd.getString("ILLUMINATION"));
+                setState(f, d, "HUE", "84", sd.getString("HUE"));
+                setState(f, d, "SATURATION", "841", sd.getString("SATURATION"));
+                setState(f, d, "COLORTEMPERATURE", "A8", sd.getString("COLOR_TEMPERATURE"));
             }
         }
         for (JSONObject other : f.scenes) other.put("SCENESTATE", other == sc ? "1" : "2");

@@ -391,6 +391,10 @@ public class SmartHomeAppServerJobsTest {
         assertEquals("2025-03-01", b.textSixth.getText().toString());
         assertEquals(app().getString(R.string.play_alway_type), b.textFifth.getText().toString());
         assertEquals(1, b.banner.getAdapter().getRealCount()); // the text page
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()); // saved today: the row's time, Updated and Created
+        assertTrue(firstAd(list).location.getText().toString().startsWith(today));
+        assertTrue(b.textSeventh.getText().toString().startsWith(today));
+        assertTrue(b.textSecond.getText().toString().startsWith(today));
         png(list, "ad_list");
         png(detail, "ad_detail");
     }

@@ -348,21 +348,26 @@ public class SmartHomeDeviceJobsTest {
 
     /** The History page of the named device, opened from its row's detail button, once it lists n records; its PNG written. */
     private RecyclerView history(SmarthomeDevicesFragment list, String name, int n, String png) throws Exception {
+        return records(detail(list, name), n, png);
+    }
+
+    /** The detail page of the named device, opened from its row's detail button. */
+    private FragmentActivity detail(SmarthomeDevicesFragment list, String name) throws Exception {
         SmarthomeDevicesItemBinding item = DataBindingUtil.getBinding(row(list, name));
         item.iconImage.performClick(); // the detail button
-        Fragment detail = opened();
+        return this.<Fragment>opened().requireActivity();
+    }
+
+    /** The list of the record tab the detail page shows, once it lists n records; its PNG written. */
+    private RecyclerView records(FragmentActivity page, int n, String png) throws Exception {
         AtomicReference<DeviceRecordFragment> records = new AtomicReference<>();
         await(() -> {
-            for (Fragment f : detail.getActivity().getSupportFragmentManager().getFragments()) if (f instanceof DeviceRecordFragment) records.set((DeviceRecordFragment) f);
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof DeviceRecordFragment && !f.isHidden()) records.set((DeviceRecordFragment) f);
             return records.get() != null;
         });
         DeviceRecordViewModel vm = viewModel(records.get());
         await(() -> vm.getRecordListLiveData().getValue() != null && vm.getRecordListLiveData().getValue().size() >= n);
-        View root = detail.requireActivity().getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        com.jalretra.mksmarthome.start.StartSupport.png(detail.requireActivity(), png);
+        png(page, png);
         return ((com.jalretra.mksmarthome.databinding.DeviceRecordFragmentBinding) binding(records.get())).recordList;
     }
 
@@ -384,6 +389,49 @@ public class SmartHomeDeviceJobsTest {
         RecyclerView rv = history(list, "Ceiling light", 2, "device-history-switch");
         assertEquals(app.getString(on ? R.string.smarthome_open : R.string.smarthome_close), recordText(rv, 0)); // newest first
         assertEquals(app.getString(on ? R.string.smarthome_close : R.string.smarthome_open), recordText(rv, 1));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theHistoryListsTheRecordsOfThePickedDayAndAllOnReset() throws Exception {
+        server.addDevice(FAMILY, "0002", "Hall light", null);
+        SmarthomeDevicesFragment list = deviceList();
+        row(list, "Hall light").performClick(); // switched on today
+        await(() -> "1".equals(named("Hall light").getSTATESWITCH()));
+        FragmentActivity page = detail(list, "Hall light");
+        RecyclerView rv = records(page, 1, "device-history-by-date");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        for (String pick : new String[]{"yesterday", "today", "Reset"}) {
+            page.findViewById(R.id.iv_date).performClick(); // the Date button of the title bar
+            shadowOf(Looper.getMainLooper()).idle();
+            if (pick.equals("Reset")) {
+                tapInPopup("Reset");
+            } else {
+                ((android.widget.DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datePicker)).updateDate(
+                        day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+                if (pick.equals("yesterday")) png(page, "device-history-date-popup");
+                tapInPopup(app.getString(R.string.ok));
+                day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            }
+            int n = pick.equals("yesterday") ? 0 : 1;
+            await(() -> rv.getAdapter().getItemCount() == n);
+        }
+        png(page, "device-history-reset");
+        assertEquals(app.getString(R.string.smarthome_open), recordText(rv, 0));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSensorsReadingListsOnItsTemperatureAndHumidityTabs() throws Exception {
+        joined("0302", "Porch sensor");
+        FragmentActivity page = detail(deviceList(), "Porch sensor");
+        assertEquals("22.5℃", recordText(records(page, 1, "device-history-temperature"), 0));
+        View tab = find(page.getWindow().getDecorView(), app.getString(R.string.smarthome_humidity));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("45%", recordText(records(page, 1, "device-history-humidity"), 0));
     }
 
     @Test
