@@ -82,12 +82,14 @@ import com.jalretra.smarthome.model.TaskModel;
 import com.jalretra.smarthome.model.TimeCondition;
 import com.jalretra.stubserver.smarthome.SmartHomeServerStandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +110,8 @@ public class SmartHomeScreensTest {
     private final SmartDeviceControlManager sdcm = SmartDeviceControlManager.getInstance();
     private final List<Object[]> events = new CopyOnWriteArrayList<>();
     private final DeviceOptCallback listener = (d, type, resp) -> events.add(new Object[]{d.getDEVICEID(), type, resp});
+    /** The screens this test opened: closed when it ends, as a person leaves them (a screen left open would still answer the manager's reports in later tests). */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
     private Application app;
 
     @Before
@@ -145,6 +149,11 @@ public class SmartHomeScreensTest {
         }
     }
 
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+
     private static void await(BooleanSupplier done) {
         for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -160,7 +169,7 @@ public class SmartHomeScreensTest {
     /** What openFragment does: the fragment goes on ContainerActivity's stack, the activity starts. */
     private <F extends Fragment> F open(F fragment) {
         ContainerActivity.pushFragment(fragment);
-        Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup();
+        screens.add(Robolectric.buildActivity(ContainerActivity.class, new Intent(app, ContainerActivity.class)).setup());
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
     }
@@ -467,7 +476,9 @@ public class SmartHomeScreensTest {
     @SuppressWarnings("unchecked")
     private <T> T opened() throws Exception {
         Intent next = shadowOf(app).getNextStartedActivity();
-        Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        screens.add(screen);
+        Activity a = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return a instanceof ContainerActivity ? (T) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
                 .findFragmentById(com.jalretra.mksmarthome.R.id.host_container) : (T) a;
@@ -572,6 +583,28 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    public void runningASceneFromTheListGivesTheLampTheScenesColourAndBrightness() throws Exception {
+        SmartDevice lamp = named("Colour lamp");
+        SceneDevice action = new SceneDevice(lamp); // as the lamp's scene detail sets it: on, green, half brightness and saturation, 4000 K
+        action.setSTATESWITCH("1");
+        action.setHUE("85");
+        action.setILLUMINATION("127");
+        action.setSATURATION("127");
+        action.setCOLORTEMPERATURE("4000");
+        sdcm.addScene(1, "Green glow", null, GW, "0", "", "", new ArrayList<>(List.of(action)), false);
+        await(() -> onServer("scenes", "SCENENAME", "Green glow") != null);
+        AtomicReference<Object> loaded = new AtomicReference<>();
+        sdcm.loadScenes((list, msg) -> loaded.set(list));
+        await(() -> loaded.get() != null && SceneRepository.getSceneByName("Green glow") != null);
+        SmarthomeScenesViewModel vm = viewModel(open(new SmartHomeSceneFragment()));
+        vm.selectScene(SceneRepository.getSceneByName("Green glow"));
+        await(() -> {
+            SmartDevice now = SmartDeviceDbHelper.getDeviceByIdAndType(lamp.getDEVICEID(), lamp.getTYPE()); // as the app keeps it from the reports
+            return "85".equals(now.getHUE()) && "127".equals(now.getILLUMINATION()) && "127".equals(now.getSATURATION()) && "4000".equals(now.getCOLORTEMPERATURE());
+        });
+    }
+
+    @Test
     public void scenesAreAssignedToARoom() throws Exception {
         Scene evening = scene("Evening");
         SceneAreaSetViewModel vm = viewModel(open(new SceneAreaSetFragment()));
@@ -596,6 +629,7 @@ public class SmartHomeScreensTest {
         await(() -> { for (Task t : vm.getTaskList().getValue()) if ("Wake up".equals(t.getTASKNAME())) return true; return false; });
         for (Task t : new ArrayList<>(vm.getTaskList().getValue())) if ("Wake up".equals(t.getTASKNAME())) vm.deleteTask(t);
         await(() -> onServer("tasks", "TASKNAME", "Wake up") == null);
+        await(() -> vm.getTaskList().getValue() != null && vm.getTaskList().getValue().stream().noneMatch(t -> "Wake up".equals(t.getTASKNAME()))); // the list, reloaded on the server's report
     }
 
     @Test
@@ -752,14 +786,15 @@ public class SmartHomeScreensTest {
     public void theAirConditionerPowerKeyTurnsItOnForModeAndOffForTheReopenedPage() throws Exception {
         SmartDevice ac = irAppliance("Den AC", IRDeviceType.airConditioner); // off, as added
         com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(ac));
+        SmarthomeCommonIrControlViewModel vm = viewModel(remote);
         this.<android.view.View>bound(remote, "buttonPower").performClick();
-        await(() -> "1".equals(SmartDeviceDbHelper.getDeviceByIdAndType(ac.getDEVICEID(), 2).getSTATESWITCH()));
+        // stored, and heard by the page (the hub's report is stored before it reaches the page)
+        await(() -> "1".equals(SmartDeviceDbHelper.getDeviceByIdAndType(ac.getDEVICEID(), 2).getSTATESWITCH()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         this.<android.view.View>bound(remote, "textThird").performClick(); // mode
         await(() -> !"2".equals(irKey(ac)));
         assertEquals("183", irKey(ac)); // auto, from the starting cool state
         png(remote, "ir-airconditioner-on");
         this.<android.view.View>bound(remote, "buttonPower").performClick();
-        SmarthomeCommonIrControlViewModel vm = viewModel(remote);
         await(() -> "0".equals(SmartDeviceDbHelper.getDeviceByIdAndType(ac.getDEVICEID(), 2).getSTATESWITCH()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         // reopened from the hub's appliance list, which reads the stored row
         com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment reopened = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(
