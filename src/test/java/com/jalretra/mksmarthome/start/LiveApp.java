@@ -40,7 +40,6 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -77,8 +76,7 @@ public class LiveApp {
                 + "; registered account " + ACCOUNT + " / " + PASSWORD);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        show(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get());
+        show(StartSupport.start(launch));
         boolean window = System.getenv("DISPLAY") != null && !Boolean.getBoolean("start.png");
         if (window) {
             System.setProperty("java.awt.headless", "false"); // RobolectricTestRunner sets it to true
@@ -188,12 +186,11 @@ public class LiveApp {
 
     /** Opens the activity the current one started, if any; false when nothing new happened. */
     private boolean follow() throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
+        Activity next = StartSupport.next(current); // the screen it leaves, if finished, is destroyed
+        if (next == current) {
             return !current.isFinishing();
         }
-        show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get());
+        show(next);
         return true;
     }
 

@@ -109,7 +109,7 @@ public class StartFlowTest {
 
     @Test
     public void consentDialogFirstThenLoginScreen() throws Exception {
-        FlashActivity flash = start(FlashActivity.class, new Intent());
+        FlashActivity flash = (FlashActivity) StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), FlashActivity.class));
         StartSupport.settle(5000);
         ProtocolPrivacyDialog dialog = StartSupport.find(StartSupport.top(flash), ProtocolPrivacyDialog.class, null);
         assertNotNull(dialog);
@@ -121,8 +121,12 @@ public class StartFlowTest {
         dialog.findViewById(R.id.input_dialog_okbtn).performClick();
         StartSupport.settle(3500); // the animation's 3 s fallback; no saved account
         assertTrue(LocalDatas.isAgreeProtocol());
-        assertEquals(LoginActivity.class.getName(), nextStarted());
         assertTrue(flash.isFinishing());
+        assertTrue(StartSupport.next(flash) instanceof LoginActivity);
+        // the splash's 30 s request timeout ended with it: no "Request timed out", no second login screen
+        StartSupport.settle(30000);
+        assertNull(nextStarted());
+        assertFalse(toastShown(flash.getString(R.string.request_timeout_tip)));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -43,6 +45,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -179,6 +183,33 @@ public final class StartSupport {
             post("appFamily/v2/saveFamily.do", "USERID", userId, "FAMILYNAME", family);
         }
         return userId;
+    }
+
+    /** The screens start() started, each with its controller, to end it as Android does. */
+    private static final Map<Activity, ActivityController<? extends Activity>> screens = new WeakHashMap<>();
+
+    /** Starts the screen the intent names (created, started, resumed). */
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        screens.put(screen.get(), screen);
+        return screen.get();
+    }
+
+    /**
+     * The screen the given one started, else the given one; once the next screen shows, a finished screen is
+     * destroyed, as Android destroys it (what it still had pending, its timeouts, ends with it).
+     */
+    static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) {
+            return from;
+        }
+        Activity to = start(intent);
+        if (from.isFinishing() && screens.containsKey(from)) {
+            screens.remove(from).pause().stop().destroy();
+        }
+        return to;
     }
 
     static void settle(long millis) {
