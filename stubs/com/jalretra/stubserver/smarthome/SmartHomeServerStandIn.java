@@ -312,6 +312,7 @@ public class SmartHomeServerStandIn {
                     JSONObject d = device(f, pd.getString("DEVICETYPE"), 0, pd.getString("DEVICENAME"), null);
                     d.put("GATEWAYMAC", p.get("GATEWAYMAC"));
                     d.put("MASTERGATEWAYMAC", p.get("GATEWAYMAC"));
+                    if ("AB09".equals(d.getString("DEVICETYPE"))) d.put("BRAND", "2"); // a toilet tells its brand (1-3) as it joins
                     JSONObject found = report(f, d, "9F1");
                     for (String k : new String[]{"DEVICENAME", "GATEWAYMAC", "DEVICETYPE", "ZONETYPE"}) found.put(k, d.getString(k));
                     timer.schedule(() -> push(found), 300, TimeUnit.MILLISECONDS); // it joins a moment after the search opens

@@ -222,7 +222,7 @@ public class ADBannerAdapter extends BannerAdapter<ItemAdResouresModel, Recycler
 
     class ImageBannerViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
-        ImageView selectButton;
+        TextView selectButton;
 
         public ImageBannerViewHolder(@NonNull View view) {
             super(view);
@@ -235,7 +235,7 @@ public class ADBannerAdapter extends BannerAdapter<ItemAdResouresModel, Recycler
     class VideoBannerViewHolder extends RecyclerView.ViewHolder {
         public MyStandardGSYVideoPlayer videoPlayer;
         public View emptyView;
-        ImageView selectButton;
+        TextView selectButton;
         ImageView fullscreenButton;
 
         public VideoBannerViewHolder(@NonNull View view) {
@@ -251,7 +251,7 @@ public class ADBannerAdapter extends BannerAdapter<ItemAdResouresModel, Recycler
     class TextBannerViewHolder extends RecyclerView.ViewHolder {
         ImageView backgroundView;
         TextView textView;
-        ImageView selectButton;
+        TextView selectButton;
 
         public TextBannerViewHolder(@NonNull View view) {
             super(view);

@@ -475,6 +475,14 @@ public class SmartHomeAppServerJobsTest {
         tb.titleBar.rightText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         png(form, "ad_form");
+        assertEquals(b.textSeventh.getHeight(), b.textSeventh.getWidth()); // the choice's round mark beside its words
+        assertEquals(app().getString(R.string.common_delete), ((TextView) form.findViewById(R.id.image_media_view_text)).getText().toString());
+        b.scrollView.scrollTo(0, b.scrollView.getChildAt(0).getHeight()); // to the end, the Screens row
+        png(form, "ad_form_end");
+        android.graphics.Rect screens = new android.graphics.Rect(), plus = new android.graphics.Rect();
+        b.textFirst.getGlobalVisibleRect(screens);
+        b.fabMenu.getMenuIconView().getGlobalVisibleRect(plus);
+        assertTrue(!android.graphics.Rect.intersects(screens, plus)); // the + leaves the Screens value readable
         b.titlebar.rightText.performClick(); // publish
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app().getString(R.string.ad_add_start_time_tip),

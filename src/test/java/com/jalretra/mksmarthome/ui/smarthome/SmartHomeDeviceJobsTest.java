@@ -372,6 +372,7 @@ public class SmartHomeDeviceJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn for its picture
+    @Config(qualifiers = "w480dp-h800dp") // the window the PNG is laid out at
     public void theSwitchHistoryShowsOnTheDetailPage() throws Exception {
         SmarthomeDevicesFragment list = null;
         for (int i = 0; i < 2; i++) { // switched one way, then back
@@ -388,6 +389,7 @@ public class SmartHomeDeviceJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
     public void aLockOpenedWithAUsersKeyShowsInItsHistory() throws Exception {
         server.addDevice(FAMILY, "000A", "Garden door", null); // a zigbee lock on the gateway
         SmartDevice lock = named("Garden door");
@@ -398,6 +400,7 @@ public class SmartHomeDeviceJobsTest {
         server.openLockWithKey(FAMILY, key); // at the door, with the password key
         RecyclerView rv = history(deviceList(), "Garden door", 1, "device-history-lock");
         assertEquals("Gardener  " + app.getResources().getStringArray(R.array.smarthome_door_open_array)[0], recordText(rv, 0));
+        assertTrue(rv.getRootView().findViewById(R.id.tv_title).getRight() <= rv.getRootView().findViewById(R.id.syncbtn).getLeft()); // the name keeps clear of Wake
     }
 
     @Test
@@ -446,8 +449,17 @@ public class SmartHomeDeviceJobsTest {
         await(() -> "63".equals(stored(lamp).getHUE()));
     }
 
+    /** The label shows all its words: no line cut short, none wider than the label. */
+    private static void whole(TextView label) {
+        for (int i = 0; i < label.getLayout().getLineCount(); i++) {
+            assertEquals(label.getText() + " cut", 0, label.getLayout().getEllipsisCount(i));
+            assertTrue(label.getText() + " cut", label.getLayout().getLineMax(i) <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
+        }
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
     public void theToiletNightLightIsSwitchedOn() throws Exception {
         SmartDevice toilet = joined("AB09", "Toilet");
         row(deviceList(), "Toilet").performClick();
@@ -455,6 +467,9 @@ public class SmartHomeDeviceJobsTest {
         com.jalretra.mksmarthome.databinding.ToiletControlPortraitActivityBinding b =
                 DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
         png(page, "device_toilet");
+        assertEquals(app.getString(R.string.toilent_brand_pulemei), b.toiletLabel1.getText().toString()); // the brand the toilet told on joining
+        whole(page.findViewById(R.id.tv_shuiwen_title));
+        whole(page.findViewById(R.id.tv_ruzuorunbi_title));
         b.toiletIcon13.performClick(); // night light
         await(() -> stored(toilet).getATTRIBUTEJSON() != null && stored(toilet).getATTRIBUTEJSON().contains("\"dpId0x1F\":1"));
         await(b.toiletIcon13::isSelected);
@@ -462,6 +477,7 @@ public class SmartHomeDeviceJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "tvdpi") // the PNG's 480 px are 360 dp, as the start's screen
     public void anAirSwitchCircuitIsTurnedOn() throws Exception {
         added(DeviceType.AIRSWITCH, "BOX1", "Main breaker");
         row(deviceList(), "Main breaker").performClick();
@@ -471,6 +487,8 @@ public class SmartHomeDeviceJobsTest {
         assertEquals(4, vm.getAirSwitchList().getValue().size());
         assertEquals("15.0", vm.getTotalLiveData().getValue());
         png(page.requireActivity(), "device_air_switch");
+        TextView temperature = (TextView) ((ViewGroup) page.requireActivity().findViewById(R.id.airSwitch_T).getParent()).getChildAt(1);
+        assertEquals(1, temperature.getLineCount()); // its word whole on one line
         vm.toggleAirSwitch(vm.getCurrentDevice(), vm.getAirSwitchList().getValue().get(1).getDEVICEMAC(), 1, 1); // as the row's OK does
         await(() -> vm.getAirSwitchList().getValue().get(1).getONOFF() == 1);
         vm.getAirSwitchList().setValue(null);
@@ -530,6 +548,27 @@ public class SmartHomeDeviceJobsTest {
         await(() -> !first.equals(vm.getPlayInfo().getValue().getMusicInfo().getTitle()));
     }
 
+    /** A finger puts the slider's thumb at the fraction of its track and lets go. */
+    private static void slide(android.widget.SeekBar bar, float at) {
+        float x = bar.getPaddingLeft() + at * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()), y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theVolumeSlidersTopSendsFullVolumeAndTheSliderStaysWhereLetGo() throws Exception {
+        com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment page = musicPage("Lounge music");
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicControlViewModel vm = viewModel(page);
+        android.widget.SeekBar bar = ((com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding) binding(page)).progressBar;
+        png(page.requireActivity(), "device_music_volume");
+        slide(bar, 1f);
+        await(() -> vm.getPlayInfo().getValue().getVolume() == 100); // as the player reports it
+        slide(bar, 7 / 15f);
+        await(() -> vm.getPlayInfo().getValue().getVolume() == 46);
+        assertEquals(7, bar.getProgress());
+    }
+
     @Test
     public void aSearchedSongIsPlayed() throws Exception {
         com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment control = musicPage("Lounge music");
@@ -561,6 +600,8 @@ public class SmartHomeDeviceJobsTest {
         b.mIvFooter.performClick(); // search the units
         await(() -> vm.getDeviceList().getValue().size() == 2);
         png(page.requireActivity(), "device_ac_gateway");
+        RecyclerView.ViewHolder second = b.mRecyclerView.findViewHolderForAdapterPosition(1);
+        assertTrue(second != null && second.itemView.getRight() <= b.mRecyclerView.getWidth()); // the second unit shows beside the first
         SmartDevice unit = vm.getDeviceList().getValue().get(0);
         String before = unit.getSTATESWITCH();
         RecyclerView rv = b.mRecyclerView;

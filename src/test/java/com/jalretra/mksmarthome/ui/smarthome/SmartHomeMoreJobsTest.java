@@ -303,6 +303,7 @@ public class SmartHomeMoreJobsTest {
         await(() -> devices.get() != null);
         TaskDevice trigger = new TaskDevice();
         trigger.setDEVICEID(devices.get().stream().filter(d -> "Door sensor".equals(d.getDEVICENAME())).findFirst().get().getDEVICEID());
+        trigger.getTASKTRIGVALUE().setDATA1("1"); // when it opens
         new LinkBroadcastAddVideModel().saveBroadcast(true, "", "Welcome home", "Door opened", "08:00", "20:00", trigger);
         java.lang.reflect.Field server = Class.forName("com.jalretra.mksmarthome.start.StartSupport").getDeclaredField("smartHome");
         server.setAccessible(true);
@@ -338,6 +339,29 @@ public class SmartHomeMoreJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         r.rootLayout.performClick(); // Delete
         await(() -> triggers.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aBroadcastsTriggerSetToClosedIsSavedClosed() throws Exception {
+        RecyclerView list = savedBroadcastList("13800000176");
+        Activity screen = (Activity) list.getContext();
+        ((ListItemLinkBroadcastBinding) row(list, 0)).container.performClick(); // edit
+        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity> editing =
+                Robolectric.buildActivity(com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        Activity edit = editing.get();
+        com.jalretra.mksmarthome.databinding.LinkBroadcastAddActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> b.deviceRecyclerView.getAdapter().getItemCount() == 1);
+        ((com.jalretra.mksmarthome.databinding.SmarthomeAddtaskDevicesItemBinding) row(b.deviceRecyclerView, 0)).contentLayout.performClick(); // its condition
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shown(dialog, "Closed").performClick();
+        png(edit, "broadcast_trigger_condition");
+        shown(dialog, "OK").performClick();
+        b.saveButton.performClick();
+        SmartHomeServerStandIn shared = (SmartHomeServerStandIn) support("smartHome");
+        await(() -> "0".equals(shared.rows(LocalDatas.getFamilyId(), "broadcasts").get(0).getString("TRIGGERVALUE")) && edit.isFinishing());
+        editing.pause().stop().destroy(); // closed, as the saved page is: it hears no later picks
     }
 
     @Test

@@ -619,6 +619,67 @@ public class SmartHomeScreensTest {
         assertEquals(sensor.getDEVICEID(), conditions.getJSONObject(0).getIntValue("DEVICEID"));
     }
 
+    /** Taps the text in the dialog on top and gives its view back. */
+    private static android.view.View tapped(String text) {
+        android.view.View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return v;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w480dp-h800dp") // the window the PNG is laid out at, which its popup fills
+    public void anAutomationsSensorLockAndClimateConditionsAreChosenInTheirDialogs() throws Exception {
+        scene("Alert");
+        server.addDevice(FAMILY, "AB0A", "Vein lock", null);
+        server.addDevice(FAMILY, "0302", "Climate sensor", null);
+        devices();
+        SmarthomeAddTaskFragment page = open(new SmarthomeAddTaskFragment(GW, 3));
+        this.<android.widget.TextView>bound(page, "nameInput").setText("Night watch");
+        this.<android.view.View>bound(page, "deviceLayout").performClick(); // the scene it runs
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Alert") != null);
+        tapText("Alert");
+        this.<android.view.View>bound(page, "addDeviceLayout").performClick(); // the trigger picker
+        Activity picker = Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rv = picker.findViewById(com.jalretra.mksmarthome.R.id.smarthome_select_device_rv);
+        String[] names = {"Door sensor", "Vein lock", "Climate sensor"};
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 3);
+        for (String name : names) {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 1920);
+            android.view.View v = find(rv, null, name);
+            while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+            v.performClick();
+        }
+        find(picker.getWindow().getDecorView(), "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView triggers = bound(page, "recyclerView");
+        await(() -> triggers.getAdapter().getItemCount() == 3);
+        String[] choices = {"Closed", app.getString(com.jalretra.mksmarthome.R.string.smarthome_outdoor_reverse_lock), "Temperature"};
+        for (int i = 0; i < 3; i++) {
+            android.view.View row = find(triggers, null, names[i]);
+            while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+            row.performClick(); // its condition
+            shadowOf(Looper.getMainLooper()).idle();
+            tapped(choices[i]);
+            if (i == 2) ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(com.jalretra.mksmarthome.R.id.et_temperature)).setText("30");
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().jumpDrawablesToCurrentState(); // the choice's mark drawn in
+            png(page, "automation_condition_" + i);
+            tapped("OK");
+        }
+        this.<android.view.View>bound(page, "saveButton").performClick();
+        await(() -> onServer("tasks", "TASKNAME", "Night watch") != null);
+        java.util.Map<String, String> held = new java.util.HashMap<>();
+        for (Object o : com.alibaba.fastjson.JSON.parseArray(onServer("tasks", "TASKNAME", "Night watch").getString("DEVICECONDITIONS"))) {
+            com.alibaba.fastjson.JSONObject c = (com.alibaba.fastjson.JSONObject) o;
+            held.put(c.getString("DEVICENAME"), c.getJSONObject("TASKTRIGVALUE").getString("DATA1"));
+        }
+        assertEquals("0", held.get("Door sensor")); // closed
+        assertEquals("2", held.get("Vein lock")); // locked from inside
+        assertEquals("30", held.get("Climate sensor")); // above 30 °C
+    }
+
     @Test
     public void theBroadcastListShowsASavedBroadcast() throws Exception {
         TaskDevice trigger = new TaskDevice();
@@ -745,6 +806,20 @@ public class SmartHomeScreensTest {
         await(() -> !mode.equals(irKey(ac)));
         assertEquals("183", mode); // auto, from the starting cool state (auto wind, 16 °C)
         assertEquals("184", irKey(ac)); // one degree up
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn for its picture
+    @Config(qualifiers = "w480dp-h800dp") // the window the PNG is laid out at, which its popup fills
+    public void theAirConditionerRemotesHelpRisesFromTheBottomAndClosesOnOk() throws Exception {
+        com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(irAppliance("Hall AC", IRDeviceType.airConditioner)));
+        find(remote.requireActivity().getWindow().getDecorView(), app.getString(com.jalretra.mksmarthome.R.string.common_help)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        png(remote, "ir-airconditioner-help");
+        android.view.View panel = (android.view.View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Tip").getParent();
+        assertTrue(panel.getTop() > 0); // the remote still shows above the help
+        tapped("OK");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

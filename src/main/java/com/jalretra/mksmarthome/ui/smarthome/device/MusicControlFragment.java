@@ -94,7 +94,7 @@ public class MusicControlFragment extends BaseMvvmFragment<DeviceMusicFragmentBi
         }
         binding.nextButton.setImageResource(isPlaying ? R.mipmap.smarthome_music_icon_pause : R.mipmap.smarthome_music_icon_play);
 
-        binding.progressBar.setProgress(playInfo.getVolume());
+        binding.progressBar.setProgress(Math.round(playInfo.getVolume() * 15 / 100f));
 
         // Start and cancel only on a change of state, so repeated updates with the same state do
         // not restart the spin.
