@@ -849,6 +849,8 @@ public class SmartHomeScreensTest {
         com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment remote = open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(irAppliance("Hall AC", IRDeviceType.airConditioner)));
         find(remote.requireActivity().getWindow().getDecorView(), app.getString(com.jalretra.mksmarthome.R.string.common_help)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ImageView picture = ShadowDialog.getLatestDialog().findViewById(com.jalretra.mksmarthome.R.id.iv_big);
+        await(() -> picture.getDrawable() != null); // Glide's load of the help picture
         png(remote, "ir-airconditioner-help");
         android.view.View panel = (android.view.View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Tip").getParent();
         assertTrue(panel.getTop() > 0); // the remote still shows above the help
