@@ -285,9 +285,10 @@ public class SmartDeviceControlManager {
                     }
                 } else {
                     LogUtil.logDebugObject("SmartDeviceControlManager 登录失败:" + jsonObject.getString("RESULT"));
-                    // The socket client is torn down before the listener runs, so listeners
-                    // already see it destroyed.
-                    SmarthomeSocketClient.getInstance().destroy();
+                    // The session is closed before the listener runs, as init closes one (reconnect
+                    // off, disconnect): the next login then sends its own socket login.
+                    SmarthomeSocketClient.getInstance().setReconnectEnabled(false);
+                    SmarthomeSocketClient.getInstance().disconnect();
                     if (loginListener != null) {
                         loginListener.onValue(1);
                     }

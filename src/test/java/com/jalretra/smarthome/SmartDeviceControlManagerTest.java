@@ -144,6 +144,7 @@ public class SmartDeviceControlManagerTest {
     @Test
     public void a_loginIsCheckedThenDevicesLoadSwitchReportAndStayStored() throws Exception {
         login("wrong", 1);
+        await(() -> !SmarthomeSocketClient.getInstance().isConnected()); // the refused session closed
         login(PWD, 0);
 
         assertEquals(5, loadDevices().size());

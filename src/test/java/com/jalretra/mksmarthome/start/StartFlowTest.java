@@ -251,7 +251,7 @@ public class StartFlowTest {
             home = f instanceof HomeFragment ? (HomeFragment) f : home;
         }
         HomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
-        b.textOne.performClick(); // the family picker
+        press(home.getView(), LocalDatas.getFamilyName()); // the family picker: the name at the top of the tab
         assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, family) != null, 30000));
         press(StartSupport.top(main), family);
         assertTrue(StartSupport.waitFor(() -> family.contentEquals(b.textOne.getText()), 30000));
@@ -300,6 +300,23 @@ public class StartFlowTest {
         MainActivity second = mainAfterLogin("13800000019", "Home N"); // another account
         assertTrue(StartSupport.waitFor(() -> List.of("13800000019").equals(StartSupport.smartHome.loggedIn()), 30000));
         theSmartHomeSessionHolds(second);
+    }
+
+    @Test
+    public void afterAForcedLogoutTheNextLoginHoldsASmartHomeSessionOfItsOwn() throws Exception {
+        noSmartHomeSessionLeft();
+        mainAfterLogin("13800000021", "Home U");
+        while (nextStarted() != null) { } // the screens opened before
+        // the password is reset on another phone, then the server drops the connection: the app's new socket login is refused
+        StartSupport.post("appcity/resetPassword.do", "MOBILE", "13800000021", "NEWPASSWORD", StartSupport.sealed("secret2"));
+        StartSupport.smartHome.dropSessions();
+        String[] login = new String[1];
+        assertTrue(StartSupport.waitFor(() -> (login[0] = nextStarted()) != null, 30000));
+        assertEquals(LoginActivity.class.getName(), login[0]);
+        StartSupport.settle(3000); // the person reads the message (the simulated clock: the app's reconnect timer counts it too)
+        MainActivity again = mainAfterLogin("13800000021", "secret2", "Home U"); // logged in with the new password
+        assertTrue(StartSupport.waitFor(() -> List.of("13800000021").equals(StartSupport.smartHome.loggedIn()), 30000));
+        theSmartHomeSessionHolds(again);
     }
 
     /** As on a new start: no smart-home session left from an earlier login (closed as init closes one, without a retry). */

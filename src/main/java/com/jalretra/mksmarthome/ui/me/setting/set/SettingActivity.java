@@ -283,9 +283,9 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
     }
 
     /**
-     * Closes the floating window, clears stored user data, marks the user logged out and logs out
-     * of the push and TRTC services. After 500 ms it finishes all activities and then starts the
-     * login screen.
+     * Closes the floating window, clears stored user data, marks the user logged out, logs out
+     * of the push and TRTC services and closes the smart-home session. After 500 ms it finishes
+     * all activities and then starts the login screen.
      */
     private void logoutAndExit() {
         LiveEventBus
