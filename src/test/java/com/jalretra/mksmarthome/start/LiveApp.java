@@ -70,6 +70,7 @@ public class LiveApp {
 
     @Test
     public void run() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the framework's clock (near 1970 under Robolectric) at the phone's time
         StartSupport.startServers();
         StartSupport.account(ACCOUNT, PASSWORD, "My Home", "Holiday Flat");
         System.out.println("app server, smart-home server and IoT cloud stand-ins at " + StartSupport.url()
