@@ -823,7 +823,7 @@ public class SmartHomeServerStandIn {
                 JSONObject d = findDevice(f, sd.getIntValue("DEVICEID"));
                 if (d == null) continue;
                 setState(f, d, "STATESWITCH", "82", sd.getString("STATESWITCH"));
-                if (!List.of("0102", "0210", "010C").contains(d.getString("DEVICETYPE"))) continue;
+                if (!List.of("0101", "0102", "0210", "010C").contains(d.getString("DEVICETYPE"))) continue;
                 // a colour or colour-temperature lamp also takes the scene's brightness, colour, saturation and colour temperature
                 setState(f, d, "ILLUMINATION", "83", sd.getString("ILLUMINATION"));
                 setState(f, d, "HUE", "84", sd.getString("HUE"));

@@ -402,7 +402,7 @@ public class SmartHomeDeviceJobsTest {
         RecyclerView rv = records(page, 1, "device-history-by-date");
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DAY_OF_MONTH, -1);
-        for (String pick : new String[]{"yesterday", "today", "Reset"}) {
+        for (String pick : new String[]{"yesterday", "today", "tomorrow", "Reset"}) { // each lists other than the one before: its own answer shows
             page.findViewById(R.id.iv_date).performClick(); // the Date button of the title bar
             shadowOf(Looper.getMainLooper()).idle();
             if (pick.equals("Reset")) {
@@ -414,7 +414,7 @@ public class SmartHomeDeviceJobsTest {
                 tapInPopup(app.getString(R.string.ok));
                 day.add(java.util.Calendar.DAY_OF_MONTH, 1);
             }
-            int n = pick.equals("yesterday") ? 0 : 1;
+            int n = pick.equals("today") || pick.equals("Reset") ? 1 : 0;
             await(() -> rv.getAdapter().getItemCount() == n);
         }
         png(page, "device-history-reset");

@@ -596,8 +596,18 @@ public class SmartHomeScreensTest {
         AtomicReference<Object> loaded = new AtomicReference<>();
         sdcm.loadScenes((list, msg) -> loaded.set(list));
         await(() -> loaded.get() != null && SceneRepository.getSceneByName("Green glow") != null);
-        SmarthomeScenesViewModel vm = viewModel(open(new SmartHomeSceneFragment()));
-        vm.selectScene(SceneRepository.getSceneByName("Green glow"));
+        SmartHomeSceneFragment scenes = open(new SmartHomeSceneFragment());
+        SmarthomeScenesViewModel vm = viewModel(scenes);
+        await(() -> vm.getSceneListLiveData().getValue() != null && vm.getSceneListLiveData().getValue().stream().anyMatch(s -> "Green glow".equals(s.getSCENENAME())));
+        RecyclerView rv = bound(scenes, "deviceList");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        android.view.View row = find(rv, "Green glow"); // the scene's row, tapped as a person runs it
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        java.lang.reflect.Field last = com.jalretra.mksmarthome.base.adapter.LiveListAdapter.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L); // a tap is not taken for a double tap of the last test's
+        row.performClick();
         await(() -> {
             SmartDevice now = SmartDeviceDbHelper.getDeviceByIdAndType(lamp.getDEVICEID(), lamp.getTYPE()); // as the app keeps it from the reports
             return "85".equals(now.getHUE()) && "127".equals(now.getILLUMINATION()) && "127".equals(now.getSATURATION()) && "4000".equals(now.getCOLORTEMPERATURE());
