@@ -128,6 +128,8 @@ public class LiveApp {
                 decor().dispatchTouchEvent(up);
                 down.recycle();
                 up.recycle();
+            } else if (in instanceof Character && (Character) in == KeyEvent.VK_ESCAPE) {
+                current.onBackPressed(); // Esc is the phone's Back key
             } else if (in instanceof Character && current.getCurrentFocus() instanceof EditText) {
                 EditText field = (EditText) current.getCurrentFocus();
                 char c = (Character) in;

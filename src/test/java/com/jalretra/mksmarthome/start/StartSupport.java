@@ -45,6 +45,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
@@ -196,18 +199,39 @@ public final class StartSupport {
         return screen.get();
     }
 
+    /** The screens under the one showing, nearest first, as Android keeps them. */
+    private static final Deque<Activity> below = new ArrayDeque<>();
+
     /**
-     * The screen the given one started, else the given one; once the next screen shows, a finished screen is
-     * destroyed, as Android destroys it (what it still had pending, its timeouts, ends with it).
+     * The screen the given one started, else, once the given one finished, the screen under it, else the given one.
+     * The screen it leaves is stopped, or destroyed if finished, as Android does (what it still had pending, its
+     * timeouts, ends with it); finished screens under it are destroyed, and the one under shows again (restarted).
      */
     static Activity next(Activity from) throws ClassNotFoundException {
+        for (Iterator<Activity> it = below.iterator(); it.hasNext(); ) {
+            Activity under = it.next();
+            if (under.isFinishing()) {
+                it.remove();
+                screens.remove(under).destroy();
+            }
+        }
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || intent.getComponent() == null) {
+        if ((intent == null || intent.getComponent() == null) && (!from.isFinishing() || below.isEmpty())) {
             return from;
         }
-        Activity to = start(intent);
-        if (from.isFinishing() && screens.containsKey(from)) {
-            screens.remove(from).pause().stop().destroy();
+        ActivityController<? extends Activity> leaving = screens.get(from);
+        if (leaving != null) {
+            leaving.pause();
+        }
+        Activity to = intent == null || intent.getComponent() == null ? screens.get(below.peek()).restart().resume().get() : start(intent);
+        if (to == below.peek()) {
+            below.pop();
+        }
+        if (leaving != null && from.isFinishing()) {
+            screens.remove(from).stop().destroy();
+        } else if (leaving != null) {
+            leaving.stop();
+            below.push(from);
         }
         return to;
     }
