@@ -525,7 +525,7 @@ public class SmartHomeDeviceJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "tvdpi") // the PNG's 480 px are 360 dp, as the start's screen
+    @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
     public void anAirSwitchCircuitIsTurnedOn() throws Exception {
         added(DeviceType.AIRSWITCH, "BOX1", "Main breaker");
         row(deviceList(), "Main breaker").performClick();
@@ -535,8 +535,8 @@ public class SmartHomeDeviceJobsTest {
         assertEquals(4, vm.getAirSwitchList().getValue().size());
         assertEquals("15.0", vm.getTotalLiveData().getValue());
         png(page.requireActivity(), "device_air_switch");
-        TextView temperature = (TextView) ((ViewGroup) page.requireActivity().findViewById(R.id.airSwitch_T).getParent()).getChildAt(1);
-        assertEquals(1, temperature.getLineCount()); // its word whole on one line
+        for (int label : new int[] {R.id.airSwitch_V, R.id.airSwitch_T}) // each label's word whole on one line
+            assertEquals(1, ((TextView) ((ViewGroup) page.requireActivity().findViewById(label).getParent()).getChildAt(1)).getLineCount());
         vm.toggleAirSwitch(vm.getCurrentDevice(), vm.getAirSwitchList().getValue().get(1).getDEVICEMAC(), 1, 1); // as the row's OK does
         await(() -> vm.getAirSwitchList().getValue().get(1).getONOFF() == 1);
         vm.getAirSwitchList().setValue(null);

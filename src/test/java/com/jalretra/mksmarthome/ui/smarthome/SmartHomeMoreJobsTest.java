@@ -358,7 +358,7 @@ public class SmartHomeMoreJobsTest {
         shown(dialog, "Closed").performClick();
         png(edit, "broadcast_trigger_condition");
         shown(dialog, "OK").performClick();
-        b.saveButton.performClick();
+        shown(edit.getWindow().getDecorView(), "OK").performClick(); // save
         SmartHomeServerStandIn shared = (SmartHomeServerStandIn) support("smartHome");
         await(() -> "0".equals(shared.rows(LocalDatas.getFamilyId(), "broadcasts").get(0).getString("TRIGGERVALUE")) && edit.isFinishing());
         editing.pause().stop().destroy(); // closed, as the saved page is: it hears no later picks

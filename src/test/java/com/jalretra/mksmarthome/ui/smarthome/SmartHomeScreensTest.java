@@ -440,7 +440,11 @@ public class SmartHomeScreensTest {
 
     /** Taps the row showing the text in the dialog on top. */
     private static void tapText(String text) {
-        android.view.View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static void tapText(android.view.View root, String text) {
+        android.view.View v = find(root, text);
         while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -671,10 +675,10 @@ public class SmartHomeScreensTest {
         devices();
         SmarthomeAddTaskFragment page = open(new SmarthomeAddTaskFragment(GW, 3));
         this.<android.widget.TextView>bound(page, "nameInput").setText("Night watch");
-        this.<android.view.View>bound(page, "deviceLayout").performClick(); // the scene it runs
+        tapText(page.getView(), app.getString(com.jalretra.mksmarthome.R.string.shs_task_then)); // the scene it runs
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Alert") != null);
         tapText("Alert");
-        this.<android.view.View>bound(page, "addDeviceLayout").performClick(); // the trigger picker
+        tapText(page.getView(), "Add condition"); // the trigger picker
         Activity picker = Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView rv = picker.findViewById(com.jalretra.mksmarthome.R.id.smarthome_select_device_rv);
         String[] names = {"Door sensor", "Vein lock", "Climate sensor"};
@@ -702,7 +706,8 @@ public class SmartHomeScreensTest {
             png(page, "automation_condition_" + i);
             tapped("OK");
         }
-        this.<android.view.View>bound(page, "saveButton").performClick();
+        png(page, "automation_conditions");
+        tapText(page.getView(), "Save");
         await(() -> onServer("tasks", "TASKNAME", "Night watch") != null);
         java.util.Map<String, String> held = new java.util.HashMap<>();
         for (Object o : com.alibaba.fastjson.JSON.parseArray(onServer("tasks", "TASKNAME", "Night watch").getString("DEVICECONDITIONS"))) {
