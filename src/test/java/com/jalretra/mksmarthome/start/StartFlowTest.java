@@ -371,12 +371,17 @@ public class StartFlowTest {
         assertFalse(LocalDatas.getUserId().isEmpty()); // no forced logout
     }
 
-    @Test
-    public void theSpokenAirConditionerCommandReachesTheLoggedInFamilysUnit() throws Exception {
+    /** Consent given, so the SDKs start (the voice manager among them), with the microphone and phone state granted. */
+    private static void voiceGranted() {
         LocalDatas.setAgreeProtocol(true);
-        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the voice manager among them
+        BroadcastUtil.sendConsentPrivacyBroadcast();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
         StartSupport.settle(500);
+    }
+
+    @Test
+    public void theSpokenAirConditionerCommandReachesTheLoggedInFamilysUnit() throws Exception {
+        voiceGranted();
         MainActivity main = mainAfterLogin("13800000011", "Home F");
         int unit = StartSupport.smartHome.addDevice(LocalDatas.getFamilyId(), "IRTYPE", "Bedroom AC", "01");
         List<Object> loaded = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -521,10 +526,7 @@ public class StartFlowTest {
 
     @Test
     public void rightAfterLoginASpokenCommandReachesTheDevice() throws Exception {
-        LocalDatas.setAgreeProtocol(true);
-        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the voice manager among them
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
-        StartSupport.settle(500);
+        voiceGranted();
         MainActivity main = mainAfterLogin("13800000015", "Home J"); // the Smart home tab not opened
         assertTrue(StartSupport.waitFor(() -> !com.jalretra.smarthome.db.SmartDeviceDbHelper.getAllDevices().isEmpty(), 30000));
         com.iflytek.aiui.AIUIAgent.hear("打开Ceiling light", "{\"rc\":0,\"service\":\"HOFER.MK_HOME_COMMON\",\"text\":\"打开Ceiling light\",\"semantic\":"
@@ -542,10 +544,7 @@ public class StartFlowTest {
 
     @Test
     public void aSpokenCommandActsOnTheFamilyPickedWhenItIsSpoken() throws Exception {
-        LocalDatas.setAgreeProtocol(true);
-        BroadcastUtil.sendConsentPrivacyBroadcast(); // the SDKs start, the voice manager among them
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
-        StartSupport.settle(500);
+        voiceGranted();
         StartSupport.account("13800000020", "secret", "Home S", "Home T");
         MainActivity main = mainAfterLogin("13800000020", "secret", "Home S");
         String first = LocalDatas.getFamilyId();

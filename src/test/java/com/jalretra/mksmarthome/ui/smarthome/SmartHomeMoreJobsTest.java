@@ -321,15 +321,25 @@ public class SmartHomeMoreJobsTest {
         assertEquals("Welcome home", ((ListItemLinkBroadcastBinding) row(list, 0)).actionText.getText().toString());
     }
 
+    /** The saved broadcast's edit page, opened from its row in the list, once its trigger row is loaded. */
+    private org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity> editedBroadcast(String phone) throws Exception {
+        RecyclerView list = savedBroadcastList(phone);
+        ((ListItemLinkBroadcastBinding) row(list, 0)).container.performClick(); // edit
+        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity> editing = Robolectric.buildActivity(
+                com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity.class, shadowOf((Activity) list.getContext()).getNextStartedActivity()).setup();
+        await(() -> triggers(editing.get()).getAdapter().getItemCount() == 1);
+        return editing;
+    }
+
+    private static RecyclerView triggers(Activity edit) {
+        return ((com.jalretra.mksmarthome.databinding.LinkBroadcastAddActivityBinding) DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0))).deviceRecyclerView;
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aBroadcastsTriggerRowOpensItsConditionAndIsRemoved() throws Exception {
-        RecyclerView list = savedBroadcastList("13800000174");
-        Activity screen = (Activity) list.getContext();
-        ((ListItemLinkBroadcastBinding) row(list, 0)).container.performClick(); // edit
-        Activity edit = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        RecyclerView triggers = ((com.jalretra.mksmarthome.databinding.LinkBroadcastAddActivityBinding) DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0))).deviceRecyclerView;
-        await(() -> triggers.getAdapter().getItemCount() == 1);
+        Activity edit = editedBroadcast("13800000174").get();
+        RecyclerView triggers = triggers(edit);
         png(edit, "broadcast_edit");
         com.jalretra.mksmarthome.databinding.SmarthomeAddtaskDevicesItemBinding r = row(triggers, 0);
         assertTrue(r.contentLayout.getHeight() > 0 && r.rootLayout.getHeight() > 0); // the row and its Delete take a tap
@@ -344,15 +354,9 @@ public class SmartHomeMoreJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aBroadcastsTriggerSetToClosedIsSavedClosed() throws Exception {
-        RecyclerView list = savedBroadcastList("13800000176");
-        Activity screen = (Activity) list.getContext();
-        ((ListItemLinkBroadcastBinding) row(list, 0)).container.performClick(); // edit
-        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity> editing =
-                Robolectric.buildActivity(com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity> editing = editedBroadcast("13800000176");
         Activity edit = editing.get();
-        com.jalretra.mksmarthome.databinding.LinkBroadcastAddActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
-        await(() -> b.deviceRecyclerView.getAdapter().getItemCount() == 1);
-        ((com.jalretra.mksmarthome.databinding.SmarthomeAddtaskDevicesItemBinding) row(b.deviceRecyclerView, 0)).contentLayout.performClick(); // its condition
+        ((com.jalretra.mksmarthome.databinding.SmarthomeAddtaskDevicesItemBinding) row(triggers(edit), 0)).contentLayout.performClick(); // its condition
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         shown(dialog, "Closed").performClick();
