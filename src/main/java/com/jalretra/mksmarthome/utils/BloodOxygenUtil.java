@@ -5,12 +5,14 @@ import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.model.SelectAttachPopModel;
 
 /**
- * Levels of SpO2 and pulse-rate readings. In the returned model, type 1 is out of range and type 0
- * in range.
+ * Levels of SpO2 and pulse-rate readings, by the hub gauge's bands (BloodOxygenManagerView). In the
+ * returned model, type 1 is normal (the histories' normal colour) and type 0 out of range.
  */
 public class BloodOxygenUtil {
     public static final int SPO2_NORMAL_MIN = 95;
-    public static final int PR_NORMAL_MIN = 60;
+    /** Pulse: up to 55 too slow, to 60 roughly normal, to 100 normal, above too fast. */
+    public static final int PR_SLOW_MAX = 55;
+    public static final int PR_ROUGHLY_NORMAL_MAX = 60;
     public static final int PR_NORMAL_MAX = 100;
 
     /** Chart status of a reading: 1 in range, 0 low. */
@@ -20,18 +22,21 @@ public class BloodOxygenUtil {
 
     public static SelectAttachPopModel getSpo2Level(int spo2) {
         if (isBloodOxygenNormal(spo2) == 1) {
-            return new SelectAttachPopModel(StringUtils.getString(R.string.normal), 0);
+            return new SelectAttachPopModel(StringUtils.getString(R.string.normal), 1);
         }
-        return new SelectAttachPopModel(StringUtils.getString(R.string.blood_oxygen_low), 1);
+        return new SelectAttachPopModel(StringUtils.getString(R.string.blood_oxygen_low), 0);
     }
 
     public static SelectAttachPopModel getPulseRateLevel(int pr) {
-        if (pr < PR_NORMAL_MIN) {
-            return new SelectAttachPopModel(StringUtils.getString(R.string.ecg_too_slow), 1);
+        if (pr <= PR_SLOW_MAX) {
+            return new SelectAttachPopModel(StringUtils.getString(R.string.ecg_too_slow), 0);
+        }
+        if (pr <= PR_ROUGHLY_NORMAL_MAX) {
+            return new SelectAttachPopModel(StringUtils.getString(R.string.ecg_roughly_normal), 1);
         }
         if (pr > PR_NORMAL_MAX) {
-            return new SelectAttachPopModel(StringUtils.getString(R.string.ecg_tachycardia), 1);
+            return new SelectAttachPopModel(StringUtils.getString(R.string.ecg_tachycardia), 0);
         }
-        return new SelectAttachPopModel(StringUtils.getString(R.string.normal), 0);
+        return new SelectAttachPopModel(StringUtils.getString(R.string.normal), 1);
     }
 }

@@ -413,7 +413,7 @@ public class HealthScreensTest {
         for (String reading : new String[] {"GLY=5.0&TYPE=1&GLYTYPE=0", "GLY=11.0&TYPE=1&GLYTYPE=0", "UA=300&TYPE=4", "UA=500&TYPE=4"}) { // a normal and a high reading each
             call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=45&" + reading);
         }
-        for (String pulse : new String[] {"58", "104"}) call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=45&SPO2=94&PR=" + pulse);
+        for (String pulse : new String[] {"58", "104"}) call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=45&SPO2=94&PR=" + pulse); // 58 normal on the pulse chart
         HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
         ((HealthReportActivityBinding) binding(report)).titleBar.rightText.performClick(); // the date popup: today
         View popup = top(report);
@@ -426,7 +426,7 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> k.humidityValueText.getText().toString().endsWith(oneEach))); // glucose
         assertTrue(waitFor(() -> k.adviceText.getText().toString().endsWith(oneEach))); // uric acid
         assertTrue(waitFor(() -> k.dateText.getText().toString().endsWith(bothOut))); // SpO2 94 %
-        assertTrue(waitFor(() -> k.noiseValueText.getText().toString().endsWith(bothOut))); // pulses 58 and 104
+        assertTrue(waitFor(() -> k.noiseValueText.getText().toString().endsWith(oneEach))); // pulses 58 and 104
     }
 
     @Test
@@ -549,6 +549,30 @@ public class HealthScreensTest {
         assertEquals(app.getString(R.string.mild_hypertension), row.diastolicText.getText().toString());
         int level = row.diastolicText.getCurrentTextColor(); // the level word reads clearly on the white row
         assertTrue(Integer.toHexString(level), android.graphics.Color.red(level) + android.graphics.Color.green(level) + android.graphics.Color.blue(level) < 3 * 160);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void spo2HistoryRowGivesEachValueItsLevelAndTheName() throws Exception {
+        LocalDatas.setDetectUserIp("50"); // a detector of its own on the stand-in
+        call("appFamily/v2/saveDetectUser.do", "FAMILYID=3&USERID=7&PID=50&NAME=Bea&SEX=female&BIRTHDAY=1980-05-06");
+        call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=50&SPO2=94&PR=58"); // as the app's upload sends it
+        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenHistoryActivity.class)
+                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenHistoryActivity.class, day).setup().get();
+        RecyclerView records = ((com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding) binding(history)).recyclerView;
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        StartSupport.png(history, "health-spo2-history");
+        com.jalretra.mksmarthome.databinding.BloodOxygenHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        assertEquals("Bea", row.tvName.getText().toString());
+        assertEquals(app.getString(R.string.blood_oxygen_name) + "：94%", nameOf(row.tvSpo2Status)); // each level beside its value
+        assertEquals(app.getString(R.string.blood_oxygen_low), row.tvSpo2Status.getText().toString());
+        assertEquals(app.getString(R.string.blood_oxygen_rate) + "：58bpm", nameOf(row.tvRateStatus));
+        assertEquals(app.getString(R.string.ecg_roughly_normal), row.tvRateStatus.getText().toString()); // the hub gauge's word
+        assertEquals(app.getColor(R.color.circle_color3), row.tvSpo2Status.getCurrentTextColor()); // low: the other colour
+        assertEquals(app.getColor(R.color.circle_color2), row.tvRateStatus.getCurrentTextColor()); // the normal colour
     }
 
     @Test
