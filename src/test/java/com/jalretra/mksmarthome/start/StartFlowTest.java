@@ -545,30 +545,42 @@ public class StartFlowTest {
     @Test
     public void aSpokenCommandActsOnTheFamilyPickedWhenItIsSpoken() throws Exception {
         voiceGranted();
-        StartSupport.account("13800000020", "secret", "Home S", "Home T");
+        String user = StartSupport.account("13800000020", "secret");
+        String first = StartSupport.post("appFamily/v2/saveFamily.do", "USERID", user, "FAMILYNAME", "Home S").getJSONObject("map").getString("RID");
+        String second = StartSupport.post("appFamily/v2/saveFamily.do", "USERID", user, "FAMILYNAME", "Home T").getJSONObject("map").getString("RID");
+        StartSupport.smartHome.addDevice(first, "0002", "Hall light", null);
+        StartSupport.smartHome.addDevice(second, "0002", "Quarry pump", null); // only the second family's, under the id of the first's Hall light
+        StartSupport.smartHome.addDevice(second, "0002", "Hall light", null);
         MainActivity main = mainAfterLogin("13800000020", "secret", "Home S");
-        String first = LocalDatas.getFamilyId();
-        assertTrue(StartSupport.waitFor(() -> !com.jalretra.smarthome.db.SmartDeviceDbHelper.getAllDevices().isEmpty(), 30000));
-        pickFamily(main, "Home T");
-        String second = LocalDatas.getFamilyId();
-        turnTheCeilingLightOnBySpeech(main);
-        assertTrue(StartSupport.waitFor(() -> ceilingLightOn(second), 30000));
-        assertFalse(ceilingLightOn(first));
+        voiceSearches(first);
+        pickFamily(main, "Home T"); // the Smart home tab not opened
+        voiceSearches(second);
+        turnOnBySpeech(main, "Hall light");
+        assertTrue(StartSupport.waitFor(() -> isOn(second, "Hall light"), 30000));
+        assertFalse(isOn(second, "Quarry pump") || isOn(first, "Hall light"));
+        turnOnBySpeech(main, "Quarry pump");
+        assertTrue(StartSupport.waitFor(() -> isOn(second, "Quarry pump"), 30000));
         pickFamily(main, "Home S"); // and back
-        turnTheCeilingLightOnBySpeech(main);
-        assertTrue(StartSupport.waitFor(() -> ceilingLightOn(first), 30000));
+        voiceSearches(first);
+        turnOnBySpeech(main, "Hall light");
+        assertTrue(StartSupport.waitFor(() -> isOn(first, "Hall light"), 30000));
     }
 
-    /** "Turn on Ceiling light" said once the voice button's popup listens. */
-    private static void turnTheCeilingLightOnBySpeech(MainActivity main) {
-        com.iflytek.aiui.AIUIAgent.hear("打开Ceiling light", "{\"rc\":0,\"service\":\"HOFER.MK_HOME_COMMON\",\"text\":\"打开Ceiling light\",\"semantic\":"
-                + "[{\"intent\":\"default_open\",\"score\":1,\"slots\":[{\"name\":\"device\",\"value\":\"Ceiling light\"}]}]}");
+    /** The device table the voice assistant searches comes to hold the family's devices. */
+    private static void voiceSearches(String family) throws Exception {
+        assertTrue(StartSupport.waitFor(() -> !com.jalretra.smarthome.db.SmartDeviceDbHelper.getDevicesByFamilyId(family).isEmpty(), 30000));
+    }
+
+    /** "Turn on" the device, said once the voice button's popup listens. */
+    private static void turnOnBySpeech(MainActivity main, String device) {
+        com.iflytek.aiui.AIUIAgent.hear("打开" + device, "{\"rc\":0,\"service\":\"HOFER.MK_HOME_COMMON\",\"text\":\"打开" + device + "\",\"semantic\":"
+                + "[{\"intent\":\"default_open\",\"score\":1,\"slots\":[{\"name\":\"device\",\"value\":\"" + device + "\"}]}]}");
         ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
     }
 
-    private static boolean ceilingLightOn(String family) {
+    private static boolean isOn(String family, String device) {
         for (JSONObject d : StartSupport.smartHome.rows(family, "devices")) {
-            if ("Ceiling light".equals(d.getString("DEVICENAME"))) {
+            if (device.equals(d.getString("DEVICENAME"))) {
                 return "1".equals(d.getString("STATESWITCH"));
             }
         }

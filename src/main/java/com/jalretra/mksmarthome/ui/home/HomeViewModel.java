@@ -233,6 +233,7 @@ public class HomeViewModel extends BaseHttpViewModel {
                     msg.setData("" + familyModel.getFAMILYID());
                     // Credentials are switched to the new family before the data sync runs.
                     SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), familyModel.getFAMILYID() + "");
+                    SmartDeviceControlManager.getInstance().loadDeviceList((devices, m) -> DataSyncUtil.syncData(DataSyncUtil.TYPE_DEVICE)); // the table voice searches
                     DataSyncUtil.syncData(3);
                     if (LocalDatas.hasFamilyScene()){
                         LocalDatas.setSmartDeviceControl(LocalDatas.isBigSceneType());

@@ -18,6 +18,7 @@ import com.jalretra.mksmarthome.manager.CheckCommunityManager;
 import com.jalretra.mksmarthome.model.community.CommunityHospitalBean;
 import com.jalretra.mksmarthome.model.fimily.FamilyCreateModel;
 import com.jalretra.mksmarthome.model.fimily.FamilyListModel;
+import com.jalretra.mksmarthome.utils.DataSyncUtil;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 import com.jalretra.smarthome.SmartDeviceControlManager;
 
@@ -149,6 +150,7 @@ public class FamilyAddViewModel extends BaseViewModel {
                             selectedFamily.setValue(finalFamily);
                             SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(),
                                     "" + finalFamily.getFAMILYID());
+                            SmartDeviceControlManager.getInstance().loadDeviceList((devices, m) -> DataSyncUtil.syncData(DataSyncUtil.TYPE_DEVICE)); // the table voice searches
                             if(LocalDatas.hasFamilyScene()){
                                 LocalDatas.setSmartDeviceControl(LocalDatas.isBigSceneType());
                             }

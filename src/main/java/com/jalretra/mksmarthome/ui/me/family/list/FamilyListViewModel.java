@@ -178,6 +178,7 @@ public class FamilyListViewModel extends BaseHttpViewModel {
                     messageState.setValue(msg);
                     updateSelectedFamily(model);
                     SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), "" + model.getFAMILYID());
+                    SmartDeviceControlManager.getInstance().loadDeviceList((devices, m) -> DataSyncUtil.syncData(DataSyncUtil.TYPE_DEVICE)); // the table voice searches
                     DataSyncUtil.syncData(3);
                 } else {
                     // The message is retyped to REQUEST_FAILED, so the activity shows it as an

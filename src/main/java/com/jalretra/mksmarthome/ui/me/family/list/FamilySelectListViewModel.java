@@ -189,6 +189,7 @@ public class FamilySelectListViewModel extends BaseHttpViewModel {
                         selectFamilyLocal(item);
                         selectedFamily.setValue(item);
                         SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), "" + item.getFAMILYID());
+                        SmartDeviceControlManager.getInstance().loadDeviceList((devices, m) -> DataSyncUtil.syncData(DataSyncUtil.TYPE_DEVICE)); // the table voice searches
 
                     DataSyncUtil.syncData(3);
                 } else {
