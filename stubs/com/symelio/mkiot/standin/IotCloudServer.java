@@ -556,11 +556,18 @@ public class IotCloudServer {
         return listAnswer(req, items);
     }
 
+    /** The day (yyyyMMdd) a clip starting at sec falls on in the request's time zone (tz: seconds east of UTC). */
+    private static String clipDay(DynamicMessage req, long sec) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.ENGLISH);
+        day.setTimeZone(new java.util.SimpleTimeZone(Integer.parseInt(str(req, "tz")) * 1000, "tz"));
+        return day.format(new java.util.Date(sec * 1000));
+    }
+
     private Map<String, Object> videoDays(DynamicMessage req) {
         owned(auth(req), str(req, "device_id"));
         List<Object> days = new ArrayList<>();
         for (long[] v : IotDevices.get(str(req, "device_id")).cloudRecords) {
-            long day = v[0] / 86400 * 86400;
+            String day = clipDay(req, v[0]);
             if (!days.contains(day)) days.add(day);
         }
         Map<String, Object> out = new HashMap<>();
@@ -572,7 +579,9 @@ public class IotCloudServer {
         owned(auth(req), str(req, "device_id"));
         List<Map<String, Object>> items = new ArrayList<>();
         List<long[]> videos = IotDevices.get(str(req, "device_id")).cloudRecords;
+        long last = Long.parseLong(str(req, "last_time")); // ms, where the page before ended
         for (int i = 0; i < videos.size(); i++) {
+            if (!clipDay(req, videos.get(i)[0]).equals(str(req, "day")) || videos.get(i)[0] * 1000 < last) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("start_time", videos.get(i)[0] * 1000);
             m.put("duration", videos.get(i)[1] * 1000);

@@ -79,6 +79,7 @@ public class IpcCameraScreensTest {
     @After
     public void tearDown() {
         base.tearDown();
+        java.util.TimeZone.setDefault(null);
     }
 
     /** Taps the camera's row in the camera list and returns the screen the list starts. */
@@ -183,8 +184,13 @@ public class IpcCameraScreensTest {
     @Test
     public void cloudPlaybackOfTheDay() throws Exception {
         IPcDeviceBean owned = IpcCameraJobsTest.ownedCamera("13900000119", "CAM-000S-0119");
-        long start = System.currentTimeMillis() / 1000 - 600;
-        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), start, 60);
+        // the phone in the time zone the app asks the cloud for and draws the clips in (UTC+8, reset in tearDown)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        // clips at 10:00 on the two days before today there
+        long today = (System.currentTimeMillis() / 1000 + 28800) / 86400 * 86400 - 28800;
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), today - 2 * 86400 + 36000, 60);
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), today - 86400 + 36000, 60);
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), today - 86400 + 36600, 120);
         // the list, loaded again, says the camera has cloud storage
         ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
         IpcDeviceListViewModel listVm = IpcCameraJobsTest.openList(list);
@@ -198,10 +204,22 @@ public class IpcCameraScreensTest {
         showSurface(view.playerLayout.getPeltaDorTextureView());
         assertTrue(waitFor(vm::isConnected));
         view.getPlayRecordHandler().onCloudStorageClick(null);
-        assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == 1));
-        OneDayRecordBean clip = ((java.util.List<OneDayRecordBean>) field(vm, "dayRecords")).get(0);
-        assertEquals(60, clip.getLength());
+        // both days marked; the latest, with its two clips, plays first
+        assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == 2));
+        java.text.SimpleDateFormat ymd = new java.text.SimpleDateFormat("yyyyMMdd");
+        java.util.List<String> marked = new java.util.ArrayList<>();
+        for (com.haibin.calendarview.Calendar m : vm.getCalendarMarks()) marked.add(String.format("%d%02d%02d", m.getYear(), m.getMonth(), m.getDay()));
+        assertEquals(java.util.List.of(ymd.format(new java.util.Date((today - 2 * 86400) * 1000)), ymd.format(new java.util.Date((today - 86400) * 1000))), marked);
         assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(cam.getDevice_id(), "cloud")));
+        // each day picked in the calendar lists its own clips alone
+        for (int[] pick : new int[][]{{0, 1, 60}, {1, 2, 120}}) {
+            view.titleBar.rightText.performClick();
+            com.haibin.calendarview.Calendar day = vm.getCalendarMarks().get(pick[0]);
+            ((com.haibin.calendarview.CalendarView) ((CalendarDialog) field(screen.get(), "calendarDialog")).findViewById(R.id.calendarView))
+                    .scrollToCalendar(day.getYear(), day.getMonth(), day.getDay());
+            assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == pick[1]));
+            assertEquals(pick[2], ((java.util.List<OneDayRecordBean>) field(vm, "dayRecords")).get(pick[1] - 1).getLength());
+        }
         screen.pause().stop().destroy();
     }
 
@@ -274,11 +292,13 @@ public class IpcCameraScreensTest {
         view.titleBar.rightText.performClick();
         CalendarDialog calendar = field(screen.get(), "calendarDialog");
         IpcCameraJobsTest.png(screen.get(), "record-calendar");
-        // it opens over a plain panel, its line telling the date it shows
+        // it opens over a plain panel, its line telling the date it shows as a heading: the size of the screen's title, with room around it
         android.graphics.Bitmap panel = StartSupport.draw(calendar.getWindow().getDecorView());
         assertEquals(0xFF, android.graphics.Color.alpha(panel.getPixel(panel.getWidth() - 2, panel.getHeight() - 2)));
-        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()),
-                ((TextView) calendar.findViewById(R.id.tv_month_day)).getText().toString());
+        TextView line = calendar.findViewById(R.id.tv_month_day);
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()), line.getText().toString());
+        assertEquals(view.titleBar.titleText.getTextSize(), line.getTextSize(), 0);
+        assertTrue(line.getPaddingTop() > 0 && line.getPaddingStart() > 0);
         com.haibin.calendarview.Calendar day = vm.getCalendarMarks().get(0);
         ((com.haibin.calendarview.CalendarView) calendar.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonth(), day.getDay());
         assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == 2
@@ -491,7 +511,8 @@ public class IpcCameraScreensTest {
         ActivityController<IpcQrcodeActivity> qr = next(wifi.get(), IpcQrcodeActivity.class);
         QrCodeActivityBinding qrView = field(qr.get(), "binding");
         assertTrue(waitFor(() -> qrView.qrCodeImage.getDrawable() != null));
-        qrView.shareButton.performClick();
+        IpcCameraJobsTest.png(qr.get(), "qrcode");
+        tapWord(qr.get(), R.string.ipc_next);
         ActivityController<IpcBeingNetworkedActivity> waiting = next(qr.get(), IpcBeingNetworkedActivity.class);
         // the camera reads the code, joins the Wi-Fi and comes online: the waiting screen moves on to naming it
         cam.online = true;
