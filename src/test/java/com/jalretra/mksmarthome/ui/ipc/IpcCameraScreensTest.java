@@ -79,7 +79,6 @@ public class IpcCameraScreensTest {
     @After
     public void tearDown() {
         base.tearDown();
-        java.util.TimeZone.setDefault(null);
     }
 
     /** Taps the camera's row in the camera list and returns the screen the list starts. */
@@ -184,13 +183,12 @@ public class IpcCameraScreensTest {
     @Test
     public void cloudPlaybackOfTheDay() throws Exception {
         IPcDeviceBean owned = IpcCameraJobsTest.ownedCamera("13900000119", "CAM-000S-0119");
-        // the phone in the time zone the app asks the cloud for and draws the clips in (UTC+8, reset in tearDown)
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
-        // clips at 10:00 on the two days before today there
+        // clips at 10:00 on the two days before today in China time, the days the app asks the cloud for (tz 28800)
         long today = (System.currentTimeMillis() / 1000 + 28800) / 86400 * 86400 - 28800;
-        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), today - 2 * 86400 + 36000, 60);
-        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), today - 86400 + 36000, 60);
-        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), today - 86400 + 36600, 120);
+        long[] clips = {today - 2 * 86400 + 36000, today - 86400 + 36000};
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), clips[0], 60);
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), clips[1], 60);
+        IpcCameraJobsTest.cloud.addCloudVideo(owned.getDevice_id(), clips[1] + 600, 120);
         // the list, loaded again, says the camera has cloud storage
         ActivityController<IpcDeviceListActivity>[] list = new ActivityController[1];
         IpcDeviceListViewModel listVm = IpcCameraJobsTest.openList(list);
@@ -204,14 +202,14 @@ public class IpcCameraScreensTest {
         showSurface(view.playerLayout.getPeltaDorTextureView());
         assertTrue(waitFor(vm::isConnected));
         view.getPlayRecordHandler().onCloudStorageClick(null);
-        // both days marked; the latest, with its two clips, plays first
+        // both days marked; the latest, with its two clips, loads first
         assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == 2));
         java.text.SimpleDateFormat ymd = new java.text.SimpleDateFormat("yyyyMMdd");
+        ymd.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
         java.util.List<String> marked = new java.util.ArrayList<>();
         for (com.haibin.calendarview.Calendar m : vm.getCalendarMarks()) marked.add(String.format("%d%02d%02d", m.getYear(), m.getMonth(), m.getDay()));
-        assertEquals(java.util.List.of(ymd.format(new java.util.Date((today - 2 * 86400) * 1000)), ymd.format(new java.util.Date((today - 86400) * 1000))), marked);
-        assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(cam.getDevice_id(), "cloud")));
-        // each day picked in the calendar lists its own clips alone
+        assertEquals(java.util.List.of(ymd.format(new java.util.Date(clips[0] * 1000)), ymd.format(new java.util.Date(clips[1] * 1000))), marked);
+        // each day picked in the calendar lists its own clips alone and plays its first one
         for (int[] pick : new int[][]{{0, 1, 60}, {1, 2, 120}}) {
             view.titleBar.rightText.performClick();
             com.haibin.calendarview.Calendar day = vm.getCalendarMarks().get(pick[0]);
@@ -219,6 +217,8 @@ public class IpcCameraScreensTest {
                     .scrollToCalendar(day.getYear(), day.getMonth(), day.getDay());
             assertTrue(waitFor(() -> ((java.util.List<?>) field0(vm, "dayRecords")).size() == pick[1]));
             assertEquals(pick[2], ((java.util.List<OneDayRecordBean>) field(vm, "dayRecords")).get(pick[1] - 1).getLength());
+            long from = clips[pick[0]] * 1000;
+            assertTrue(waitFor(() -> vm.getCurrentTime().getValue() != null && vm.getCurrentTime().getValue() >= from && vm.getCurrentTime().getValue() < from + 60000));
         }
         screen.pause().stop().destroy();
     }
@@ -512,6 +512,7 @@ public class IpcCameraScreensTest {
         QrCodeActivityBinding qrView = field(qr.get(), "binding");
         assertTrue(waitFor(() -> qrView.qrCodeImage.getDrawable() != null));
         IpcCameraJobsTest.png(qr.get(), "qrcode");
+        assertEquals(qrView.qrCodeImage.getLeft(), ((View) qrView.qrCodeImage.getParent()).getWidth() - qrView.qrCodeImage.getRight()); // centred
         tapWord(qr.get(), R.string.ipc_next);
         ActivityController<IpcBeingNetworkedActivity> waiting = next(qr.get(), IpcBeingNetworkedActivity.class);
         // the camera reads the code, joins the Wi-Fi and comes online: the waiting screen moves on to naming it

@@ -215,6 +215,8 @@ public class IpcPlayRecordViewModel extends BaseHttpViewModel implements IpcMana
         }
 
         Calendar startOfDay = Calendar.getInstance();
+        // a cloud day (cloudMode false) is asked for in timeZone, and its seconds are of that day there (millisOfDay)
+        if (!cloudMode) startOfDay.setTimeZone(timeZone);
         startOfDay.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         long dayStartMillis = startOfDay.getTimeInMillis();
 
