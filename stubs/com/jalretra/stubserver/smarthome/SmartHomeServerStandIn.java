@@ -791,6 +791,7 @@ public class SmartHomeServerStandIn {
             record(f, d, "2", "22.5");
             record(f, d, "3", "45");
         }
+        if ("0302".equals(type) || "0402".equals(type)) d.put("BATTERY", "30"); // a battery-powered sensor reports its battery voltage in tenths of a volt (3.0 V)
         f.devices.add(d);
         return d;
     }

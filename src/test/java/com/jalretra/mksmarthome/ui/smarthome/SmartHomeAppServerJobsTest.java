@@ -465,6 +465,7 @@ public class SmartHomeAppServerJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void anAdWithATextPageButNoDatesAsksForTheStartDate() throws Exception {
         ADListActivity list = Robolectric.buildActivity(ADListActivity.class).setup().get();
         ((AdListActivityBinding) field(list, "binding")).titleBar.rightText.performClick(); // add
@@ -481,12 +482,20 @@ public class SmartHomeAppServerJobsTest {
         png(form, "ad_form");
         assertEquals(b.textSeventh.getHeight(), b.textSeventh.getWidth()); // the choice's round mark beside its words
         assertEquals(app().getString(R.string.common_delete), ((TextView) form.findViewById(R.id.image_media_view_text)).getText().toString());
-        b.scrollView.scrollTo(0, b.scrollView.getChildAt(0).getHeight()); // to the end, the Screens row
-        png(form, "ad_form_end");
         android.graphics.Rect screens = new android.graphics.Rect(), plus = new android.graphics.Rect();
-        b.textFirst.getGlobalVisibleRect(screens);
-        b.fabMenu.getMenuIconView().getGlobalVisibleRect(plus);
-        assertTrue(!android.graphics.Rect.intersects(screens, plus)); // the + leaves the Screens value readable
+        for (int i = 0; i < b.fabMenu.getChildCount(); i++) // the round + (the menu's other buttons hide while it is closed)
+            if (b.fabMenu.getChildAt(i) instanceof com.github.clans.fab.FloatingActionButton && b.fabMenu.getChildAt(i).isShown()) b.fabMenu.getChildAt(i).getGlobalVisibleRect(plus);
+        for (int mode : new int[] {R.string.play_dingshi_type, R.string.play_alway_type}) {
+            View choice = com.jalretra.mksmarthome.start.StartSupport.find(b.getRoot(), TextView.class, app().getString(mode));
+            while (!choice.hasOnClickListeners()) choice = (View) choice.getParent();
+            choice.performClick();
+            for (int end = 0; end < 2; end++) { // at the top, then scrolled to the end, the Screens row
+                b.scrollView.scrollTo(0, end * b.scrollView.getChildAt(0).getHeight());
+                png(form, "ad_form_" + (mode == R.string.play_alway_type ? "always" : "timed") + (end == 1 ? "_end" : ""));
+                boolean shown = b.textFirst.getGlobalVisibleRect(screens);
+                assertTrue(shown ? !android.graphics.Rect.intersects(screens, plus) : end == 0); // the + leaves the Screens value readable
+            }
+        }
         b.titlebar.rightText.performClick(); // publish
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app().getString(R.string.ad_add_start_time_tip),

@@ -243,10 +243,15 @@ public class SmartHomeDeviceJobsTest {
 
     /** The screen, laid out at the window's size, as target/screenshots/name.png. */
     private static void png(Activity a, String name) throws Exception {
+        png(a, name, 480);
+    }
+
+    /** The screen, laid out width px wide, as target/screenshots/name.png. */
+    private static void png(Activity a, String name, int width) throws Exception {
         View root = a.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, 800);
         com.jalretra.mksmarthome.start.StartSupport.png(a, name);
     }
 
@@ -469,7 +474,9 @@ public class SmartHomeDeviceJobsTest {
             for (Fragment f : page.requireActivity().getSupportFragmentManager().getFragments()) if (f instanceof com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment && f.getView() != null) details.set((com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment) f);
             return details.get() != null;
         });
-        assertTrue(((com.jalretra.mksmarthome.databinding.SmarthomeSensorDetailFragmentBinding) binding(details.get())).rowValue12.getText().toString().contains("22.5℃"));
+        com.jalretra.mksmarthome.databinding.SmarthomeSensorDetailFragmentBinding db = binding(details.get());
+        assertTrue(db.rowValue12.getText().toString().contains("22.5℃"));
+        assertEquals(app.getString(R.string.smarthome_voltage) + " 3.0V", db.rowValue3.getText() + " " + db.rowValue2.getText()); // the battery it reports, in tenths of a volt
         png(page.requireActivity(), "device_sensor_detail");
         b.nameText.performClick(); // Back
         assertTrue(page.requireActivity().isFinishing());
@@ -497,12 +504,23 @@ public class SmartHomeDeviceJobsTest {
         await(() -> "63".equals(stored(lamp).getHUE()));
     }
 
-    /** The label shows all its words: no line cut short, none wider than the label. */
-    private static void whole(TextView label) {
+    /** Each label shown under v shows all its words: no line cut short, none wider than the label, no letter's ink past its edges. */
+    private static void whole(View v) {
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) whole(((ViewGroup) v).getChildAt(i));
+        if (!(v instanceof TextView) || !v.isShown()) return;
+        TextView label = (TextView) v;
+        int left = label.getTotalPaddingLeft(), right = label.getWidth() - label.getTotalPaddingRight();
         for (int i = 0; i < label.getLayout().getLineCount(); i++) {
             assertEquals(label.getText() + " cut", 0, label.getLayout().getEllipsisCount(i));
-            assertTrue(label.getText() + " cut", label.getLayout().getLineMax(i) <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
+            assertTrue(label.getText() + " cut", label.getLayout().getLineMax(i) <= right - left);
         }
+        android.graphics.Bitmap ink = android.graphics.Bitmap.createBitmap(label.getWidth() + 40, label.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(ink);
+        canvas.translate(20 + left, 0);
+        label.getLayout().draw(canvas); // the words unclipped, 20 px spare at each side
+        for (int x = 0; x < ink.getWidth(); x++)
+            for (int y = 0; y < ink.getHeight() && (x < 20 + left || x >= 20 + right); y++)
+                assertTrue(label.getText() + " cut at its edge", android.graphics.Color.alpha(ink.getPixel(x, y)) < 32); // no ink one sees
     }
 
     @Test
@@ -514,10 +532,16 @@ public class SmartHomeDeviceJobsTest {
         Activity page = opened();
         com.jalretra.mksmarthome.databinding.ToiletControlPortraitActivityBinding b =
                 DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
-        png(page, "device_toilet");
         assertEquals(app.getString(R.string.toilent_brand_pulemei), b.toiletLabel1.getText().toString()); // the brand the toilet told on joining
-        whole(page.findViewById(R.id.tv_shuiwen_title));
-        whole(page.findViewById(R.id.tv_ruzuorunbi_title));
+        for (int tab : new int[] {R.string.shs_toilet_wash, R.string.shs_toilet_functions}) {
+            View t = find(page.getWindow().getDecorView(), app.getString(tab));
+            while (!t.hasOnClickListeners()) t = (View) t.getParent();
+            t.performClick();
+            for (int width : new int[] {540, 480}) { // 360 dp, then 320 dp
+                png(page, "device_toilet_" + app.getString(tab) + "_" + width * 2 / 3 + "dp", width);
+                whole(page.findViewById(android.R.id.content));
+            }
+        }
         b.toiletIcon13.performClick(); // night light
         await(() -> stored(toilet).getATTRIBUTEJSON() != null && stored(toilet).getATTRIBUTEJSON().contains("\"dpId0x1F\":1"));
         await(b.toiletIcon13::isSelected);
