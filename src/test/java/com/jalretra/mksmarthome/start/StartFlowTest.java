@@ -571,11 +571,13 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(() -> !com.jalretra.smarthome.db.SmartDeviceDbHelper.getDevicesByFamilyId(family).isEmpty(), 30000));
     }
 
-    /** "Turn on" the device, said once the voice button's popup listens. */
-    private static void turnOnBySpeech(MainActivity main, String device) {
+    /** "Turn on" the device, said once the voice button's popup listens, and answered. */
+    private static void turnOnBySpeech(MainActivity main, String device) throws InterruptedException {
         com.iflytek.aiui.AIUIAgent.hear("打开" + device, "{\"rc\":0,\"service\":\"HOFER.MK_HOME_COMMON\",\"text\":\"打开" + device + "\",\"semantic\":"
                 + "[{\"intent\":\"default_open\",\"score\":1,\"slots\":[{\"name\":\"device\",\"value\":\"" + device + "\"}]}]}");
         ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
+        // its answer shown ends the session: what is said next is heard by a new one
+        assertTrue(StartSupport.waitFor(() -> ((TextView) StartSupport.top(main).findViewById(R.id.tv_answer)).getText().length() > 0, 30000));
     }
 
     private static boolean isOn(String family, String device) {
