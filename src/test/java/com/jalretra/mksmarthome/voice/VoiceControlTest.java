@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.xutils.x;
 
@@ -234,6 +235,7 @@ public class VoiceControlTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it is drawn
     public void theMainScreensVoiceButtonOpensThePopupThatAnswers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefrenceUtils.setAppContext(app);
@@ -262,5 +264,10 @@ public class VoiceControlTest {
         // the session woke the engine up and stopped its recording without an error shown
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("明天八点提醒我吃药", ((TextView) popup.findViewById(R.id.tv_request)).getText().toString());
+        // at 320x470 dp the answer line stands whole above the bottom row (wave line, Hold to talk)
+        int[] line = new int[2], row = new int[2];
+        answer.getLocationOnScreen(line);
+        popup.findViewById(R.id.ll_foronclick).getLocationOnScreen(row);
+        assertTrue(line[1] + answer.getHeight() <= row[1]);
     }
 }

@@ -72,6 +72,7 @@ public class WheelView extends View {
             int index = currentItem + i;
             if (cyclic) index = ((index % n) + n) % n; else if (index < 0 || index >= n) continue;
             float y = cy + i * rh + offset;
+            if (y + paint.getTextSize() / 3 + paint.ascent() < 0 || y + paint.getTextSize() / 3 + paint.descent() > getHeight()) continue; // a row the view would cut is left out
             paint.setColor(i == 0 && Math.abs(offset) < rh / 2 ? 0xFF202020 : 0xFFA0A0A0);
             canvas.drawText(adapter.getItem(index) + (i == 0 ? label : ""), getWidth() / 2f, y + paint.getTextSize() / 3, paint);
         }
