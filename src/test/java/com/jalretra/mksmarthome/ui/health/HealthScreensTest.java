@@ -502,6 +502,17 @@ public class HealthScreensTest {
 
 
     /** The label beside a value in its row. */
+    /** The day's history screen of today, opened as its day row opens it, holding its one record: the record's row. */
+    private <T extends ViewDataBinding> T todaysOneRecord(Class<? extends Activity> screen, String png) throws Exception {
+        Intent day = new Intent(app, screen).putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity history = Robolectric.buildActivity(screen, day).setup().get();
+        RecyclerView records = StartSupport.find(history.getWindow().getDecorView(), RecyclerView.class, null);
+        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        HealthTestSupport.idle(300);
+        StartSupport.png(history, png);
+        return DataBindingUtil.getBinding(records.getChildAt(0));
+    }
+
     private static String nameOf(TextView value) {
         return ((TextView) ((ViewGroup) value.getParent()).getChildAt(0)).getText().toString();
     }
@@ -512,14 +523,7 @@ public class HealthScreensTest {
     public void bodyFatHistoryRowNamesEachValue() throws Exception {
         LocalDatas.setDetectUserIp("44"); // a detector of its own on the stand-in
         call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=44&WEIGHT=70&BMR=1500&HEARTRATE=68&CARDIAINDEX=3.1&BMI=25.7&BFR=22&PP=18&SFR=19&VWC=55&ROSM=40&ROM=30&BM=3&TOFATWEIGHT=54.6&UVI=8&BODYAGE=40&BODILYFORM=1");
-        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatHistoryActivity.class)
-                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatHistoryActivity.class, day).setup().get();
-        RecyclerView records = ((com.jalretra.mksmarthome.databinding.BodyfatHistoryActivityBinding) binding(history)).recyclerView;
-        assertTrue(waitFor(() -> records.getChildCount() == 1));
-        HealthTestSupport.idle(300);
-        StartSupport.png(history, "health-body-fat-history");
-        com.jalretra.mksmarthome.databinding.BodyFatHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        com.jalretra.mksmarthome.databinding.BodyFatHistoryItemBinding row = todaysOneRecord(com.jalretra.mksmarthome.ui.health.bodyfat.BodyFatHistoryActivity.class, "health-body-fat-history");
         assertEquals("70kg", row.tvWeight.getText().toString());
         assertEquals(app.getString(R.string.bodyfat_weight), nameOf(row.tvWeight));
         assertEquals("25.7", row.tvBmi.getText().toString());
@@ -533,14 +537,7 @@ public class HealthScreensTest {
     public void bloodPressureHistoryRowNamesEachValue() throws Exception {
         LocalDatas.setDetectUserIp("49"); // a detector of its own on the stand-in
         call("appFamily/v2/saveBloodPressure.do", "USERID=7&PID=49&NAME=Ann&HIGHPRESSURE=150&LOWPRESSURE=95&DIFFERENCEPRESSURE=55&HEARTRATE=70");
-        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class)
-                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class, day).setup().get();
-        RecyclerView records = ((com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding) binding(history)).recyclerView;
-        assertTrue(waitFor(() -> records.getChildCount() == 1));
-        HealthTestSupport.idle(300);
-        StartSupport.png(history, "health-blood-pressure-history");
-        com.jalretra.mksmarthome.databinding.BloodHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        com.jalretra.mksmarthome.databinding.BloodHistoryItemBinding row = todaysOneRecord(com.jalretra.mksmarthome.ui.health.blood.BloodHistoryActivity.class, "health-blood-pressure-history");
         assertEquals("150.0", row.statusText.getText().toString());
         assertEquals(app.getString(R.string.health_label_systolic), nameOf(row.statusText));
         assertEquals(app.getString(R.string.health_label_diastolic), nameOf(row.remarkText));
@@ -558,14 +555,7 @@ public class HealthScreensTest {
         LocalDatas.setDetectUserIp("50"); // a detector of its own on the stand-in
         call("appFamily/v2/saveDetectUser.do", "FAMILYID=3&USERID=7&PID=50&NAME=Bea&SEX=female&BIRTHDAY=1980-05-06");
         call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=50&SPO2=94&PR=58"); // as the app's upload sends it
-        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenHistoryActivity.class)
-                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenHistoryActivity.class, day).setup().get();
-        RecyclerView records = ((com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding) binding(history)).recyclerView;
-        assertTrue(waitFor(() -> records.getChildCount() == 1));
-        HealthTestSupport.idle(300);
-        StartSupport.png(history, "health-spo2-history");
-        com.jalretra.mksmarthome.databinding.BloodOxygenHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        com.jalretra.mksmarthome.databinding.BloodOxygenHistoryItemBinding row = todaysOneRecord(com.jalretra.mksmarthome.ui.health.bloodoxygen.BloodOxygenHistoryActivity.class, "health-spo2-history");
         assertEquals("Bea", row.tvName.getText().toString());
         assertEquals(app.getString(R.string.blood_oxygen_name) + "：94%", nameOf(row.tvSpo2Status)); // each level beside its value
         assertEquals(app.getString(R.string.blood_oxygen_low), row.tvSpo2Status.getText().toString());
@@ -583,14 +573,7 @@ public class HealthScreensTest {
         LocalDatas.setDetectUserIp("48");
         call("appFamily/v2/saveDetectUser.do", "FAMILYID=8&USERID=7&PID=48&NAME=Eve&SEX=female&HEIGHT=165&WEIGHT=60&BIRTHDAY=1980-05-06&AGE=44");
         call("appFamily/v2/insertDetectSkinRecord", "USERID=7&PID=48&MOISTURE=40&OIL=20&ELASTIC=30&EXQUISITE=5&BRIGHT=6&KERATIN=3&SCORE=80");
-        Intent day = new Intent(app, com.jalretra.mksmarthome.ui.health.skinmeter.SkinHistoryActivity.class)
-                .putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        Activity history = Robolectric.buildActivity(com.jalretra.mksmarthome.ui.health.skinmeter.SkinHistoryActivity.class, day).setup().get();
-        RecyclerView records = ((com.jalretra.mksmarthome.databinding.SkinHistoryActivityBinding) binding(history)).recyclerView;
-        assertTrue(waitFor(() -> records.getChildCount() == 1));
-        HealthTestSupport.idle(300);
-        StartSupport.png(history, "health-skin-history");
-        com.jalretra.mksmarthome.databinding.SkinMeterHistoryItemBinding row = DataBindingUtil.getBinding(records.getChildAt(0));
+        com.jalretra.mksmarthome.databinding.SkinMeterHistoryItemBinding row = todaysOneRecord(com.jalretra.mksmarthome.ui.health.skinmeter.SkinHistoryActivity.class, "health-skin-history");
         assertEquals("3", row.textValue12.getText().toString());
         assertEquals(app.getString(R.string.skin_skin_allowance), row.textValue13.getText().toString());
         assertTrue(row.textValue14.isShown() && row.textValue14.getRight() <= row.getRoot().getWidth()); // the verdict stays inside the row
