@@ -736,6 +736,20 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theAddDevicePageNamesWhatEachRowAddsAndItsZigbeeRowOpensTheGatewaySearch() throws Exception {
+        com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceActivity.start(Robolectric.buildActivity(Activity.class).setup().get()); // the "+" menu's first row
+        Activity page = opened();
+        png(page, "smarthome-add-device", 320);
+        View root = page.getWindow().getDecorView();
+        for (String word : new String[]{"Add device", "Air switch", "Background music", "Control centre", "Gateway", "Smart box", "Smart mirror", "Robot"}) assertTrue(word, find(root, word) != null);
+        View zigbee = find(root, "Zigbee device");
+        while (!zigbee.hasOnClickListeners()) zigbee = (View) zigbee.getParent();
+        zigbee.performClick();
+        assertTrue(opened() instanceof SmartHomeSearchDeviceFragment);
+    }
+
+    @Test
     public void aBreakerCodeTypedOnTheOwnScannerPageIsAdded() throws Exception {
         // nothing in the app opens this page; it is opened here as the container opens any page
         com.jalretra.mksmarthome.ui.smarthome.adddevice.AddDeviceFragment page = open(new com.jalretra.mksmarthome.ui.smarthome.adddevice.AddDeviceFragment(DeviceType.AIRSWITCH));
