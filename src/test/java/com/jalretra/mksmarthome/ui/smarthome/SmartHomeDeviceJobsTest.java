@@ -550,6 +550,32 @@ public class SmartHomeDeviceJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
+    public void theToiletRadarRangeIsSetOnItsSettingsPage() throws Exception {
+        SmartDevice toilet = joined("AB09", "Guest toilet");
+        row(deviceList(), "Guest toilet").performClick();
+        Activity page = opened();
+        java.util.ArrayList<View> key = new java.util.ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(key, app.getString(R.string.shs_toilet_settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        key.get(0).performClick(); // the Settings key
+        Fragment settings = opened();
+        View root = settings.getView();
+        for (int word : new int[] {R.string.shs_toilet_simulated_seating, R.string.shs_toilet_foam_when_seated, R.string.shs_toilet_uv, R.string.voice,
+                R.string.smarthome_mode, R.string.smarthome_mode_auto, R.string.shs_toilet_manual, R.string.shs_toilet_radar_range,
+                R.string.shs_broadcast_time, R.string.smarthome_delay, R.string.five_gear, R.string.cancel})
+            assertTrue(app.getString(word), find(root, app.getString(word)) != null);
+        for (int width : new int[] {540, 480}) { // 360 dp, then 320 dp
+            png(settings.getActivity(), "device_toilet_settings_" + width * 2 / 3 + "dp", width);
+            whole(root);
+        }
+        View radar = find(root, app.getString(R.string.shs_toilet_radar_range));
+        ViewGroup box = (ViewGroup) radar.getParent();
+        find(box.getChildAt(box.indexOfChild(radar) + 1), app.getString(R.string.three_gear)).performClick();
+        await(() -> stored(toilet).getATTRIBUTEJSON() != null && stored(toilet).getATTRIBUTEJSON().contains("\"dpId0x24\":3")); // dpId 36, level 3
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
     public void anAirSwitchCircuitIsTurnedOn() throws Exception {
         added(DeviceType.AIRSWITCH, "BOX1", "Main breaker");
         row(deviceList(), "Main breaker").performClick();
