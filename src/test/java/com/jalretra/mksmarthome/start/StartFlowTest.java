@@ -590,6 +590,18 @@ public class StartFlowTest {
     }
 
     @Test
+    public void rightAfterLoginACommandTheAppMatchesItselfReachesTheFamilysDevice() throws Exception {
+        voiceGranted();
+        MainActivity main = mainAfterLogin("13800000022", "Home V"); // the Smart home tab not opened
+        String family = LocalDatas.getFamilyId();
+        voiceSearches(family); // the main screen's load of the family's devices
+        // no voice skill claims the command: the app matches the device name in it against its keywords
+        com.iflytek.aiui.AIUIAgent.hear("打开Ceiling light", "{\"rc\":0,\"service\":\"openQA\",\"text\":\"打开Ceiling light\"}");
+        ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
+        assertTrue(StartSupport.waitFor(() -> isOn(family, "Ceiling light"), 30000));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the menu drawn to a PNG
     public void aFingerOnTheSmartHomeTabsAddOpensItsMenuOnTheScreen() throws Exception {
         MainActivity main = mainAfterLogin("13800000016", "Home K");

@@ -25,6 +25,7 @@ import com.jalretra.mksmarthome.ui.me.MeFragment;
 import com.jalretra.mksmarthome.ui.smarthome.SmartHomeFragment;
 import com.jalretra.mksmarthome.ui.voice.VoiceBottomPopup;
 import com.jalretra.mksmarthome.utils.AppUtil;
+import com.jalretra.mksmarthome.utils.DataSyncUtil;
 import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.mksmarthome.voicehandler.handler.VoiceSemanticHandler;
 import com.jalretra.smarthome.SmartDeviceControlManager;
@@ -121,8 +122,8 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
         SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), LocalDatas.getFamilyId());
         SmartDeviceControlManager.getInstance().connectServer(LocalDatas.getLoginAccount(), LocalDatas.getLoginPwd());
         SmartDeviceControlManager.getInstance().init(this);
-        // the family's devices into the device table the voice assistant reads (the Smart home tab refreshes it when shown)
-        SmartDeviceControlManager.getInstance().loadDeviceList((devices, msg) -> { });
+        // the family's devices into the device table and their names to the voice assistant's keywords, as the family switches do
+        SmartDeviceControlManager.getInstance().loadDeviceList((devices, msg) -> DataSyncUtil.syncData(DataSyncUtil.TYPE_DEVICE));
 
         viewModel.checkSoftwareUpgrade();
         viewModel.checkCommunity();
