@@ -571,13 +571,15 @@ public class StartFlowTest {
         assertTrue(StartSupport.waitFor(() -> !com.jalretra.smarthome.db.SmartDeviceDbHelper.getDevicesByFamilyId(family).isEmpty(), 30000));
     }
 
-    /** "Turn on" the device, said once the voice button's popup listens, and answered. */
+    /** "Turn on" the device, said once the voice button's popup listens, and answered by the server. */
     private static void turnOnBySpeech(MainActivity main, String device) throws InterruptedException {
         com.iflytek.aiui.AIUIAgent.hear("打开" + device, "{\"rc\":0,\"service\":\"HOFER.MK_HOME_COMMON\",\"text\":\"打开" + device + "\",\"semantic\":"
                 + "[{\"intent\":\"default_open\",\"score\":1,\"slots\":[{\"name\":\"device\",\"value\":\"" + device + "\"}]}]}");
         ((MainActivityBinding) binding(main)).addButton.performClick(); // the voice button: the popup listens
-        // its answer shown ends the session: what is said next is heard by a new one
-        assertTrue(StartSupport.waitFor(() -> ((TextView) StartSupport.top(main).findViewById(R.id.tv_answer)).getText().length() > 0, 30000));
+        TextView answer = StartSupport.top(main).findViewById(R.id.tv_answer); // this press's popup
+        // the spoken reply at once, then the server's: each answer ends the session, so a reply that came
+        // after the next command was spoken would drop that command
+        assertTrue(StartSupport.waitFor(() -> main.getString(R.string.request_ok).contentEquals(answer.getText()), 30000));
     }
 
     private static boolean isOn(String family, String device) {

@@ -506,11 +506,11 @@ public class HealthScreensTest {
     private <T extends ViewDataBinding> T todaysOneRecord(Class<? extends Activity> screen, String png) throws Exception {
         Intent day = new Intent(app, screen).putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         Activity history = Robolectric.buildActivity(screen, day).setup().get();
-        RecyclerView records = StartSupport.find(history.getWindow().getDecorView(), RecyclerView.class, null);
-        assertTrue(waitFor(() -> records.getChildCount() == 1));
+        RecyclerView[] records = new RecyclerView[1]; // the list stands in the screen once the load has put it back in the empty view's place
+        assertTrue(waitFor(() -> (records[0] = StartSupport.find(history.getWindow().getDecorView(), RecyclerView.class, null)) != null && records[0].getChildCount() == 1));
         HealthTestSupport.idle(300);
         StartSupport.png(history, png);
-        return DataBindingUtil.getBinding(records.getChildAt(0));
+        return DataBindingUtil.getBinding(records[0].getChildAt(0));
     }
 
     private static String nameOf(TextView value) {
