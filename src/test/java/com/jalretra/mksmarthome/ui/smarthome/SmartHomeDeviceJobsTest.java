@@ -241,6 +241,20 @@ public class SmartHomeDeviceJobsTest {
         return null;
     }
 
+    /** A finger's touch on the window at (x, y), t ms in. */
+    private static void finger(View window, int action, float x, float y, long t) {
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, t, action, x, y, 0));
+    }
+
+    /** A finger tapping the middle of the view where it shows in its window. */
+    private static void tap(View window, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        finger(window, android.view.MotionEvent.ACTION_DOWN, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+        finger(window, android.view.MotionEvent.ACTION_UP, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The screen, laid out at the window's size, as target/screenshots/name.png. */
     private static void png(Activity a, String name) throws Exception {
         png(a, name, 480);
@@ -554,9 +568,7 @@ public class SmartHomeDeviceJobsTest {
         SmartDevice toilet = joined("AB09", "Guest toilet");
         row(deviceList(), "Guest toilet").performClick();
         Activity page = opened();
-        java.util.ArrayList<View> key = new java.util.ArrayList<>();
-        page.getWindow().getDecorView().findViewsWithText(key, app.getString(R.string.shs_toilet_settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        key.get(0).performClick(); // the Settings key
+        tap(page.getWindow().getDecorView(), find(page.getWindow().getDecorView(), app.getString(R.string.shs_toilet_settings))); // the Settings key's word
         Fragment settings = opened();
         View root = settings.getView();
         for (int word : new int[] {R.string.shs_toilet_simulated_seating, R.string.shs_toilet_foam_when_seated, R.string.shs_toilet_uv, R.string.voice,
@@ -766,13 +778,16 @@ public class SmartHomeDeviceJobsTest {
     public void theAddDevicePageNamesWhatEachRowAddsAndItsZigbeeRowOpensTheGatewaySearch() throws Exception {
         com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceActivity.start(Robolectric.buildActivity(Activity.class).setup().get()); // the "+" menu's first row
         Activity page = opened();
-        png(page, "smarthome-add-device", 320);
         View root = page.getWindow().getDecorView();
         for (String word : new String[]{"Add device", "Air switch", "Background music", "Control centre", "Gateway", "Smart box", "Smart mirror", "Robot"}) assertTrue(word, find(root, word) != null);
-        View zigbee = find(root, "Zigbee device");
-        while (!zigbee.hasOnClickListeners()) zigbee = (View) zigbee.getParent();
-        zigbee.performClick();
-        assertTrue(opened() instanceof SmartHomeSearchDeviceFragment);
+        finger(root, android.view.MotionEvent.ACTION_DOWN, 160, 400, 0); // the rows dragged up, on a 320 x 470 dp window
+        finger(root, android.view.MotionEvent.ACTION_MOVE, 160, 380, 500);
+        finger(root, android.view.MotionEvent.ACTION_MOVE, 160, 80, 1000);
+        finger(root, android.view.MotionEvent.ACTION_UP, 160, 80, 1500);
+        tap(root, find(root, "Zigbee device"));
+        SmartHomeSearchDeviceFragment search = opened();
+        assertTrue(find(search.getView(), "Zigbee device") != null); // the search page's title
+        png(page, "smarthome-add-device", 320);
     }
 
     @Test
