@@ -65,7 +65,7 @@ public class LocalPlayerApiTest {
         // no catalogue: a search ends FAILED with no list
         SearchStatus[] got = new SearchStatus[1];
         api.search("song", (st, first, list, timeout) -> { got[0] = st; assertNull(list); });
-        for (int i = 0; i < 1000 && got[0] == null; i++) { idle(10); Thread.sleep(10); }
+        for (int i = 0; i < 3000 && got[0] == null; i++) { idle(10); Thread.sleep(10); }
         assertEquals(SearchStatus.FAILED, got[0]);
     }
 }

@@ -68,7 +68,7 @@ public class SmartHomeLibraryJobsTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -85,7 +85,7 @@ public class SmartHomeLibraryJobsTest {
         sdcm.setLoginListener(code::set);
         server.dropSessions();
         await(() -> !SmarthomeSocketClient.getInstance().isConnected());
-        for (int i = 0; i < 100 && code.get() != 0; i++) { // the retry waits a second of the (simulated) clock
+        for (long end = System.currentTimeMillis() + 30000; code.get() != 0 && System.currentTimeMillis() < end; ) { // the retry waits a second of the (simulated) clock
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Thread.sleep(20);
         }

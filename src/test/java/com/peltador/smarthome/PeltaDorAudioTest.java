@@ -54,12 +54,10 @@ public class PeltaDorAudioTest {
         await(() -> cam.talkBytes > 0);
         player.stopTalk();
         await(() -> !IdealRecorder.getInstance().isRecording());
-        long sent = -1; // a chunk already read may still be on its way: wait for the count to settle
-        for (int i = 0; i < 20 && sent != cam.talkBytes; i++) {
-            sent = cam.talkBytes;
-            Thread.sleep(100);
-        }
-        Thread.sleep(300);
+        // a chunk already read may still be on its way: wait for the recorder's thread to end
+        await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "IdealRecorder".equals(t.getName())));
+        long sent = cam.talkBytes;
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(sent, cam.talkBytes);
     }
 

@@ -412,7 +412,7 @@ public class IpcCameraScreensTest {
         view.button.performClick();
         ((TipDialog) field(ver.get(), "confirmDialog")).getListener().onConfirm();
         assertTrue(waitFor(() -> verVm.getProgressLiveData().getValue() != null && verVm.getProgressLiveData().getValue().getProgress() == 100));
-        assertEquals("1.1.0", IotDevices.get(cam.getDevice_id()).version);
+        assertTrue(waitFor(() -> "1.1.0".equals(IotDevices.get(cam.getDevice_id()).version))); // the camera's record, written once it has told 100 %
     }
 
     @Test
@@ -576,7 +576,7 @@ public class IpcCameraScreensTest {
                 Robolectric.buildActivity(IpcNvrPlayActivity.class, play).setup();
         // once linked, the recorder is asked for the four channels of the first page
         IotDevices.Device nvr = IotDevices.get("CAM-NVRX-0114");
-        assertTrue(waitFor(() -> nvr.settings.containsKey("chan1")));
+        assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(nvr.id, "chan1"))); // the request taken: all its channels kept, then streamed
         assertEquals(java.util.Set.of("chan1", "chan2", "chan3", "chan4"), nvr.settings.keySet());
         // and sends those channels' pictures
         for (int ch = 1; ch <= 4; ch++) {

@@ -69,7 +69,7 @@ public class MeFamilyJobsTest {
         manager.findViewById(R.id.item_family_name).performClick();
         ShadowActivity.IntentForResult started = shadowOf(manager).getNextStartedActivityForResult();
         FamilySelectListActivity list = open(FamilySelectListActivity.class, started.intent);
-        assertTrue(rows(list.findViewById(R.id.item_list), n));
+        assertTrue(rows(shownList(list, R.id.item_list), n));
         return list;
     }
 
@@ -149,7 +149,7 @@ public class MeFamilyJobsTest {
         join.findViewById(R.id.join_button).performClick();
         assertTrue(waitFor(join::isFinishing));
         FamilyListActivity again = open(FamilyListActivity.class, new Intent());
-        assertTrue(rows(again.findViewById(R.id.recycler_view), 1));
+        assertTrue(rows(shownList(again, R.id.recycler_view), 1));
     }
 
     @Test
@@ -170,7 +170,7 @@ public class MeFamilyJobsTest {
         add.findViewById(R.id.submit_button).performClick();
         assertTrue(waitFor(add::isFinishing));
         units = open(IndoorDeviceActivity.class, toUnits); // back on the list
-        RecyclerView list = units.findViewById(R.id.content_list);
+        RecyclerView list = shownList(units, R.id.content_list);
         assertTrue(rows(list, 1));
         ((IndoorDeviceItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).linearLayout.performLongClick();
         confirmDialog();
@@ -188,7 +188,7 @@ public class MeFamilyJobsTest {
         assertTrue(waitFor(() -> invited.r != null));
         MemberInviteRecordActivity records = open(MemberInviteRecordActivity.class, new Intent() // as the invite screen opens it
                 .putExtra(MemberInviteRecordActivity.EXTRA_FAMILY_ID, fid).putExtra(MemberInviteRecordActivity.EXTRA_POWER, true));
-        RecyclerView list = records.findViewById(R.id.recycler_view);
+        RecyclerView list = shownList(records, R.id.recycler_view);
         assertTrue(rows(list, 1));
         list.getChildAt(0).findViewById(R.id.info_layout).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QrImgDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -283,7 +283,7 @@ public class MeFamilyJobsTest {
         assertTrue(waitFor(() -> added.r != null));
         FloorListActivity floors = open(FloorListActivity.class, new Intent()
                 .putExtra(FloorListActivity.EXTRA_FAMILY_ID, fid).putExtra(FloorListActivity.EXTRA_POWER, true));
-        RecyclerView rows = floors.findViewById(R.id.recycler_view);
+        RecyclerView rows = shownList(floors, R.id.recycler_view);
         assertTrue(waitFor(() -> rows.getChildCount() == 1));
         rows.getChildAt(0).findViewById(R.id.root_layout).performClick();
         Intent toFloor = shadowOf(floors).getNextStartedActivity();
@@ -315,7 +315,7 @@ public class MeFamilyJobsTest {
         assertTrue(waitFor(() -> joined.r != null));
         LocalDatas.setTrtcStatus(true); // signed in to the call service
         SmartCallActivity call = open(SmartCallActivity.class, new Intent()); // the Me tab's call row, once microphone and camera are granted
-        RecyclerView list = call.findViewById(R.id.recycler_view);
+        RecyclerView list = shownList(call, R.id.recycler_view);
         assertTrue(rows(list, 1)); // Bea, not this account
         ((SmartCallItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).container.performClick();
         idle();
@@ -331,7 +331,7 @@ public class MeFamilyJobsTest {
         family("Cabin");
         LocalDatas.setFamilyInfo(home);
         FamilySelectListActivity picker = open(FamilySelectListActivity.class, new Intent());
-        RecyclerView families = picker.findViewById(R.id.item_list);
+        RecyclerView families = shownList(picker, R.id.item_list);
         assertTrue(waitFor(() -> families.getChildCount() == 2)); // laid out by the screen itself, under its title bar
         assertEquals("Home", ((TextView) families.getChildAt(0).findViewById(R.id.detail_view)).getText().toString());
         assertEquals("Cabin", ((TextView) families.getChildAt(1).findViewById(R.id.detail_view)).getText().toString());
@@ -341,7 +341,7 @@ public class MeFamilyJobsTest {
         assertTrue(waitFor(() -> added.r != null));
         FloorListActivity floors = open(FloorListActivity.class, new Intent()
                 .putExtra(FloorListActivity.EXTRA_FAMILY_ID, "" + home.getFAMILYID()).putExtra(FloorListActivity.EXTRA_POWER, true));
-        RecyclerView rows = floors.findViewById(R.id.recycler_view);
+        RecyclerView rows = shownList(floors, R.id.recycler_view);
         assertTrue(waitFor(() -> rows.getChildCount() == 1));
         assertEquals("Ground", ((TextView) rows.getChildAt(0).findViewById(R.id.name_view)).getText().toString());
         assertEquals("0" + app.getString(R.string.count_rooms), ((TextView) rows.getChildAt(0).findViewById(R.id.level_view)).getText().toString());

@@ -87,7 +87,7 @@ public class MeJobsTest {
 
         MemberPermissionActivity members = open(MemberPermissionActivity.class, new Intent()
                 .putExtra(MemberPermissionActivity.FAMILY_ID_EXTRA_KEY, familyId).putExtra(MemberPermissionActivity.POWER_EXTRA_KEY, true));
-        RecyclerView list = members.findViewById(R.id.list);
+        RecyclerView list = shownList(members, R.id.list);
         assertTrue(waitFor(() -> list.getChildCount() == 2)); // laid out by the screen itself
         png(members, "me-members");
         int admin = app.getString(R.string.commom_admin).contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.role_text)).getText()) ? 0 : 1;

@@ -155,6 +155,12 @@ final class MeSupport {
         return f.get(activity);
     }
 
+    /** The screen's list, once it stands in the screen: while the first load runs, MySmartRefreshLayout shows its empty view in the list's place. */
+    static RecyclerView shownList(Activity screen, int id) throws InterruptedException {
+        waitFor(() -> screen.findViewById(id) != null);
+        return screen.findViewById(id);
+    }
+
     /** Lays the list out once its adapter holds n rows (false when it never does). */
     static boolean rows(RecyclerView list, int n) throws InterruptedException {
         if (!waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n)) return false;

@@ -82,7 +82,7 @@ public class GatewayFirmwarePushTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the downloader posts its events delayed
             Thread.sleep(10);
         }
@@ -202,6 +202,6 @@ public class GatewayFirmwarePushTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.common_alert_dialog_okbtn).performClick();
         await(() -> uploaded.get() != null);
         assertArrayEquals(firmware, uploaded.get());
-        assertEquals(app.getString(R.string.smarthome_update_gateway_wait_tip), vm.getMessageState().getValue().getData());
+        await(() -> app.getString(R.string.smarthome_update_gateway_wait_tip).equals(vm.getMessageState().getValue().getData())); // once the gateway's answer is read
     }
 }

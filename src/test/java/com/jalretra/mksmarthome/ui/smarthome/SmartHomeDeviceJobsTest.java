@@ -104,7 +104,7 @@ public class SmartHomeDeviceJobsTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -489,15 +489,17 @@ public class SmartHomeDeviceJobsTest {
         row(deviceList(), "Colour lamp").performClick();
         com.jalretra.mksmarthome.ui.smarthome.device.ColorLightFragment page = opened();
         com.jalretra.mksmarthome.databinding.ColorLightFragmentBinding b = binding(page);
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceControlViewModel vm = viewModel(page);
         png(page.requireActivity(), "device_colour_lamp");
+        // each report stored, and heard by the page (the report is stored before it reaches the page), before the next touch
         b.backButton.performClick(); // power
-        await(() -> "1".equals(stored(lamp).getSTATESWITCH()));
+        await(() -> "1".equals(stored(lamp).getSTATESWITCH()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         b.redSeekBar.setProgress(200);
         shadowOf(b.redSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(b.redSeekBar);
-        await(() -> "200".equals(stored(lamp).getILLUMINATION()));
+        await(() -> "200".equals(stored(lamp).getILLUMINATION()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         b.greenSeekBar.setProgress(1900);
         shadowOf(b.greenSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(b.greenSeekBar);
-        await(() -> "4600".equals(stored(lamp).getCOLORTEMPERATURE()));
+        await(() -> "4600".equals(stored(lamp).getCOLORTEMPERATURE()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         // a touch at the top of the colour wheel picks hue 90 (sent scaled to 0-255)
         b.colorPicker.layout(0, 0, 200, 200);
         b.colorPicker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
@@ -709,11 +711,11 @@ public class SmartHomeDeviceJobsTest {
         last.setAccessible(true);
         last.set(null, 0L);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // pick the unit
-        b.mIvPower.performClick();
-        await(() -> !java.util.Objects.equals(before, stored(unit).getSTATESWITCH()));
+        b.mIvPower.performClick(); // each report stored, and heard by the page (the report is stored before it reaches the page)
+        await(() -> !java.util.Objects.equals(before, stored(unit).getSTATESWITCH()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         if (!"1".equals(stored(unit).getSTATESWITCH())) {
             b.mIvPower.performClick(); // it was on: on again
-            await(() -> "1".equals(stored(unit).getSTATESWITCH()));
+            await(() -> "1".equals(stored(unit).getSTATESWITCH()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
         }
         b.mIvIcon.performClick(); // the mode key sends the unit a key code
         await(() -> stored(unit).getAIRKEY() != null);

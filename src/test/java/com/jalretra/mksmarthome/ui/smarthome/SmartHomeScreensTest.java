@@ -690,8 +690,9 @@ public class SmartHomeScreensTest {
         tapText("Alert");
         tapText(page.getView(), "Add condition"); // the trigger picker
         Activity picker = Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        RecyclerView rv = picker.findViewById(com.jalretra.mksmarthome.R.id.smarthome_select_device_rv);
         String[] names = {"Door sensor", "Vein lock", "Climate sensor"};
+        await(() -> picker.findViewById(com.jalretra.mksmarthome.R.id.smarthome_select_device_rv) != null); // in the picker once its load has put it back in the empty view's place
+        RecyclerView rv = picker.findViewById(com.jalretra.mksmarthome.R.id.smarthome_select_device_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 3);
         for (String name : names) {
             rv.measure(0, 0);
