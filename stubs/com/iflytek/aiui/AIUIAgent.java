@@ -4,8 +4,9 @@
 // the semantic result (sub=nlp) as result events (1). The wake-up command (7), local to the SDK, wakes it up
 // (event 4) into the working state (event 3); stopping its recording (23) or its
 // playback (27/4), local too, is done quietly; a text to speak (27/1) is played without sound (speech events 15: begin,
-// completed). Every other command, or a session with nothing heard, gets an error
-// event (2) saying the service cannot be reached.
+// completed). An upload of the dynamic entities (sync 13, its data type in arg1) is accepted (command-return
+// event 8: success, that data type) and setting parameters (10) is done quietly. Every other command, or a session
+// with nothing heard, gets an error event (2) saying the service cannot be reached.
 package com.iflytek.aiui;
 
 import android.content.Context;
@@ -28,6 +29,9 @@ public class AIUIAgent {
     private static final int CMD_WAKEUP = 7;
     private static final int CMD_STOP_RECORD = 23;
     private static final int CMD_TTS = 27;
+    private static final int CMD_SET_PARAMS = 10;
+    private static final int CMD_SYNC = 13;
+    private static final int EVENT_CMD_RETURN = 8;
     private static final int TTS_START = 1;
     private static final int TTS_CANCEL = 4;
     private static final int EVENT_TTS = 15;
@@ -63,8 +67,14 @@ public class AIUIAgent {
             post(new AIUIEvent(EVENT_STATE, STATE_WORKING, 0, "", null));
             return;
         }
-        if (message.msgType == CMD_STOP_RECORD || (message.msgType == CMD_TTS && message.arg1 == TTS_CANCEL)) {
-            return; // local too: the SDK's own recording or playback stops
+        if (message.msgType == CMD_STOP_RECORD || (message.msgType == CMD_TTS && message.arg1 == TTS_CANCEL) || message.msgType == CMD_SET_PARAMS) {
+            return; // local too: the SDK's own recording or playback stops, its parameters are set
+        }
+        if (message.msgType == CMD_SYNC) { // the data uploaded: its return says so, for the data type synced
+            Bundle data = new Bundle();
+            data.putInt("sync_dtype", message.arg1);
+            post(new AIUIEvent(EVENT_CMD_RETURN, CMD_SYNC, 0, "", data));
+            return;
         }
         if (message.msgType == CMD_TTS && message.arg1 == TTS_START) { // spoken without sound: begins and completes
             post(new AIUIEvent(EVENT_TTS, TTS_SPEAK_BEGIN, 0, "", null));

@@ -36,6 +36,7 @@ import com.jalretra.mksmarthome.ui.discovery.DiscoveryFragment;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.jalretra.mksmarthome.ui.main.MainActivity;
 import com.jalretra.mksmarthome.ui.me.MeFragment;
+import com.jalretra.mksmarthome.ui.smarthome.SmartHomeFragment;
 import com.jalretra.mksmarthome.ui.me.setting.set.SettingActivity;
 import com.jalretra.mksmarthome.databinding.MeFragmentBinding;
 import com.jalretra.mksmarthome.databinding.MainActivityBinding;
@@ -111,18 +112,16 @@ public class StartFlowTest {
     @Test
     public void consentDialogFirstThenLoginScreen() throws Exception {
         FlashActivity flash = (FlashActivity) StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), FlashActivity.class));
-        StartSupport.settle(5000);
+        assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(flash), ProtocolPrivacyDialog.class, null) != null, 30000));
         ProtocolPrivacyDialog dialog = StartSupport.find(StartSupport.top(flash), ProtocolPrivacyDialog.class, null);
-        assertNotNull(dialog);
         dialog.findViewById(R.id.input_dialog_okbtn).performClick(); // not ticked: refused
         StartSupport.settle(500);
         assertNull(nextStarted());
         assertFalse(LocalDatas.isAgreeProtocol());
         dialog.findViewById(R.id.ck_agress).performClick();
         dialog.findViewById(R.id.input_dialog_okbtn).performClick();
-        StartSupport.settle(3500); // the animation's 3 s fallback; no saved account
+        assertTrue(StartSupport.waitFor(flash::isFinishing, 30000)); // the animation's 3 s fallback; no saved account
         assertTrue(LocalDatas.isAgreeProtocol());
-        assertTrue(flash.isFinishing());
         assertTrue(StartSupport.next(flash) instanceof LoginActivity);
         // the splash's 30 s request timeout ended with it: no "Request timed out", no second login screen
         StartSupport.settle(30000);
@@ -190,7 +189,6 @@ public class StartFlowTest {
         CountrySelectActivity picker = start(CountrySelectActivity.class, intent);
         CountrySelectActivityBinding b = binding(picker);
         b.searchInput.setText("japan");
-        StartSupport.settle(200);
         b.countryList.measure(0, 0);
         b.countryList.layout(0, 0, 1080, 1920);
         b.countryList.getChildAt(0).performClick();
@@ -243,22 +241,32 @@ public class StartFlowTest {
         logIn("13800000006", "secret6");
         assertTrue(StartSupport.waitFor(() -> "Home A".equals(LocalDatas.getFamilyName()), 30000));
         MainActivity main = start(MainActivity.class, new Intent());
-        StartSupport.settle(1000);
         pickFamily(main, "Home B");
         assertEquals("Home B", LocalDatas.getFamilyName());
     }
 
     /** The Home tab's family menu: the family picked by its name, once the tab shows it. */
     private static void pickFamily(MainActivity main, String family) throws Exception {
-        HomeFragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            home = f instanceof HomeFragment ? (HomeFragment) f : home;
-        }
+        HomeFragment home = shownTab(main, HomeFragment.class);
         HomeFragmentBinding b = DataBindingUtil.getBinding(home.getView());
-        press(home.getView(), LocalDatas.getFamilyName()); // the family picker: the name at the top of the tab
+        String shown = LocalDatas.getFamilyName();
+        assertTrue(StartSupport.waitFor(() -> shown.contentEquals(b.textOne.getText()), 30000));
+        press(home.getView(), shown); // the family picker: the name at the top of the tab
         assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, family) != null, 30000));
         press(StartSupport.top(main), family);
         assertTrue(StartSupport.waitFor(() -> family.contentEquals(b.textOne.getText()), 30000));
+    }
+
+    /** The main screen's tab of the given class, once it is on the screen. */
+    private static <F extends Fragment> F shownTab(MainActivity main, Class<F> tab) throws InterruptedException {
+        List<F> shown = new java.util.ArrayList<>();
+        assertTrue(StartSupport.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.isVisible() && f.getView().getWidth() > 0) shown.add(tab.cast(f));
+            }
+            return !shown.isEmpty();
+        }, 30000));
+        return shown.get(0);
     }
 
     /** Presses the control a person reads the word on (the word, or the row or button that holds it). */
@@ -274,11 +282,7 @@ public class StartFlowTest {
     /** Me → Settings → Log out, confirmed, as a person logs out; the login screen follows. */
     private static void logOut(MainActivity main) throws Exception {
         press(((MainActivityBinding) binding(main)).tabLayout, main.getString(R.string.tab_me));
-        StartSupport.settle(500);
-        MeFragment me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            me = f instanceof MeFragment ? (MeFragment) f : me;
-        }
+        MeFragment me = shownTab(main, MeFragment.class);
         while (nextStarted() != null) { } // the screens opened before
         press(me.getView(), main.getString(R.string.me_row_settings));
         Intent[] next = new Intent[1];
@@ -404,11 +408,7 @@ public class StartFlowTest {
     public void theMeTabHeaderShowsTheFamilyAndThePhone() throws Exception {
         MainActivity main = mainAfterLogin("13800000009", "Home D");
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_ME);
-        StartSupport.settle(500);
-        MeFragment me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            me = f instanceof MeFragment ? (MeFragment) f : me;
-        }
+        MeFragment me = shownTab(main, MeFragment.class);
         MeFragmentBinding b = DataBindingUtil.getBinding(me.getView());
         assertEquals("Home D", b.accountText.getText().toString());
         assertEquals("13800000009", b.phoneText.getText().toString());
@@ -431,8 +431,7 @@ public class StartFlowTest {
     @Test
     public void theXiaomiRegistrationIdReachesTheAppsReceiver() throws Exception {
         XiaoMiPushManager.registerPush();
-        StartSupport.settle(500);
-        assertNotNull(MiPushClient.getRegId(RuntimeEnvironment.getApplication()));
+        assertTrue(StartSupport.waitFor(() -> MiPushClient.getRegId(RuntimeEnvironment.getApplication()) != null, 30000));
         assertEquals(MiPushClient.getRegId(RuntimeEnvironment.getApplication()), LocalDatas.getXiaomiPushAccount());
     }
 
@@ -444,11 +443,7 @@ public class StartFlowTest {
         StartSupport.appServer.addNotice(fid, 3, "Parcel in the locker"); // no number
         StartSupport.appServer.addNotice(fid, 3, "Visitor at the gate").put("ALARMJSON", "[{\"ALARMTYPE\":301,\"MOBILE\":\"13700000001\"}]");
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_DISCOVERY);
-        StartSupport.settle(500);
-        DiscoveryFragment discovery = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            discovery = f instanceof DiscoveryFragment ? (DiscoveryFragment) f : discovery;
-        }
+        DiscoveryFragment discovery = shownTab(main, DiscoveryFragment.class);
         discovery.getView().findViewById(R.id.ll_tab3).performClick(); // "Messages"
         View page = discovery.getView();
         assertTrue(StartSupport.waitFor(() -> {
@@ -608,8 +603,7 @@ public class StartFlowTest {
     public void aFingerOnTheSmartHomeTabsAddOpensItsMenuOnTheScreen() throws Exception {
         MainActivity main = mainAfterLogin("13800000016", "Home K");
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_SMART_HOME);
-        StartSupport.settle(500);
-        View add = StartSupport.find(main.getWindow().getDecorView(), TextView.class, main.getString(R.string.shs_add));
+        View add = StartSupport.find(shownTab(main, SmartHomeFragment.class).getView(), TextView.class, main.getString(R.string.shs_add));
         tap(main, add);
         String device = main.getString(R.string.smarthome_add_device);
         assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, device) != null, 30000));
@@ -630,8 +624,7 @@ public class StartFlowTest {
     public void theDiscoveryDateButtonAsksTheListForThePickedDay() throws Exception {
         MainActivity main = mainAfterLogin("13800000017", "Home L");
         ((MainActivityBinding) binding(main)).tabLayout.setCurrentTab(MainActivity.TAB_DISCOVERY);
-        StartSupport.settle(500);
-        View date = StartSupport.find(main.getWindow().getDecorView(), TextView.class, main.getString(R.string.discovery_date_search));
+        View date = StartSupport.find(shownTab(main, DiscoveryFragment.class).getView(), TextView.class, main.getString(R.string.discovery_date_search));
         assertTrue(date.getWidth() > 0);
         tap(main, date);
         assertTrue(StartSupport.waitFor(() -> StartSupport.top(main).findViewById(R.id.tv_ok) != null, 30000));

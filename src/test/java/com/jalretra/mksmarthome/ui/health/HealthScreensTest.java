@@ -121,10 +121,22 @@ public class HealthScreensTest {
 
     /** The popup shown over the screen (popups are dialogs), else the screen. */
     private static View top(Activity a) {
-        HealthTestSupport.idle(500);
         View top = root(a);
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d.getWindow().getDecorView();
         return top;
+    }
+
+    /** What the lookup finds in the popup shown over the screen, once one shows it; else null. */
+    private static <V> V inPopup(java.util.function.Function<View, V> lookup) throws InterruptedException {
+        java.util.List<V> found = new java.util.ArrayList<>(); // the last shown first
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                V v = d.isShowing() ? lookup.apply(d.getWindow().getDecorView()) : null;
+                if (v != null) found.add(0, v);
+            }
+            return !found.isEmpty();
+        });
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The signed-in user's detector (Ann, PID 41) as kept on the app server, which the screens look up. */
@@ -215,7 +227,7 @@ public class HealthScreensTest {
             View row = find(list, TextView.class, "Valley Hospital");
             while (row.getParent() != list) row = (View) row.getParent();
             row.findViewById(R.id.layout_left).performClick();
-            top(hospitals).findViewById(R.id.input_dialog_okbtn).performClick();
+            inPopup(t -> t.<View>findViewById(R.id.input_dialog_okbtn)).performClick();
             assertTrue(waitFor(hospitals::isFinishing));
             b.btSaveConfig.performClick(); // saved: the app restarts and logs in again
         } finally {
@@ -247,7 +259,6 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> server.hits("saveDetectUser.do") == saved + 1));
         list.pause().resume();
         assertTrue(waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1));
-        HealthTestSupport.idle(100);
         b.recyclerView.measure(0, 0);
         b.recyclerView.layout(0, 0, 1000, 2000);
         DetectorManagerItemBinding row = DataBindingUtil.getBinding(b.recyclerView.getChildAt(0));
@@ -260,7 +271,7 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> server.hits("editDetectUser.do") == edited + 1));
         assertTrue(call("appFamily/v2/getDetectUser.do", "FAMILYID=5").contains("\"WEIGHT\":\"75\""));
         row.previewImage.performClick();
-        View ok = top(list.get()).findViewById(R.id.input_dialog_okbtn);
+        View ok = inPopup(t -> t.<View>findViewById(R.id.input_dialog_okbtn));
         assertNotNull("no delete confirmation", ok);
         ok.performClick();
         assertTrue(waitFor(() -> server.hits("deleteDetectUser.do") == deleted + 1));
@@ -299,7 +310,7 @@ public class HealthScreensTest {
         HealthManagerActivityBinding b = binding(hub);
         assertTrue(waitFor(() -> "Ann".equals(b.nameText.getText().toString())));
         b.switchDetectView.performClick(); // the detector switch: the popup pulls the family's list
-        RecyclerView list = find(top(hub), RecyclerView.class, null);
+        RecyclerView list = inPopup(t -> find(t, RecyclerView.class, null));
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -371,7 +382,7 @@ public class HealthScreensTest {
         assertTrue(waitFor(() -> one.equals(h.bloodCountView.getText().toString()) && h.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
         StartSupport.png(report, "health-report-history");
         b.titleBar.rightText.performClick(); // the date popup: today
-        View popup = top(report);
+        View popup = inPopup(t -> t.findViewById(R.id.datePicker) != null ? t : null);
         Calendar now = Calendar.getInstance();
         ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         popup.findViewById(R.id.tv_ok).performClick();
@@ -416,7 +427,7 @@ public class HealthScreensTest {
         for (String pulse : new String[] {"58", "104"}) call("appFamily/v2/insertBloodOxygenRecord.do", "USERID=7&PID=45&SPO2=94&PR=" + pulse); // 58 normal on the pulse chart
         HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class).setup().get();
         ((HealthReportActivityBinding) binding(report)).titleBar.rightText.performClick(); // the date popup: today
-        View popup = top(report);
+        View popup = inPopup(t -> t.findViewById(R.id.datePicker) != null ? t : null);
         Calendar now = Calendar.getInstance();
         ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         popup.findViewById(R.id.tv_ok).performClick();
@@ -477,8 +488,8 @@ public class HealthScreensTest {
     }
 
     /** Picks the item named text from the attach popup shown over the screen. */
-    private static void pick(Activity a, String text) {
-        RecyclerView list = find(top(a), RecyclerView.class, null);
+    private static void pick(Activity a, String text) throws InterruptedException {
+        RecyclerView list = inPopup(t -> find(t, RecyclerView.class, null));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         ((View) find(list, TextView.class, text).getParent()).performClick();
@@ -590,9 +601,8 @@ public class HealthScreensTest {
     }
 
     /** Each doctor's row is drawn on the screen with its call button worded. */
-    private void assertRowsDrawnWithCall(RecyclerView list, int count, java.util.function.Function<View, TextView> call) {
-        HealthTestSupport.idle(200);
-        assertEquals(count, list.getChildCount());
+    private void assertRowsDrawnWithCall(RecyclerView list, int count, java.util.function.Function<View, TextView> call) throws InterruptedException {
+        assertTrue(waitFor(() -> list.getChildCount() == count));
         for (int i = 0; i < count; i++) {
             TextView button = call.apply(list.getChildAt(i));
             assertTrue(button.isShown() && button.getWidth() > 0 && list.getChildAt(i).getBottom() <= list.getHeight());
@@ -633,7 +643,7 @@ public class HealthScreensTest {
         assertNotNull(find(list, TextView.class, "Dr. Ma"));
         int calls = TRTCCallService.getInstance().getCalls().size();
         ((HealthDoctorSelectItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvValue6.performClick();
-        TextView video = find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call));
+        TextView video = inPopup(t -> find(t, TextView.class, app.getString(R.string.smart_call_video_call)));
         assertNotNull("no call choice", video);
         ((View) video.getParent()).performClick();
         assertEquals(calls + 1, TRTCCallService.getInstance().getCalls().size());
@@ -704,7 +714,7 @@ public class HealthScreensTest {
         View wu = find(list, TextView.class, "Dr. Wu");
         while (wu.getParent() != list) wu = (View) wu.getParent();
         ((HealthTelrerexDoctorSelectItemBinding) DataBindingUtil.getBinding(wu)).priceView.performClick();
-        ((View) find(top(screen), TextView.class, app.getString(R.string.smart_call_video_call)).getParent()).performClick();
+        ((View) inPopup(t -> find(t, TextView.class, app.getString(R.string.smart_call_video_call))).getParent()).performClick();
         // not yet on file with the partner: filed and registered, signed in to the call service with the account it got, then the call
         assertTrue(waitFor(() -> TRTCCallService.getInstance().getCalls().size() == calls + 1));
         assertEquals("u13800000001", TRTCCallService.getInstance().getUserId());
