@@ -259,10 +259,14 @@ public class SmartHomeScreensTest {
     @Test
     public void switchingALightFromTheDeviceListTurnsItOn() throws Exception {
         SmartDevice light = named("Ceiling light");
+        if (!"0".equals(light.getSTATESWITCH())) { // another test left it on in the shared stand-in: the tap would turn it off
+            sdcm.setDeviceOnOff(light, 0);
+            await(() -> "0".equals(SmartDeviceDbHelper.getDeviceByIdAndType(light.getDEVICEID(), light.getTYPE()).getSTATESWITCH()));
+        }
         SmarthomeDevicesFragment fragment = open(new SmarthomeDevicesFragment(false));
         SmarthomeDevicesViewModel vm = viewModel(fragment);
-        vm.refreshDevices();
-        await(() -> vm.getDevicesLiveData().getValue() != null && !vm.getDevicesLiveData().getValue().isEmpty());
+        // the list the screen loads as it opens has landed (a later answer would put its older state over the tap's)
+        await(() -> vm.getMessageState().getValue().getType() == com.jalretra.common.Constants.MsgType.REQUEST_SUCCESS);
         int pos = -1;
         List<SmartDevice> shown = vm.getDevicesLiveData().getValue();
         for (int i = 0; i < shown.size(); i++) if (shown.get(i).getDEVICEID() == light.getDEVICEID()) pos = i;
