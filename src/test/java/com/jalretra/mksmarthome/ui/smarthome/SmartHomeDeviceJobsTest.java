@@ -793,6 +793,28 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theGatewayFormSaysWhichFieldTakesTheIdAndWhichTheName() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity page = opened();
+        tap(page.getWindow().getDecorView(), find(page.getWindow().getDecorView(), "Gateway"));
+        DeviceAddScanKitActivity form = opened();
+        View root = form.getWindow().getDecorView();
+        png(form, "smarthome-add-device-form", 320);
+        TextView id = null, name = null;
+        for (View v : root.getFocusables(View.FOCUS_DOWN)) {
+            if (v instanceof android.widget.EditText && "Enter the device ID".contentEquals(((TextView) v).getHint())) id = (TextView) v;
+            if (v instanceof android.widget.EditText && "Enter a name".contentEquals(((TextView) v).getHint())) name = (TextView) v;
+        }
+        id.setText("GWFORM1");
+        name.setText("Porch gateway");
+        tap(root, find(root, "Add"));
+        await(() -> named("Porch gateway") != null);
+        assertEquals("GWFORM1", named("Porch gateway").getDEVICEMAC());
+    }
+
+    @Test
     public void aBreakerCodeTypedOnTheOwnScannerPageIsAdded() throws Exception {
         // nothing in the app opens this page; it is opened here as the container opens any page
         com.jalretra.mksmarthome.ui.smarthome.adddevice.AddDeviceFragment page = open(new com.jalretra.mksmarthome.ui.smarthome.adddevice.AddDeviceFragment(DeviceType.AIRSWITCH));
