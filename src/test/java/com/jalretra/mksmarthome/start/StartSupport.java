@@ -253,6 +253,13 @@ public final class StartSupport {
         return condition.getAsBoolean();
     }
 
+    /** Clears the last accepted list-row tap (LiveListAdapter keeps it in a static), so a test's tap is not taken for a double tap of an earlier test's. */
+    public static void forgetLastRowTap() throws Exception {
+        java.lang.reflect.Field last = com.jalretra.mksmarthome.base.adapter.LiveListAdapter.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+    }
+
     /** The first view under root of the given class, or the first TextView showing the text. */
     public static <V extends View> V find(View root, Class<V> cls, String text) {
         if (cls.isInstance(root) && (text == null || (root instanceof TextView && text.contentEquals(((TextView) root).getText())))) {

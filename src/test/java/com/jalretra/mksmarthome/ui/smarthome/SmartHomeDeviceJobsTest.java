@@ -213,9 +213,7 @@ public class SmartHomeDeviceJobsTest {
         RecyclerView rv = ((com.jalretra.mksmarthome.databinding.SmartDevicesFragmentBinding) binding(fragment)).typesRv;
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        java.lang.reflect.Field last = com.jalretra.mksmarthome.base.adapter.LiveListAdapter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L); // a tap is not taken for a double tap of the last test's
+        com.jalretra.mksmarthome.start.StartSupport.forgetLastRowTap();
         rv.scrollToPosition(pos); // a row is as tall as the list
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
@@ -719,9 +717,7 @@ public class SmartHomeDeviceJobsTest {
         RecyclerView rv = b.mRecyclerView;
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        java.lang.reflect.Field last = com.jalretra.mksmarthome.base.adapter.LiveListAdapter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
+        com.jalretra.mksmarthome.start.StartSupport.forgetLastRowTap();
         rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // pick the unit
         b.mIvPower.performClick(); // each report stored, and heard by the page (the report is stored before it reaches the page)
         await(() -> !java.util.Objects.equals(before, stored(unit).getSTATESWITCH()) && Boolean.FALSE.equals(vm.getLoadingState().getValue()));

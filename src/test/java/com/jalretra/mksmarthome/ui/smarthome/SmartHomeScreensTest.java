@@ -205,9 +205,10 @@ public class SmartHomeScreensTest {
         return (T) binding.getClass().getField(name).get(binding);
     }
 
-    private static void clickRow(RecyclerView rv, int pos) {
+    private static void clickRow(RecyclerView rv, int pos) throws Exception {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
+        com.jalretra.mksmarthome.start.StartSupport.forgetLastRowTap();
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -273,6 +274,7 @@ public class SmartHomeScreensTest {
         RecyclerView rv = boundView(fragment, com.jalretra.mksmarthome.R.id.smarhome_devices_rv);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
+        com.jalretra.mksmarthome.start.StartSupport.forgetLastRowTap();
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         await(() -> "1".equals(SmartDeviceDbHelper.getDeviceByIdAndType(light.getDEVICEID(), light.getTYPE()).getSTATESWITCH()));
     }
@@ -612,9 +614,7 @@ public class SmartHomeScreensTest {
         rv.layout(0, 0, 1080, 1920);
         android.view.View row = find(rv, "Green glow"); // the scene's row, tapped as a person runs it
         while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
-        java.lang.reflect.Field last = com.jalretra.mksmarthome.base.adapter.LiveListAdapter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L); // a tap is not taken for a double tap of the last test's
+        com.jalretra.mksmarthome.start.StartSupport.forgetLastRowTap();
         row.performClick();
         await(() -> {
             SmartDevice now = SmartDeviceDbHelper.getDeviceByIdAndType(lamp.getDEVICEID(), lamp.getTYPE()); // as the app keeps it from the reports
