@@ -160,7 +160,7 @@ public class PeltaDor {
 	private String mSaveMp4V5Path;
 	AacEncoder mAacEncoder;
 	private MediaUtils mMediaUtilsV5 = new MediaUtils();
-	private boolean mMp4V5Saving = false;// JNI Mp4保存中
+	private volatile boolean mMp4V5Saving = false;// JNI Mp4保存中
 	private boolean mMp4V5Starting = false;// JNI Mp4保存开始
 	private String mVideoPath;
 	private FileTools mVFileToolsV5 = new FileTools();
@@ -1112,7 +1112,6 @@ public class PeltaDor {
 	public void startSaveMp4V5(int connId, String savePath, Mp4Tools.Mp4Listener mp4Listener) {
 		mSaveMp4V5Path = savePath;
 		mMp4ListenerV5 = mp4Listener;
-		mMp4V5Saving = true;
 		mMp4V5Starting = false;
 		mSaveConnId = connId;
 		mNotPlayAudio = false;
@@ -1130,6 +1129,8 @@ public class PeltaDor {
 		FileUtil.mkdirsParent(mAudioAAC);
 
 		FileUtil.mkdirsParent(mSaveMp4V5Path);
+		// Armed last: a frame seen while saving is on opens the cache, so the stale one must be gone first.
+		mMp4V5Saving = true;
 
 		KLog.i("MP4V5 startSaveMp4V5 mMp4V5Saving=" + mMp4V5Saving
 				+ ", mMp4V5Starting" + "=" + mMp4V5Starting
