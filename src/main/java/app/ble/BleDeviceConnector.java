@@ -100,7 +100,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                                 if (indicateRetryCount < 3) {
                                     Thread.sleep(1000);
                                     indicateRetryCount += 1;
-                                    enableNotify();
+                                    enableIndicate();
                                 } else {
                                     indicateRetryCount = 0;
                                     // State 0 is reported before the link is torn down. Disconnect
