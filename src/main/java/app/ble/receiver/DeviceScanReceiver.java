@@ -173,8 +173,8 @@ public class DeviceScanReceiver extends BroadcastReceiver implements AdvertiseSt
                         if (discoveredDevice == null) {
                             return;
                         }
-                        // Computed on the worker thread. The list may change before the
-                        // main-thread task uses it, so later index use is bounds-checked.
+                        // Computed on the worker thread for logging. The list may change before
+                        // the main-thread task runs, so that task computes the index again.
                         final int index = indexOfDevice(discoveredDevice);
                         BleLog.debug("DeviceReceiver", "mDeviceReceiver--index " + index);
 
@@ -186,6 +186,8 @@ public class DeviceScanReceiver extends BroadcastReceiver implements AdvertiseSt
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (!scanning) return;
+                                final int index = indexOfDevice(discoveredDevice);
                                 if (scanCallback != null) {
                                     BleLog.error("DeviceReceiver", "mDeviceReceiver hashcode " + System.identityHashCode(scanCallback));
                                 }
