@@ -40,8 +40,8 @@ public class BluetoothConnectThread implements Runnable {
      * Replaced by the callback's getSppUuid when a callback is given.
      */
     public UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-    public Boolean connected = false;
-    public Boolean running = true;
+    public volatile Boolean connected = false;
+    public volatile Boolean running = true;
     public long connectStartTime;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean paused = false;
@@ -133,7 +133,7 @@ public class BluetoothConnectThread implements Runnable {
                                 // Both a read error and normal completion go to onDisconnected.
                                 // That clears connected, so the loop reconnects after the next
                                 // sleep.
-                                socket.readData().observeOn(Schedulers.computation()).subscribeOn(Schedulers.computation()).subscribe(new Consumer<byte[]>() {
+                                disposables.add(socket.readData().observeOn(Schedulers.computation()).subscribeOn(Schedulers.computation()).subscribe(new Consumer<byte[]>() {
                                     @Override
                                     public void accept(byte[] bytes) {
                                         LogUtils.log(TAG, "经典蓝牙设备接收到数据（" + snDevice.getName() + " ：" + snDevice.getMac() + "）" + "----" + ByteUtils2.toHexString(bytes));
@@ -150,7 +150,7 @@ public class BluetoothConnectThread implements Runnable {
                                     public void run() {
                                         onDisconnected();
                                     }
-                                });
+                                }));
                             }
                         }, new Consumer<Throwable>() {
                             @Override
