@@ -44,9 +44,9 @@ public class IdCardConnection extends BaseConnection {
     /**
      * 打开du卡驱动
      */
-    public IdCardReader reader = null;
+    public volatile IdCardReader reader = null;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public boolean running = true;
+    public volatile boolean running = true;
     public int loopCount = 1;
     public final String mac;
     public long connectStartTime;
