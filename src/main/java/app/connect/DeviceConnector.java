@@ -40,7 +40,9 @@ public class DeviceConnector {
       return;
     }
     disconnectAll();
-    taskPool.getExecutor().shutdownNow();
+    if (taskPool != null) {
+      taskPool.getExecutor().shutdownNow();
+    }
     // Nulled so the next connectAll builds a new pool. The tasks map is not cleared.
     taskPool = null;
   }
@@ -88,6 +90,7 @@ public class DeviceConnector {
         tasks.put(device.getMac(), mChatService);
       } catch (Exception e) {
         // skip devices whose task could not be created
+        LogUtils.warn(TAG, "connect task not created: " + e);
       }
     }
   }
