@@ -233,6 +233,15 @@ public class DeviceDriverTest {
     }
 
     @Test
+    public void glucoseFrameOfAnotherDeviceTypeGivesNoReading() throws Exception {
+        IndicatorResultsInfo r = feed("wl_one_general_ble", "1A2B", "00:00:00:00:00:13",
+                sn(0x3C, 0x4D, 0x04, 0x18, 5, 6, 7, 8, 0x00, 0x42),
+                sn(0x1A, 0x2B, 0x04, 0x18, 5, 6, 7, 8, 0x00, 0x37));
+        assertEquals("5.5", r.getGLU().getValue());
+        assertTrue(detectionStates.toString(), detectionStates.contains(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+    }
+
+    @Test
     public void hba1cReportsGiveHba1c() throws Exception {
         IndicatorResultsInfo r = feed("pch_50_ble", "1A2B", "AA:00:00:00:00:0E",
                 sn(0x1A, 0x2B, 0x04, 0x18, 5, 6, 7, 8, 9, 0, 0x01, 0x13, 0x00, 0x41, 0x21, 0x08, 0));

@@ -173,6 +173,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
         if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(machineCode)) {
             LogUtils.b("（" + msg + "==" + device.getName() + "----" + device.getBleNamePrefix() + "：" + device.getMac() + "）设备类型选择错误，请重新选择");
             SnDeviceReceiver.c(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+            return;
         }
         // The frame type is carried in byte 3.
         int type = data[3];
