@@ -148,13 +148,14 @@ public class EcgAnalyzer implements EcgAlgorithm {
             OutputStream myOutput = null;
 
             try {
+                myInput = context.getAssets().open(assetFortarFile.getName());
                 // Append mode creates the file. The earlier delete means it starts out empty.
                 myOutput = new FileOutputStream(assetFortar, true);
 
                 byte[] buffer = new byte[1024];
 
                 int length;
-                // no input stream is ever opened, so this read throws a NullPointerException
+                // copy the bundled asset into the tar file
                 while ((length = myInput.read(buffer)) > 0) {
                     myOutput.write(buffer, 0, length);
                 }
