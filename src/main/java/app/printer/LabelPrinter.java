@@ -44,8 +44,8 @@ public class LabelPrinter extends BleDeviceConnector {
     public SNDevice device;
 
     /**
-     * Queue of pages still to send. sendLabelCommand always removes the head entry, whichever
-     * command it was given, so the page being sent must sit at index 0 when it is called.
+     * Queue of pages still to send. sendLabelCommand removes the command it was given when that
+     * command is queued, so a queued page being sent must sit at index 0 when it is called.
      */
     public List<LabelCommand> pendingCommands = new ArrayList<>();
 
@@ -485,18 +485,21 @@ public class LabelPrinter extends BleDeviceConnector {
         // method always takes the success branch and returns SUCCESS.
         GpCom.ERROR_CODE errorCode2 = GpCom.ERROR_CODE.values()[errorCode.ordinal()];
         if (errorCode2 == GpCom.ERROR_CODE.SUCCESS) {
-            // Each send removes the head entry. If more pages remain, a 2-second timer sends the
+            // Each send removes its own command. If more pages remain, a 2-second timer sends the
             // next one, and that call schedules the one after it. Three pages therefore go out at
             // roughly 0, 2 and 4 seconds. The timer callbacks run on the thread that created the
             // timer, which needs a Looper.
-            pendingCommands.remove(pendingCommands.get(0));
+            pendingCommands.remove(rc);
             if (!pendingCommands.isEmpty()) {
+                final LabelCommand next = pendingCommands.get(0);
                 new CountDownTimer(2000, 1000) {
                     public void onTick(long millisUntilFinished) {
                     }
 
                     public void onFinish() {
-                        sendLabelCommand(pendingCommands.get(0));
+                        if (!pendingCommands.isEmpty() && pendingCommands.get(0) == next) {
+                            sendLabelCommand(next);
+                        }
                     }
                 }.start();
             }
