@@ -387,6 +387,7 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
         int cury = 0;
         int test_item_height = 100;//一行的高度
         int pagethis = 780;//这张图纸要印刷的纵坐标的值
+        GpCom.ERROR_CODE page_error = GpCom.ERROR_CODE.SUCCESS;
         LabelCommand tsc = new LabelCommand();
         if(printInfo!=null) {
             drawHeader(tsc);
@@ -399,6 +400,9 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
                 boolean jugde = cury < pagethis && cury + test_item_height >= pagethis;
                 if (jugde) {
                     error_code = sendPage(tsc, cury);
+                    if (page_error == GpCom.ERROR_CODE.SUCCESS) {
+                        page_error = error_code;
+                    }
                     tsc = new LabelCommand();
                     drawHeader(tsc);
                     cury = row_y;
@@ -414,10 +418,12 @@ public class LabelPrinter2 extends BaseBluetoothDevice {
         if(cury>row_y){
             error_code = sendPage(tsc, cury);
         }
+        if (page_error != GpCom.ERROR_CODE.SUCCESS) {
+            error_code = page_error;
+        }
         try {
             BaseDetectionData baseDetectionData = new BaseDetectionData();
-            // Only the last page's status reaches this point, because each sendPage overwrites
-            // error_code.
+            // The first failed page's status reaches this point; otherwise the last page's status.
             if(error_code != GpCom.ERROR_CODE.SUCCESS){
                 baseDetectionData.setCode(DataStatus.ERRORSTAYUS.getCode());
                 baseDetectionData.setMsg(MulticriteriaSDKManager.getText(R.string.print_fail));
