@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
@@ -75,11 +76,19 @@ public class ProxyHandler implements InvocationHandler, InvocationInterceptor, H
         // MethodInvocation, which reports it and yields null.
         Object target2 = getTarget();
         if (intercept(target2, method, objArr)) {
-            return null;
+            return defaultIfNull(method, null);
         }
         MethodInvocation methodInvocation = new MethodInvocation(target2, method, objArr);
-        // The posted path always returns null to the caller; the posted call's result is dropped.
-        return this.asyncDispatch ? postInvocation(methodInvocation) : invokeSafely(methodInvocation);
+        // The posted path returns null (or a primitive's default) to the caller; the posted call's result is dropped.
+        return defaultIfNull(method, this.asyncDispatch ? postInvocation(methodInvocation) : invokeSafely(methodInvocation));
+    }
+
+    private static Object defaultIfNull(Method method, Object result) {
+        Class<?> type = method.getReturnType();
+        if (result != null || !type.isPrimitive() || type == void.class) {
+            return result;
+        }
+        return Array.get(Array.newInstance(type, 1), 0);
     }
 
     private Object getTarget() {
