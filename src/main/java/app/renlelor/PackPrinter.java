@@ -14,7 +14,7 @@ public class PackPrinter {
         }
         String hexString = "";
         for (int j = 0; j < packSize; j++) {
-            hexString = hexString + Integer.toHexString(pack[j]);
+            hexString = hexString + Integer.toHexString((pack[j] & 0xff) | 0x100).substring(1);
             hexString = hexString + " ";
         }
         Log.i("jar.EarTemperture.RenleLorManager", "this is printpack :" + hexString + "\n=======================");
