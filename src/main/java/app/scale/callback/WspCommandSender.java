@@ -945,9 +945,9 @@ public class WspCommandSender implements ScaleCallback
         WspCmd c = new WspCmd();
         c.f("0000ffe2-0000-1000-8000-00805f9b34fb");
 
-        // The value is sent in steps of 0.05, and the cast truncates toward zero. For example,
+        // The value is sent in steps of 0.05, rounded to the nearest step. For example,
         // 70.0 gives 1400 = 0x0578, sent as 78 05. Values past 65535 steps lose their high bits.
-        int recordValue = (int) (value / 0.05);
+        int recordValue = (int) Math.round(value / 0.05);
 
         List<Byte> mList = new ArrayList<>();
 
