@@ -27,8 +27,10 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -151,9 +153,11 @@ public class BleDeviceManager implements ScanListener {
         // With no tracked devices this returns early, and BleManager is not touched.
         if(devices.size() ==0){return;}
         LogUtils.c(logTag, "finish: 关闭所有ble连接");
-        handlers.clear();
         removeAllDevices();
-        devices.clear();
+        handlers.clear();
+        synchronized (devices) {
+            devices.clear();
+        }
         stopConnectThread();
         BleManager.getInstance().disconnectAllDevice();
     }
@@ -183,7 +187,9 @@ public class BleDeviceManager implements ScanListener {
         for (SNDevice d : ds) {
             // A repeated MAC replaces the earlier device. ensureHandler keeps any handler already
             // stored for that MAC.
-            devices.put(d.getMac(), d);
+            synchronized (devices) {
+                devices.put(d.getMac(), d);
+            }
             ensureHandler(d);
         }
         startConnectThread();
@@ -196,13 +202,18 @@ public class BleDeviceManager implements ScanListener {
         // Only devices tracked under the same MAC are disconnected. Others are just logged.
         for (SNDevice d : ds) {
             LogUtils.c(logTag,"disconnectDevice ------要移除的："+d.toSimpleString());
-           SNDevice device= devices.get(d.getMac());
+           SNDevice device;
+           synchronized (devices) {
+               device = devices.get(d.getMac());
+           }
             if ( device!= null) {
                 LogUtils.c(logTag,"disconnectDevice ----已经移除："+device.toSimpleString());
                 // Disconnect before removeHandler, because disconnectDevice finds the handler
                 // through the handlers map.
                 disconnectDevice(device);
-            devices.remove(d.getMac());
+            synchronized (devices) {
+                devices.remove(d.getMac());
+            }
             removeHandler(device);
             }
         }
@@ -213,8 +224,12 @@ public class BleDeviceManager implements ScanListener {
     }
 
     public void removeAllDevices() {
-        for (String mac : devices.keySet()) {
-            removeDevice(devices.get(mac));
+        List<SNDevice> snapshot;
+        synchronized (devices) {
+            snapshot = new ArrayList<>(devices.values());
+        }
+        for (SNDevice d : snapshot) {
+            removeDevice(d);
         }
     }
     public void removeDevice(SNDevice d) {
@@ -335,8 +350,10 @@ public class BleDeviceManager implements ScanListener {
             try {
                 BleManager.getInstance().disconnectAllDevice();
             }catch (Exception ignored){}
-            for (String key : devices.keySet()) {
-                SnDeviceReceiver.b(context, devices.get(key), new BoothDeviceConnectState(0));
+            synchronized (devices) {
+                for (String key : devices.keySet()) {
+                    SnDeviceReceiver.b(context, devices.get(key), new BoothDeviceConnectState(0));
+                }
             }
             removeAllDevices();
             LogUtils.c(logTag, "reConnect: bluetooth is close");
@@ -344,7 +361,9 @@ public class BleDeviceManager implements ScanListener {
         }
 
         //复制一份待连接的数据
-        pendingDevices = Collections.synchronizedMap((HashMap<String, SNDevice>) devices.clone());
+        synchronized (devices) {
+            pendingDevices = Collections.synchronizedMap((HashMap<String, SNDevice>) devices.clone());
+        }
 
         if (pendingDevices.size() == 0) {
             LogUtils.c(logTag, "reConnect: -----没有需要连接的ble设备-----");
@@ -385,13 +404,19 @@ public class BleDeviceManager implements ScanListener {
         // In scan mode, only devices seen by a scan are tried. Otherwise pending devices are tried
         // directly.
         if (scanEnabled) {
-            if (scannedDevices.size() > 0) {
+            Set<String> pendingKeys = new HashSet<>(pendingDevices.keySet());
+            Map<String, SNDevice> sighted;
+            synchronized (scannedDevices) {
+                scannedDevices.keySet().retainAll(pendingKeys);
+                sighted = new HashMap<>(scannedDevices);
+            }
+            if (sighted.size() > 0) {
                 String name = "";
                 for (String mac : pendingDevices.keySet()) {
                     name += pendingDevices.get(mac).getName() + ",";
                 }
-                LogUtils.g(logTag, "reConnect----待连接Ble设备数：" + pendingDevices.size() + " ----已搜索到ble设备数：" + scannedDevices.size() + " 待连接设备名字 :" + name);
-                reConnectFirst(scannedDevices);
+                LogUtils.g(logTag, "reConnect----待连接Ble设备数：" + pendingDevices.size() + " ----已搜索到ble设备数：" + sighted.size() + " 待连接设备名字 :" + name);
+                reConnectFirst(sighted);
             }
         } else {
             if (pendingDevices.size() > 0) {
@@ -425,12 +450,16 @@ public class BleDeviceManager implements ScanListener {
             if (scanEnabled) {
                 // Each sighting allows one attempt. Another try needs the device to be found again
                 // by a scan.
-                scannedDevices.remove(key);
+                synchronized (scannedDevices) {
+                    scannedDevices.remove(key);
+                }
             } else {
                 // Remove then put moves the key to the end of insertion order. A plain put on an
                 // existing key would leave its position unchanged.
-                devices.remove(key);
-                devices.put(key, device);
+                synchronized (devices) {
+                    devices.remove(key);
+                    devices.put(key, device);
+                }
             }
         }
     }
@@ -663,9 +692,11 @@ public class BleDeviceManager implements ScanListener {
                     LogUtils.g(logTag, "---reConnect--搜索到ble设备加入能搜索到的待连接ble设备列表---=" + device.toString() + "; " + btDevice.getName());
                     // Only the first sighting of a MAC is stored. Later sightings keep the
                     // existing entry.
-                    if (scannedDevices.get(btDevice.getMac()) == null) {
-                        LogUtils.g(logTag, "scanDevices.put: " + btDevice.getMac());
-                        scannedDevices.put(btDevice.getMac(), btDevice);
+                    synchronized (scannedDevices) {
+                        if (scannedDevices.get(btDevice.getMac()) == null) {
+                            LogUtils.g(logTag, "scanDevices.put: " + btDevice.getMac());
+                            scannedDevices.put(btDevice.getMac(), btDevice);
+                        }
                     }
                 }
             }
