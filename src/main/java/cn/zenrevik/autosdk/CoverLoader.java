@@ -58,7 +58,6 @@ public final class CoverLoader extends BasePicTask {
                             if (cacheHolder != null && memoryCache != null && music != null && options != null) {
                                 String tempStr = music.rid + music.name + music.artist + music.album;
                                 String key = ImageLoader.buildCacheKey(tempStr, memoryCache);
-                                cacheHolder.getCache().putMemory(key, drawable);
                                 if (cacheHolder.getCache() != null && options.useMemoryCache) {
                                     cacheHolder.getCache().putMemory(key, drawable);
                                 } else if (cacheHolder.getCache() != null && options.useDiskCache) {
@@ -146,6 +145,11 @@ public final class CoverLoader extends BasePicTask {
      */
     public final void cancel() {
         cancelled.set(true);
+        if (cacheHolder != null) {
+            synchronized (cacheHolder.getLock()) {
+                cacheHolder.getLock().notifyAll();
+            }
+        }
     }
 
     public final boolean isCancelled() {
