@@ -124,10 +124,11 @@ public final class MusicSearcher {
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject json = array.getJSONObject(i);
-                // An entry without a usable MUSICRID gives null, which is added to the list as it
-                // is.
+                // An entry without a usable MUSICRID gives null and is skipped.
                 Music music = parse(json);
-                list.add(music);
+                if (music != null) {
+                    list.add(music);
+                }
             }
             return list;
         } catch (Exception e) {
@@ -224,7 +225,7 @@ public final class MusicSearcher {
             return -1;
         long result = -1;
         try {
-            result = Long.parseLong(src.substring(6, src.length()));
+            result = Long.parseLong(src.substring(index + 6, src.length()));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
