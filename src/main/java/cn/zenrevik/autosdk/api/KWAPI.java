@@ -170,7 +170,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
 
     @Deprecated
     public void playAll(Context context) {
-    	playerApi.pause();
+    	playerApi.start();
     }
 
     @Deprecated
