@@ -226,6 +226,7 @@ public class HttpUtils {
                         resultInfo.setKET(newResutInfo(indicatorResultsInfo.getKET().getValue(), indicatorResultsInfo.getKET().getUnit(), indicatorResultsInfo.getKET().getIndicatorOriginalResult()));
                         detectResultUploadInfo.setIndexMap(resultInfo);
                     }
+                    detectResultUploadInfo.setIndexMap(resultInfo);
                     // Every branch calls setSign after all fields and the index map are set, and
                     // only then serialises the request.
                     detectResultUploadInfo.setSign();
