@@ -91,6 +91,7 @@ public class HeightScaleBleManager extends BleManager<HeightScaleBleManager.Heig
     @Override
     public void write(byte[] data) {
         if (pendingData == null) {
+            pendingData = data;
             writeData(data);
         } else {
             writeQueue.offer(data);
@@ -168,6 +169,7 @@ public class HeightScaleBleManager extends BleManager<HeightScaleBleManager.Heig
             // discovered again.
             this.manager.writeCharacteristic = null;
             this.manager.notifyCharacteristic = null;
+            this.manager.pendingData = null;
         }
 
         @Override
