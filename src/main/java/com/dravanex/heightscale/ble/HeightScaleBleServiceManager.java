@@ -166,6 +166,8 @@ public class HeightScaleBleServiceManager extends BleProfileServiceManager imple
     @Override
     public void onStableWeight(double weight, int resistance) {
         final Intent intent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_STABLE_WEIGHT");
+        intent.putExtra("com.dravanex.scale.constant.EXTRA_STABLE_WEIGHT", weight);
+        intent.putExtra("com.dravanex.scale.constant.EXTRA_STABLE_RESISTANCE", resistance);
         intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", deviceAddress);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
