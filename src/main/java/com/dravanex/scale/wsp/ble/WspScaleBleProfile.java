@@ -131,7 +131,9 @@ public class WspScaleBleProfile extends BleProfileServiceManager implements Scal
         if (WspUuids.OTA_CONTROL_UUID.equals(uuid) || WspUuids.OTA_DATA_UUID.equals(uuid)
                 || WspUuids.OTA_STATUS_UUID.equals(uuid)
                 || WspUuids.OTA_VERSION_UUID.equals(uuid)) {
-            otaManager.handleOtaData(uuid, characteristic.getValue());
+            if (otaManager != null) {
+                otaManager.handleOtaData(uuid, characteristic.getValue());
+            }
         } else {
             wspDoubleDecoder.decode(characteristic, status);
         }
@@ -233,8 +235,10 @@ public class WspScaleBleProfile extends BleProfileServiceManager implements Scal
         // static instance is cleared last.
         wspDoubleDecoder = null;
         DecoderAdapterManager.getInstance().setDecoder(null);
-        wspBleManager.release();
-        wspBleManager.disconnect();
+        if (wspBleManager != null) {
+            wspBleManager.release();
+            wspBleManager.disconnect();
+        }
         connected = false;
         if (wspDecoder != null) {
             wspDecoder.setMeasureState(0);
@@ -361,7 +365,7 @@ public class WspScaleBleProfile extends BleProfileServiceManager implements Scal
     public void sendUserProfile(BleUser user) {
         // The profile is not sent while WiFi info is pending.
         if (wifiInfo == null) {
-            commandSender.syncUserInfo(this.user, scale.getSupportFunction());
+            commandSender.syncUserInfo(user, scale.getSupportFunction());
         }
     }
 
@@ -555,7 +559,7 @@ public class WspScaleBleProfile extends BleProfileServiceManager implements Scal
         // After the scan ends, any configured WiFi is applied right away.
         commandSender.endWifiScan();
         wifiScanning = false;
-        if (wifiInfo != null) {
+        if (wifiInfo != null && wspDoubleDecoder != null) {
             wspDoubleDecoder.startWifiConfig(wifiInfo);
         }
     }
