@@ -44,6 +44,7 @@ public class BatteryView extends View {
 
     public BatteryView(Context context) {
         super(context);
+        color = Color.WHITE;
     }
 
     /**
@@ -142,7 +143,7 @@ public class BatteryView extends View {
         shellPaint.setStrokeWidth(0);
 
         // 电池内芯总宽度
-        float totalWidth = width - 2.0f * strokeWidth;
+        float totalWidth = width - 3.0f * strokeWidth;
         // 按比例换算出当前电量宽度
         float powerWidth = totalWidth * power / 100;
 
@@ -153,7 +154,7 @@ public class BatteryView extends View {
                 // 上端
                 strokeWidth + 1.0f,
                 // 右端
-                powerWidth - 1.0f,
+                strokeWidth + powerWidth - 1.0f,
                 // 下端
                 height - strokeWidth - 1.0f);
         // 填充内芯
