@@ -68,7 +68,8 @@ public class MaxHeightView extends FrameLayout {
 				size = size <= heightDimen ? size : (int) heightDimen;
 				break;
 			case MeasureSpec.UNSPECIFIED:
-				size = size <= heightDimen ? size : (int) heightDimen;
+				size = (int) heightDimen;
+				mode = MeasureSpec.AT_MOST;
 				break;
 			case MeasureSpec.AT_MOST:
 				size = size <= heightDimen ? size : (int) heightDimen;
