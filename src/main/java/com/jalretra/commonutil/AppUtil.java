@@ -24,12 +24,14 @@ public class AppUtil {
     private static StringBuilder outputBuffer = new StringBuilder();
 
     /**
-     * Returns the accumulated text of the shared outputBuffer. If exec or the wait fails, it
-     * returns an empty string instead.
+     * Returns the text collected in the shared outputBuffer for this command. If exec or the wait
+     * fails, it returns an empty string instead.
      */
     public static String execCommand(String cmd) {
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec(cmd + "\n");
+            outputBuffer.setLength(0);
+            p = Runtime.getRuntime().exec(cmd + "\n");
             StreamGobbler errorGobbler = new StreamGobbler(p.getInputStream(), "INFO");
             StreamGobbler outputGobbler = new StreamGobbler(p.getErrorStream(), "ERR");
             // Each stream is drained on its own thread so the process cannot stall on a full pipe
@@ -38,11 +40,23 @@ public class AppUtil {
             outputGobbler.start();
             p.waitFor();
             OutputStream os = p.getOutputStream();
-            os.write("exit\n".getBytes());
-            LogUtil.logDebugObject("execute cmd ok exit ret: " + outputBuffer);
-            return outputBuffer.toString();
+            try {
+                os.write("exit\n".getBytes());
+                os.close();
+            } catch (IOException ignored) {
+                // The process has already exited and no longer reads its input.
+            }
+            errorGobbler.join();
+            outputGobbler.join();
+            String result = outputBuffer.toString();
+            LogUtil.logDebugObject("execute cmd ok exit ret: " + result);
+            return result;
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
         return "";
     }
@@ -81,6 +95,7 @@ public class AppUtil {
             if (current.getPackageName() != null && current.getClassName() != null
                     && (last == null || last.getTimeStamp() < current.getTimeStamp())) {
                 last = current;
+                current = new UsageEvents.Event();
             }
         }
         if (last == null) return null;
@@ -120,9 +135,15 @@ public class AppUtil {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 String line;
                 while ((line = bufferedReader.readLine()) != null) {
-                    outputBuffer.append(line);
+                    synchronized (outputBuffer) {
+                        outputBuffer.append(line);
+                    }
                 }
-                String ret = outputBuffer.toString();
+                bufferedReader.close();
+                String ret;
+                synchronized (outputBuffer) {
+                    ret = outputBuffer.toString();
+                }
                 LogUtil.logDebugObject(this.label + "execute cmd ret:" + ret);
             } catch (IOException e) {
                 e.printStackTrace();
