@@ -213,14 +213,20 @@ public class DateUtils {
     }
 
     /**
-     * Compares only the year fields, e.g. "1990" and "2015" give 25. Null or empty input stands
-     * for the current year.
+     * Compares only the year fields, e.g. "1990" and "2015" give 25. Null, empty or unparseable
+     * input stands for the current year.
      */
     public static int yearsBetween(String birthday, String joinDate) {
         Calendar birth = Calendar.getInstance();
         Calendar join = Calendar.getInstance();
-        birth.setTime(parseDate(birthday, "yyyy"));
-        join.setTime(parseDate(joinDate, "yyyy"));
+        Date birthDate = parseDate(birthday, "yyyy");
+        Date joinDateValue = parseDate(joinDate, "yyyy");
+        if (birthDate != null) {
+            birth.setTime(birthDate);
+        }
+        if (joinDateValue != null) {
+            join.setTime(joinDateValue);
+        }
         int ret = join.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
         return ret;
     }
