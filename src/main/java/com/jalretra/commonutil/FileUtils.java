@@ -104,6 +104,8 @@ public class FileUtils {
         // The source is copied and left in place. Returns false when the source is missing or any
         // exception occurs, but only IOExceptions are logged.
         boolean result = false;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             LogUtil.logDebugObject("moveFile " + targetPath + File.separator + targetFileName);
             File sourFile = new File(fileName);
@@ -112,7 +114,7 @@ public class FileUtils {
                 return false;
             }
 
-            InputStream is = new FileInputStream(fileName);
+            is = new FileInputStream(fileName);
 
             File folderFile = new File(targetPath);
             // 如果目标目录不存在，则在此创建
@@ -133,7 +135,7 @@ public class FileUtils {
                 file.createNewFile();
             }
 
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
 
             byte[] buffer = new byte[1024];
 
@@ -153,6 +155,9 @@ public class FileUtils {
             LogUtil.logError(e.getMessage());
         } catch (Exception e) {
 
+        } finally {
+            IOUtil.closeQuietly(is);
+            IOUtil.closeQuietly(fos);
         }
 
         return result;
@@ -191,11 +196,13 @@ public class FileUtils {
 
         // newPath is created or truncated, but its parent folder must already exist. Any
         // exception, including a missing source, gives false.
+        InputStream inStream = null;
+        OutputStream fs = null;
         try {
             int byteRead = 0;
 
-            final InputStream inStream = new FileInputStream(oldPath);
-            final OutputStream fs = new FileOutputStream(newPath);
+            inStream = new FileInputStream(oldPath);
+            fs = new FileOutputStream(newPath);
             final byte[] buffer = new byte[1024];
             while ((byteRead = inStream.read(buffer)) > 0) {
                 fs.write(buffer, 0, byteRead);
@@ -205,6 +212,9 @@ public class FileUtils {
             return true;
         } catch (Exception e) {
             return false;
+        } finally {
+            IOUtil.closeQuietly(inStream);
+            IOUtil.closeQuietly(fs);
         }
 
     }
@@ -323,10 +333,12 @@ public class FileUtils {
      * @param targetPath
      */
     public static boolean copyAssetFile(Context c, String fileName, String targetPath) {
+        InputStream inputStream = null;
+        FileOutputStream outStream = null;
         try {
             // fileName serves as both the asset name and the target file name. An asset in a
             // subfolder therefore needs that subfolder to exist under targetPath.
-            InputStream inputStream = c.getAssets().open(fileName);
+            inputStream = c.getAssets().open(fileName);
 
             File folderFile = new File(targetPath);
 
@@ -344,7 +356,7 @@ public class FileUtils {
             }
 
             // FileOutputStream truncates an existing target, so an older copy is overwritten.
-            FileOutputStream outStream = new FileOutputStream(file);
+            outStream = new FileOutputStream(file);
 
             byte[] buffer = new byte[1024];
 
@@ -360,6 +372,9 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.logError(e.getMessage());
+        } finally {
+            IOUtil.closeQuietly(inputStream);
+            IOUtil.closeQuietly(outStream);
         }
 
         return false;
