@@ -109,7 +109,11 @@ public class IOUtil {
         byte[] bytes = new byte[byteCount];
 
         for (int i = 0; i < byteCount; ++i) {
-            bytes[i] = (byte) inputStream.read();
+            int b = inputStream.read();
+            if (b == -1) {
+                throw new IOException("Unexpected end of stream");
+            }
+            bytes[i] = (byte) b;
         }
 
         return bytes;
