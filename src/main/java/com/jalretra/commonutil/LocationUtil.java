@@ -35,14 +35,16 @@ public class LocationUtil {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
         // No location manager or no providers at all counts as enabled, as does a device lacking
-        // either the GPS or the network provider.
+        // both the GPS and the network provider.
         if (locationManager == null || locationManager.getAllProviders().size() == 0) {
             LogUtil.logError("checkGPSIsOpen: location manager is null");
             isOpen = true;
         } else if (locationManager.getAllProviders().contains(LocationManager.GPS_PROVIDER)
-                && locationManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
-            boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+                || locationManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
+            boolean gps = locationManager.getAllProviders().contains(LocationManager.GPS_PROVIDER)
+                    && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            boolean network = locationManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)
+                    && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             LogUtil.logInfo("checkGPSIsOpen: Gps " + gps + " Network " + network);
             // True if either provider is on; false only when both are off.
             isOpen = !(!gps && !network);
