@@ -43,8 +43,8 @@ public class LogUtil {
     }
 
     public static void printObject(Object obj) {
-        String logMessage ="";
-        logger.wtf(logMessage, obj);
+        String logMessage = String.valueOf(obj);
+        logger.wtf(logMessage);
     }
 
     public static void printPlain(String msg, String msg1) {
