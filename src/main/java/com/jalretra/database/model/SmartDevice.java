@@ -794,6 +794,7 @@ public class SmartDevice implements Serializable {
         this.CREDATE = smartDevice.CREDATE;
         this.BINDDEVICEID = smartDevice.BINDDEVICEID;
         this.BINDDEVICENAME = smartDevice.BINDDEVICENAME;
+        this.IRMAC = smartDevice.IRMAC;
         this.FLOORNAME = smartDevice.FLOORNAME;
         this.ROOMNAME = smartDevice.ROOMNAME;
         this.TYPE = smartDevice.TYPE;
@@ -805,6 +806,7 @@ public class SmartDevice implements Serializable {
         this.OPEN = smartDevice.OPEN;
         this.VOLVALUE = smartDevice.VOLVALUE;
         this.AIRKEY = smartDevice.AIRKEY;
+        this.DOUBLETRIG = smartDevice.DOUBLETRIG;
         this.SUBADDRESS = smartDevice.SUBADDRESS;
         this.IMAGEID = smartDevice.IMAGEID;
         this.IRTYPE = smartDevice.IRTYPE;
