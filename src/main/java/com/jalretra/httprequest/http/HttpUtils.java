@@ -21,6 +21,7 @@ import com.jalretra.httprequest.R;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
+import java.util.UUID;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -628,7 +629,7 @@ public class HttpUtils {
             return;
         }
 
-        final File temfile = new File(FileUtils.getAppDir() + "/" + "uploadtemp" + file.getName().substring(file.getName().lastIndexOf(".")));
+        final File temfile = new File(FileUtils.getAppDir() + "/" + "uploadtemp" + UUID.randomUUID().toString() + (file.getName().lastIndexOf(".") < 0 ? "" : file.getName().substring(file.getName().lastIndexOf("."))));
         try {
             if (!temfile.exists())
                 temfile.createNewFile();
@@ -685,7 +686,7 @@ public class HttpUtils {
 
             @Override
             public void onFinished() {
-
+                temfile.delete();//删除临时文件
             }
 
 
