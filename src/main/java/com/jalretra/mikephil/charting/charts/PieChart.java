@@ -71,8 +71,8 @@ public class PieChart extends View {
         paint.setColor(Color.WHITE);
         canvas.drawCircle(cx, cy, r * holeRadius / 100f, paint);
         if (description.isEnabled()) {
-            paint.setColor(Color.DKGRAY);
-            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, centerTextSize, getResources().getDisplayMetrics()));
+            paint.setColor(description.getTextColor());
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, description.getTextSize(), getResources().getDisplayMetrics()));
             canvas.drawText(description.getText(), 0, getHeight() - paint.getTextSize(), paint);
         }
     }
