@@ -211,14 +211,14 @@ public class ChartTransformer {
     }
 
     /**
-     * 将数值转换为像素坐标
+     * 将触摸点的像素坐标转换为数值
      */
     public PointValue getValueByTouchPoint(float wx, float wy) {
-        // This maps values to pixels, the forward direction. It shares pointBuffer with
+        // This maps pixels to values, the inverse direction. It shares pointBuffer with
         // getValueForTouchPointInto. The returned PointValue holds copies of the two numbers.
         pointBuffer[0] = wx;
         pointBuffer[1] = wy;
-        valuesToPixels(pointBuffer);
+        pixelsToValues(pointBuffer);
         return PointValue.of(pointBuffer[0], pointBuffer[1]);
     }
 
