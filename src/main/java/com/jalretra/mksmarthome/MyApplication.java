@@ -128,7 +128,9 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                if (TextUtils.equals(intent.getAction(), "com.jalretra.mksmarthome.consentprivacy")) {
+                if (TextUtils.equals(intent.getAction(), "com.jalretra.mksmarthome.consentprivacy")
+                        && LocalDatas.isAgreeProtocol()) {
+                    MyApplication.this.unregisterReceiver(this);
                     initSdks();
                 }
             } catch (Exception e) {
