@@ -97,8 +97,11 @@ public class ContainerActivity extends BaseActivity {
 
         if (savedInstanceState != null) {
             // The fragment is restored under the key written in onSaveInstanceState. On this path
-            // nothing is added to the stack.
+            // the restored fragment is added to the stack, so onDestroy removes its own entry.
             newFragment = fm.getFragment(savedInstanceState, FRAGMENT_TAG);
+            if (newFragment != null) {
+                fragmentStack.add(newFragment);
+            }
         }
 
         if (newFragment == null) {
