@@ -16,11 +16,11 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         try {
             // Needs a public no-argument constructor. On access or instantiation failure, the
-            // trace is printed and null is returned.
+            // trace is printed and a RuntimeException is thrown.
             return modelClass.newInstance();
         } catch (IllegalAccessException | InstantiationException e) {
             e.printStackTrace();
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
-        return null;
     }
 }
