@@ -122,8 +122,7 @@ public abstract class LiveListAdapter<T, K extends ViewDataBinding> extends Recy
 
     @Override
     public void onBindViewHolder(final BindingViewHolder<K> holder, final int position) {
-        // The position is captured at bind time. Clicks report that value until the row is bound
-        // again.
+        // Clicks report the holder's current adapter position, read when the click arrives.
         final T item = items.getValue().get(position);
         holder.getBinding().setVariable(variableId, item);
         // Listeners are attached only if one was set before binding. Rows bound earlier keep
@@ -137,9 +136,11 @@ public abstract class LiveListAdapter<T, K extends ViewDataBinding> extends Recy
                     long currentClickTime = System.currentTimeMillis();
                     // With the last accepted click at 1000 ms, a click at 1500 is dropped and one
                     // at 2000 is accepted.
-                    if (currentClickTime - lastClickTime >= CLICK_INTERVAL_MS) {
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION
+                            && currentClickTime - lastClickTime >= CLICK_INTERVAL_MS) {
                         lastClickTime = currentClickTime;
-                        listener.onItemClick(holder.getBinding(), position);
+                        listener.onItemClick(holder.getBinding(), currentPosition);
                     }
                 }
             });
@@ -150,7 +151,10 @@ public abstract class LiveListAdapter<T, K extends ViewDataBinding> extends Recy
 
                 @Override
                 public boolean onLongClick(View view) {
-                    listener.onItemLongClick(holder.getBinding(), position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onItemLongClick(holder.getBinding(), currentPosition);
+                    }
                     return true;
                 }
             });
