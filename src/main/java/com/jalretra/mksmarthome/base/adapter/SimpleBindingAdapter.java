@@ -103,8 +103,11 @@ public class SimpleBindingAdapter<T, K extends ViewDataBinding>  extends Recycle
 
                 @Override
                 public void onClick(View view) {
-                    // Every click is forwarded with the position captured when the row was bound.
-                    listener.onItemClick(holder.getBinding(), position);
+                    // Every click is forwarded with the holder's current adapter position.
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(holder.getBinding(), current);
+                    }
                 }
             });
 
@@ -112,7 +115,10 @@ public class SimpleBindingAdapter<T, K extends ViewDataBinding>  extends Recycle
 
                 @Override
                 public boolean onLongClick(View view) {
-                    listener.onItemLongClick(holder.getBinding(), position);
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        listener.onItemLongClick(holder.getBinding(), current);
+                    }
                     return true;
                 }
             });
