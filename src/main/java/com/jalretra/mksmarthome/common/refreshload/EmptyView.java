@@ -84,6 +84,7 @@ public class EmptyView extends LinearLayout {
             lottieView.cancelAnimation();
             lottieGroup.setVisibility(GONE);
             emptyGroup.setVisibility(VISIBLE);
+            iconView.setVisibility(VISIBLE);
 
             if (msgState.getType() == Constants.MsgType.NO_NETWORK || msgState.getType() == Constants.MsgType.NETWORK_ERR) {     //未连接网络
                 button.setVisibility(GONE);
@@ -132,8 +133,8 @@ public class EmptyView extends LinearLayout {
                     case 10:
                         button.setVisibility(GONE);
                         textView.setText(R.string.smarthome_search_airgateway_device_tip);
-                        // Nothing in refreshView makes the icon visible again, so reusing this
-                        // view with another type keeps it hidden.
+                        // The icon is hidden only for this type; refreshView shows it again for
+                        // any later non-loading type.
                         iconView.setVisibility(GONE);
                         break;
                     case 11:
