@@ -101,7 +101,7 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
             );
         }
 
-        // The animator repeats forever once started. Nothing in this class stops it.
+        // The animator repeats forever once started. onDismiss() cancels it and onShow() starts it again.
         animator.start();
 
 
@@ -123,6 +123,22 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
      */
     public void setOkBtnClickListener(View.OnClickListener listener) {
         this.commitClickListener = listener;
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (animator != null) {
+            animator.cancel();
+        }
     }
 
     @Override
