@@ -127,6 +127,7 @@ public class BottomBar extends View {
             itemRect.bottom = marginTopAndBottom + iconHeight;
         }
         //text positin
+        textXs.clear();
         for (int i = 0; i < tabCount; i++) {
             String title = titles.get(i);
             paint.getTextBounds(title, 0, title.length(), fontRect);
@@ -137,7 +138,7 @@ public class BottomBar extends View {
     private int indexAt(int touchX) {
         // Slots are equal widths from x = 0. For example, x = 500 with itemWidth 216 gives index
         // 2.
-        return touchX / itemWidth;
+        return Math.min(touchX / itemWidth, tabCount - 1);
     }
 
     /**
