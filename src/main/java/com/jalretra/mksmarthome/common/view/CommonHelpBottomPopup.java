@@ -82,8 +82,11 @@ public class CommonHelpBottomPopup extends FullScreenPopupView implements View.O
 
     @Override
     public void onClick(View v) {
-        // okClickListener is not invoked here. Both views only call dismiss().
+        // Both views invoke okClickListener, if set, and then call dismiss().
         if (v.getId() == R.id.common_alert_dialog_okbtn || v.getId() == R.id.empty_view) {
+            if (okClickListener != null) {
+                okClickListener.onClick(v);
+            }
             dismiss();
         }
     }
