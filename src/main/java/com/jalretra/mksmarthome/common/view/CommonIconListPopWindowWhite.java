@@ -89,7 +89,7 @@ public class CommonIconListPopWindowWhite extends CenterPopupView {
                 // count, otherwise the cell position i * 3 + j.
                 if (tags != null && tags.length ==count) {
                     int index = i*3+j;
-                    itemLayout.setTag(tags[index]);
+                    itemLayout.setTag(index < tags.length ? tags[index] : index);
                 } else {
                     int index = i*3+j;
                     itemLayout.setTag(index);
