@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
     private Context context;
 
     /**
-     * initView runs here, so only the default touch-outside flag reaches the dialog. The tip
+     * initView runs here and applies the default touch-outside flag to the dialog. The tip
      * starts hidden because tipText is null.
      */
     public LoadingDialog(Context context) {
@@ -40,10 +40,11 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * Only records the value. The dialog setting was applied once, in initView.
+     * Records the value and applies it to the dialog.
      */
     public LoadingDialog setTouchOutsideCancelable(boolean canceledOnTouchOutside) {
         this.canceledOnTouchOutside = canceledOnTouchOutside;
+        super.setCanceledOnTouchOutside(canceledOnTouchOutside);
         return this;
     }
 
@@ -80,9 +81,10 @@ public class LoadingDialog extends Dialog {
         return this;
     }
 
-    // only records the flag; the dialog's own cancelable state is left unchanged
+    // records the flag and applies it to the dialog's own cancelable state
     @Override
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
+        super.setCancelable(cancelable);
     }
 }
