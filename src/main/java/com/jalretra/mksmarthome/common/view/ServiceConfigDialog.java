@@ -67,7 +67,7 @@ public class ServiceConfigDialog extends CenterPopupView implements View.OnClick
             case R.id.input_dialog_okbtn: {
                 String smartHomeIp = smartHomeIpEdit.getText().toString().trim();
                 String smartHomePort = smartHomePortEdit.getText().toString().trim();
-                String upgradeUrl = upgradeIpEdit.getText().toString();
+                String upgradeUrl = upgradeIpEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(smartHomeIp)) {
                     ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.please_input_smart_hone_ip_title));
                     return;
