@@ -66,7 +66,7 @@ public class SuccessToastView extends View {
                     leftDotShown = false;
                     rightDotShown = false;
                     sweepAngle = (progress) * -360;
-                } else if (progress > 0.55 && progress < 0.70) {
+                } else if (progress < 0.70) {
                     sweepAngle = -180;
                     leftDotShown = true;
                     rightDotShown = false;
@@ -122,9 +122,9 @@ public class SuccessToastView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         initPaint();
-        initRect();
         viewWidth = getMeasuredWidth();
         dotMargin = dp(10);
         dotRadius = dp(3);
+        initRect();
     }
 }
