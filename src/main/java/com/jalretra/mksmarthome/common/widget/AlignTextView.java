@@ -43,6 +43,8 @@ public class AlignTextView extends AppCompatTextView {
             return;
         }
         String realText = (String) originalText;
+        getPaint().setColor(getCurrentTextColor());
+        getPaint().drawableState = getDrawableState();
         Layout textLayout = getLayout();
         for (int index = 0; index < textLayout.getLineCount(); index++) {
             float y = getPaddingTop() + textLayout.getLineBaseline(index);
