@@ -41,7 +41,7 @@ public class RadarView extends FrameLayout {
     private Paint sweepPaint;
     private Shader sweepShader;
     private int direction = DEFAULT_DIRECTION;
-    private RadarThread scanThread;
+    private volatile RadarThread scanThread;
     private boolean threadRunning = true;
     private Context context;
 
@@ -86,7 +86,7 @@ public class RadarView extends FrameLayout {
     }
 
     /**
-     * Each call starts a new thread. Stop first, or two threads will both advance the angle.
+     * Each call starts a new thread; any earlier thread exits on its next tick.
      */
     public void startRadar() {
         scanThread = new RadarThread(this);
@@ -132,7 +132,7 @@ public class RadarView extends FrameLayout {
         }
         @Override
         public void run() {
-            while (threadRunning) {
+            while (threadRunning && scanThread == this) {
                 if (!rotating) {
                     continue;
                 }
@@ -151,8 +151,8 @@ public class RadarView extends FrameLayout {
                     // 线程休眠速度
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
-                    // An interrupt is only logged; the loop ends only when threadRunning is
-                    // cleared.
+                    // An interrupt is only logged; the loop ends when threadRunning is cleared
+                    // or a newer thread replaces this one.
                     e.printStackTrace();
                 }
             }
