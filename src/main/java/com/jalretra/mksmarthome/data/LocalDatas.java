@@ -658,7 +658,7 @@ public class LocalDatas {
     // History entries are stored as one ':'-separated string
     public static void addSearchHistory(String historyName) {
         String searchHistory = PrefrenceUtils.getString2(context, "SEARCHMUISCHISTORY");
-        if (TextUtils.isEmpty(searchHistory)) {
+        if (TextUtils.isEmpty(searchHistory) || "0".equals(searchHistory)) {
             PrefrenceUtils.putString2(context, "SEARCHMUISCHISTORY", historyName);
         } else {
             if (getSearchHistory().contains(historyName))
