@@ -142,8 +142,8 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
             modelCOUNTROOMS = model.getCOUNTROOMS();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDeviceCount, modelCOUNTROOMS);
-            TextViewBindingAdapter.setText(this.tvRoomCount, modelCOUNTDEVICES);
+            TextViewBindingAdapter.setText(this.tvDeviceCount, modelCOUNTDEVICES);
+            TextViewBindingAdapter.setText(this.tvRoomCount, modelCOUNTROOMS);
             TextViewBindingAdapter.setText(this.detailView, modelFAMILYNAME);
         }
     }
