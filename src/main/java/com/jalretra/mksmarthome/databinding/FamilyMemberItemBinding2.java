@@ -134,8 +134,8 @@ public class FamilyMemberItemBinding2 extends MemberInviteRecordItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memberDetailINVITEPHONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, memberDetailINVITEPASSWORD);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, memberDetailCREDATE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, memberDetailCREDATE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, memberDetailINVITEPASSWORD);
         }
     }
     // dirty flag
