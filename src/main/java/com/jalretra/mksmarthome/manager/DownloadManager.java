@@ -93,7 +93,7 @@ public class DownloadManager {
                     protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                         // Multiplying before dividing keeps precision, and the result is
                         // truncated. For example, 5,242,880 of 10,485,760 bytes gives 50.
-                        int percent = (int) (soFarBytes * 100 / totalBytes);
+                        int percent = totalBytes > 0 ? (int) (soFarBytes * 100 / totalBytes) : 0;
 
                         LogUtil.logErrorPair(getTag(), "进度" + percent);
 
