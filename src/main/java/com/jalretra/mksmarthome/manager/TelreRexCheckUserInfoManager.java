@@ -229,8 +229,7 @@ public class TelreRexCheckUserInfoManager {
                                 //未获取到用户注册信息
                                 if (userInfoBeanList == null || userInfoBeanList.size() <= 0) {
                                     // An empty list on success is not reported. The chain moves to
-                                    // the simple archive step, which can lead back here through
-                                    // queryRegisterByAccount. The chain ends only when a listener
+                                    // the simple archive step. The chain ends only when a listener
                                     // method is called.
                                     querySimpleArchive(appToken, ctoken, sign);
                                     return;
@@ -315,10 +314,10 @@ public class TelreRexCheckUserInfoManager {
                             return;
                         }
 
-                        // A non-empty result is not handed to the listener here. The users are
-                        // queried again and reported by queryRegisterByUser, with account in the
-                        // appToken position.
-                        queryRegisterByUser(account, appToken, ctoken);
+                        // A non-empty result is handed to the listener here.
+                        if (listener != null) {
+                            listener.onUsersFound(userInfoBeanList);
+                        }
                         return;
                     }
 
