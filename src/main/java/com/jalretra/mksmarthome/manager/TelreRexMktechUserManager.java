@@ -82,9 +82,12 @@ public class TelreRexMktechUserManager {
             }
 
         }catch (Exception e){
-            // A null address or a failed conversion ends the call here, with no request sent and
-            // no listener call.
+            // A null address or a failed conversion ends the call here, with no request sent. The
+            // listener is told through onQueryFailed.
             e.printStackTrace();
+            if (listener != null) {
+                listener.onQueryFailed("-9999", StringUtils.getString(R.string.chaxun_yonghu_zhucexinxi_yichang));
+            }
             return;
         }
 
@@ -169,6 +172,10 @@ public class TelreRexMktechUserManager {
      * 通过用户的numericID地址查询用户信息
      */
     public void queryByNumericId(String numericId){
+        queryByNumericId(numericId, true);
+    }
+
+    private void queryByNumericId(String numericId, boolean allowRegister){
 
         // Non-digit input returns without any listener call. Nothing catches isNumeric here, so a
         // null id throws to the caller. An empty string passes and is sent.
@@ -193,9 +200,13 @@ public class TelreRexMktechUserManager {
 
                         //未获取到用户注册信息
                         if (userInfoBeanList == null || userInfoBeanList.size() <= 0) {
-                            // The registration request calls queryByNumericId again on success, so
-                            // the two can alternate until one of them reports to the listener.
-                            queryRegisterInfo(numericId);
+                            // The registration request repeats the lookup once on success, and that
+                            // repeated lookup reports an empty result instead of registering again.
+                            if (allowRegister) {
+                                queryRegisterInfo(numericId);
+                            } else if (listener != null) {
+                                listener.onQueryFailed(zxUserRegisterParentInfoBean.getResultcode(), TextUtils.isEmpty(zxUserRegisterParentInfoBean.getResultmsg()) ? StringUtils.getString(R.string.user_not_register_telrerex_account) : zxUserRegisterParentInfoBean.getResultmsg());
+                            }
                             return;
                         }
                         //trtc用户名和密码获取
@@ -218,8 +229,8 @@ public class TelreRexMktechUserManager {
                     if(zxUserRegisterParentInfoBean != null){
                         selectFailedCode = zxUserRegisterParentInfoBean.getResultcode();
                     }
-                    // "-12002" also goes to registration instead of being reported.
-                    if(TextUtils.equals(selectFailedCode, "-12002")){
+                    // On the first lookup "-12002" also goes to registration instead of being reported.
+                    if(allowRegister && TextUtils.equals(selectFailedCode, "-12002")){
                         queryRegisterInfo(numericId);
                         return;
                     }
@@ -280,7 +291,7 @@ public class TelreRexMktechUserManager {
                         }
 
                         //有需要就重新查询了
-                        queryByNumericId(numericId);
+                        queryByNumericId(numericId, false);
                         return;
                     }
 
