@@ -28,7 +28,7 @@ public class LoginModel extends BaseModel implements Serializable {
      * ints, so comparing the two needs parsing first, and a null or non-numeric value fails at
      * that step.
      */
-    public static class MapBean {
+    public static class MapBean implements Serializable {
 
         private String AREACODE;
         private String BIRTHDATE;
