@@ -49,7 +49,7 @@ public class RobotQRcodeModel implements Serializable {
      * The one-argument constructor sets invitepassword directly. The no-arg form leaves it null
      * until setInvitepassword is called.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String invitepassword;
 
