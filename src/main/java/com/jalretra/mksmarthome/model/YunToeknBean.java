@@ -44,7 +44,7 @@ public class YunToeknBean implements Serializable {
      * All six fields are Strings set one by one, and none is checked here, so any of them may be
      * null or empty.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String clientNumber;
         private String clientPwd;
