@@ -32,7 +32,7 @@ public class EcgCheckResultModel implements Serializable {
         this.ecgval = ecgval;
     }
 
-    public static class EcgvalBean {
+    public static class EcgvalBean implements Serializable {
 
         private String breath;
         private String heartage;
@@ -193,7 +193,7 @@ public class EcgCheckResultModel implements Serializable {
     /**
      * One entry of ecgsymps. Its three fields are plain text and null until set.
      */
-    public static class EcgsympsBean {
+    public static class EcgsympsBean implements Serializable {
 
         private String name;
         private String suggestion;
