@@ -142,7 +142,7 @@ public class EcgPostDataModel implements Serializable {
      * Every device field starts as "", so getters return an empty string rather than null until
      * set. A setter can still store null.
      */
-    public static class DetectDevBean {
+    public static class DetectDevBean implements Serializable {
 
         private String devfwver = "";
         private String devmanuid = "";
@@ -195,7 +195,7 @@ public class EcgPostDataModel implements Serializable {
      * Unlike EcgCheckResultModel.EcgvalBean, every value here is a String, so no cast is needed
      * when reading them. This bean also adds ecgsdkver and heartprintdeepid.
      */
-    public static class EcgvalBean {
+    public static class EcgvalBean implements Serializable {
 
         private String breath = "";
         private String ecgsdkver = "";
@@ -369,7 +369,7 @@ public class EcgPostDataModel implements Serializable {
      * Environment readings are kept as text, all defaulting to "" and never converted to numbers
      * here.
      */
-    public static class EnvDataBean {
+    public static class EnvDataBean implements Serializable {
 
         private String hum = "";
         private String pa = "";
@@ -412,7 +412,7 @@ public class EcgPostDataModel implements Serializable {
     /**
      * lat and lon are held as strings defaulting to "". No range or format is enforced here.
      */
-    public static class GpsDataBean {
+    public static class GpsDataBean implements Serializable {
 
         private String city = "";
         private String lat = "";
@@ -446,7 +446,7 @@ public class EcgPostDataModel implements Serializable {
     /**
      * Both fields default to "" and are passed through unchecked.
      */
-    public static class UserinfoBean {
+    public static class UserinfoBean implements Serializable {
 
         private String idcardno = "";
         private String ssphone = "";
