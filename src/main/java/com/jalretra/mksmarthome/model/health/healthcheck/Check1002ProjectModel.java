@@ -187,7 +187,7 @@ public class Check1002ProjectModel extends InspectiondatasBean{
             // (1009).
             case "尿微量白蛋白":
                 setInspectionsubitemcode("1016");
-                setInspectionsubitemname("尿酸");
+                setInspectionsubitemname("尿微量白蛋白");
                 setInspectionindexcode("1001");
                 break;
             case "尿酸(UA)":
