@@ -373,6 +373,8 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
             }
             account = accountInput;
             password = passwordInput;
+            loginResultReady = false;
+            upgradeResultReady = false;
             viewModel.login(context, account, password, countryCode, countryName);
             //同步请求升级接口
             viewModel.checkSoftwareUpgrade(false);
