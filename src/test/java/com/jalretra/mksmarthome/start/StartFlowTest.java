@@ -184,6 +184,22 @@ public class StartFlowTest {
     }
 
     @Test
+    public void resetPasswordWithAWrongCodeSaysSo() throws Exception {
+        StartSupport.account("13900000033", "oldpass3");
+        ResetPwdActivity reset = start(ResetPwdActivity.class, new Intent());
+        ActivityResetPwdBinding b = binding(reset);
+        b.thirdInput.setText("13900000033");
+        press(b.getRoot(), reset.getString(R.string.get_vr_code));
+        String code = smsCode("13900000033");
+        b.fourthInput.setText(code.equals("000000") ? "111111" : "000000");
+        b.secondInput.setText("newpass3");
+        b.confirmPasswordInput.setText("newpass3");
+        press(b.getRoot(), reset.getString(R.string.reset_pwd_submit));
+        assertTrue(StartSupport.waitFor(() -> toastShown(reset.getString(R.string.verification_code_notok)), 30000));
+        assertFalse(reset.isFinishing());
+    }
+
+    @Test
     public void pickingACountryReturnsItsDialCode() {
         Intent intent = new Intent().putExtra(CountrySelectActivity.EXTRA_BEAN_KEY, new Country(86, "China", "CN", 0));
         CountrySelectActivity picker = start(CountrySelectActivity.class, intent);

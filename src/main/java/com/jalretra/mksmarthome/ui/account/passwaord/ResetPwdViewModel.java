@@ -90,7 +90,9 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
                             String des = object.optString("error");//错误描述
                             int status = object.optInt("status");
                             BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED);
-                            if (status <= 0 || TextUtils.isEmpty(des)) {
+                            if (status <= 0 && TextUtils.isEmpty(des)) {
+                                msg.setData(MyApplication.getInstance().getString(R.string.send_verification_code_fail));
+                                messageState.setValue(msg);
                                 return false;
                             }
 
@@ -110,6 +112,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
                             messageState.setValue(msg);
 
                         } catch (Exception e) {
+                            messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.send_verification_code_fail)));
                         }
                     }
                     return false;
