@@ -709,7 +709,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
                 }
             }
             // 排序
-            if (selectedResources.size() > 2) {
+            if (selectedResources.size() > 1) {
                 // Ascending by sort value. Collections.sort is stable, so equal values keep the
                 // server order.
                 Collections.sort(selectedResources, new Comparator<ItemAdResouresModel>() {
@@ -808,9 +808,9 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
     private void showDateTimePicker(boolean isDate, boolean start) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2000, 1, 1);
+        startDate.set(2000, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 12, 31);
+        endDate.set(2100, Calendar.DECEMBER, 31);
 
         // The picker is built once and kept until OK or Cancel. Its listeners capture isDate and
         // start from this call. Resetting datePicker to null there forces a rebuild with the right
