@@ -33,6 +33,12 @@ public class AdDeviceSelectFragment extends
     private List<AdInfoBindDeviceModel> selectedDevices = new ArrayList<>();
     private ADBindDeviceAdapter deviceAdapter = null;
 
+    /**
+     * Used by the system when it recreates this fragment. It starts with nothing selected.
+     */
+    public AdDeviceSelectFragment() {
+    }
+
 
     /**
      * Entries are copied into this fragment's own list, so later adds and removes here never
