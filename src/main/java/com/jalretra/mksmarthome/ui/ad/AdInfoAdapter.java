@@ -194,6 +194,8 @@ public class AdInfoAdapter extends LiveListAdapter<AdInfoModel, ItemAdListBindin
             } else {
                 holder.getBinding().status.setText(deviceModel.getDeviceName());
             }
+        } else {
+            holder.getBinding().status.setText("");
         }
 
 
