@@ -276,6 +276,10 @@ public class QRCodeScanKitActivity extends BaseMvvmActivity<QrcodeScanKitActivit
     protected void onDestroy() {
         super.onDestroy();
         scanView.onDestroy();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
     }
 
     protected void onPause() {
