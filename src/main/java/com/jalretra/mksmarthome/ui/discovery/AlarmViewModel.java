@@ -146,6 +146,7 @@ public class AlarmViewModel extends BaseHttpViewModel {
                             // A refresh drops earlier pages, and a page load appends to them.
                             if (needPost) {
                                 records.clear();
+                                groupedRecords.clear();
                             }
                             if (recordModels != null && recordModels.size() > 0) {
                                 originRecords.addAll(recordModels);

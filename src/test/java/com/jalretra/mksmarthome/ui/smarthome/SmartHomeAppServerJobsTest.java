@@ -281,6 +281,17 @@ public class SmartHomeAppServerJobsTest {
     }
 
     @Test
+    public void aDayWithoutAlarmsEmptiesTheAlarmsPage() throws Exception {
+        LocalDatas.setFamilyId("47");
+        server.addNotice("47", 0, "Smoke in the hall");
+        DiscoveryFragment tab = discovery();
+        page(tab, 2); // a day header and the alarm
+        ((DiscoveryFragmentBinding) field(tab, "binding")).headerLayout.getChildAt(1).performClick(); // the date icon
+        pickDay(2025, 3, 4);
+        page(tab, 0); // no alarm that day: the earlier alarm is gone
+    }
+
+    @Test
     public void aMessageWithAPhoneNumberDialsItAfterConfirming() throws Exception {
         LocalDatas.setFamilyId("42");
         server.addNotice("42", 3, "Visitor at the gate").put("ALARMJSON", "[{\"ALARMTYPE\":301,\"MOBILE\":\"13912345678\"}]");
