@@ -83,7 +83,7 @@ public class DeviceAlarmAdapter extends LiveListAdapter<DeviceIpcAlarmModel, Sec
         // For an unknown device roomKey is the record's device name and the colour span is empty.
         String roomKey = tmpDevice != null
                 ? SmartDeviceUtil.buildDeviceName(tmpDevice.getDEVICENAME(), tmpDevice.getROOMNAME(), tmpDevice.getFLOORNAME()) + " "
-                : TextUtils.isEmpty(model.getDEVICENAME()) ? "" : model.getDEVICENAME();
+                : TextUtils.isEmpty(model.getDEVICENAME()) ? StringUtils.getString(R.string.common_unknown) : model.getDEVICENAME();
         builder.append(roomKey + eventDesc);
         // Colour only the event description after the device name
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#0d9dff")), roomKey.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
