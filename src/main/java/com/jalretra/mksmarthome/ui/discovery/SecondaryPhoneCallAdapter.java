@@ -50,6 +50,8 @@ public class SecondaryPhoneCallAdapter extends LiveListAdapter<RecordModel, Noti
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                alarmType = 0;
+                mobile = null;
             }
         } catch (JSONException e) {
             e.printStackTrace();
