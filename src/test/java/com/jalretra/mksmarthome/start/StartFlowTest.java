@@ -246,6 +246,9 @@ public class StartFlowTest {
             StartSupport.settle(1000);
             assertNull(nextStarted());
             assertFalse(flash.isFinishing());
+            StartSupport.settle(30000); // past the splash's 30 s request timeout: the dialog stays
+            assertNull(nextStarted());
+            assertFalse(flash.isFinishing());
         } finally {
             StartSupport.appServer.upgrade = null;
         }

@@ -108,8 +108,8 @@ public class FlashActivity extends BaseMvvmActivity<FlashActivityBinding, FlashV
                     animationEnd = true;
                     navigateNext();
                     break;
-                // Only onDestroy removes this message, or startRequestTimeout when it reschedules
-                // it. When it fires after 30 s it opens the login screen, whatever flags are still
+                // Only onDestroy, startRequestTimeout when it reschedules it, or a forced update in
+                // navigateNext removes this message. When it fires after 30 s it opens the login screen, whatever flags are still
                 // pending.
                 case REQUEST_TIMEOUT_WHAT:
                     LogUtil.logErrorPair(TAG, "请求超时");
@@ -299,6 +299,7 @@ public class FlashActivity extends BaseMvvmActivity<FlashActivityBinding, FlashV
             }
             // The dialog keeps the user on this screen, and no other screen is started.
             if (forceUpdate) {
+                cancelRequestTimeout();
                 showUpgradeDialog(upgradeModel);
             } else {
                 finish();
