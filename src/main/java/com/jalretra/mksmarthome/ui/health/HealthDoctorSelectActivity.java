@@ -143,8 +143,12 @@ public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSel
                 @Override
                 public void onSelect(SelectBottomPopModel model) {
                     TRTCCallManager.setGroupCall(false);
-                    // detector must already be set by the cached JSON or the fetch result before a
-                    // call is placed.
+                    // detector is set by the cached JSON or the fetch result; until then no call is
+                    // placed and the detector is requested again.
+                    if (detector == null) {
+                        fetchDetectorIfMissing();
+                        return;
+                    }
                     TRTCCallManager.setSelfName(detector.getNAME());
                     TRTCCallManager.setRemoteName(doctor.getDoctorName());
                     // The callee is addressed by the doctor's phone number as a one-element array,

@@ -651,6 +651,33 @@ public class HealthScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-hdpi")
+    public void doctorCallBeforeTheDetectorIsKnownPlacesNoCall() throws Exception {
+        LocalDatas.setFamilyId("9"); // a family of its own on the stand-in, with no detector filed yet
+        LocalDatas.setDetectUser(null);
+        LocalDatas.setMaikeHospitalPlatform(true);
+        LocalDatas.setBindHospitalId("H9");
+        server.addDoctor("H9", "Dr. Yu", "13900000009");
+        System.setProperty("http.proxyHost", "127.0.0.1"); // the community server's fixed address, routed to the stand-in
+        System.setProperty("http.proxyPort", "" + server.port());
+        RecyclerView list;
+        try {
+            HealthDoctorSelectActivity screen = Robolectric.buildActivity(HealthDoctorSelectActivity.class).setup().get();
+            list = ((HealthDoctorSelectActivityBinding) binding(screen)).doctorList;
+            assertTrue(waitFor(() -> list.getChildCount() == 1));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        int calls = TRTCCallService.getInstance().getCalls().size();
+        find(list, TextView.class, app.getString(R.string.health_doctor_call)).performClick();
+        TextView video = inPopup(t -> find(t, TextView.class, app.getString(R.string.smart_call_video_call)));
+        ((View) video.getParent()).performClick();
+        assertEquals(calls, TRTCCallService.getInstance().getCalls().size());
+    }
+
+    @Test
     public void theBoundHospitalComesBackWithItsFamilyInTheHomeMenu() throws Exception {
         String user = signUp("137" + System.nanoTime() % 100000000L);
         LocalDatas.setUserId(user);
