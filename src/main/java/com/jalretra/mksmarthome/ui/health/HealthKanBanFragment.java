@@ -160,16 +160,17 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
         if (TextUtils.isEmpty(returnData)) {
             return;
         }
+        String keyword = null;
         try {
 
             JSONObject jsonObject = new JSONObject(returnData);
             // Every one of the nine parallel requests comes back through this single observer. The
             // chart is therefore picked from the response's own DAYTYPE and KEYWORD, not from the
             // fields of the same names, which these locals shadow. A missing key makes getString
-            // throw a JSONException, and the catch below then drops the whole response without
-            // touching any chart.
+            // throw a JSONException. The catch below then shows the no-data message on the chart
+            // for KEYWORD when it was read, and touches no chart otherwise.
+            keyword = jsonObject.getString("KEYWORD");
             String dayType = jsonObject.getString("DAYTYPE");
-            String keyword = jsonObject.getString("KEYWORD");
 
             // Only "DAY" takes the hourly path. "WEEK", "MONTH" or any other DAYTYPE goes to
             // bindMonthChart, which reads the per-date average fields.
@@ -185,8 +186,9 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
         } catch (Exception e) {
             // The loops parse every value before setupLineChart is called. A
             // NumberFormatException, NullPointerException or ParseException raised there therefore
-            // lands here while the chart still shows what it showed before.
+            // lands here, and the chart for that keyword is switched to the no-data message.
             e.printStackTrace();
+            showNoDataFor(keyword);
         }
 
     }
@@ -1284,6 +1286,61 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
         // GONE takes the view out of the layout, not just out of sight. setTotalText makes it
         // VISIBLE again.
         textView.setVisibility(View.GONE);
+    }
+
+    /**
+     * 无法解析时显示对应图表无数据
+     */
+    private void showNoDataFor(String keyword) {
+        if (keyword == null) {
+            return;
+        }
+        switch (keyword) {
+            case "WEIGHT":
+            case "BMR":
+            case "BMI":
+            case "BFR":
+            case "VWC":
+            case "ROM":
+            case "BM":
+            case "UVI":
+                showNoData(binding.stepChart);
+                hideView(binding.tipText);
+                break;
+            case "HEART":
+                showNoData(binding.pm25Chart);
+                hideView(binding.pm25ValueText);
+                break;
+            case "BLOOD":
+                showNoData(binding.temperatureChart);
+                hideView(binding.overallScoreText);
+                break;
+            case "GLY":
+                showNoData(binding.humidityChart);
+                hideView(binding.humidityValueText);
+                break;
+            case "CHO":
+                showNoData(binding.bloodPressureChart);
+                hideView(binding.timeText);
+                break;
+            case "UA":
+                showNoData(binding.sleepChart);
+                hideView(binding.adviceText);
+                break;
+            case "BKE":
+                showNoData(binding.co2Chart);
+                hideView(binding.co2ValueText);
+                break;
+            case "BLOODOXYGEN":
+                showNoData(binding.heartRateChart);
+                hideView(binding.dateText);
+                showNoData(binding.vocChart);
+                hideView(binding.noiseValueText);
+                break;
+            case "SKIN":
+                showNoData(binding.noiseChart);
+                break;
+        }
     }
 
     /**
