@@ -368,7 +368,11 @@ public class HealthTelreRexDoctorSelectActivity extends BaseMvvmActivity<DoctorS
                 @Override
                 public void onSelect(SelectBottomPopModel item) {
                     // Both branches differ only in callType. Registration needs detectModel, so
-                    // detect data must have arrived before a doctor is tapped.
+                    // while it is missing the detect data is loaded again instead.
+                    if (null == registerInfo && null == detectModel) {
+                        loadDetectData();
+                        return;
+                    }
                     if (item.getType() == VIDEO_CALL) {
                         callType = VIDEO_CALL;
                         if (null == registerInfo) {
