@@ -88,7 +88,7 @@ public class HealthTelreRexDoctorSelectVideModel extends BaseHttpViewModel imple
                 ZXDoctorParentListBean data = httpSimpleResponse.getData();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     msg.setData(StringUtils.getString(R.string.request_ok));
-                    List<ZXDoctorBean> content = data.getData().getContent();
+                    List<ZXDoctorBean> content = (data != null && data.getData() != null) ? data.getData().getContent() : null;
                     // An empty page turns success into NO_DATA, but the list is still posted.
                     if (content != null && content.size() > 0) {doctorList.addAll(content);}
                     else {
@@ -121,11 +121,13 @@ public class HealthTelreRexDoctorSelectVideModel extends BaseHttpViewModel imple
                         ZXDoctorParentListBean parentInfo = httpSimpleResponse.getData();
                         if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                             msg.setData(StringUtils.getString(R.string.request_ok));
-                            ZXDoctorListBean data = parentInfo.getData();
+                            ZXDoctorListBean data = parentInfo != null ? parentInfo.getData() : null;
                             // The list request follows only when data is present.
                             if (data != null) {
                                 totalPagesLiveData.setValue(data.getTotalPages());
                                 fetchDoctorList(false, page, size, isRefresh);
+                            } else {
+                                loadingState.setValue(false);
                             }
                         } else {
                             loadingState.setValue(false);
