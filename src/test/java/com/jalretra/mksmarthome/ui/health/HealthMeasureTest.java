@@ -227,6 +227,13 @@ public class HealthMeasureTest {
     }
 
     @Test
+    public void bloodPressureScreenShowsWhoIsMeasured() throws Exception {
+        BloodActivity activity = Robolectric.buildActivity(BloodActivity.class).setup().get();
+        android.widget.TextView who = StartSupport.find(activity.getWindow().getDecorView(), android.widget.TextView.class, "Ann");
+        assertTrue(who != null && who.isShown()); // the detect user, which opens the choice of user
+    }
+
+    @Test
     public void readingsGoUpToTheHealthPlatform() throws Exception {
         LocalDatas.setPlatformReady(true);
         BloodModel reading = new BloodModel();

@@ -336,7 +336,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
         state = checkState;
         switch (state) {
             case STATE_IDLE://STATE_IDLE，待机  STATE_CONNECTING,待连接  STATE_MEASURING  //正在测量 STATE_RESULT,//测量结果
-                binding.titlebar.rightText.setVisibility(View.GONE);
+                binding.titlebar.rightText.setVisibility(View.VISIBLE);
                 binding.linearLayout2.setVisibility(View.VISIBLE);//待机
                 binding.linearLayout3.setVisibility(View.GONE);//待连接
                 setProgressVisible(false);
