@@ -127,8 +127,8 @@ public class BloodFragment extends BaseFragment {
         public void onPermissionDenied(List<String>permissionList) {
             // An empty list shows nothing.
             if (permissionList.size() > 0) {
-                Permission.transformText(getActivity(), permissionList);
-                String permissionNames = TextUtils.join(",", permissionList);
+                List<String> permissionTexts = Permission.transformText(getActivity(), permissionList);
+                String permissionNames = TextUtils.join(",", permissionTexts);
                 ToastUtils.getInstance().showSuccessToast("没有："+permissionNames+"权限");
             }
         }
