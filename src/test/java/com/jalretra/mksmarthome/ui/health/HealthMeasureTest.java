@@ -6,6 +6,7 @@ import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.server;
 import static com.jalretra.mksmarthome.ui.health.HealthTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +225,18 @@ public class HealthMeasureTest {
         StartSupport.png(activity, "health-spo2-result");
         runStartedService(com.jalretra.mksmarthome.ui.health.bloodoxygen.UpLoadBloodOxygenService.class);
         assertTrue(waitFor(() -> server.hits("insertBloodOxygenRecord.do") == 1));
+    }
+
+    @Test
+    public void spo2CountdownWithoutAReadingRecordsNothing() throws Exception {
+        BloodOxygenActivity activity = Robolectric.buildActivity(BloodOxygenActivity.class).setup().get();
+        BloodOxygenActivityBinding b = binding(activity);
+        b.layoutChart.performClick(); // request permission and start
+        HealthTestSupport.Device oximeter = new HealthTestSupport.Device("AA:00:00:00:01:06", "LinteSpo2", FFF0, FFF1, FFF2);
+        oximeter.advertiseAndAccept(); // connected, but no finger in the clip: no reading comes
+        idle(33000); // the 30-second countdown
+        assertTrue(b.layoutIdle.isShown()); // back to start, no result
+        assertNull(shadowOf(app).getNextStartedService()); // and no record uploaded
     }
 
     @Test

@@ -414,7 +414,12 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
      * 计算血氧和脉率平均值，展示结果、上传并语音播报。
      */
     private void computeAndShowResult() {
-        // Empty lists give 0/0f = NaN, and (int) of NaN is 0, so no samples yields averages of 0.
+        // With no samples there is no result, so the screen goes back to idle.
+        if (spo2Values.isEmpty()) {
+            measureDone = false;
+            setState(STATE_IDLE);
+            return;
+        }
         // Adding 0.5 rounds half up: 97, 98, 98 sum to 293, and 293/3 = 97.67 + 0.5 gives 98.
         for (int spo2 : spo2Values) {
             spo2Average += spo2;
@@ -502,6 +507,11 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
                     }
                     // The screen switches to scanning before listening starts, so device events
                     // arrive with the scanning layout shown.
+                    spo2Values.clear();
+                    pulseValues.clear();
+                    spo2Average = 0;
+                    pulseAverage = 0;
+                    initLinerViews();
                     setState(STATE_SCANNING);
                     setTipText(StringUtils.getString(R.string.blood_oxygen_open_tip));
                     SpeakVoiceUtil.speakQueued(StringUtils.getString(R.string.blood_oxygen_open_tip));
@@ -606,6 +616,9 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
         }
 
         public void onPdfClick(View view) {
+            if (ecgRecord == null) {
+                return;
+            }
             Intent intent = new Intent(context, EcgPdfActivity.class);
             intent.putExtra("PDF_FILE_NAME_KEY", ecgRecord.getECGDATAPDFFILENAME());
             BloodOxygenActivity.this.startActivity(intent);
