@@ -108,8 +108,8 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
     /**
      * Draws the analysis chart from the raw response. Only a KEYWORD of "BLOODOXYGEN" is drawn;
      * any other keyword leaves the chart unchanged. A missing DAYTYPE or KEYWORD, or an SpO2/PR
-     * value that Float.parseFloat rejects, lands in the empty catch, so the chart keeps what it
-     * showed before.
+     * value that Float.parseFloat rejects, lands in the catch, which shows the no-data message
+     * over the chart background.
      */
     private void showAnalystData(String jsonString) {
         if (TextUtils.isEmpty(jsonString)) {
@@ -178,6 +178,8 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
                 }
             }
         } catch (Exception e) {
+            bloodOxygenView.showEmptyMessage(StringUtils.getString(R.string.no_data));
+            bloodOxygenView.showChartBackground();
         }
     }
 
