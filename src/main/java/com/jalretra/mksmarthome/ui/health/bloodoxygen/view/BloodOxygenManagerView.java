@@ -232,7 +232,7 @@ public class BloodOxygenManagerView extends LinearLayout {
                 // 94.9 gives mild at -30 degrees and 95 gives normal at 30. NaN matches no band,
                 // so the rotation is 0 and the result text is empty.
                 if (temp <= 60) {
-                    rot = 90;
+                    rot = -90;
                     textRight = StringUtils.getString(R.string.health_blood_severe2);
                 } else if (temp > 60 && temp <= 80) {
                     rot = -90;
