@@ -423,8 +423,8 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
      * 更新当前选中的测试纸类型
      */
     private void updatePaperTypeSelection(BloogSugarTestPaperType currentType) {
-        // GLU selects labelA, TC selects labelB and UA selects labelK. Exactly one label is
-        // selected per handled type.
+        // GLU selects labelA, TC selects labelB and UA selects labelK. KET has no label here, so
+        // all three are cleared for it.
         if (currentType == BloogSugarTestPaperType.TYPE_GLU) {
             LogUtils.i(tag, "类型:血糖");
             binding.labelA.setSelected(true);
@@ -440,6 +440,10 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
             binding.labelA.setSelected(false);
             binding.labelB.setSelected(false);
             binding.labelK.setSelected(true);
+        } else if (currentType == BloogSugarTestPaperType.TYPE_KET) {
+            binding.labelA.setSelected(false);
+            binding.labelB.setSelected(false);
+            binding.labelK.setSelected(false);
         }
     }
 
@@ -464,7 +468,7 @@ public class BloodSugarActivity extends BaseMvvmActivity<BloodSugarActivityBindi
     private void setState(int state) {
         currentState = state;
         if (state == STATE_IDLE) {
-            binding.titlebar.rightText.setVisibility(View.GONE);
+            binding.titlebar.rightText.setVisibility(View.VISIBLE);
 
             binding.sectionD.setVisibility(View.VISIBLE);
             binding.sectionC.setVisibility(View.VISIBLE);
