@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Binds one history row per reading. getMainType picks the branch: 1 is blood sugar, 2 UA, 3 TC
- * and 5 KET. Any other type binds only statusText and noteText. This numbering differs from the
+ * and 5 KET. Any other type binds only statusText and noteText, with valueText and dateText
+ * left empty. This numbering differs from the
  * service's TYPE_ constants, where TC is 2 and UA is 4.
  */
 public class BloodSugarAdapter extends LiveListAdapter<BlgMeterModel, BloodSugarHistoryItemBinding> {
@@ -40,6 +41,8 @@ public class BloodSugarAdapter extends LiveListAdapter<BlgMeterModel, BloodSugar
         BlgMeterModel data = items.getValue().get(position);
         holder.getBinding().statusText.setText(data.getName());
         holder.getBinding().noteText.setText(data.getCreDate());
+        holder.getBinding().valueText.setText("");
+        holder.getBinding().dateText.setText("");
         // The tip helper and the stored detect user are fetched again for every row bound.
         BloodSugarUtil bloodSugarUtil = new BloodSugarUtil(context);
         String userJson = LocalDatas.getDetectUserJson();
@@ -53,7 +56,7 @@ public class BloodSugarAdapter extends LiveListAdapter<BlgMeterModel, BloodSugar
             gender = TextUtils.equals("male", userDetectModel.getSEX()) ? 1 : 2;
         }
         if (data.getMainType() == 1) {
-            // A reading of exactly 0 builds no tip, so valueText and dateText are not written for
+            // A reading of exactly 0 builds no tip, so valueText and dateText stay empty for
             // this row.
             if (data.getVaule() != 0D) {
                 // Blood sugar passes the row's subtype as the measuring time. The other types pass
