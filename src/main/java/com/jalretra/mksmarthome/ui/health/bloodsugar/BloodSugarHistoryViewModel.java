@@ -47,6 +47,18 @@ public class BloodSugarHistoryViewModel extends BaseHttpViewModel {
         statusLiveData.setValue(msg);
     }
 
+    // Missing or unparseable dates map to the oldest time, so those records sort last
+    private long parseTime(String date) {
+        if (date != null) {
+            try {
+                return dateFormat.parse(date).getTime();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        return Long.MIN_VALUE;
+    }
+
     // Returns false and switches to LOADING if nothing has been loaded yet
     public boolean tryStartLoading() {
         boolean is = true;
@@ -161,24 +173,16 @@ public class BloodSugarHistoryViewModel extends BaseHttpViewModel {
                                             // Parsed timestamps sort in descending order. For
                                             // example, 2000 against 1000 returns -1, so the later
                                             // record comes first.
-                                            if (o1.getCreDate() != null && o2.getCreDate() != null) {
-                                                try {
-                                                    long time1 = dateFormat.parse(o1.getCreDate()).getTime();
-                                                    long time2 = dateFormat.parse(o2.getCreDate()).getTime();
-                                                    if (time1 > time2) {
-                                                        return -1;
-                                                    }
-                                                    if (time1 == time2) {
-                                                        return 0;
-                                                    }
-
-                                                    return 1;
-                                                } catch (ParseException e) {
-                                                    e.printStackTrace();
-                                                }
+                                            long time1 = parseTime(o1.getCreDate());
+                                            long time2 = parseTime(o2.getCreDate());
+                                            if (time1 > time2) {
+                                                return -1;
+                                            }
+                                            if (time1 == time2) {
+                                                return 0;
                                             }
 
-                                            return -1;
+                                            return 1;
                                         }
                                     });
                                     // The status is published before the list, so status observers
