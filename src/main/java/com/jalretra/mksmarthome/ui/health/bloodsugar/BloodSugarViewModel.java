@@ -505,6 +505,8 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
             LogUtils.i(TAG, "onDataComing: ------snDevice---"+snDevice.toString());
             if (baseDetectionData!=null) {
                 LogUtils.i(TAG, "onDataComing: -----data----"+ JsonUtil.toJsonString(baseDetectionData));
+            } else {
+                return;
             }
 
             //1秒内重复收到的数据不处理
