@@ -154,7 +154,7 @@ public class GluManagerFragment
     /**
      * Parses one analysis reply and redraws the chart. An empty string returns without touching
      * the chart. A missing DAYTYPE or KEYWORD, a value that does not parse as a float, or any
-     * other exception is caught and printed, and the chart stays as it was.
+     * other exception is caught and printed, and the chart is cleared to the empty text.
      */
     private void handleAnalystData(String strJson) {
         if (TextUtils.isEmpty(strJson)) return;
@@ -239,6 +239,8 @@ public class GluManagerFragment
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.glucoseView.showEmptyText(StringUtils.getString(R.string.no_data));
+            this.glucoseView.setChartBackground();
         }
     }
 
