@@ -79,7 +79,11 @@ public class KetManagerViewModel extends BaseHttpViewModel implements LastHealth
 
     @Override
     public void onResult(BaseStringMsg msg, UserHealthModel latest) {
-        // The message is ignored; latest is published as it arrives.
+        // A failure message goes to messageState. latest is still published as it arrives, so the
+        // page's observer ends the pull-to-refresh.
+        if (msg != null && msg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
+            messageState.setValue(msg);
+        }
         userHealth.setValue(latest);
     }
 
