@@ -154,8 +154,8 @@ public class TcManagerFragment
 
     /**
      * Draws one analysis reply. An empty string returns without change. Missing DAYTYPE or
-     * KEYWORD, unparsable numbers and any other exception are caught and printed, and the chart is
-     * left as it was.
+     * KEYWORD, unparsable numbers and any other exception are caught and printed, and the chart
+     * switches to "no data".
      */
     private void handleAnalystData(String strJson) {
         if (TextUtils.isEmpty(strJson)) return;
@@ -241,6 +241,8 @@ public class TcManagerFragment
             }
         } catch (Exception e) {
             e.printStackTrace();
+            tcView.setChartLabel(StringUtils.getString(R.string.no_data));
+            tcView.setChartBackground();
         }
     }
 
