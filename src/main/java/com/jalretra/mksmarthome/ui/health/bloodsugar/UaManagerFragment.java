@@ -55,6 +55,10 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
 
     private NoScrollMeasureViewPager pager = null;
     private int position;
+
+    public UaManagerFragment() {
+    }
+
     public UaManagerFragment(NoScrollMeasureViewPager pager,int position) {
         this.pager = pager;
         this.position = position;
@@ -102,7 +106,9 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
     }
 
     private void initView() {
-        pager.addPageView(rootView,position);
+        if (pager != null) {
+            pager.addPageView(rootView,position);
+        }
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
