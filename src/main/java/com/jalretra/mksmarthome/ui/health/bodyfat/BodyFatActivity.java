@@ -271,8 +271,8 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
         ((BodyFatViewModel)viewModel).loadModelList();
 
-        // Without an adapter only a toast is shown. The permission callback still calls
-        // isEnabled() on this field.
+        // Without an adapter only a toast is shown. The permission callback returns early when
+        // this field is null.
         if (bluetoothAdapter == null) {
             ToastUtils.getInstance().showErrorToast(getResources().getString(R.string.not_support_bluetooth));
         }
@@ -493,6 +493,9 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 // If Bluetooth is off, the system enable request is shown and nothing else runs.
                 // The user has to trigger the action again afterwards.
                 if (allGranted) {
+                    if (bluetoothAdapter == null) {
+                        return;
+                    }
                     if (!bluetoothAdapter.isEnabled()) {//蓝牙开关判断
                         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         enableBtIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
