@@ -80,9 +80,14 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
         this.pageIndex = pageIndex;
     }
 
+    public WeightManagerFragment() {
+    }
+
     private void setupView(){
         // Needs rootView, so this runs from initViews, not from the constructor.
-        pager.addPageView(rootView,pageIndex);
+        if (pager != null) {
+            pager.addPageView(rootView,pageIndex);
+        }
 
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
