@@ -112,6 +112,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         }
 
         public void onStopClick(View view) {
+            stopEcgCheck();
             setUiState(STATE_IDLE);
         }
 
