@@ -82,8 +82,8 @@ public class EcgFragment extends BaseFragment {
             // An empty list shows nothing; otherwise one toast lists all denied permissions joined
             // by commas.
             if (deniedPermissions.size() > 0) {
-                Permission.transformText(getActivity(), deniedPermissions);
-                String permissions = TextUtils.join(",", deniedPermissions);
+                List<String> names = Permission.transformText(getActivity(), deniedPermissions);
+                String permissions = TextUtils.join(",", names);
                 ToastUtils.getInstance().showSuccessToast("没有：" + permissions + "权限");
             }
 
