@@ -198,4 +198,35 @@ public class HealthEcgTest {
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Mean heart rate: 72 bpm", "Mean heart rate: 112 bpm")), shown);
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCheckWithoutSymptomsOpensItsDetail() throws Exception {
+        Application app = HealthTestSupport.start();
+        com.jalretra.mksmarthome.data.LocalDatas.setDetectUserIp("48"); // a detector of its own on the stand-in
+        java.io.File data = new java.io.File(com.jalretra.commonutil.FileUtils.getEcgDataDir(), "1765000000009.ecg");
+        data.getParentFile().mkdirs();
+        java.nio.file.Files.write(data.toPath(), new byte[12 * 512 * 2]);
+        com.telrerex.ecgsdklib.EcgAnalyzeSdk.getInstance().EcgAnalyzeSdkPackReportFile(data.getPath());
+        assertTrue(data.delete());
+        com.jalretra.mksmarthome.model.health.EcgSaveHeartHistoryModel check = new com.jalretra.mksmarthome.model.health.EcgSaveHeartHistoryModel();
+        check.setHEARTJSONDATA("{\"ecgval\":{\"hrmean\":\"72\",\"hrmax\":\"80\",\"hrmin\":\"66\",\"hrv\":\"40\",\"breath\":\"15\","
+                + "\"pressure\":\"20\",\"heartage\":\"40\",\"pbcnt\":\"0\",\"suspectedflag\":false}}"); // no symptom list
+        check.setECGDATASFILE(data.getName() + ".tar");
+        int uploads = HealthTestSupport.server.hits("saveHeartHistory.do") + 1;
+        Robolectric.buildIntentService(UpLoadEcgService.class, new Intent(app, UpLoadEcgService.class)
+                .putExtra(UpLoadEcgService.EXTRA_SAVE_HEART_HISTORY_MODEL, check)).create().handleIntent();
+        assertTrue(waitFor(() -> HealthTestSupport.server.hits("saveHeartHistory.do") == uploads));
+
+        EcgHistoryActivity list = Robolectric.buildActivity(EcgHistoryActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.jalretra.mksmarthome.R.id.re_content);
+        assertTrue("no rows", waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1000, 4000);
+        com.jalretra.mksmarthome.databinding.EcgHistoryItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.container.performClick();
+        EcgHistoryDetailActivity detail = Robolectric.buildActivity(EcgHistoryDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        EcgHistoryDetailActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Mean heart rate: 72 bpm", b.averageView.getText().toString());
+    }
 }

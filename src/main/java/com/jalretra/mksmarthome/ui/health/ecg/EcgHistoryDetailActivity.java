@@ -211,7 +211,7 @@ public class EcgHistoryDetailActivity extends BaseMvvmActivity<EcgHistoryDetailA
         // name and analysisText stay empty.
         List<EcgSympsModel> sympsModels = JsonUtil.parseArray(bean.getECGSYMPS(), EcgSympsModel.class);
         String hrystrmName = "";
-        for (int i = 0; i < sympsModels.size(); ++i){
+        for (int i = 0; sympsModels != null && i < sympsModels.size(); ++i){
             if (i == 0) {
                 hrystrmName = sympsModels.get(0).getName();
             }
