@@ -17,6 +17,7 @@ import com.jalretra.mksmarthome.model.TransModel;
 import com.jalretra.mksmarthome.model.health.EcgHistoryModel;
 import com.jalretra.mksmarthome.model.health.EcgSympsModel;
 import com.jalretra.mksmarthome.ui.health.view.EcgInfoDetailPop;
+import com.jalretra.mksmarthome.utils.ToastUtils;
 import com.jalretra.sdk.health.ecg.EcgCheckManager;
 import com.lxj.xpopup.XPopup;
 
@@ -86,6 +87,7 @@ public class EcgHistoryDetailActivity extends BaseMvvmActivity<EcgHistoryDetailA
             public void onChanged(String path) {
                 // Only a non-empty path that exists on disk is loaded.
                 if (TextUtils.isEmpty(path)) {
+                    ToastUtils.getInstance().showErrorToast(getString(R.string.downloading_ing_error));
                     return;
                 }
                 //下载完成解压时候

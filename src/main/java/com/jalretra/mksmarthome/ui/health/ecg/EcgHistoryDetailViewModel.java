@@ -58,7 +58,11 @@ public class EcgHistoryDetailViewModel extends BaseHttpViewModel implements Down
 
     @Override
     public void onError(String errorMsg) {
-
+        LogUtils.e(tag, "下载失败" + errorMsg);
+        if (isCleared)
+            return;
+        // A null path tells the observer that the download failed.
+        downloadedPath.setValue(null);
     }
 
     public MutableLiveData<String> getDownloadedPath() {
