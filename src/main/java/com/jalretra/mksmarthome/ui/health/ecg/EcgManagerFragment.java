@@ -107,7 +107,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
 
     /**
      * The JSON must contain DAYTYPE and KEYWORD. A missing key or a non-numeric value throws, is
-     * caught below, and leaves the chart unchanged.
+     * caught below, and shows the no-data state on the chart.
      */
     private void handleAnalystData(String json) {
         if (TextUtils.isEmpty(json)) {
@@ -171,6 +171,8 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ecgManagerView.setChartDescription(StringUtils.getString(R.string.no_data));
+            ecgManagerView.setChartBackground();
         }
     }
 
