@@ -375,11 +375,11 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
      * @param state 状态
      */
     private void switchPage(int state) {
-        // Each state shows exactly one of panels 3 to 6 and hides tvUser. The wave animation runs
+        // Each state shows exactly one of panels 3 to 6; only IDLE shows tvUser. The wave animation runs
         // only in SCANNING. RESULT does not touch it, so it stays as the previous state left it.
         currentState = state;
         if(state == STATE_IDLE){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
+            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.VISIBLE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.VISIBLE);
             ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.GONE);
             setScanAnimation(false);
