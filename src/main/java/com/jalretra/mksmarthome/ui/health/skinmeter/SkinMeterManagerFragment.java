@@ -174,7 +174,7 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
             handleSkinData(keyword, response);
         } catch (Exception e) {
             e.printStackTrace();
-
+            showNoData();
         }
 
     }
