@@ -269,4 +269,12 @@ public class SkinMeterViewModel extends BaseHttpViewModel implements DetectUserM
         skinMeter.stopCheck();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (skinMeter.getCallback() == this) {
+            skinMeter.setCallback(null);
+        }
+    }
+
 }
