@@ -40,7 +40,7 @@ public class SpoDeviceManager {
     private UsbDeviceConnection usbConnection;
     private UsbEndpoint writeEndpoint;
     private UsbEndpoint readEndpoint;
-    private boolean running = false;
+    private volatile boolean running = false;
     private PacketParser parser = new PacketParser();
 
     private ResultListener resultListener;
@@ -162,6 +162,9 @@ public class SpoDeviceManager {
     public void destroy(){
         context.unregisterReceiver(usbReceiver);
         running = false;
+        if(usbConnection!=null){
+            usbConnection.close();
+        }
     }
 
     /**
@@ -171,8 +174,12 @@ public class SpoDeviceManager {
     private Runnable readRunnable = new Runnable() {
         @Override
         public void run() {
-            while (running){
-                readData();
+            // Only one thread reads at a time. A thread started while an earlier one is still in
+            // its loop waits until that one exits.
+            synchronized (this) {
+                while (running){
+                    readData();
+                }
             }
             LogUtil.logDebugObject("receive thread exit");
         }
@@ -256,6 +263,9 @@ public class SpoDeviceManager {
             }
         }
         if(usbInterface!=null) {
+            if(usbConnection!=null){
+                usbConnection.close();
+            }
             usbConnection = usbManager.openDevice(device);
             // force=true lets the claim take the interface away from a kernel driver.
             if(usbConnection!=null && usbConnection.claimInterface(usbInterface, true)){
@@ -295,13 +305,13 @@ public class SpoDeviceManager {
                 ){
                     // Drops one byte at a time until the header lines up, so a stream that starts
                     // mid-packet resynchronizes.
-                    buffer = buffer.subList(1, (int)buffer.size());
+                    buffer.subList(0, 1).clear();
                     continue;
                 }
                 byte spo =  buffer.get(5);
                 // Byte 6 is the high byte and byte 7 the low byte. For example, 0x00 and 0x48 give
                 // 72.
-                int pr = (buffer.get(6)<<8)+buffer.get(7);
+                int pr = ((buffer.get(6)&0xFF)<<8)+(buffer.get(7)&0xFF);
                 int[] wave = new int[4];
                 // Each packet carries four waveform samples, in bytes 8 to 11.
                 wave[0] = buffer.get(8);
@@ -310,7 +320,7 @@ public class SpoDeviceManager {
                 wave[3] = buffer.get(11);
                 byte spoState = buffer.get(18);//byte18 主板状态
                 // Consumes exactly one packet after the header matches.
-                buffer = buffer.subList(packetSize, (int)buffer.size());
+                buffer.subList(0, packetSize).clear();
 
                 SpoResult spoResult = new SpoResult();
                 spoResult.setSpo(spo);
