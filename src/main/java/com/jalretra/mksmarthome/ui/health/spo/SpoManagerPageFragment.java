@@ -13,6 +13,9 @@ public class SpoManagerPageFragment extends BaseMvvmFragment<SpoManagerFragmentB
     private NoScrollMeasureViewPager pager;
     private int pageIndex;
 
+    public SpoManagerPageFragment() {
+    }
+
     public SpoManagerPageFragment(NoScrollMeasureViewPager pager, int pageIndex) {
         this.pager = pager;
         this.pageIndex = pageIndex;
@@ -22,6 +25,9 @@ public class SpoManagerPageFragment extends BaseMvvmFragment<SpoManagerFragmentB
      * Runs from initViews, which passes rootView to the pager as page pageIndex.
      */
     private void bindPager() {
+        if (pager == null) {
+            return;
+        }
         pager.addPageView(this.rootView, pageIndex);
     }
 
