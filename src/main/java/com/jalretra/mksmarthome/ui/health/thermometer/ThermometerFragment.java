@@ -49,6 +49,7 @@ public class ThermometerFragment extends BaseMvvmFragment<ThermometerFragmentBin
      */
     private void startCheck() {
         checking = true;
+        deviceFound = false;
 
         ToastUtils.getInstance().showSuccessToast(getString(R.string.common_test_start));
         // Drops any earlier link first so each test starts from a disconnected state.
@@ -62,7 +63,7 @@ public class ThermometerFragment extends BaseMvvmFragment<ThermometerFragmentBin
 
             @Override
             public void onDeviceFound(BluetoothDevice device, boolean encrypt) {
-                if (device != null) {
+                if (device != null && !deviceFound) {
                     deviceFound = true;
                     // Stop may be pressed while the scan is still running. That clears checking,
                     // so a late result opens no connection.
