@@ -13,6 +13,9 @@ public class ThermometerPagerFragment extends BaseMvvmFragment<ThermometerManage
     private NoScrollMeasureViewPager viewPager;
     private int position;
 
+    public ThermometerPagerFragment() {
+    }
+
     /**
      * The pager and position are only stored here and are used once the root view exists.
      */
@@ -25,7 +28,9 @@ public class ThermometerPagerFragment extends BaseMvvmFragment<ThermometerManage
      * Must run after rootView is created, which is why it is called from initViews.
      */
     private void setupViewPager() {
-        this.viewPager.addPageView(rootView, position);
+        if (this.viewPager != null) {
+            this.viewPager.addPageView(rootView, position);
+        }
     }
 
     public static ThermometerPagerFragment newInstance(NoScrollMeasureViewPager viewPager, int position) {
