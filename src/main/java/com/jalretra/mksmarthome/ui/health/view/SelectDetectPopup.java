@@ -175,6 +175,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
                 //设置列表为空
                 String title = StringUtils.getString(R.string.health_blood_get_no_detcher_tip);
                 emptyText.setText(title);
+                emptyImage.setBackgroundResource(R.mipmap.common_nodata);
                 refreshLayout.setRefreshContent(emptyView);
             }
         }else {
