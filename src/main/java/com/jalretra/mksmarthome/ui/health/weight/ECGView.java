@@ -47,8 +47,8 @@ public class ECGView extends View {
     private float baseY;// 基线在Y方向的值
     private float xStep;// 控件宽度平均到每个数据点的长度
     private float dragDelta;// 拖动值
-    private static float touchStartX;// 按下坐标值
-    private static float scrollOffset;// 拖动完成后滚动的值
+    private float touchStartX;// 按下坐标值
+    private float scrollOffset;// 拖动完成后滚动的值
     private float minScroll;// 滚动的最小值
     private int viewWidth;
     private int viewHeight;
@@ -68,6 +68,7 @@ public class ECGView extends View {
         // 计算移动后的最大和最小可视范围
 
         scrollOffset += dragDelta;// dragDelta是触摸产生的偏移量
+        dragDelta = 0;
         // 在滚动的边界范围内
         if (scrollOffset > originX)
             scrollOffset = originX;
@@ -201,8 +202,9 @@ public class ECGView extends View {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                // Distance from the touch-down point. drawCurve applies it to scrollOffset.
-                dragDelta = e.getX() - touchStartX;
+                // Distance moved since the last event. drawCurve applies it to scrollOffset.
+                dragDelta += e.getX() - touchStartX;
+                touchStartX = e.getX();
                 invalidate();
                 break;
         }
