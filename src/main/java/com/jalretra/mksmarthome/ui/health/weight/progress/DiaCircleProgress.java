@@ -286,6 +286,7 @@ public class DiaCircleProgress extends View {
     private void startAnimation(float start, float end, long duration) {
         // Each call replaces the animator and starts from the fraction currently drawn, so a new
         // value continues from where the arc stands.
+        animator.cancel();
         animator = ValueAnimator.ofFloat(start, end);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -356,6 +357,7 @@ public class DiaCircleProgress extends View {
 
     @Override
     protected void onDetachedFromWindow() {
+        animator.end();
         super.onDetachedFromWindow();
     }
 
@@ -443,6 +445,7 @@ public class DiaCircleProgress extends View {
      */
     public void setHint(CharSequence hint) {
         this.hint = hint;
+        invalidate();
     }
 
     public void setMaxValue(float maxValue) {
@@ -464,6 +467,7 @@ public class DiaCircleProgress extends View {
      */
     public void setUnit(CharSequence unit) {
         this.unit = unit;
+        invalidate();
     }
 
     /**
