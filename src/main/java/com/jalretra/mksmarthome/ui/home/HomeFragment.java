@@ -59,6 +59,12 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
     private TipDialog openAllDialog = null;
     private TipDialog closeAllDialog = null;
     private TipSafeDialog safeDialog = null;
+    /**
+     * The login listener this page set, and the one last set by any home page. A page that is torn
+     * down takes its listener back only when no newer home page has replaced it.
+     */
+    private IntValueListener loginListener;
+    private static IntValueListener activeLoginListener;
 
     /**
      * Set as the layout presenter in initObservers. Each handler stops with an error toast when no
@@ -213,7 +219,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
         // Codes: 1 forces a logout, and 2 restarts the process into login. 3 grants admin power
         // and broadcasts the change, while 4 and 5 turn defence on or off. Other values are
         // ignored.
-        SmartDeviceControlManager.getInstance().setLoginListener(new IntValueListener() {
+        loginListener = new IntValueListener() {
             @Override
             public void onValue(int i) {
                 LogUtil.logErrorPair(tag, "账号状态发生变化" + i);
@@ -255,7 +261,9 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
                     refreshFortifyState();
                 }
             }
-        });
+        };
+        activeLoginListener = loginListener;
+        SmartDeviceControlManager.getInstance().setLoginListener(loginListener);
 
         viewModel.getDefenceStateLive().observe(this, new Observer<Boolean>() {
             @Override
@@ -517,6 +525,15 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
     public void onResume() {
         super.onResume();
         updateFamilyTip();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (activeLoginListener == loginListener) {
+            SmartDeviceControlManager.getInstance().setLoginListener(null);
+            activeLoginListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
