@@ -74,6 +74,12 @@ public class HomeViewModel extends BaseHttpViewModel {
         SmartDeviceControlManager.getInstance().addDeviceListener(deviceListener);
     }
 
+    @Override
+    protected void onCleared() {
+        SmartDeviceControlManager.getInstance().removeDeviceListener(deviceListener);
+        super.onCleared();
+    }
+
     public MutableLiveData<Boolean> getBigSceneLive() {
         return bigSceneLive;
     }
