@@ -110,7 +110,7 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
             if (bitmap != null) {
                 radioImage.setImageBitmap(bitmap);
             }else{
-                radioImage.setImageDrawable(context.getResources().getDrawable(R.drawable.background_success_toast));
+                radioImage.setImageDrawable(context.getResources().getDrawable(R.mipmap.camera_pic_defaultxxhd));
             }
         }else{
             radioImage.setImageDrawable(context.getResources().getDrawable(R.mipmap.camera_pic_defaultxxhd));
