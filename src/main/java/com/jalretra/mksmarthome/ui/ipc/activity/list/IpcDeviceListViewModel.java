@@ -47,8 +47,9 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
     private JSONObject connectStateMap = new JSONObject();
 
     /**
-     * Maps device id to whether a connect attempt has ended. It is set true on connect, disconnect
-     * and timeout, so a device is never retried until it leaves the list.
+     * Maps device id to whether a connect attempt has been made. It is set true when an attempt
+     * starts and on connect, disconnect and timeout, so a device is never retried until it leaves
+     * the list.
      */
     private JSONObject connectHistoryMap = new JSONObject();
     /**
@@ -246,23 +247,30 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                try {
-                    Iterator<String> itr = connectStateMap.keys();
-                    while (itr.hasNext()) {
-                        String deviceId = itr.next();
-                        //目前设备连接状态
-                        boolean isConnected = (boolean) connectStateMap.get(deviceId);
-                        LogUtil.logErrorPair(tag,"设备-"+deviceId+"连接状态"+isConnected );
-                        boolean isConnect = (boolean) connectHistoryMap.get(deviceId);
-                        LogUtil.logErrorPair(tag,"设备-"+deviceId+"是否连接过" +isConnect);
-                        if(!isConnected && !isConnect){//如果设备没有连接
-                            LogUtil.logErrorPair(tag,"执行设备连接 - "+ deviceId);
-                            connectDevice(deviceId, 30*1000);
-                            return;
+                String nextDeviceId = null;
+                synchronized (connectStateMap) {
+                    try {
+                        Iterator<String> itr = connectStateMap.keys();
+                        while (itr.hasNext()) {
+                            String deviceId = itr.next();
+                            //目前设备连接状态
+                            boolean isConnected = (boolean) connectStateMap.get(deviceId);
+                            LogUtil.logErrorPair(tag,"设备-"+deviceId+"连接状态"+isConnected );
+                            boolean isConnect = (boolean) connectHistoryMap.get(deviceId);
+                            LogUtil.logErrorPair(tag,"设备-"+deviceId+"是否连接过" +isConnect);
+                            if(!isConnected && !isConnect){//如果设备没有连接
+                                connectHistoryMap.put(deviceId,true);
+                                nextDeviceId = deviceId;
+                                break;
+                            }
                         }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                }
+                if (nextDeviceId != null) {
+                    LogUtil.logErrorPair(tag,"执行设备连接 - "+ nextDeviceId);
+                    connectDevice(nextDeviceId, 30*1000);
                 }
             }
 
@@ -276,8 +284,10 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
      */
     private void updateConnectState(String deviceId, boolean isConnected) {
         try {
-            if(connectStateMap.has(deviceId)){
-                connectStateMap.put(deviceId,isConnected);
+            synchronized (connectStateMap) {
+                if(connectStateMap.has(deviceId)){
+                    connectStateMap.put(deviceId,isConnected);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -286,8 +296,10 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
 
     private void updateConnectHistory(String deviceId, boolean isConnected) {
         try {
-            if(connectHistoryMap.has(deviceId)){
-                connectHistoryMap.put(deviceId,isConnected);
+            synchronized (connectStateMap) {
+                if(connectHistoryMap.has(deviceId)){
+                    connectHistoryMap.put(deviceId,isConnected);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -299,8 +311,10 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
      */
     private void initConnectState(String deviceId, boolean isConnected) {
         try {
-            if(!connectStateMap.has(deviceId)){
-                connectStateMap.put(deviceId,isConnected);
+            synchronized (connectStateMap) {
+                if(!connectStateMap.has(deviceId)){
+                    connectStateMap.put(deviceId,isConnected);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -309,8 +323,10 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
 
     private void initConnectHistory(String deviceId, boolean isConnected) {
         try {
-            if(!connectHistoryMap.has(deviceId)){
-                connectHistoryMap.put(deviceId,isConnected);
+            synchronized (connectStateMap) {
+                if(!connectHistoryMap.has(deviceId)){
+                    connectHistoryMap.put(deviceId,isConnected);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -406,21 +422,23 @@ public class IpcDeviceListViewModel extends BaseHttpViewModel implements IpcDevi
             initConnectHistory(deviceBean.getDevice_id(),false);
         }
         //删除已经不在设备列表里的设备
-        List<String> removeDeviceIds = new ArrayList<>();
-        Iterator<String> itr = connectStateMap.keys();
-        while (itr.hasNext()){
-            String realDeviceId = itr.next();
-            if(!deviceIds.contains(realDeviceId)){
-                removeDeviceIds.add(realDeviceId);
-            }
-        }
-        if (removeDeviceIds.size()>0) {
-            for (String deviceId:removeDeviceIds) {
-                if (connectStateMap.has(deviceId)) {
-                    connectStateMap.remove(deviceId);
+        synchronized (connectStateMap) {
+            List<String> removeDeviceIds = new ArrayList<>();
+            Iterator<String> itr = connectStateMap.keys();
+            while (itr.hasNext()){
+                String realDeviceId = itr.next();
+                if(!deviceIds.contains(realDeviceId)){
+                    removeDeviceIds.add(realDeviceId);
                 }
-                if (connectHistoryMap.has(deviceId)) {
-                    connectHistoryMap.remove(deviceId);
+            }
+            if (removeDeviceIds.size()>0) {
+                for (String deviceId:removeDeviceIds) {
+                    if (connectStateMap.has(deviceId)) {
+                        connectStateMap.remove(deviceId);
+                    }
+                    if (connectHistoryMap.has(deviceId)) {
+                        connectHistoryMap.remove(deviceId);
+                    }
                 }
             }
         }
