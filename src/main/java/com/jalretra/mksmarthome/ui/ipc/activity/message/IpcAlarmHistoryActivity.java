@@ -463,6 +463,10 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         // The flag is set before the base class tears down, so late video results are ignored from
         // this point on.
         isDestroyed = true;
+        if (videoDialog != null) {
+            videoDialog.dismiss();
+            videoDialog = null;
+        }
         super.onDestroy();
     }
 
