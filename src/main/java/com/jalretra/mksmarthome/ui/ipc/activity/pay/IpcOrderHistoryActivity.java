@@ -112,6 +112,7 @@ public class IpcOrderHistoryActivity extends BaseMvvmActivity<IpcOrderHistoryAct
                 this.hostInfo=hostInfo;
             }
         }
+        if (this.hostInfo==null)return;
         viewModel.getLoadingState().setValue(true);
         String lang;
         if(LanguageManageUtil.getLanguageType(context) == LanguageManageUtil.LanguageType.LANGUAGE_CHINA){
