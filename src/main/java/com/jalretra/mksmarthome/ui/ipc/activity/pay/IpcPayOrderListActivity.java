@@ -116,6 +116,7 @@ public class IpcPayOrderListActivity extends BaseMvvmActivity<IpcPayOrderActivit
                 this.hostInfo=hostInfo;
             }
         }
+        if (this.hostInfo==null)return;
         viewModel.getLoadingState().setValue(true);
         String lang;
         if(LanguageManageUtil.getLanguageType(context) == LanguageManageUtil.LanguageType.LANGUAGE_CHINA){
@@ -134,7 +135,9 @@ public class IpcPayOrderListActivity extends BaseMvvmActivity<IpcPayOrderActivit
         public void onPageFinished(WebView webView, String url) {
             super.onPageFinished(webView, url);
             IpcPayOrderListActivity.this.webView.setLayerType(View.LAYER_TYPE_HARDWARE,null);
-            sendTokenToJs();
+            if (hostInfo != null && url != null && TextUtils.equals(Uri.parse(url).getHost(), hostInfo.getIpAddr())) {
+                sendTokenToJs();
+            }
             viewModel.getLoadingState().setValue(false);
         }
 
@@ -150,13 +153,14 @@ public class IpcPayOrderListActivity extends BaseMvvmActivity<IpcPayOrderActivit
             try {
                 // 支付、邮件、电话等协议交给外部应用处理
                 if (url.startsWith("weixin://") || url.startsWith("alipays://")
-                        || url.startsWith("mailto://") || url.startsWith("tel://")) {
+                        || url.startsWith("mailto:") || url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
                     IpcPayOrderListActivity.this.startActivity(intent);
                     return true;
                 }
             } catch (Exception e) {
-                return false;
+                LogUtil.logInfoPair(tag,"无法打开外部应用"+e.getMessage());
+                return true;
             }
             if (url.contains("wx.tenpay.com")){
                 header.put("Referer","http://"+hostInfo.getIpAddr());
