@@ -483,6 +483,9 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
         MainThreadExcute.runOnMainThreadDelayed(new Runnable() {
             @Override
             public void run() {
+                if (released) {
+                    return;
+                }
                 // Reads the field when it runs, so calls within the 500 ms all send the newest
                 // channel list.
                 deviceManager.setChannelQuality(deviceId, 0, IpcNvrPlayViewModel.this.channels, IpcNvrPlayViewModel.this.channels.length);
