@@ -609,7 +609,8 @@ public class IpcPanoramaPlayRecordActivity extends BaseMvvmActivity<IpcPanoramaP
     private void checkCloudStorage() {
         // Either the yun flag or the cloud_storage flag equal to 1 counts as having cloud storage.
         // A null channel config shows the no-service message.
-        if (channelConfig != null && (channelConfig.getConf().getYun() == 1 || channelConfig.getConf().getCloud_storage() == 1)) {
+        if (channelConfig != null && channelConfig.getConf() != null
+                && (channelConfig.getConf().getYun() == 1 || channelConfig.getConf().getCloud_storage() == 1)) {
             viewModel.startLocalPlay();
         } else {
             viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,
