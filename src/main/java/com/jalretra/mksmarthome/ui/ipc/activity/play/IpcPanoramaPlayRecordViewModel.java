@@ -1010,8 +1010,6 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
             initialized = true;
             connected = true;
             frameDisplayed = false;
-            releaseDevice(sn1);
-            disconnectDevice(sn1);
             setDeviceChannel(sn1, ipcManager.getChannel());
         }
 
