@@ -144,6 +144,19 @@ public class IpcCameraScreensTest {
     }
 
     @Test
+    public void holdToTalkEndsWhenTheGestureIsTakenAway() throws Exception {
+        ActivityController<IpcPlayActivity> screen = liveView("13900000122", "CAM-000S-0122");
+        IotDevices.Device cam = IotDevices.get("CAM-000S-0122");
+        View talk = ((IpcPlayActivityBinding) field(screen.get(), "binding")).ipcPlayButton33;
+        talk.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_DOWN));
+        assertTrue(waitFor(() -> ShadowDeviceConnApi.isTalking(cam.id)));
+        // the screen takes the gesture away: the button gets a cancel instead of the lift
+        talk.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_CANCEL));
+        assertTrue(waitFor(() -> !ShadowDeviceConnApi.isTalking(cam.id)));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void panTiltAndFlipReachTheCamera() throws Exception {
         ActivityController<IpcPlayActivity> screen = liveView("13900000117", "CAM-000S-0117");
         IotDevices.Device cam = IotDevices.get("CAM-000S-0117");

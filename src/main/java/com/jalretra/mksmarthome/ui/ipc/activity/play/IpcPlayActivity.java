@@ -393,6 +393,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTalk(deviceId);
                         break;
                 }
