@@ -333,13 +333,14 @@ public class IpcPlayRecordViewModel extends BaseHttpViewModel implements IpcMana
     }
 
     /**
-     * Live, card and audio playback are stopped, then the player is set up again with the stored
+     * Live, card, cloud and audio playback are stopped, then the player is set up again with the stored
      * view, device and stream type. Together with initPlayer's own 500 ms delay, the connect
      * starts about 700 ms after this call.
      */
     private void reopenPlayer() {
         stopDeviceStream(deviceId);
         resetDevice(deviceId);
+        stopRecordStream(deviceId);
         stopPlayback(deviceId);
         MainThreadExcute.runOnMainThreadDelayed(new Runnable() {
             @Override
