@@ -147,6 +147,10 @@ public class IpcScanKitCodeActivity extends BaseMvvmActivity<IpcQrcodeScanKitAct
     protected void onDestroy() {
         super.onDestroy();
         remoteView.onDestroy();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
     }
 
     /**
