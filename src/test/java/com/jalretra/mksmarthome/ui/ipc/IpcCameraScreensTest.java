@@ -376,6 +376,8 @@ public class IpcCameraScreensTest {
         IpcMemoryCardViewModel cardVm = field(card.get(), "viewModel");
         assertTrue(waitFor(() -> Boolean.TRUE.equals(cardVm.getFormSuccess().getValue())));
         assertEquals(0, (int) dev.settings.get("storageUsed"));
+        // the emptied card shows nothing used
+        assertEquals(card.get().getString(R.string.used) + "0M", cardView.labelText.getText().toString());
     }
 
     @Test

@@ -135,9 +135,9 @@ public class IpcMemoryCardActivity extends BaseMvvmActivity<IpcMemoryCardActivit
             public void onChanged(Boolean aBoolean) {
                 // Once formatting succeeds, the cached bean is edited locally instead of being
                 // queried again.
-                if (aBoolean == true) {
+                if (aBoolean == true && storageInfo != null) {
                     // Update status
-                    storageInfo.setUseSize(storageInfo.getTotalSize() - 1);
+                    storageInfo.setUseSize(0);
                     updateStorageInfo(storageInfo);
                 }
             }
