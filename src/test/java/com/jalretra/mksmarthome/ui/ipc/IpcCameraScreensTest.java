@@ -364,7 +364,9 @@ public class IpcCameraScreensTest {
         IpcNightVisionViewModel nightVm = field(night.get(), "viewModel");
         assertTrue(waitFor(() -> nightVm.getLightState().getValue() != null));
         IpcCameraJobsTest.png(night.get(), "night-vision");
-        night.get().findViewById(R.id.sd_open).performClick();
+        View on = StartSupport.find(night.get().getWindow().getDecorView(), TextView.class, night.get().getString(R.string.kaiqi_alaway));
+        while (!(on instanceof com.jalretra.mksmarthome.ui.ipc.view.SelectDateView)) on = (View) on.getParent();
+        on.performClick();
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(dev.settings.get("irLight"))));
         // the memory card, formatted after the confirmation
         click.onMemoryCardClick(null);

@@ -176,18 +176,12 @@ public class IpcNightVisionActivity extends BaseMvvmActivity<NightVisionActivity
         // the selection by itself; the UI moves only when the follow-up query returns.
         @Override
         public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.sd_zidong:
-                    setMode(3); // 自动、没有开或关
-                    break;
-                case R.id.sd_open:
-                    setMode(1); // 开关开
-                    break;
-                case R.id.sd_close:
-                    setMode(2); // 开关关
-                    break;
-                default:
-                    break;
+            if (v == binding.dateNight) {
+                setMode(3); // 自动、没有开或关
+            } else if (v == binding.dateEnd) {
+                setMode(1); // 开关开
+            } else if (v == binding.dateStart) {
+                setMode(2); // 开关关
             }
         }
     };
