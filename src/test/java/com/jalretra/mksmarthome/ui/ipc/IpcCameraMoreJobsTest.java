@@ -81,6 +81,19 @@ public class IpcCameraMoreJobsTest {
     }
 
     @Test
+    public void motionLevelRowOfAnUnreachableCameraKeepsTheScreen() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000208", "CAM-000S-0208");
+        IotDevices.get(cam.getDevice_id()).online = false;
+        ActivityController<IpcSecuritySettingsActivity> sec = fromSettings(cam, IpcSecuritySettingsActivity.class, h -> h.openSecuritySettings(null));
+        IpcSecuritySettingsViewModel vm = field(sec.get(), "viewModel");
+        // the settings cannot be read; the motion level row, tapped, opens no picker
+        assertTrue(waitFor(() -> IpcCameraJobsTest.msgIs(vm.getMessageState(), com.jalretra.common.Constants.MsgType.REQUEST_FAILED)));
+        ((IpcSecuritySettingBinding) field(sec.get(), "binding")).passwordSetItem.performClick();
+        assertNull(IpcCameraJobsTest.field0(sec.get(), "motionLevelPopup"));
+        sec.pause().stop().destroy();
+    }
+
+    @Test
     public void panoramaPlaybackWithoutLicence() throws Exception {
         IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000202", "CAM-MP6A00-0202");
         ActivityController<IpcPanoramaPlayRecordActivity> screen = fromSettings(cam, IpcPanoramaPlayRecordActivity.class, h -> h.openPlayRecord(null));

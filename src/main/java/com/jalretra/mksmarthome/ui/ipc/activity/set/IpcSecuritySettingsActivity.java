@@ -238,6 +238,8 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
             @Override
             public void onClick(View v) {
                 // The popup opens on the level the device last reported.
+                if(alarmBean==null)
+                    return;
                 showInfraredLevelPopup(alarmBean.getHumanBodyInfrared());
             }
         });
@@ -245,6 +247,8 @@ public class IpcSecuritySettingsActivity extends BaseMvvmActivity<IpcSecuritySet
         binding.passwordSetItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(alarmBean==null)
+                    return;
                 showMotionLevelPopup(alarmBean.getMotionDetect());
             }
         });
