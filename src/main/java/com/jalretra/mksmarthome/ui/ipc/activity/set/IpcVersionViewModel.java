@@ -138,7 +138,12 @@ public class IpcVersionViewModel extends BaseHttpViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (cleared) {
+                            return;
+                        }
+                        LogUtil.logErrorPair(tag, "更新失败" + e);
+                        upgradeResultLiveData.setValue(-1);
+                        messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.update_nok)));
                     }
 
                     @Override
