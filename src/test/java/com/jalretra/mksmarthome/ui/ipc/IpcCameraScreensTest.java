@@ -603,6 +603,40 @@ public class IpcCameraScreensTest {
         screen.pause().stop().destroy();
     }
 
+    /** Two quick taps of a finger on the view. */
+    static void doubleTap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (long down : new long[]{t, t + 150}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void nvrTileEnlargesAgainAfterLeavingTheScreen() throws Exception {
+        Intent play = tapRow("13900000191", "CAM-NVRX-0191");
+        ActivityController<IpcNvrPlayActivity> screen =
+                Robolectric.buildActivity(IpcNvrPlayActivity.class, play).setup();
+        IotDevices.Device nvr = IotDevices.get("CAM-NVRX-0191");
+        assertTrue(waitFor(() -> ShadowDeviceConnApi.isStreaming(nvr.id, "chan1")));
+        java.util.List<?> pages = field(screen.get(), "fragments");
+        View[] tiles = field(pages.get(0), "contentLayouts");
+        TextureView[] videos = field(pages.get(0), "textureViews");
+        // a double tap on the first channel enlarges it alone
+        doubleTap(videos[0]);
+        assertEquals(View.GONE, tiles[1].getVisibility());
+        // the person leaves the screen and comes back: all four channels show again
+        screen.pause().stop();
+        screen.restart().start().resume();
+        assertEquals(View.VISIBLE, tiles[1].getVisibility());
+        // and a double tap on the first channel enlarges it again
+        doubleTap(videos[0]);
+        assertEquals(View.VISIBLE, tiles[0].getVisibility());
+        assertEquals(View.GONE, tiles[1].getVisibility());
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void floatWindowFromLiveView() throws Exception {
         ActivityController<IpcPlayActivity> live = liveView("13900000115", "CAM-000S-0115");

@@ -209,6 +209,7 @@ public class NvrPageFragment extends BaseMvvmFragment<NvrPageFragmentBinding, Nv
             noDataTexts[i].setVisibility(View.VISIBLE);
             noDataImages[i].setVisibility(View.VISIBLE);
         }
+        isSingle = false;
         showAllChannels();
     }
 
