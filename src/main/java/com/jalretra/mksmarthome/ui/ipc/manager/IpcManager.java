@@ -1053,13 +1053,14 @@ public class IpcManager {
         IPCManager.setChan(deviceId, chans, qos, new OnResponseListener<SetChanRpcResponse>() {
             @Override
             public void onResponse(long status, SetChanRpcResponse data) {
+                SetChanCallback listener = chanListener;
                 if (status == 0) {
-                    if (chanListener != null) {
-                        chanListener.onSuccess();
+                    if (listener != null) {
+                        listener.onSuccess();
                     }
                 } else {
-                    if (chanListener != null) {
-                        chanListener.onError();
+                    if (listener != null) {
+                        listener.onError();
                     }
                 }
             }
@@ -1221,8 +1222,9 @@ public class IpcManager {
         public void onVideoFrameBuffer(int channel, byte[] buf, long ts, int buff_len,
                                        int v_w, int v_h, long v_ctx) {
             LogUtil.logInfoPair(TAG, "在线视频" + ts);
-            if (streamListener != null) {
-                streamListener.onVideoFrame(channel, buf, ts, buff_len, v_w, v_h, v_ctx);
+            StreamDataListener listener = streamListener;
+            if (listener != null) {
+                listener.onVideoFrame(channel, buf, ts, buff_len, v_w, v_h, v_ctx);
             }
         }
     };
@@ -1232,8 +1234,9 @@ public class IpcManager {
         public void onAudioFrameBuffer(int channel, byte[] buf, long ts, int nAudioSize, int nSample) {
             // The native values are forwarded by position: nAudioSize goes to the listener's
             // fourth parameter and nSample to its fifth.
-            if (streamListener != null) {
-                streamListener.onAudioFrame(channel, buf, ts, nAudioSize, nSample);
+            StreamDataListener listener = streamListener;
+            if (listener != null) {
+                listener.onAudioFrame(channel, buf, ts, nAudioSize, nSample);
             }
         }
     };
@@ -1258,7 +1261,10 @@ public class IpcManager {
                 MainThreadExcute.post(new Runnable() {
                     @Override
                     public void run() {
-                        audioInfoListener.onAudioInfo2(ret, audioCodec, sampleRate, bit);
+                        AudioInfoListener listener = audioInfoListener;
+                        if (listener != null) {
+                            listener.onAudioInfo2(ret, audioCodec, sampleRate, bit);
+                        }
                     }
                 });
             }
