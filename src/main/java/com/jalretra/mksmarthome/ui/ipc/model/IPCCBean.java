@@ -31,9 +31,9 @@ public class IPCCBean implements Serializable {
 
     @Override
     public String toString() {
-        // Reads conf without a null check, so it throws NullPointerException when conf is unset.
-        // It prints classX, not type.
-        String str ="prodt_code:"+prodt_code+", conf -> , class:"+conf.getClassX()+", chans:"+conf.getChans()
+        // Prints conf fields only when conf is set. The class value is read from type.
+        String str = conf == null ? "prodt_code:"+prodt_code+", conf -> null"
+                : "prodt_code:"+prodt_code+", conf -> , class:"+conf.getType()+", chans:"+conf.getChans()
                 +", dec:"+conf.getDec()+", pipc_dv:"+conf.getPipc_dv()+", audio:"+conf.getAudio()
                 +", yun:"+conf.getYun()+"，cloud_storage"+conf.getCloud_storage();
 
