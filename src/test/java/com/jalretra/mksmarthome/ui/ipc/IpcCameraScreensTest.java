@@ -638,6 +638,17 @@ public class IpcCameraScreensTest {
     }
 
     @Test
+    public void floatWindowClosedAtOnce() throws Exception {
+        IPcDeviceBean cam = IpcCameraJobsTest.ownedCamera("13900000192", "CAM-000S-0192");
+        ShadowSettings.setCanDrawOverlays(true);
+        org.robolectric.android.controller.ServiceController<IpcFloatWindowServic> window = Robolectric.buildService(IpcFloatWindowServic.class,
+                new Intent(RuntimeEnvironment.getApplication(), IpcFloatWindowServic.class).putExtra("KEY_BEAN", cam)).create().startCommand(0, 1);
+        // the floating window closed before it has loaded the camera (within half a second) goes away
+        window.destroy();
+        assertEquals(null, field(window.get(), "floatRootView"));
+    }
+
+    @Test
     public void floatWindowFromLiveView() throws Exception {
         ActivityController<IpcPlayActivity> live = liveView("13900000115", "CAM-000S-0115");
         ((IpcPlayActivityBinding) field(live.get(), "binding")).baseTitlebar.rightText.performClick();

@@ -166,13 +166,15 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
         // Set first so that connection, stream and render callbacks arriving after this point
         // return early instead of touching a released player or a removed view.
         destroyed = true;
-        unregisterCallbacks();
-        resetConnectionState();
+        if (deviceManager != null) {
+            unregisterCallbacks();
+            resetConnectionState();
+        }
         if (playerView != null) {
             PeltaDor player = playerView.getPeltaDor();
             if (player != null) player.releasePeltaDor();
         }
-        if (floatRootView != null && windowManager != null) {
+        if (floatRootView != null && windowManager != null && floatRootView.getParent() != null) {
             windowManager.removeView(floatRootView);
         }
         super.onDestroy();
