@@ -605,6 +605,9 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (serviceDestroyed) {
+                    return;
+                }
                 initFromIntent(intent);
             }
         }, 500);
@@ -695,9 +698,11 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
         serviceDestroyed=true;
         // Listeners are cleared before playback stops so no data reaches the player while it is
         // released.
-        clearListeners();
+        if (ipcManager != null) {
+            clearListeners();
 
-        stopPlayback();
+            stopPlayback();
+        }
         if (panoramaView != null && panoramaView.getPeltaDor() != null) {
             PeltaDor peltaDor = panoramaView.getPeltaDor();
             if (peltaDor != null) {
@@ -705,7 +710,7 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
                 peltaDor.releasePanoDecoder();
             }
         }
-        if (floatRootView != null && windowManager != null) {
+        if (floatRootView != null && windowManager != null && floatRootView.getParent() != null) {
             windowManager.removeView(floatRootView);
         }
         super.onDestroy();
