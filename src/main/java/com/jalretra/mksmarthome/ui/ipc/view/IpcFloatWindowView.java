@@ -184,11 +184,12 @@ public class IpcFloatWindowView extends LinearLayout implements View.OnClickList
      */
     public void switchAudio(boolean open) {
         // The handler is null after detach, so calls made then are dropped silently.
-        if (this.handler != null) {
+        Handler handler = this.handler;
+        if (handler != null) {
             if (open) {
-                this.handler.sendEmptyMessage(MSG_AUDIO_ON);
+                handler.sendEmptyMessage(MSG_AUDIO_ON);
             } else {
-                this.handler.sendEmptyMessage(MSG_AUDIO_OFF);
+                handler.sendEmptyMessage(MSG_AUDIO_OFF);
             }
         }
     }
@@ -197,11 +198,12 @@ public class IpcFloatWindowView extends LinearLayout implements View.OnClickList
      * 麦克风
      */
     public void switchMic(boolean open) {
-        if (this.handler != null) {
+        Handler handler = this.handler;
+        if (handler != null) {
             if (open) {
-                this.handler.sendEmptyMessage(MSG_MIC_ON);
+                handler.sendEmptyMessage(MSG_MIC_ON);
             } else {
-                this.handler.sendEmptyMessage(MSG_MIC_OFF);
+                handler.sendEmptyMessage(MSG_MIC_OFF);
             }
         }
     }
@@ -217,8 +219,9 @@ public class IpcFloatWindowView extends LinearLayout implements View.OnClickList
      * 显示加载中
      */
     public void showLoading() {
-        if (this.handler != null) {
-            this.handler.sendEmptyMessage(MSG_SHOW_LOADING);
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.sendEmptyMessage(MSG_SHOW_LOADING);
         }
     }
 
@@ -226,8 +229,9 @@ public class IpcFloatWindowView extends LinearLayout implements View.OnClickList
      * 显示刷新
      */
     public void showRefresh() {
-        if (this.handler != null) {
-            this.handler.sendEmptyMessage(MSG_SHOW_REFRESH);
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.sendEmptyMessage(MSG_SHOW_REFRESH);
         }
     }
 
@@ -235,8 +239,9 @@ public class IpcFloatWindowView extends LinearLayout implements View.OnClickList
      * 隐藏
      */
     public void hideAll() {
-        if (this.handler != null) {
-            this.handler.sendEmptyMessage(MSG_HIDE_ALL);
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.sendEmptyMessage(MSG_HIDE_ALL);
         }
     }
 
