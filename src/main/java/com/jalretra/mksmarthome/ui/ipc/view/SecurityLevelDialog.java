@@ -195,9 +195,9 @@ public class SecurityLevelDialog extends PopupWindow implements View.OnClickList
             dismissWithAnimation();
         } else if (v == confirmButton) {
             if (listener != null) {
-                // The level text passed on is always an empty string, so the index is the only
-                // value carrying the choice.
+                // The level text passed on is the label of the chosen level from the list.
                 StringBuffer sb = new StringBuffer();
+                sb.append(levelList.get(selectedLevel));
                 listener.onLevelSelected(selectedLevel, sb.toString());
             }
             // The popup closes even when no listener is set.
