@@ -275,6 +275,9 @@ public class VideoMessageDialog extends Dialog {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (VideoMessageDialog.this.dismissed) {
+                                return;
+                            }
                             applyPanorParam(paramBean);
                         }
                     });
@@ -555,6 +558,10 @@ public class VideoMessageDialog extends Dialog {
                 textureView.getPeltaDor().releasePeltaDor();
             }
             textureView = null;
+        }
+        if (peltaDor != null) {
+            peltaDor.releasePeltaDor();
+            peltaDor = null;
         }
         DeviceConnApi.cloudStopDataDecode();
         if (timeoutHandler != null) {
