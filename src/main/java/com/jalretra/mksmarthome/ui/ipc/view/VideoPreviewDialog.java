@@ -266,6 +266,7 @@ public class VideoPreviewDialog extends Dialog {
                     MainThreadExcute.execute(new Runnable() {
                         @Override
                         public void run() {
+                            if (released) return;
                             applyPanorParams(panorParamBean);
                         }
                     });
