@@ -211,12 +211,12 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 		paint.setColor(Color.GRAY);
 		paint.setTextSize(viewHeight / 6);
 		// Two marks on each side of the center fill the 1.5 hours visible in each direction.
-		drawTimeMark((float) (viewWidth / 2 + width), time.getHour() + 1);
-		drawTimeMark((float) (viewWidth / 2 + (alSecond+3600) * scale), time.getHour() + 2);
+		drawTimeMark((float) (viewWidth / 2 + width), (time.getHour() + 1) % 24);
+		drawTimeMark((float) (viewWidth / 2 + (alSecond+3600) * scale), (time.getHour() + 2) % 24);
 		drawTimeMark((float) (viewWidth / 2 - beforSecond * scale),
 				time.getHour());
 		drawTimeMark((float) (viewWidth / 2 - (beforSecond+3600) * scale),
-				time.getHour() - 1);
+				(time.getHour() + 23) % 24);
 	}
 
 	private void drawSegmentBackground(float start, float end) {
@@ -266,7 +266,9 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 			timeChanged = Math.abs(previousTimeMillis - newTimeMillis) > 5000;
 
 			this.timeMillis = newTimeMillis;
-			previousTimeMillis = newTimeMillis;
+			if (timeChanged) {
+				previousTimeMillis = newTimeMillis;
+			}
 			currentTimeText = RuleViewUtil.formatTime(newTimeMillis);
 
 			Log.v("msg", "time:" + newTimeMillis + " ctime:"
@@ -287,7 +289,9 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 			viewWidth = getWidth();
 			scale = (double) viewWidth / (60 * 60 * 3);
 			secondsPerPixel = (double) (60 * 60 * 3) / viewWidth;
-			this.maxTime = System.currentTimeMillis();
+			if (!hasRanges) {
+				this.maxTime = System.currentTimeMillis();
+			}
 			this.timeMillis = System.currentTimeMillis();
 
 			Log.d("msg", "---prcetn:" + scale);
@@ -306,9 +310,9 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 	}
 
 	private void notifyTimeChange() {
-		// This is called on every draw, so the listener fires on each redraw while timeChanged
-		// holds.
+		// This is called on every draw, and timeChanged is cleared once the listener fires.
 		if (timeChanged && timeChangeListener != null) {
+			timeChanged = false;
 			Log.d("msg", "onTimeChange:" + currentTimeText);
 			timeChangeListener.onTimeChanged(RuleViewUtil.parseTimeMillis(currentTimeText),
 					currentTimeText);
@@ -341,6 +345,8 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 			flingForward = false;
 		} else if (arg1.getX() - arg0.getX() > 20 && Math.abs(arg2) > 0) {
 			flingForward = true;
+		} else {
+			return false;
 		}
 		atBoundary = false;
 		flingHandler.sendEmptyMessage(0);
