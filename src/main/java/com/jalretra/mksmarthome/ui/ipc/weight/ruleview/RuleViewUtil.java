@@ -99,7 +99,7 @@ public class RuleViewUtil {
 	
 	// 判断闰年
 	private static boolean isLeapYear(EntityConversionTime time) {
-		return time.getYear() % 4 == 0 && time.getYear() % 100 != 0;
+		return (time.getYear() % 4 == 0 && time.getYear() % 100 != 0) || time.getYear() % 400 == 0;
 	}
 
 	public static String formatTime(long timeMillis) {
