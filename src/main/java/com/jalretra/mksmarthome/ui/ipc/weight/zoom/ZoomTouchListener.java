@@ -217,14 +217,15 @@ public class ZoomTouchListener implements View.OnTouchListener {
 		if(childWidth > parentWidth || childHeight > parentHeight){
 			downRawX = event.getRawX();
 			downRawY = event.getRawY();
+			handler.removeMessages(MSG_SINGLE_CLICK);
 		}else{
 			return;
 		}
 
-		int parentLeft = layout.getLeft();
-		int parentTop = layout.getTop();
-		int parentRight = layout.getRight();
-		int parentBottom = layout.getBottom();
+		int parentLeft = 0;
+		int parentTop = 0;
+		int parentRight = parentWidth;
+		int parentBottom = parentHeight;
 
 		int childLeft = layout.getChildView().getLeft();
 		int childTop = layout.getChildView().getTop();
@@ -290,14 +291,18 @@ public class ZoomTouchListener implements View.OnTouchListener {
 			newHeight = parentHeight;
 		}
 
-		// Offsets start from the parent origin, not the child's current position. With newWidth
-		// 2000, parentWidth 1000 and pvX 0.5, left = parentLeft - 500.
-		int left = parentLeft;
-		int top = parentTop;
+		// Offsets start from the child's current position. With childWidth 1000, newWidth 2000
+		// and pvX 0.5, left = childLeft - 500.
+		int left = childLeft;
+		int top = childTop;
+		int childHeight = (int)(childWidth * ratio);
 
 		//子view四个顶点的最终值
-		int toLeft =  left - (int)((newWidth-parentWidth)*pvX);
-		int toTop = top - (int)((newHeight-parentHeight)*pvY);
+		int toLeft =  left - (int)((newWidth-childWidth)*pvX);
+		int toTop = top - (int)((newHeight-childHeight)*pvY);
+		// 防止移出边界
+		toLeft = Math.max(parentWidth - newWidth, Math.min(0, toLeft));
+		toTop = Math.max(parentHeight - newHeight, Math.min(0, toTop));
 		int toRight = toLeft + newWidth;
 		int toBottom = toTop + newHeight;
 		Log.i("shinn", "shinn zoomScale toLeft="+toLeft+";toTop="+toTop+
@@ -376,6 +381,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
 				Log.i("zoom", "zoom action ACTION_POINTER_DOWN =");
 				oldDistance = spacing(event);
 				mode = MODE_ZOOM;
+				handler.removeMessages(MSG_SINGLE_CLICK);
 				break;
 
 			case MotionEvent.ACTION_MOVE:
@@ -415,6 +421,9 @@ public class ZoomTouchListener implements View.OnTouchListener {
 					}
 				} else if(mode == MODE_DRAG){
 					moveChild(event);
+				} else if(mode == MODE_PENDING){
+					saveDownPosition(event);
+					mode = MODE_DRAG;
 				}
 				break;
 
@@ -425,7 +434,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
 				break;
 			case MotionEvent.ACTION_POINTER_UP:
 				Log.i("zoom", "zoom action ACTION_POINTER_UP =");
-				mode = MODE_DRAG;
+				mode = MODE_PENDING;
 				break;
 			case MotionEvent.ACTION_CANCEL:
 				Log.i("zoom", "zoom action ACTION_UP =");
