@@ -14,7 +14,7 @@ public abstract class BaseConnection implements Runnable {
      * The well-known Serial Port Profile UUID.
      */
     public UUID sppUuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-    public boolean cancelled = false;
+    public volatile boolean cancelled = false;
 
     public BaseConnection(Context context, SNDevice device) {
         this.context = context;
