@@ -147,12 +147,13 @@ public class PchDeviceProtocol extends BleDeviceConnector {
     @Override
     public void onRawData(byte[] raw, byte[] mac) {
         String temp = ByteUtils2.bytesToHex(raw);
-        // Hex characters 2 to 5 are frame bytes 1 and 2. A mismatch with the machine code only
-        // reports DEVICE_TEPY_ERROR, and the frame is still parsed.
+        // Hex characters 2 to 5 are frame bytes 1 and 2. A mismatch with the machine code
+        // reports DEVICE_TEPY_ERROR, and the frame is dropped.
         String value = temp.substring(2, 6);
         if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(value)) {
             LogUtils.logError("（" + temp + "==" + device.getName() + "----" + device.getBleNamePrefix() + "：" + device.getMac() + "）设备类型选择错误，请重新选择");
             SnDeviceReceiver.sendDeviceState(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+            return;
         }
         // Byte 3 selects the handler. Codes not listed are dropped.
         byte code = raw[3];
