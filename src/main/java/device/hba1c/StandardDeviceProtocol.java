@@ -78,10 +78,11 @@ public class StandardDeviceProtocol extends BleDeviceConnector {
     public void onRawData(byte[] raw, byte[] mac) {
         String temp = ByteUtils2.bytesToHex(raw);
         String value = temp.substring(2, 6);
-        // A machine-code mismatch is reported, but the frame is still parsed.
+        // A machine-code mismatch is reported, and the frame is dropped.
         if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(value)) {
             LogUtils.logError("（" + temp + "==" + device.getName() + "----" + device.getBleNamePrefix() + "：" + device.getMac() + "）设备类型选择错误，请重新选择");
             SnDeviceReceiver.sendDeviceState(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+            return;
         }
         switch (raw[3]) {
             case 0x08:
