@@ -184,13 +184,13 @@ public class GluDeviceDetection extends BleDeviceConnector {
         String BytesString = ByteUtils2.toHexString(bytes);
         try {
             // Hex characters 2 to 5 are data bytes 1 and 2, compared with the selected device's
-            // machine code. A mismatch only reports DEVICE_TEPY_ERROR, and the frame is still
-            // parsed below.
+            // machine code. A mismatch reports DEVICE_TEPY_ERROR, and the frame is dropped.
             String mactemp = REC.substring(2, 6).toUpperCase();
             if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(mactemp)) {
                 // 返回的机器码与所选设备不符
                 LogUtils.warn("（" + REC + "==" + this.device.getName() + "----" + this.device.getBleNamePrefix() + "：" + this.device.getMac() + "）设备类型选择错误，请重新选择");
                 SnDeviceReceiver.sendState(owner.getContext(), this.device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+                return;
             }
 
             // Byte 3 is the message type. The leading-zero labels are octal literals, equal to
