@@ -104,9 +104,10 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
         if (TextUtils.isEmpty(device.getMachineCode())
                 || (!device.getMachineCode().equals(deviceCode))) {
             LogUtils.log("（" + responses_1 + "==" + device.getName() + "----" + device.getBleNamePrefix() + "：" + device.getMac() + "）设备类型选择错误，请重新选择");
-            // Only a state is sent here. The frame is still dispatched below.
+            // The state is sent and the frame is dropped.
             SnDeviceReceiver.sendDetectionState(context.getContext(), device,
                     new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+            return;
         }
         String responses = ByteUtils2.bytesToHex(responseDatas);
         // Byte 3 selects the frame kind, and the payload starts at byte 4.
