@@ -301,11 +301,12 @@ public class GardarexDevice extends BleDeviceConnector {
     public void onRawData(byte[] bytes, byte[] mResults) {
         String value = ByteUtils2.encodeHex(bytes);
         // Characters 2 to 6 of the hex string are bytes 1–2, which are compared with the machine
-        // code. A mismatch is reported, but the frame is still processed below.
+        // code. A mismatch is reported, and the frame is dropped.
         String  device_type= value.substring(2, 6);
         if(TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(device_type)){
             LogUtils.b("（" + value + "=="+device.getName()+"----"+device.getBleNamePrefix()+"：" + device.getMac()+ "）设备类型选择错误，请重新选择");
             SnDeviceReceiver.c(context.getContext(),device,new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+            return;
         }
         // bytes[3] is signed, so codes 0x80 and above become negative and match no case.
         int fun_util = bytes[3];
