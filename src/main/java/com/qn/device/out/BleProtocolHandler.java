@@ -391,8 +391,9 @@ public class BleProtocolHandler {
 
         @Override
         public void onStableWeight(double weight, int cmd) {
-            // Only the device address is broadcast; weight and cmd are not forwarded.
             Intent _getModelIntent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_STABLE_WEIGHT");
+            _getModelIntent.putExtra("com.dravanex.scale.constant.EXTRA_STABLE_WEIGHT", weight);
+            _getModelIntent.putExtra("com.dravanex.scale.constant.EXTRA_STABLE_RESISTANCE", cmd);
             _getModelIntent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", deviceAddress);
             LocalBroadcastManager.getInstance(context).sendBroadcast(_getModelIntent);
         }
