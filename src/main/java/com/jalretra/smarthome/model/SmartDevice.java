@@ -64,6 +64,7 @@ public class SmartDevice extends com.jalretra.database.model.SmartDevice {
         this.CREDATE = srcDevice.CREDATE;
         this.BINDDEVICEID = srcDevice.BINDDEVICEID;
         this.BINDDEVICENAME = srcDevice.BINDDEVICENAME;
+        this.IRMAC = srcDevice.IRMAC;
         this.FLOORNAME = srcDevice.FLOORNAME;
         this.ROOMNAME = srcDevice.ROOMNAME;
         this.TYPE = srcDevice.TYPE;
@@ -75,6 +76,7 @@ public class SmartDevice extends com.jalretra.database.model.SmartDevice {
         this.OPEN = srcDevice.OPEN;
         this.VOLVALUE = srcDevice.VOLVALUE;
         this.AIRKEY = srcDevice.AIRKEY;
+        this.DOUBLETRIG = srcDevice.DOUBLETRIG;
         this.SUBADDRESS = srcDevice.SUBADDRESS;
         this.IMAGEID = srcDevice.IMAGEID;
         this.IRTYPE = srcDevice.IRTYPE;
