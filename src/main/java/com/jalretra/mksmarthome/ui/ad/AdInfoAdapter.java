@@ -83,10 +83,9 @@ public class AdInfoAdapter extends LiveListAdapter<AdInfoModel, ItemAdListBindin
             }
         }
 
-        // Entries are sorted by ascending sort value only when there are more than two. Lists of
-        // one or two keep their incoming order. Collections.sort is stable, so entries with equal
-        // sort values also keep their incoming order.
-        if (advertisingList.size() > 2) {
+        // Entries are sorted by ascending sort value when there are more than one. Collections.sort
+        // is stable, so entries with equal sort values keep their incoming order.
+        if (advertisingList.size() > 1) {
             Collections.sort(advertisingList, new Comparator<ItemAdResouresModel>() {
                 @Override
                 public int compare(ItemAdResouresModel o1, ItemAdResouresModel o2) {
