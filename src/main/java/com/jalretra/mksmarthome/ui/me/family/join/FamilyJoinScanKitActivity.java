@@ -284,6 +284,10 @@ public class FamilyJoinScanKitActivity extends BaseMvvmActivity<FamilyJoinScanKi
     protected void onDestroy() {
         super.onDestroy();
         scanView.onDestroy();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
     }
 
     @Override
