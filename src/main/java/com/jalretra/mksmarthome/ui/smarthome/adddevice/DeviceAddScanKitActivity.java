@@ -276,6 +276,10 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
     protected void onDestroy() {
         super.onDestroy();
         scanView.onDestroy();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
     }
 
     private void initScanView(Bundle savedInstanceState) {
