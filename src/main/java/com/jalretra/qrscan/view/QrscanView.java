@@ -322,6 +322,10 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopScanning();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
