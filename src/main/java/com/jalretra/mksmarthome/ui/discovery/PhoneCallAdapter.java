@@ -50,6 +50,8 @@ public class PhoneCallAdapter extends LiveListAdapter<RecordModel, MessageItemBi
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                alarmType = 0;
+                mobile = null;
             }
         } catch (JSONException e) {
             e.printStackTrace();
