@@ -145,9 +145,12 @@ public class DialogContainerActivity extends AppCompatActivity {
         Fragment newFragment = null;
 
         if (savedInstanceState != null) {
-            // The fragment is restored under the key written in onSaveInstanceState, and nothing
-            // is added to the stack.
+            // The fragment is restored under the key written in onSaveInstanceState, and it is
+            // added to the stack, so onDestroy removes its own entry.
             newFragment = fm.getFragment(savedInstanceState, FRAGMENT_TAG);
+            if (newFragment != null) {
+                fragmentStack.add(newFragment);
+            }
         }
 
         if (newFragment == null) {
