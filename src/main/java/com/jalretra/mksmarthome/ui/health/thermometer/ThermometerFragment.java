@@ -153,8 +153,8 @@ public class ThermometerFragment extends BaseMvvmFragment<ThermometerFragmentBin
             @Override
             public void onPermissionDenied(List<String> permissions) {
                 if (permissions.size() > 0) {
-                    Permission.transformText(getActivity(), permissions);
-                    String permissionString = TextUtils.join(",", permissions);
+                    List<String> permissionTexts = Permission.transformText(getActivity(), permissions);
+                    String permissionString = TextUtils.join(",", permissionTexts);
                     ToastUtils.getInstance().showSuccessToast("没有：" + permissionString + "权限");
                 }
             }
