@@ -320,7 +320,7 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
         currentState = state;
         if (state == STATE_IDLE) {
             measuring = false;
-            binding.textMin.setVisibility(View.GONE);
+            binding.textMin.setVisibility(View.VISIBLE);
             binding.imageHelp.setVisibility(View.GONE);
             binding.layoutIdle.setVisibility(View.VISIBLE);
             binding.layoutFooter.setVisibility(View.GONE);
