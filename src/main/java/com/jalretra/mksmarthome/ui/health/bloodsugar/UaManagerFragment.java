@@ -147,8 +147,8 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
 
     /**
      * Expects JSON with the string keys DAYTYPE and KEYWORD. A missing key, an unparsable number
-     * or a failed parse lands in the catch and leaves the chart as it was. An empty string returns
-     * at once. A keyword outside the listed sets draws nothing.
+     * or a failed parse lands in the catch and switches the chart to "no data". An empty string
+     * returns at once. A keyword outside the listed sets draws nothing.
      */
     private void parseAnalystData(String jsonData) {
         if (TextUtils.isEmpty(jsonData)) return;
@@ -223,6 +223,8 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
 
         } catch (Exception e) {
             e.printStackTrace();
+            managerView.setChartLabel(StringUtils.getString(R.string.no_data));
+            managerView.setChartBackground();
         }
 
     }
