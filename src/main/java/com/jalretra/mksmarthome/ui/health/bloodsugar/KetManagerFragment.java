@@ -155,7 +155,7 @@ public class KetManagerFragment
     /**
      * Turns one analysis reply into chart data. An empty string is ignored. Missing DAYTYPE or
      * KEYWORD fields, non-numeric values and any other exception are caught and printed, and the
-     * chart keeps its previous state.
+     * chart switches to "no data".
      */
     private void handleAnalystData(String strJson) {
         if (TextUtils.isEmpty(strJson)) return;
@@ -245,6 +245,8 @@ public class KetManagerFragment
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ketView.setChartLabel(StringUtils.getString(R.string.no_data));
+            ketView.setChartBackground();
         }
     }
 
