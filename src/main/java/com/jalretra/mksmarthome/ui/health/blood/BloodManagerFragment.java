@@ -181,8 +181,8 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
         }
         try {
             JSONObject returnDataObject = new JSONObject(returnData);
-            // getString throws if DAYTYPE or KEYWORD is missing. The catch below then leaves the
-            // chart as it was.
+            // getString throws if DAYTYPE or KEYWORD is missing. The catch below then switches
+            // the chart to "no data".
             String dayType = returnDataObject.getString("DAYTYPE");
             String keyword = returnDataObject.getString("KEYWORD");
             // Day charts are labelled with HOURCREDATE. Every other date type uses CREDATE.
@@ -246,6 +246,8 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
             }
         } catch (Exception e) {
             e.printStackTrace();
+            bloodManagerView.showChartMessage(StringUtils.getString(R.string.no_data));
+            bloodManagerView.setChartBackground();
         }
     }
 
