@@ -64,6 +64,9 @@ public class GluManagerFragment
      */
     private boolean hasDetect = false;
 
+    public GluManagerFragment() {
+    }
+
     public GluManagerFragment(NoScrollMeasureViewPager pager, int position) {
         this.pager = pager;
         this.position = position;
@@ -111,7 +114,9 @@ public class GluManagerFragment
 
     private void initView() {
         // Puts this page's root view into the pager at the index given to the constructor.
-        pager.addPageView(rootView, position);
+        if (pager != null) {
+            pager.addPageView(rootView, position);
+        }
 
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
