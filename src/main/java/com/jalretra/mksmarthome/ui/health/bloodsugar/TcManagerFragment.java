@@ -64,6 +64,9 @@ public class TcManagerFragment
      */
     private boolean hasDetect = false;
 
+    public TcManagerFragment() {
+    }
+
     public TcManagerFragment(NoScrollMeasureViewPager pager, int position) {
         this.pager = pager;
         this.position = position;
@@ -112,7 +115,9 @@ public class TcManagerFragment
 
     private void initView() {
         // Adds the root view to the pager at the position given to the constructor.
-        pager.addPageView(rootView, position);
+        if (pager != null) {
+            pager.addPageView(rootView, position);
+        }
 
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
