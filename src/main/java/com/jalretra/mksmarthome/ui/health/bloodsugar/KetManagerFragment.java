@@ -64,6 +64,9 @@ public class KetManagerFragment
      */
     private boolean hasDetect = false;
 
+    public KetManagerFragment() {
+    }
+
     public KetManagerFragment(NoScrollMeasureViewPager pager, int position) {
         this.pager = pager;
         this.position = position;
@@ -112,7 +115,9 @@ public class KetManagerFragment
 
     private void initView() {
         // Registers this page's root view with the pager at the position passed in.
-        pager.addPageView(rootView, position);
+        if (pager != null) {
+            pager.addPageView(rootView, position);
+        }
 
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
