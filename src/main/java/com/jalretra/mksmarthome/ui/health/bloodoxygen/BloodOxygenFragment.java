@@ -58,13 +58,18 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
      */
     private boolean hasDetected = false;
 
+    public BloodOxygenFragment() {
+    }
+
     public BloodOxygenFragment(NoScrollMeasureViewPager pager, int pageIndex) {
         this.pager = pager;
         this.pageIndex = pageIndex;
     }
 
     private void initView() {
-        pager.addPageView(rootView, pageIndex);
+        if (pager != null) {
+            pager.addPageView(rootView, pageIndex);
+        }
 
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
