@@ -49,6 +49,9 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
     private String bloodKeyword = "BLOOD";
     private boolean hasDetect = false;
 
+    public BloodManagerFragment() {
+    }
+
     public BloodManagerFragment(NoScrollMeasureViewPager viewPager, int position) {
         this.viewPager = viewPager;
         this.position = position;
@@ -69,7 +72,9 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
     private void setupViews() {
         // The root view is handed to the pager at this fragment's position. The position field
         // must already be set, which the constructor does.
-        viewPager.addPageView(rootView, position);
+        if (viewPager != null) {
+            viewPager.addPageView(rootView, position);
+        }
 
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
