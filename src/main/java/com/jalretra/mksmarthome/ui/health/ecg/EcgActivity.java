@@ -520,7 +520,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         // The first symptom's name becomes the headline. Each suggestion is indented by two tabs,
         // and suggestions are joined by newlines with no trailing newline. For an empty list, name
         // stays "" and analysisText is empty.
-        for (int i = 0; i < sympsModelList.size(); i++) {
+        for (int i = 0; sympsModelList != null && i < sympsModelList.size(); i++) {
             if (i == 0) {
                 name = sympsModelList.get(0).getName();
             }
