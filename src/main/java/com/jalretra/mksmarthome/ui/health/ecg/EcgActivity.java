@@ -360,7 +360,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         currentState = state;
         if (state == STATE_IDLE) {
             measuring = false;
-            binding.titleText.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.VISIBLE);
             binding.refreshImage.setVisibility(View.GONE);
 
             binding.headerLayout.setVisibility(View.VISIBLE);
