@@ -53,6 +53,9 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
     private String keyword = "HEART";
     private boolean hasDetection = false;
 
+    public EcgManagerFragment() {
+    }
+
     public EcgManagerFragment(NoScrollMeasureViewPager viewPager, int position) {
         this.viewPager = viewPager;
         this.position = position;
@@ -60,7 +63,9 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
 
     private void initView() {
         // Adds this fragment's root view to the pager at the position given at construction.
-        viewPager.addPageView(rootView, position);
+        if (viewPager != null) {
+            viewPager.addPageView(rootView, position);
+        }
         binding.refreshLayout.setEnableRefresh(true);
         // Registers this fragment as the listener, so the refresh layout can call N, which runs
         // loadDetectData.
