@@ -67,6 +67,9 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
         return R.layout.skin_meter_manager_fragment;
     }
 
+    public SkinMeterManagerFragment() {
+    }
+
     public SkinMeterManagerFragment(NoScrollMeasureViewPager pager, int index) {
         this.pager = pager;
         this.index = index;
@@ -111,7 +114,9 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
     }
 
     private void setupViews() {
-        pager.addPageView(rootView, index);
+        if (pager != null) {
+            pager.addPageView(rootView, index);
+        }
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
