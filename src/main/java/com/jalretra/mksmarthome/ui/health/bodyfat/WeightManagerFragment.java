@@ -191,10 +191,11 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
                 }
             }
         } catch (Exception ex) {
-            // A malformed payload, unparsable date or non-numeric weight ends parsing here.
-            // setChartData runs only after the whole loop, so the chart keeps what it showed
-            // before.
+            // A malformed payload, unparsable date or non-numeric weight ends parsing here, and
+            // the chart shows the no-data state.
             ex.printStackTrace();
+            weightView.setChartText(StringUtils.getString(R.string.no_data));
+            weightView.setChartBackground();
         }
     }
 
