@@ -2,6 +2,7 @@ package com.jalretra.mksmarthome.ui.ipc.activity.pay;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -137,7 +138,9 @@ public class IpcOrderHistoryActivity extends BaseMvvmActivity<IpcOrderHistoryAct
             super.onPageFinished(webView, url);
             viewModel.getLoadingState().setValue(false);
             //加载完成 传token
-            sendTokenToJs();
+            if (hostInfo != null && url != null && TextUtils.equals(Uri.parse(url).getHost(), hostInfo.getIpAddr())) {
+                sendTokenToJs();
+            }
         }
 
         @Override
