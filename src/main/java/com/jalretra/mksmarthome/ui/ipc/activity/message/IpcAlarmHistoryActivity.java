@@ -73,7 +73,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
     private void requestCloudVideos(final MsgInfo info) {
         // Cloud videos need a device config with either the yun flag or the cloud_storage flag
         // equal to 1. Without a config, the failure toast is shown and nothing is requested.
-        if (deviceConf == null || (deviceConf.getConf().getYun() != 1 && deviceConf.getConf().getCloud_storage() != 1)) {
+        if (deviceConf == null || deviceConf.getConf() == null || (deviceConf.getConf().getYun() != 1 && deviceConf.getConf().getCloud_storage() != 1)) {
             viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.device_no_cloud_storage_service)));
         } else
             requestVideoList(info);
