@@ -322,6 +322,7 @@ public class IpcPanoramaPlayActivity extends BaseMvvmActivity<IpcPanoramaPlayAct
                         requestTalkPermission();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         stopTalk(deviceId);
                         break;
                     default:
