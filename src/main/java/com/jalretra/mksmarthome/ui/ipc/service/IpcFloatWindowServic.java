@@ -195,6 +195,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
         MainThreadExcute.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) return;
                 loadDeviceFromIntent(intent);
             }
         }, 500);
