@@ -448,6 +448,10 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
         for (int i = 1; i <= 16; i++) {
             recordStates.put(i, Boolean.FALSE);
         }
+        if (isChannelSelected) {
+            isChannelSelected = false;
+            binding.viewPager.setNoScroll(false);
+        }
         for (Fragment fragment : fragments) {
             if (fragment instanceof NvrPageFragment) {
                 NvrPageFragment pageFragment = (NvrPageFragment) fragment;
