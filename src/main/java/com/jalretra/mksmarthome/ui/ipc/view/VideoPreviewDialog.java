@@ -570,6 +570,10 @@ public class VideoPreviewDialog extends Dialog {
         super.dismiss();
         unregisterDataListener();
         stopPlayback(deviceId);
+        if (player != null) {
+            player.releasePeltaDor();
+            player = null;
+        }
         if (null != messageHandler) {
             messageHandler.removeCallbacksAndMessages(null);
             messageHandler = null;
