@@ -93,12 +93,13 @@ public class DortanoGlucoseDevice extends BleDeviceConnector {
     @Override
     public void onRawData(byte[] rawData, byte[] extra) {
         String mReadDataStr = ByteUtils2.toHexString(rawData);
-        // Machine code is hex characters 2 to 5, i.e. frame bytes 1 and 2. A mismatch is only
-        // reported and parsing continues.
+        // Machine code is hex characters 2 to 5, i.e. frame bytes 1 and 2. A mismatch is
+        // reported, and the frame is dropped.
         String machineCode = mReadDataStr.substring(2, 6);
         if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(machineCode)) {// 设备类型不一致
             LogUtils.log("（" + mReadDataStr + "==" + device.getName() + "----" + device.getBleNamePrefix() + "：" + device.getMac() + "）设备类型选择错误，请重新选择");
             SnDeviceReceiver.sendDetectionState(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
+            return;
         }
         // Byte 3 is the frame type; unlisted types are ignored.
         switch (rawData[3]) {
