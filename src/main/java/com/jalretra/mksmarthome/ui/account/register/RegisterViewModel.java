@@ -128,8 +128,8 @@ public class RegisterViewModel extends BaseHttpViewModel {
                             loadingState.setValue(false);
                             try {
                                 // Expects data to be a Throwable whose message is JSON. Any cast
-                                // or parse failure falls to the catch, so only the cleared loading
-                                // is visible.
+                                // or parse failure falls to the catch, which posts the generic
+                                // failure text.
                                 Throwable throwable = (Throwable) data;
                                 JSONObject object = new JSONObject(throwable.getMessage());
                                 //错误描述
@@ -166,7 +166,7 @@ public class RegisterViewModel extends BaseHttpViewModel {
                                 }
                                 messageState.setValue(mtaskResultMsg);
                             } catch (Exception e) {
-                                //错误信息无法解析时忽略
+                                messageState.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.send_verification_code_fail)));
                             }
                         }
                     }
