@@ -126,7 +126,7 @@ public class VoiceParseAllDateModel implements Serializable {
      * Its own nested type, so a List of this MoreResultsBean is not a List of
      * VoiceParseAllDataModel.MoreResultsBean.
      */
-    public static class MoreResultsBean {
+    public static class MoreResultsBean implements Serializable {
         private String category;
         private String intentType;
         private int rc;
