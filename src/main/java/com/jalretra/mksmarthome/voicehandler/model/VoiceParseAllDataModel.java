@@ -165,7 +165,7 @@ public class VoiceParseAllDataModel extends VoiceParseBaseModel implements Seria
      * A separate type from VoiceParseAllDateModel.MoreResultsBean even though the fields match. A
      * list of one cannot be assigned to a list of the other.
      */
-    public static class MoreResultsBean {
+    public static class MoreResultsBean implements Serializable {
         private String category;
         private String intentType;
         private int rc;
