@@ -277,8 +277,8 @@ public class HttpUtils {
 
             @Override
             public void onLoading(long total, long current, boolean isDownloading) {
-                callback.onProgress((int) (current * 100 / total));
-                LogUtil.logInfoPair(getTag(), "download onLoading " + (int) (current * 100 / total));
+                callback.onProgress(total > 0 ? (int) (current * 100 / total) : 0);
+                LogUtil.logInfoPair(getTag(), "download onLoading " + (total > 0 ? (int) (current * 100 / total) : 0));
             }
         });
     }
