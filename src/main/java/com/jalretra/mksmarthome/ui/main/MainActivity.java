@@ -260,13 +260,14 @@ public class MainActivity extends BaseMvvmActivity<MainActivityBinding, MainView
     }
 
     private void showUpgradeDialog(SoftwareUpgradeModel model) {
-        if (upgradeDialog == null) {
-            upgradeDialog = (UpdateSoftwareVersionDialog) new XPopup.Builder(context)
-                    .dismissOnBackPressed(model.getIsForceUpdate() == 0)
-                    .dismissOnTouchOutside(false)
-                    .asCustom(new UpdateSoftwareVersionDialog(this, model.getVersionNumber(), model.getUpgradeUrl(),
-                            model.getUploadDescription(), model.getIsForceUpdate() != 0));
+        if (upgradeDialog != null) {
+            upgradeDialog.dismiss();
         }
+        upgradeDialog = (UpdateSoftwareVersionDialog) new XPopup.Builder(context)
+                .dismissOnBackPressed(model.getIsForceUpdate() == 0)
+                .dismissOnTouchOutside(false)
+                .asCustom(new UpdateSoftwareVersionDialog(this, model.getVersionNumber(), model.getUpgradeUrl(),
+                        model.getUploadDescription(), model.getIsForceUpdate() != 0));
         upgradeDialog.show();
     }
 }
