@@ -34,6 +34,7 @@ public class FamilyAddActivity extends BaseMvvmActivity<FamilyAddActivityBinding
     private String familyName = "";
     private String familyId = "";
     private TipDialog confirmDialog = null;
+    private FamilyCreateModel pendingCreatedModel = null;
 
     @Override
     protected void initViews() {
@@ -138,6 +139,7 @@ public class FamilyAddActivity extends BaseMvvmActivity<FamilyAddActivityBinding
     }
 
     private void showAddDeviceDialog(FamilyCreateModel createdModel) {
+        pendingCreatedModel = createdModel;
         // The dialog is built once and reused on later calls.
         if (null == confirmDialog) {
             String msg = StringUtils.getString(R.string.whether_tip) + StringUtils.getString(R.string.add_device);
@@ -150,8 +152,8 @@ public class FamilyAddActivity extends BaseMvvmActivity<FamilyAddActivityBinding
                     // Const.FAMILY_ADMIN_TAG must hold a decimal integer, or parseInt throws
                     // NumberFormatException.
                     family.setPOWER(Integer.parseInt(Const.FAMILY_ADMIN_TAG));
-                    family.setFAMILYID(createdModel.getMap().getRID());
-                    family.setFAMILYNAME(createdModel.getMap().getFAMILYNAME());
+                    family.setFAMILYID(pendingCreatedModel.getMap().getRID());
+                    family.setFAMILYNAME(pendingCreatedModel.getMap().getFAMILYNAME());
                     // Navigation happens in the selectedFamily observer, only after the server
                     // confirms the selection.
                     viewModel.selectFamily(family);
