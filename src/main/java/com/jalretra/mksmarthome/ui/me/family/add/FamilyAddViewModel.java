@@ -147,6 +147,8 @@ public class FamilyAddViewModel extends BaseViewModel {
                             // runs synchronously inside setValue and immediately opens the next
                             // screen.
                             LocalDatas.setFamilyInfo(finalFamily);
+                            LocalDatas.setBindHospitalId(finalFamily.getHOSPITALID());
+                            checkCommunity();
                             selectedFamily.setValue(finalFamily);
                             SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(),
                                     "" + finalFamily.getFAMILYID());
@@ -161,9 +163,5 @@ public class FamilyAddViewModel extends BaseViewModel {
                         }
                     }
                 });
-        // These two lines run right after the request is issued, not in its callback, so they
-        // happen whether or not the selection succeeds.
-        LocalDatas.setBindHospitalId(family.getHOSPITALID());
-        checkCommunity();
     }
 }
