@@ -79,6 +79,9 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<HospitalActiv
             } else if (msg.getType() == Constants.MsgType.NO_DATA) {
                 ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
             } else if (msg.getType() != Constants.MsgType.DEFALUT) {
+                if(!refreshing){
+                    currentPage--;//加载失败，回退页码
+                }
                 ToastUtils.getInstance().showErrorToast(msg.getData());
             }
         });
