@@ -180,6 +180,8 @@ public class FamilyListViewModel extends BaseHttpViewModel {
                     SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), "" + model.getFAMILYID());
                     SmartDeviceControlManager.getInstance().loadDeviceList((devices, m) -> DataSyncUtil.syncData(DataSyncUtil.TYPE_DEVICE)); // the table voice searches
                     DataSyncUtil.syncData(3);
+                    LocalDatas.setBindHospitalId(model.getHOSPITALID());
+                    checkCommunity();
                 } else {
                     // The message is retyped to REQUEST_FAILED, so the activity shows it as an
                     // error toast.
@@ -188,8 +190,5 @@ public class FamilyListViewModel extends BaseHttpViewModel {
                 }
             }
         });
-        // These run right after the request is sent, whatever its outcome.
-        LocalDatas.setBindHospitalId(model.getHOSPITALID());
-        checkCommunity();
     }
 }
