@@ -15,6 +15,7 @@ import com.jalretra.mksmarthome.model.room.FloorModel;
 import com.jalretra.mksmarthome.utils.HttpRequestApis;
 import com.jalretra.mksmarthome.utils.RegularUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FloorListViewModel extends BaseHttpViewModel {
@@ -59,12 +60,13 @@ public class FloorListViewModel extends BaseHttpViewModel {
                 BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                     List<FloorModel.FloorDetailModel> floorList = response.getData().getData();
-                    // A null or empty list becomes NO_DATA with a tip. floors is left as it was,
-                    // so a list shown earlier stays.
+                    // A null or empty list becomes NO_DATA with a tip, and floors is set to an
+                    // empty list.
                     if (floorList == null || floorList.size() <= 0) {
                         msg.setData(StringUtils.getString(R.string.floor_no_floor_tip));
                         msg.setType(Constants.MsgType.NO_DATA);
                         message.setValue(msg);
+                        floors.setValue(new ArrayList<FloorModel.FloorDetailModel>());
                     } else {
                         // 处理返回的楼层列表
                         handleFloors(floorList);
