@@ -12,6 +12,7 @@ import com.jalretra.mksmarthome.base.viewmodel.BaseHttpViewModel;
 import com.jalretra.mksmarthome.manager.FileScannerManager;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -56,8 +57,7 @@ public class MediaVideoViewModel extends BaseHttpViewModel {
         // Declared as AbsMsg, so the raw cast at the end is needed to set it on the BaseStringMsg
         // LiveData.
         BaseStringMsg absMsg = new BaseStringMsg();
-        // On a null or empty result the file list is left as it was, so earlier files stay listed
-        // alongside the no-data message.
+        // On a null or empty result the file list is cleared before the no-data message is set.
         if (files != null && files.size() > 0) {
             if (files.size() >= 2) {
                 // Newest files first
@@ -80,6 +80,7 @@ public class MediaVideoViewModel extends BaseHttpViewModel {
             videoFiles.setValue(files);
 
         } else {
+            videoFiles.setValue(new ArrayList<File>());
             absMsg.setType(Constants.MsgType.NO_DATA);
             absMsg.setData(StringUtils.getString(R.string.media_no_picture));
         }
