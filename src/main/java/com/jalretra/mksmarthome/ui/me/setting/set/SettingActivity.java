@@ -177,9 +177,9 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.e(TAG, "onTouch");
                     boolean sw = mainSwitch.isChecked();
-                    // Turning the switch off is refused while the platform is unavailable. Turning
-                    // it on is always allowed.
-                    if (sw && (!LocalDatas.isPlatformReady())) {
+                    // Turning the switch on is refused while the platform is unavailable. Turning
+                    // it off is always allowed.
+                    if (!sw && (!LocalDatas.isPlatformReady())) {
                         ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.no_maike_pingtai_to_ti));
                         return true;
                     }
