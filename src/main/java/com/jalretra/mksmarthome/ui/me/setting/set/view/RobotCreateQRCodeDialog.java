@@ -70,7 +70,7 @@ public class RobotCreateQRCodeDialog extends CenterPopupView implements View.OnC
         // Counts bytes in the platform default charset, not characters. For example, six
         // characters of 3 bytes each make 18 bytes and are rejected.
         if (name.getBytes().length > 16) {
-            ToastUtils.getInstance().showSuccessToast(StringUtils.getString(R.string.wifi_name_toolong));
+            ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.wifi_name_toolong));
             return false;
         }
 
