@@ -48,6 +48,8 @@ public class AppVersionUpdateActivity extends BaseMvvmActivity<AppVersionUpdateA
                     showProgress(false);
                     binding.updateButton.setTag(ACTION_INSTALL);
                     binding.updateButton.setText(StringUtils.getString(R.string.commom_install_now));
+                } else if (finished != null) {
+                    showProgress(false);
                 }
 
             }

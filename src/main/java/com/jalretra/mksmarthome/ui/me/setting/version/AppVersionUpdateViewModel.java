@@ -43,7 +43,10 @@ public class AppVersionUpdateViewModel extends BaseViewModel implements Download
 
     @Override
     public void onError(String desc) {
-
+        if (cancelled){
+            return;
+        }
+        downloadFinished.postValue(false);
     }
 
     public void startDownload(UpdateVersionModel.UpdateVO info){
