@@ -33,6 +33,8 @@ public class ServiceViewModel extends BaseHttpViewModel {
         ServiceItemModel maiqi = new ServiceItemModel(false, StringUtils.getString(R.string.thirdservice_maiq_name), R.mipmap.maiqi, TYPE_MAIQI);
         ServiceItemModel rokid = new ServiceItemModel(false, StringUtils.getString(R.string.thirdservice_rokid_name), R.mipmap.rokid, TYPE_ROKID);
         serviceList.add(tianmao);
+        serviceList.add(maiqi);
+        serviceList.add(rokid);
 
         // setValue must run on the main thread. This method is called from initViews.
         services.setValue(serviceList);
