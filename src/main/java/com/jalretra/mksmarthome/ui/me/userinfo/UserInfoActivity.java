@@ -358,8 +358,8 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoActivityBinding, 
 
         binding.nicknameEdit.setText(loginMapBean.getUSERNAME());
 
-        String sex = loginMapBean.getSEX();
-        // getSEX must not be null here. Only "女" (after trim) selects female; any other value,
+        String sex = TextUtils.isEmpty(loginMapBean.getSEX()) ? "" : loginMapBean.getSEX();
+        // A null getSEX is read as empty. Only "女" (after trim) selects female; any other value,
         // including empty, shows male.
         if (TextUtils.equals("女", sex.trim())) {
             male = false;
