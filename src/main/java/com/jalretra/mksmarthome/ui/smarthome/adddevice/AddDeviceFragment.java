@@ -117,17 +117,19 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
 
             try {
                 JSONObject jsonObject = new JSONObject(result);
-                // deviceType is replaced before the code is checked, so a rejected JSON code still
-                // changes the type used by the next submit. An unrecognised name makes valueOf
+                // The scanned type, quantity and gateway are kept aside and only stored once the
+                // code is accepted. An unrecognised name makes valueOf
                 // throw, which ends in the illegal-code toast.
-                deviceType = DeviceType.valueOf(jsonObject.getString("DEVICETYPE"));
+                DeviceType scannedType = DeviceType.valueOf(jsonObject.getString("DEVICETYPE"));
+                String scannedQuantity = quantity;
+                String scannedGateway = gatewayType;
                 // This test runs on the raw text. If "quantity" appears only inside some value,
                 // getString throws and the whole code is rejected.
                 if(result.contains("quantity")){
-                    quantity = jsonObject.getString("quantity");
+                    scannedQuantity = jsonObject.getString("quantity");
                 }
                 if(jsonObject.has("HAS_GATEWAY_MQTT_MK") ){
-                    gatewayType = jsonObject.getString("HAS_GATEWAY_MQTT_MK");
+                    scannedGateway = jsonObject.getString("HAS_GATEWAY_MQTT_MK");
                 }
                 // When HASGATEWAYTYPE is present and recognised, it overrides HAS_GATEWAY_MQTT_MK
                 // and stores the short code 0, 1 or 2, which submit maps back to the same names.
@@ -135,23 +137,29 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
                 if(jsonObject.has("HASGATEWAYTYPE") ){
                     String hasgatewaytype = jsonObject.getString("HASGATEWAYTYPE");
                     if(TextUtils.equals(hasgatewaytype,"NOT_HAS_GATEWAY") ){
-                        gatewayType =  "0";
+                        scannedGateway =  "0";
                     } else if(TextUtils.equals(hasgatewaytype,"HAS_GATEWAY_MQTT_MK")){
-                        gatewayType =  "1";
+                        scannedGateway =  "1";
                     } else if(TextUtils.equals(hasgatewaytype,"HAS_GATEWAY_FBIIOTA") ){
-                        gatewayType =  "2";
+                        scannedGateway =  "2";
                     }
                 }
 
                 // A scanned code is accepted only if its DEVICETYPE names a known type whose value
                 // matches exactly, or if it contains "MKIOTT". The MAC then fills nameEdit, and
                 // scanning pauses so a later frame cannot overwrite it.
-                if( DeviceType.UNKNOWN != deviceType && TextUtils.equals(jsonObject.getString("DEVICETYPE"), deviceType.getValue())){
+                if( DeviceType.UNKNOWN != scannedType && TextUtils.equals(jsonObject.getString("DEVICETYPE"), scannedType.getValue())){
                     String mac = jsonObject.getString("MAC");
+                    deviceType = scannedType;
+                    quantity = scannedQuantity;
+                    gatewayType = scannedGateway;
                     binding.nameEdit.setText(mac);
                     binding.qrScanView.pause();
                 } else if(jsonObject.getString("DEVICETYPE").contains("MKIOTT")){
                     String mac = jsonObject.getString("MAC");
+                    deviceType = scannedType;
+                    quantity = scannedQuantity;
+                    gatewayType = scannedGateway;
                     binding.nameEdit.setText(mac);
                     binding.qrScanView.pause();
                 }else{
