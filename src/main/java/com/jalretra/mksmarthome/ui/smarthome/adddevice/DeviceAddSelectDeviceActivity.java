@@ -489,9 +489,9 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
           boolean back = binding.webView.canGoBack();
           String smaplweb = binding.webView.getUrl();
           String debugUrl = SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME;
-          LogUtil.logDebugObject("web url:"+url + " " +back + smaplweb.equals(debugUrl));
+          LogUtil.logDebugObject("web url:"+url + " " +back + TextUtils.equals(smaplweb, debugUrl));
           if (binding.webView.canGoBack()) {
-            if(binding.webView.getUrl().equals(SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME)) {
+            if(TextUtils.equals(binding.webView.getUrl(), SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME)) {
               return false;
             }
             binding.webView.goBack();
