@@ -45,7 +45,7 @@ public class LinkBroadcastAdapter extends LiveListAdapter<LinkBroadcastModel, Li
         String dateStr= StringUtils.getString(R.string.from)+startDate+ StringUtils.getString(R.string.to)+endDate+ StringUtils.getString(R.string.effective);
         holder.getBinding().textAction.setText(dateStr);
         // Only the first device matching BINDID is used. With no match, the icon, device and
-        // trigger views are left as the recycled holder last set them.
+        // trigger views are cleared.
         List<SmartDevice> devices = SmartDeviceDbHelper.getDevicesById(deviceOuputs.getBINDID());
         SmartDevice deviceModel=null;
         if (devices.size() > 0) {
@@ -75,6 +75,10 @@ public class LinkBroadcastAdapter extends LiveListAdapter<LinkBroadcastModel, Li
                 // gives pos 0 and reads element 1.
                 holder.getBinding().textTime.setText(context.getString(DeviceUtil.getStringResIds(deviceModel.getDEVICENEWTYPE())[pos^1]));
             }
+        } else {
+            holder.getBinding().imageIcon.setBackgroundResource(0);
+            holder.getBinding().textDevice.setText("");
+            holder.getBinding().textTime.setText("");
         }
     }
 
