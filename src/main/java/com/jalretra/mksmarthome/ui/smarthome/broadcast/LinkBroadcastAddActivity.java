@@ -439,7 +439,7 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
             triggerValue.setDATA1(d1);
             triggerValue.setDATA2(d2);
             triggerValue.setJUDGEVALUE1(jv1);
-            triggerValue.setJUDGEVALUE1(jv2);
+            triggerValue.setJUDGEVALUE2(jv2);
 
             item.setTASKTRIGVALUE(triggerValue);
 
