@@ -212,6 +212,10 @@ public class LinkBroadcastListActivity
         new SwitchButton.OnCheckedChangeListener() {
           @Override
           public void onCheckedChanged(View view, boolean isChecked) {
+            if (!LocalDatas.isFamilyAdmin()) {
+              ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familymanager_admin_operate_tip));
+              return;
+            }
             // Checked sends mode "2" and unchecked sends "1". These are the same strings
             // switchBroadcastState receives from the popup.
             if (isChecked) {
