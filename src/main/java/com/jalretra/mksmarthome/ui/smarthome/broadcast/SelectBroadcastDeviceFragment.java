@@ -88,9 +88,10 @@ public class SelectBroadcastDeviceFragment extends BaseMvvmFragment<SelectDevice
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(@Nullable BaseStringMsg baseStringMsg) {
-                ToastUtils.getInstance().showSuccessToast(baseStringMsg.getData());
-                if (baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                    ToastUtils.getInstance().showSuccessToastWithView(baseStringMsg.getData());
+                if (baseStringMsg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
+                    ToastUtils.getInstance().showSuccessToast(baseStringMsg.getData());
+                } else {
+                    ToastUtils.getInstance().showErrorToast(baseStringMsg.getData());
                 }
                 binding.refreshLayout.finishRefresh();
             }
@@ -152,8 +153,9 @@ public class SelectBroadcastDeviceFragment extends BaseMvvmFragment<SelectDevice
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Cancel posts the current selection before finishing. Confirm, below, finishes
-                // without posting.
+                // cancelButton is the button labelled OK (smarthome_select_device_ok): it posts
+                // the current selection before finishing. confirmButton, below, is labelled
+                // Cancel and finishes without posting.
                 LiveEventBus.get(SmartHomeEventKey.SELECTOK_KEY).post(new ListDataMsg<TaskDevice>().setDatas(viewModel.getSelectedTaskDevices()));
                 getActivity().finish();
             }
