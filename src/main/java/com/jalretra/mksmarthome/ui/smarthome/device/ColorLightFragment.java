@@ -259,7 +259,7 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
 
                 float hsv[] = toHsv(red, green, blue);
 
-                float hue = hsv[0]*hsv[1]*hsv[2];
+                float hue = hsv[0];
                 int sat = 120;
 
                 // Programmatic color changes are ignored; only user picks are sent.
