@@ -34,6 +34,7 @@ public class CurtainControlFragment extends BaseMvvmFragment<CurtainFragmentBind
     private boolean userSeeking = false;
     private boolean isCurtainDevice = false;
     private SmartDevice device;
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
 
     public CurtainControlFragment(SmartDevice device)
     {
@@ -299,7 +300,7 @@ public class CurtainControlFragment extends BaseMvvmFragment<CurtainFragmentBind
         // Fallback height until the curtain image has been measured
         curtainHeight = 880;
         refreshCurtainState();
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener()
+        focusListener = new ViewTreeObserver.OnWindowFocusChangeListener()
         {
             @Override
             public void onWindowFocusChanged(boolean b)
@@ -309,6 +310,14 @@ public class CurtainControlFragment extends BaseMvvmFragment<CurtainFragmentBind
                     curtainHeight = binding.imageFirst.getHeight();
                 }
             }
-        });
+        };
+        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
+    }
+
+    @Override
+    public void onPause()
+    {
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+        super.onPause();
     }
 }
