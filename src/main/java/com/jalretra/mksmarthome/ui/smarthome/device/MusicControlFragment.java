@@ -210,6 +210,16 @@ public class MusicControlFragment extends BaseMvvmFragment<DeviceMusicFragmentBi
         return R.layout.smarthome_device_music_fragment;
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        if (rotationAnimator != null)
+        {
+            rotationAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
     public class MusicControlClickHandler
     {
         public void onBackClick(View view)
