@@ -77,11 +77,12 @@ public class MusicSearchFragment extends BaseMvvmFragment<SmarthomeDeviceMusicSe
         binding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                keyword = binding.searchEdit.getEditableText().toString();
+                String text = binding.searchEdit.getEditableText().toString();
                 // An empty field sends no request.
-                if (TextUtils.isEmpty(keyword)) {
+                if (TextUtils.isEmpty(text)) {
                     return;
                 }
+                keyword = text;
                 viewModel.searchAndPlay(device, keyword);
             }
         });
