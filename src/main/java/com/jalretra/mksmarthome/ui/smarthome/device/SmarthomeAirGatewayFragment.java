@@ -221,7 +221,10 @@ public class SmarthomeAirGatewayFragment extends BaseMvvmFragment<SmarthomeAirco
             // "Select all" sends commands to the gateway device and clears the row selection.
             SmartDevice mSMARTDEVICE = viewModel.getGatewayDevice();
             device = mSMARTDEVICE;
+            binding.mCbSelectAll.setChecked(true);
             mDeviceListAdapter.clearSelection();
+            loadDeviceState();
+            renderCurrentState();
         });
     }
 
@@ -331,7 +334,7 @@ public class SmarthomeAirGatewayFragment extends BaseMvvmFragment<SmarthomeAirco
             @Override
             public void onChanged(@Nullable BaseStringMsg baseStringMsg) {
                 if (baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                    ToastUtils.getInstance().showSuccessToastWithView(baseStringMsg.getData());
+                    // The error toast for this case is shown by the observer registered below.
                 } else {
                     if (baseStringMsg.getType() != Constants.MsgType.CONTROL_FAIL) {
                         ToastUtils.getInstance().showSuccessToast(baseStringMsg.getData());
