@@ -722,9 +722,13 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
             // When searching starts, the device list is cleared in place and the result panel is
             // hidden. When it stops, an empty result shows the detail layout, and otherwise the
             // "finished" status is shown.
-            viewModel.getDiscoveryActive().observe(this, searching -> {
+            viewModel.getDiscoveryActive().observe(getViewLifecycleOwner(), searching -> {
                 if (searching) {
-                    viewModel.getDevicesLiveData().getValue().clear();
+                    List<SmartDevice> current = viewModel.getDevicesLiveData().getValue();
+                    if (current != null) {
+                        current.clear();
+                    }
+                    viewModel.getDevicesLiveData().setValue(current != null ? current : new ArrayList<>());
                     binding.stateLayout.setVisibility(View.VISIBLE);
                     binding.radarView.startRadar();
                     binding.detailLayout.setVisibility(View.GONE);
@@ -742,7 +746,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
                 }
             });
 
-            viewModel.getDevicesLiveData().observe(this, new Observer<List<SmartDevice>>() {
+            viewModel.getDevicesLiveData().observe(getViewLifecycleOwner(), new Observer<List<SmartDevice>>() {
                 @Override
                 public void onChanged(List<SmartDevice> smartDevices) {
                     // The "found" text appears only once the list is non-empty. An empty update
@@ -756,7 +760,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
             });
         }
 
-        viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
+        viewModel.getMessageState().observe(getViewLifecycleOwner(), new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(@Nullable BaseStringMsg m) {
                 // Only non-success messages are toasted. The refresh-layout call below runs for
@@ -768,13 +772,13 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
                         m.setData(getString(R.string.family_join_family_tip));
                     }
 
-                    ToastUtils.getInstance().showSuccessToastWithView(m.getData());
+                    ToastUtils.getInstance().showErrorToast(m.getData());
                 }
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isShow) {
                 // The Boolean is unboxed, so the loading state must never be posted as null.
@@ -786,7 +790,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
             }
         });
         //加载楼层
-        viewModel.getFloors().observe(this, new Observer<List<FloorModel.FloorDetailModel>>() {
+        viewModel.getFloors().observe(getViewLifecycleOwner(), new Observer<List<FloorModel.FloorDetailModel>>() {
             @Override
             public void onChanged(List<FloorModel.FloorDetailModel> floorModels) {
                 // 隐藏加载进度
