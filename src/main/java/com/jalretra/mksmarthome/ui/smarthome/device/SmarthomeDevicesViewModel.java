@@ -103,6 +103,9 @@ public class SmarthomeDevicesViewModel extends BaseHttpViewModel {
                     // Other events rebuild the list from the local database for the current family
                     // and reapply the room filter. allDevices becomes the same list instance that
                     // is shown.
+                    if (devicesLiveData.getValue() == null) {
+                        devicesLiveData.setValue(new ArrayList<SmartDevice>());
+                    }
                     devicesLiveData.getValue().clear();
                     devicesLiveData.getValue().addAll(SmartDeviceDbHelper.getDevicesByFamilyId(areaCode));
                     allDevices = devicesLiveData.getValue();
@@ -356,21 +359,20 @@ public class SmarthomeDevicesViewModel extends BaseHttpViewModel {
                                     selectedFloorIndex = floorList.size() - 1;
                                 }
                                 selectedFloorId = floors.getValue().get(selectedFloorIndex).getRID();
-                                for (int i = 0; i < floorList.size(); i++) {
-                                    FloorDetailModel floor = floorList.get(i);
-                                    // Skips the "all" floor and floors without rooms. The others
-                                    // get an "all rooms" entry (ROOMID 0, FLOORID of the selected
-                                    // floor) at the front. This runs only when floors were loaded
-                                    // before, so the first load adds no such entry.
-                                    if (CollectionUtil.isEmpty(floor.getROOMS()) || i == 0) {
-                                        continue;
-                                    }
-                                    FloorDetailModel.RoomShowMode roomAll = new FloorDetailModel.RoomShowMode();
-                                    roomAll.setFLOORID(selectedFloorId);
-                                    roomAll.setROOMID(0);
-                                    roomAll.setROOMNAME(StringUtils.getString(R.string.common_all));
-                                    floor.getROOMS().add(0, roomAll);
+                            }
+                            for (int i = 0; i < floorList.size(); i++) {
+                                FloorDetailModel floor = floorList.get(i);
+                                // Skips the "all" floor and floors without rooms. The others
+                                // get an "all rooms" entry (ROOMID 0, FLOORID of the selected
+                                // floor) at the front, on every load.
+                                if (CollectionUtil.isEmpty(floor.getROOMS()) || i == 0) {
+                                    continue;
                                 }
+                                FloorDetailModel.RoomShowMode roomAll = new FloorDetailModel.RoomShowMode();
+                                roomAll.setFLOORID(selectedFloorId);
+                                roomAll.setROOMID(0);
+                                roomAll.setROOMNAME(StringUtils.getString(R.string.common_all));
+                                floor.getROOMS().add(0, roomAll);
                             }
                             floors.setValue(floorList);
                             // Re-reads the floor id and publishes that floor's rooms.
