@@ -46,6 +46,9 @@ public class ToiletSettingFragment extends BaseMvvmFragment<SmartToiletSetBindin
     /**
      * A null device is tolerated by parseStatus, which then keeps the default highlights.
      */
+    public ToiletSettingFragment() {
+    }
+
     public ToiletSettingFragment(SmartDevice device) {
         this.device = device;
     }
@@ -192,8 +195,8 @@ public class ToiletSettingFragment extends BaseMvvmFragment<SmartToiletSetBindin
         }else if(delayLevel<=120){
             binding.delayLevel1Layout.setBackgroundColor(getResources().getColor(R.color.transparent));
             binding.delayLevel2Layout.setBackgroundColor(getResources().getColor(R.color.transparent));
-            binding.delayLevel3Layout.setBackgroundColor(getResources().getColor(R.color.transparent));
-            binding.delayLevel4Layout.setBackgroundResource(R.drawable.linearlayout_select_blue_background);
+            binding.delayLevel3Layout.setBackgroundResource(R.drawable.linearlayout_select_blue_background);
+            binding.delayLevel4Layout.setBackgroundColor(getResources().getColor(R.color.transparent));
             binding.delayLevel5Layout.setBackgroundColor(getResources().getColor(R.color.transparent));
         }else if(delayLevel<=240){
             binding.delayLevel1Layout.setBackgroundColor(getResources().getColor(R.color.transparent));
