@@ -123,7 +123,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
                                 name = model.getFLOORNAME();
                             }
                             if(!TextUtils.isEmpty(model.getROOMNAME())){
-                                name = name + "-" +model.getROOMNAME();
+                                name = name == null ? model.getROOMNAME() : name + "-" +model.getROOMNAME();
                             }
 
                             if(!TextUtils.isEmpty(name)){
@@ -200,7 +200,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
             }
 
             if(!TextUtils.isEmpty(device.getROOMNAME())){
-                name = name + "-" + device.getROOMNAME();
+                name = name == null ? device.getROOMNAME() : name + "-" + device.getROOMNAME();
             }
 
             // Empty floor and room names both mark the device as having no area, shown in orange.
