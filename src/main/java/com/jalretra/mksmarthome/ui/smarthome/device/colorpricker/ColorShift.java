@@ -17,7 +17,9 @@ public class ColorShift {
 
         float h1 = 0;
         // Red is checked first, so it wins ties for the maximum.
-        if (max == r && g >= b) {
+        if (max == min) {
+            h1 = 0;
+        } else if (max == r && g >= b) {
             h1 = 0 + 60f * (g - b) / (max - min);
         } else if (max == r && g < b) {
             h1 = 360 + 60f * (g - b) / (max - min);
@@ -53,7 +55,10 @@ public class ColorShift {
         }
         // V uses the same 0–255 input scale as rgbToHsv.
         v1 = v[2] / 255;
-        s1 = 1 - v[0] / v[2];
+        s1 = v[2] == 0 ? 0 : 1 - v[0] / v[2];
+        if (s1 == 0) {
+            return new float[]{0, 0, v1};
+        }
         h1 = ((1 - (1 / s1)) + (v[1] / s1 / v[2])) * 60 * ((((max - min + 3) % 3) == 1) ? 1 : -1);
         h1 += 120 * max;
         // Wraps the hue into 0–360.
@@ -68,6 +73,7 @@ public class ColorShift {
     public static int[] hsvToRgb(float H, float S, float V) {
         double R, G, B;
         H /= 60;
+        H %= 6;
         // H of 360 wraps to sector 0. A negative H gives a negative sector and falls to black.
         int Hi = (int)(H % 6);
         float f = H - Hi;
