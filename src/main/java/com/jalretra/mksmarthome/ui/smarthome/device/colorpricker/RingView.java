@@ -38,7 +38,7 @@ public class RingView extends View {
         paint.setAntiAlias(true);
         paint.setColor(color);
         // The radius is a fixed 40 px whatever the view's size.
-        canvas.drawCircle(getMeasuredHeight()/2,getMeasuredWidth()/2, 40, paint);
+        canvas.drawCircle(getMeasuredWidth()/2,getMeasuredHeight()/2, 40, paint);
     }
 
     public void setColor(int color) {
