@@ -118,9 +118,9 @@ public class DeviceDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDe
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // The date button is hidden only on tab 2 (power) and stays visible on the record,
-                // electricity and detail tabs.
-                binding.backgroundImage.setVisibility(position == 2 ? View.GONE : View.VISIBLE);
+                // The date button is hidden only on tab 3 (detail) and stays visible on the record,
+                // electricity and power tabs.
+                binding.backgroundImage.setVisibility(position == 3 ? View.GONE : View.VISIBLE);
             }
 
             @Override
