@@ -118,9 +118,9 @@ public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceD
 
             @Override
             public void onTabSelect(int position) {
-                // The date button is hidden only on tab 2 (power). It stays visible on the detail
-                // tab, although a date choice reloads only the three record tabs.
-                binding.backgroundImage.setVisibility(position != 2 ? View.VISIBLE : View.GONE);
+                // The date button is hidden only on tab 3 (detail), since a date choice reloads
+                // only the three record tabs.
+                binding.backgroundImage.setVisibility(position != 3 ? View.VISIBLE : View.GONE);
             }
         });
 
