@@ -114,12 +114,12 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
             if (date != null) {
                 SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
                 String hourTime = sdf2.format(date);
-                times.add(sdf2.format(date));
                 try {
                     // Float.parseFloat accepts a trailing "f", so "23.5" becomes "23.5f" and
-                    // parses to 23.5. Non-numeric content is skipped after its time label is
-                    // added.
+                    // parses to 23.5. Non-numeric content is skipped together with its time
+                    // label.
                     values.add(Float.parseFloat(bean.getRECORDCONTENT() + "f"));
+                    times.add(sdf2.format(date));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -299,7 +299,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                 // record content is a JSON object holding KEYUSER and KEYTYPE
                 try {
                     // A missing KEYUSER is shown as "xx". A missing KEYTYPE or invalid JSON
-                    // throws, which is caught and leaves tvContent unset for this row.
+                    // throws, which is caught and shows the raw content for this row.
                     JSONObject jsonObject = new JSONObject(bean.getRECORDCONTENT());
                     if (!jsonObject.has("KEYUSER")) {
                         jsonObject.put("KEYUSER", "xx");
@@ -311,6 +311,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                     );
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    h.getBinding().nameView.setText(bean.getRECORDCONTENT());
                 }
             }
         }
