@@ -79,7 +79,7 @@ public class DeviceRecordViewModel extends BaseHttpViewModel {
     public void loadSensorRecords(SmartDevice device, String type, int page, int pageSize, int orderType) {
         this.device = device;
         // Any page above 1 appends to the list; page 1 or lower replaces it. The response callback
-        // reads this field when the response arrives, so it reflects the latest call.
+        // decides this from the page of its own call.
         loadingMore=page > 1;
         if(statusMsg.getValue().getType() == Constants.MsgType.DEFALUT) {
             // Mutates the held message, then sets the same instance again so observers are
@@ -92,11 +92,15 @@ public class DeviceRecordViewModel extends BaseHttpViewModel {
             public void onResponse(HttpSimpleResponse<SensorRecordModel> response) {
                     BaseStringMsg msg = response.getMsg();
                     if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                        if(loadingMore){
+                        if(page > 1){
                             if(response.getData().getData() != null && response.getData().getData().size() > 0){
                                 // Appends into the held list without a new setValue. Observers
                                 // learn of it through the status message below.
-                                recordList.getValue().addAll(response.getData().getData());
+                                if(recordList.getValue() == null){
+                                    recordList.setValue(new ArrayList<>(response.getData().getData()));
+                                }else{
+                                    recordList.getValue().addAll(response.getData().getData());
+                                }
                             }else{
                                 // An empty later page keeps the success type and carries the
                                 // no-more-data text.
@@ -111,7 +115,7 @@ public class DeviceRecordViewModel extends BaseHttpViewModel {
                             }
                         }
                     }else{
-                        if(!loadingMore) {
+                        if(page <= 1) {
                             // A failed first page clears the list. A failed later page keeps the
                             // rows already loaded.
                             recordList.setValue(null);
@@ -139,9 +143,13 @@ public class DeviceRecordViewModel extends BaseHttpViewModel {
             public void onResponse(HttpSimpleResponse<SensorRecordModel> response) {
                 BaseStringMsg msg = response.getMsg();
                 if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
-                    if(loadingMore){
+                    if(page > 1){
                         if(response.getData().getData() != null && response.getData().getData().size() > 0){
-                            recordList.getValue().addAll(response.getData().getData());
+                            if(recordList.getValue() == null){
+                                recordList.setValue(new ArrayList<>(response.getData().getData()));
+                            }else{
+                                recordList.getValue().addAll(response.getData().getData());
+                            }
                         }else{
                             msg.setData(StringUtils.getString(R.string.commom_no_more_data));
                         }
@@ -153,7 +161,7 @@ public class DeviceRecordViewModel extends BaseHttpViewModel {
                         }
                     }
                 }else{
-                    if(!loadingMore) {
+                    if(page <= 1) {
                         recordList.setValue(null);
                     }
                 }
