@@ -62,7 +62,6 @@ public class GatewayDetailFragment extends BaseMvvmFragment<GatewayDetailFragmen
                 updateDialog = (CommonAlertDialog) new XPopup.Builder(context).asCustom(new CommonAlertDialog(context, getString(R.string.common_update_firmware)));
                 updateDialog.setContent(msg.getData());
                 updateDialog.show();
-                getActivity().finish();
             } else if (msg.getType() == Constants.MsgType.REQUEST_SUCCESS) {
                 ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
             } else {
