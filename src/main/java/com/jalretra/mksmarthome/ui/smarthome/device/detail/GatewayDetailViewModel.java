@@ -128,6 +128,7 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
             public void onError(String message) {
                 messageState.getValue().setType(Constants.MsgType.REQUEST_FAILED);
                 messageState.getValue().setData(StringUtils.getString(R.string.smarthome_download_module_failed) + ":" + message);
+                messageState.postValue(messageState.getValue());
             }
         });
     }
@@ -168,15 +169,14 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
             e.printStackTrace();
             messageState.getValue().setType(Constants.MsgType.REQUEST_FAILED);
             messageState.getValue().setData(StringUtils.getString(R.string.update_nok) + ":" + e.getMessage());
-            messageState.setValue(messageState.getValue());
+            messageState.postValue(messageState.getValue());
         } finally {
             listening = false;
         }
     }
 
     private void requestGatewayIp(String localIp) {
-        try {
-            DatagramSocket socket = new DatagramSocket();
+        try (DatagramSocket socket = new DatagramSocket()) {
             JSONObject object = new JSONObject();
             object.put("OPERATETYPE", "C8");
             object.put("MAC", device.getDEVICEMAC());
@@ -241,12 +241,14 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
 
             messageState.getValue().setType(Constants.MsgType.REQUEST_SUCCESS);
             messageState.getValue().setData(StringUtils.getString(R.string.smarthome_update_gateway_wait_tip));
+            messageState.postValue(messageState.getValue());
             connection.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.logThrowable("uploadModule failed", e);
             messageState.getValue().setType(Constants.MsgType.SHOW_TOAST_DIALOG);
             messageState.getValue().setData(StringUtils.getString(R.string.smarthome_upload_module_failed) + e.getMessage());
+            messageState.postValue(messageState.getValue());
         } finally {
             if (is != null) {
                 try {
