@@ -192,12 +192,12 @@ public class SensorRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                 if (date != null) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
                     dateFormat.format(date);
-                    labels.add(dateFormat.format(date));
                     try {
                         // Java's float parser accepts a trailing "f" suffix, so "23.5" becomes
                         // "23.5f" and parses to 23.5.
                         float value = Float.parseFloat(daily.getRECORDCONTENT() + "f");
                         contents.add(value);
+                        labels.add(dateFormat.format(date));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -206,7 +206,7 @@ public class SensorRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
             LineData data = LineChartUtils.buildLineData(binding.chart, contents, 6);
             LineChartUtils.setupLineChart(getActivity(), binding.chart, data, null, labels);
         } else {
-            binding.chart.notifyDataSetChanged();
+            binding.chart.clear();
         }
     }
 
