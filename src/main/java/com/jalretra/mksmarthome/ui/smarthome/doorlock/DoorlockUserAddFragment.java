@@ -229,14 +229,15 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
         }
 
         // A visitor may end at the same instant as the start, while a nanny below needs the end
-        // strictly later. Both compare full millisecond stamps.
+        // strictly later. The visitor check compares full millisecond stamps, the nanny check
+        // only the clock times.
         if (userType.equals(DoorLockEnum.DoorLockUserType.VISITOR.getValue()) && endTime < startTime) {
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_endtime_less_starttime));
             return;
         }
 
 
-        if (userType.equals(DoorLockEnum.DoorLockUserType.NANNY.getValue()) && endTime <= startTime) {
+        if (userType.equals(DoorLockEnum.DoorLockUserType.NANNY.getValue()) && clockTimeOf(endTime) <= clockTimeOf(startTime)) {
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_endtime_less_starttime));
             return;
         }
@@ -264,6 +265,12 @@ public class DoorlockUserAddFragment extends BaseMvvmFragment<SmarthomeDoorlockU
 
         }
 
+    }
+
+    private static long clockTimeOf(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return (calendar.get(Calendar.HOUR_OF_DAY) * 60L + calendar.get(Calendar.MINUTE)) * 60L + calendar.get(Calendar.SECOND);
     }
 
     @Override
