@@ -81,7 +81,7 @@ public class SmartHomeDoorLockFragment extends BaseMvvmFragment<SmarthomeDoorloc
             pwdDialog.setMaxLength(10);
         }else {
             pwdDialog.setHint(getString(R.string.smarthome_input_6_password_tip));
-            pwdDialog.setMaxLength(10);
+            pwdDialog.setMaxLength(6);
         }
         pwdDialog.show();
         pwdDialog.setOkClickListener(new View.OnClickListener() {
