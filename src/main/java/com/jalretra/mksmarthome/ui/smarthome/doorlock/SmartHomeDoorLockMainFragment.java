@@ -54,7 +54,7 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
             @Override
             public void onChanged(BaseStringMsg baseStringMsg) {
                 if(baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS){
-                    ToastUtils.getInstance().showSuccessToastWithView(baseStringMsg.getData());
+                    ToastUtils.getInstance().showErrorToast(baseStringMsg.getData());
                 }
                 binding.refreshLayout.finishRefresh();
             }
