@@ -63,8 +63,11 @@ public class SmarthomeDoorLockViewModel extends BaseHttpViewModel {
     protected void onCleared() {
         super.onCleared();
         // The timer can be null here after polling was turned off.
-        if (pollTimer != null) {
-            pollTimer.cancel();
+        synchronized (this) {
+            if (pollTimer != null) {
+                pollTimer.cancel();
+            }
+            pollTimer = null;
         }
         SmartDeviceControlManager.getInstance().removeDeviceListener(deviceListener);
     }
@@ -88,7 +91,7 @@ public class SmarthomeDoorLockViewModel extends BaseHttpViewModel {
 
     // Queries the door enable state and re-schedules itself every 8 seconds while enabled;
     // the enable state falls back to false if no answer arrives within 10 seconds.
-    private void updatePolling(final boolean enable) {
+    private synchronized void updatePolling(final boolean enable) {
 
         // No query for a lost or disconnected device. The method returns before touching the
         // timer.
@@ -100,13 +103,20 @@ public class SmarthomeDoorLockViewModel extends BaseHttpViewModel {
             if (pollTimer == null) {
                 pollTimer = new Timer();
             }
+            final Timer timer = pollTimer;
             // This is a one-shot task that re-arms itself. For example: query at 0 s, next round
             // at 8 s, and the timeout posted at 8 s fires at 18 s unless an answer arrives first.
             pollTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    handler.sendEmptyMessageDelayed(MSG_ENABLE_CHECK, 10000);
-                    updatePolling(enable);
+                    synchronized (SmarthomeDoorLockViewModel.this) {
+                        // Polling was turned off or the view model was cleared.
+                        if (pollTimer != timer) {
+                            return;
+                        }
+                        handler.sendEmptyMessageDelayed(MSG_ENABLE_CHECK, 10000);
+                        updatePolling(enable);
+                    }
                 }
             }, 8000);
         } else {
