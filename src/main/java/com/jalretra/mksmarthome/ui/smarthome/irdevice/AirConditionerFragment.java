@@ -213,7 +213,7 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
                         AirconditionerUtil.AirconditonerControlType.tprup);
                 String funcCode = AirconditionerCodeDbHelper.findFuncCode(pendingCode);
                 pendingCode.setCode(funcCode);
-                pendingCode.setEnabled(true);
+                pendingCode.setEnabled(currentCode.isEnabled());
                 // Only previews the change; nothing is sent until the handler fires.
                 updateViews(pendingCode);
 
@@ -239,7 +239,7 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
                         AirconditionerUtil.AirconditonerControlType.tprdown);
                 String funcCode = AirconditionerCodeDbHelper.findFuncCode(pendingCode);
                 pendingCode.setCode(funcCode);
-                pendingCode.setEnabled(true);
+                pendingCode.setEnabled(currentCode.isEnabled());
                 updateViews(pendingCode);
             }
             scheduleTemperatureChange(2);
@@ -294,7 +294,7 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
     }
 
     /**
-     * Power toggles from targetCode's own enabled flag, not currentCode's. Other types are applied
+     * Power toggles from currentCode's reported enabled flag. Other types are applied
      * to a new code built from currentCode, so an earlier unconfirmed targetCode change is
      * discarded.
      */
@@ -303,7 +303,7 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
         if (currentCode.isEnabled() || controlType == AirconditionerUtil.AirconditonerControlType.power) {
 
             if (controlType == AirconditionerUtil.AirconditonerControlType.power) {
-                if (targetCode.isEnabled()) {
+                if (currentCode.isEnabled()) {
                     targetCode.setEnabled(false);
                     targetCode.setCode("001");
                 } else {
@@ -338,8 +338,7 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
         currentCode.setEnabled(enable);
 
 
-        // targetCode starts as the stored state for currentCode's code, so the first power toggle
-        // works from the loaded state.
+        // targetCode starts as the stored state for currentCode's code.
         targetCode = AirconditionerCodeDbHelper.findByFuncCode(currentCode.getCode());
         targetCode.setEnabled(enable);
     }
