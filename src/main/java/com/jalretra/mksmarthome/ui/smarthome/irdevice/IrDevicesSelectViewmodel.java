@@ -66,9 +66,13 @@ public class IrDevicesSelectViewmodel extends BaseViewModel {
                 if (devices.size() > 0) {// 如果已经添加了一个下列红外设备则设置selected属性为true
                     for (int j = 0; j < devices.size(); j++) {
                         // Device type values are one-based: a value of "2" selects index 1. A
-                        // parse or conversion exception drops this type from the list, since the
-                        // catch skips the add.
-                        int deviceType = Integer.parseInt(IRDeviceType.convertType(devices.get(j).getDEVICENEWTYPE()).getValue());
+                        // device whose type cannot be parsed or converted is skipped.
+                        int deviceType;
+                        try {
+                            deviceType = Integer.parseInt(IRDeviceType.convertType(devices.get(j).getDEVICENEWTYPE()).getValue());
+                        } catch (Exception e) {
+                            continue;
+                        }
                         if (deviceType - 1 == i) {
                             model.setSelected(true);
                             break;
