@@ -45,10 +45,10 @@ public class SmarthomeIrDevicesViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * Doesn't update the stored device, so replies are matched against the device from the last
-     * startIrClean, or the empty initial one.
+     * Updates the stored device, so replies are matched against the device passed here.
      */
     public void setIrIntervalTime(int irIntervalTime,SmartDevice device){
+        this.device = device;
         loadingState.setValue(true);
         this.optType = SmartHomeOptType.SET_IR_INTERVAL_TIME;
         SmartDeviceControlManager.getInstance().setIrIntervalTime(irIntervalTime, device);
