@@ -104,7 +104,7 @@ public class IrUpdateViewModel extends BaseHttpViewModel {
                             List<IrUpdateBrandModelModel> modelList = new ArrayList<>();
                             for (String model : models) {
                                 // getString throws JSONException for a missing key, which skips
-                                // setValue. So one absent name leaves the previous list in place.
+                                // setValue. So one absent name clears the list.
                                 List<IrUpdateBrandModelModel> list = JsonUtil.parseArray(jsonObject.getString(model), IrUpdateBrandModelModel.class);
                                 if (list != null && list.size() > 0) {
                                     modelList.addAll(list);
@@ -113,6 +113,7 @@ public class IrUpdateViewModel extends BaseHttpViewModel {
                             brandModelList.setValue(modelList);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            brandModelList.setValue(null);
                         }
                     }
                     // A success with nothing usable (no data, a parse failure or an empty list) is
