@@ -97,7 +97,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
                         if(!TextUtils.isEmpty(roomShowMode.getFLOORNAME()))
                             areaName=roomShowMode.getFLOORNAME();
                         if(!TextUtils.isEmpty(roomShowMode.getROOMNAME()))
-                            areaName=areaName+"-"+roomShowMode.getROOMNAME();
+                            areaName=areaName==null?roomShowMode.getROOMNAME():areaName+"-"+roomShowMode.getROOMNAME();
 
                         // When no name could be built, the previous title stays.
                         if (!TextUtils.isEmpty(areaName))
@@ -194,7 +194,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
             if(!TextUtils.isEmpty(scene.getFLOORNAME()))
                 areaName=scene.getFLOORNAME();
             if(!TextUtils.isEmpty(scene.getROOMNAME()))
-                areaName=areaName+"-"+scene.getROOMNAME();
+                areaName=areaName==null?scene.getROOMNAME():areaName+"-"+scene.getROOMNAME();
 
             // Scenes with neither floor nor room show the orange "no area" text, and the view
             // model sorts them to the top.
