@@ -167,7 +167,7 @@ public class SceneDeviceSelectFragment extends BaseMvvmFragment<SelectDeviceBind
                 // Any non-success message is toasted, but the refresh spinner is finished either
                 // way, so a failed load still stops it.
                 if (message.getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                    ToastUtils.getInstance().showSuccessToastWithView(message.getData());
+                    ToastUtils.getInstance().showErrorToast(message.getData());
                 }
                 binding.refreshLayout.finishRefresh();
             }
