@@ -107,6 +107,8 @@ public class SmartHomeAddSceneAirDetailDialog extends CenterPopupView {
                 airDetailSetll.setVisibility(isOn ? View.VISIBLE : View.GONE);
                 controlCode.setEnabled(isOn);
                 if (isOn) {
+                    modeCoolrb.setChecked(true);
+                    windAutorb.setChecked(true);
                     controlCode.setType(1);
                     controlCode.setTemperature(1);
                     smarthomeAddsceneDetailSeekbar.setProgress(1);
