@@ -75,7 +75,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
                 if (msg.getType() == Constants.MsgType.SHOW_SUCCESS) {
                     ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
                 } else if (msg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                    ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
+                    ToastUtils.getInstance().showErrorToast(msg.getData());
                 }
                 binding.refreshLayout.finishRefresh();
 
@@ -407,7 +407,7 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
             }
             // Joins the names as floor-room; the label is hidden only when neither name is set.
             if (!TextUtils.isEmpty(item.getROOMNAME())) {
-                text = text + "-" + item.getROOMNAME();
+                text = text == null ? item.getROOMNAME() : text + "-" + item.getROOMNAME();
             }
             if (!TextUtils.isEmpty(text)) {
                 holder.getBinding().nameView.setVisibility(View.VISIBLE);
