@@ -433,7 +433,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                         areaName = scene.getFLOORNAME();
                     }
                     if (!TextUtils.isEmpty(scene.getROOMNAME())) {
-                        areaName += "-" + scene.getROOMNAME();
+                        areaName = areaName == null ? scene.getROOMNAME() : areaName + "-" + scene.getROOMNAME();
                     }
                     if (TextUtils.isEmpty(areaName)) {
                         areaName = StringUtils.getString(R.string.smarthome_no_select);
@@ -562,7 +562,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                             areaName = roomModel.getFLOORNAME();
                         }
                         if (!TextUtils.isEmpty(roomModel.getROOMNAME())) {
-                            areaName += "-" + roomModel.getROOMNAME();
+                            areaName = areaName == null ? roomModel.getROOMNAME() : areaName + "-" + roomModel.getROOMNAME();
                         }
                         // If both names are empty the old title text stays, but selectedRoom is
                         // still replaced.
