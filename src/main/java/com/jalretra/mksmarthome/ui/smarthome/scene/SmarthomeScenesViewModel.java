@@ -150,13 +150,13 @@ public class SmarthomeScenesViewModel extends BaseHttpViewModel {
                         LocalDatas.setFamilyHaveMultiFloor(response.getData().getData().size() > 1);
                         floors.addAll(response.getData().getData());
                     }
-                    if(floorsLiveData.getValue() != null && floorsLiveData.getValue().size() > 0){
+                    if(floors.size() > 0){
                         // Clamps a stale index to the new list. For example, index 3 with two real
                         // floors (three entries) becomes 2.
                         if(floorIndex > floors.size() - 1){
                             floorIndex = floors.size() - 1;
                         }
-                        floorId = floorsLiveData.getValue().get(floorIndex).getRID();
+                        floorId = floors.get(floorIndex).getRID();
                         //所有房间
                         for (int i = 0; i < floors.size(); i++) {
                             FloorModel.FloorDetailModel floorDetailModel = floors.get(i);
@@ -167,7 +167,7 @@ public class SmarthomeScenesViewModel extends BaseHttpViewModel {
                             // at the front. The synthetic floor at index 0 is skipped.
                             if(i != 0){
                                 FloorModel.FloorDetailModel.RoomShowMode roomItem = new FloorModel.FloorDetailModel.RoomShowMode();
-                                roomItem.setFLOORID(floorId);
+                                roomItem.setFLOORID(floorDetailModel.getRID());
                                 roomItem.setROOMID(0);
                                 roomItem.setROOMNAME(StringUtils.getString(R.string.common_all));
                                 floorDetailModel.getROOMS().add(0,roomItem);
