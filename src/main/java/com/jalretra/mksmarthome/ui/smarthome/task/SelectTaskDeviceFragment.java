@@ -81,9 +81,10 @@ public class SelectTaskDeviceFragment extends BaseMvvmFragment<SelectDeviceBindi
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(@Nullable BaseStringMsg msg) {
-                ToastUtils.getInstance().showSuccessToast(msg.getData());
                 if (msg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                    ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
+                    ToastUtils.getInstance().showErrorToast(msg.getData());
+                } else {
+                    ToastUtils.getInstance().showSuccessToast(msg.getData());
                 }
                 binding.refreshLayout.finishRefresh();
             }
