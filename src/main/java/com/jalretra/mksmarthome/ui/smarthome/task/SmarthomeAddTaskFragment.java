@@ -209,11 +209,11 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 // A time condition is built only while the week section is visible. A
                 // time-triggered task must have one, and other types may save without it.
                 if (binding.weekLayout.getVisibility() == View.VISIBLE) {
-                    timeCondition = new TimeCondition();
                     if (weekMask == 0) {
                         ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_select_trigtime_tip));
                         return;
                     }
+                    timeCondition = new TimeCondition();
                     // The mask is sent as a decimal string. With only bits 0x01 to 0x40 possible,
                     // the byte stays positive: the first and third days give 0x05, sent as "5",
                     // and all seven days give 0x7F, sent as "127".
@@ -223,6 +223,8 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
                 } else if (taskType == 1) {
                     ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_select_trigtime_tip));
                     return;
+                } else {
+                    timeCondition = null;
                 }
                 // The first argument is false here. The timeout retry passes true with the same
                 // fields, reusing the timeCondition built above.
