@@ -78,6 +78,9 @@ public class SecurityDeviceViewModel extends BaseHttpViewModel {
                     if (lockAndSensorDevices.size() == 0) {
                         msg.setData(StringUtils.getString(R.string.no_data));
                         msg.setType(Constants.MsgType.NO_DATA);
+                        selectedDevicesLiveData.getValue().clear();
+                        selectedDevicesLiveData.setValue(selectedDevicesLiveData.getValue());
+                        taskDevices.clear();
                     } else {
                         // The previous selection is matched against the fresh objects by DEVICEID
                         // and TYPE together. Entries with no match are dropped, so the selection
@@ -102,6 +105,18 @@ public class SecurityDeviceViewModel extends BaseHttpViewModel {
                         selectedDevices.clear();
                         selectedDevices.addAll(selectedList);
                         selectedDevicesLiveData.setValue(selectedDevices);
+                        // The task devices follow the selection: an entry whose device is gone is dropped.
+                        List<TaskDevice> keptTaskDevices = new ArrayList<>();
+                        for (TaskDevice taskDevice : taskDevices) {
+                            for (SmartDevice device : selectedList) {
+                                if (device.getDEVICEID() == taskDevice.getDEVICEID() && device.getTYPE() == taskDevice.getTYPE()) {
+                                    keptTaskDevices.add(taskDevice);
+                                    break;
+                                }
+                            }
+                        }
+                        taskDevices.clear();
+                        taskDevices.addAll(keptTaskDevices);
 
                         devicesLiveData.getValue().addAll(lockAndSensorDevices);
                         devicesLiveData.setValue(devicesLiveData.getValue());
