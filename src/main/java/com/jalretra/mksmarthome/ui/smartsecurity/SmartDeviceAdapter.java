@@ -33,7 +33,7 @@ public class SmartDeviceAdapter extends LiveListAdapter<SmartDevice, SecurityDev
 
     @Override
     public void onBindItem(BindingViewHolder<SecurityDeviceItemBinding> holder, int position) {
-        com.jalretra.database.model.SmartDevice device = items.getValue().get(position);
+        SmartDevice device = items.getValue().get(position);
 
         // ISLOST equal to "1" shows offnet whatever the connection state. Otherwise
         // STATECONNECTION 1 shows online, and every other value, including a null ISLOST, stays
