@@ -320,11 +320,13 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
             helpPanel.setVisibility(GONE);
             animation = AnimationUtils.loadAnimation(context, R.anim.bottom_out);
             animation.setDuration(240);
+            helpPanel.startAnimation(animation);
             helpButton.setBackgroundResource(R.mipmap.voice_icon_normal_help);
         } else {
             helpPanel.setVisibility(VISIBLE);
             animation = AnimationUtils.loadAnimation(context, R.anim.bottom_in);
             animation.setDuration(240);
+            helpPanel.startAnimation(animation);
             helpButton.setBackgroundResource(R.mipmap.voice_icon_press_help);
         }
     }
