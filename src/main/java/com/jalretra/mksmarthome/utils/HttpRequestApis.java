@@ -213,7 +213,7 @@ public class HttpRequestApis {
 		RequestParams params = createSignedParams(userId);
 		params.addBodyParameter("USERID", userId);
 		params.addBodyParameter("FAMILYNAME", familyName);
-		params.addBodyParameter("GATEWAYJSON", new Gson().toJson(new ArrayList()).toString());
+		params.addBodyParameter("GATEWAYJSON", TextUtils.isEmpty(gatewayJson) ? new Gson().toJson(new ArrayList()).toString() : gatewayJson);
 		HttpUtils httpUtils = new HttpUtils();
 		httpUtils.postLocalized(requestCode, Http.saveFamilyUrl, params, customTag, callback);
 	}
@@ -823,10 +823,14 @@ public class HttpRequestApis {
 	}
 
 	public <T> void bindDeviceWithPassword(int requestCode, String customTag, String userId, String familyId, String password, String ipcToken, HttpCallback<T> callback){
-		RequestParams params = createAuthParams(userId, familyId);
+		RequestParams params = new RequestParams();
 		long timestamp = System.currentTimeMillis();
 		String strTimeStamp = timestamp + "";
-		HttpUtils.signParams(userId + "", strTimeStamp);
+		String fkey = HttpUtils.signParams(userId + "", strTimeStamp);
+		params.addBodyParameter("USERID", userId);
+		params.addBodyParameter("TIMESTAMP", strTimeStamp);
+		params.addBodyParameter("FKEY", fkey);
+		params.addBodyParameter("FAMILYID", familyId);
 
 		try {
 			password = strTimeStamp + "!@#!" + MD5Util.md5(password);
