@@ -47,7 +47,7 @@ public class LoadingTimeoutDialogUtil {
             public void run() {
                 if (dialog != null) {
                     dialog.dismiss();
-                    handler.removeCallbacks(null);
+                    handler.removeMessages(timeoutMessage);
                 }
             }
         });
@@ -100,6 +100,7 @@ public class LoadingTimeoutDialogUtil {
             @Override
             public void run() {
                 //超时设置
+                handler.removeMessages(timeoutMessage);
                 handler.sendEmptyMessageDelayed(timeoutMessage, timeoutSeconds * 1000);
                 if (dialog == null) {
                     dialog = new LoadingDialog(context);
@@ -111,6 +112,7 @@ public class LoadingTimeoutDialogUtil {
                 } else {
                     // A dialog that is already showing is replaced by a new one rather than given
                     // the new text.
+                    dialog.setOnDismissListener(null);
                     dialog.dismiss();
                     dialog = new LoadingDialog(context);
                     dialog.setTipText(tipsText).show();
