@@ -44,10 +44,10 @@ public class ChartView extends View {
         super.onDraw(canvas);
 
         // 1. 获得View的布局位置 （左，上，右，底）
-        int topPadding = getTop();            // View顶边的位置
-        int leftPadding = getLeft();          // View左边的位置
-        int bottomPadding = getBottom();      // View底边的位置
-        int rightPadding = getRight();        // View右边的位置
+        int topPadding = 0;                   // View顶边的位置
+        int leftPadding = 0;                  // View左边的位置
+        int bottomPadding = getHeight();      // View底边的位置
+        int rightPadding = getWidth();        // View右边的位置
 
         // Margin is a tenth of the width. For example, width 800 gives 80.
         int paddingTB = getWidth()/10;           // 上下留出的空间宽度
@@ -68,6 +68,8 @@ public class ChartView extends View {
 
         // 3. 坐标系
         paint.setStyle(Paint.Style.STROKE);    // 空心线
+        paint.setColor(Color.RED);
+        paint.setStrokeWidth(3);
         // Each arrowhead needs a moveTo back to the axis tip, otherwise the second stroke would
         // continue from the first one's end.
         Path axisPath = new Path();
