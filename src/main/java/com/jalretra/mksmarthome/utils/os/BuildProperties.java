@@ -22,9 +22,14 @@ public class BuildProperties {
         this.properties = new Properties();
 
         // loads the system build.prop file
-        this.properties.load(new FileInputStream(
+        final FileInputStream in = new FileInputStream(
                 new File(Environment.getRootDirectory(),
-                        "build.prop")));
+                        "build.prop"));
+        try {
+            this.properties.load(in);
+        } finally {
+            in.close();
+        }
     }
 
     public static BuildProperties create() throws IOException {
