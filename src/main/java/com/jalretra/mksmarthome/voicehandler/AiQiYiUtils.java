@@ -88,7 +88,7 @@ public class AiQiYiUtils {
         String appId = "com.qiyi.video.speaker";
         String url = "iqiyi://" + appId + path + "?command=" + command;
         if (!TextUtils.isEmpty(paramKey)) {
-            url = url + "&param=" + paramKey;
+            url = url + "&param=" + Uri.encode(paramKey);
         }
 
         LogUtil.logDebugObject("sendCmd " + url);
