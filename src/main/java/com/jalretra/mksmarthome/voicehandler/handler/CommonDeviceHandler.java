@@ -122,12 +122,14 @@ public class CommonDeviceHandler {
                             voiceBaseIntent.setIntentType(Utils.isAppName(deviceName)? VoiceIntentType.VOICEINTENT_DEFAULT_APP_FUNC: VoiceIntentType.VOICEINTENT_DEFAULT_PAGE_FUNC);
                             voiceBaseIntent.setValue(deviceName);
                             callback.onResult(new VoiceBaseResult(handler), voiceBaseIntent);
+                            return;
                         } else if (Utils.isAppName(deviceName) || Utils.isPageName(deviceName)) {
                             handler = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                             voiceBaseIntent = new VoiceBaseIntent(text);
                             voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_VOICE_EXIT);
                             voiceBaseIntent.setValue(deviceName);
                             callback.onResult(new VoiceBaseResult(handler), voiceBaseIntent);
+                            return;
                         }
                     }
                 }
