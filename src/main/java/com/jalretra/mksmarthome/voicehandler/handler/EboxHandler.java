@@ -133,10 +133,10 @@ public class EboxHandler {
 
                 break;
             case "search":
-                // The search is handed off with the full answers list. The break still leads to
-                // the final onResult with the line-79 result.
+                // The search is handed off with the full answers list, which reports through the
+                // callback itself.
                 Utils.handleWebSearch(answers, text, voiceCallback);
-                break;
+                return;
             case "MK_SELF_ITDCT":
                 result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                 voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_SELF_ITDCT);
