@@ -135,9 +135,9 @@ public class ReminderHandler
                                 }
                                 if (wtemp1 == wtemp2)
                                 {
-                                    // A one-day range such as "W3-3" turns repeat off and leaves
-                                    // weeks unchanged.
-                                    repeat = false;
+                                    // A one-day range such as "W3-3" is treated like the single
+                                    // day "W3".
+                                    weeks = String.valueOf(wtemp1);
                                 }
                                 if (wtemp1 > wtemp2)
                                 {
