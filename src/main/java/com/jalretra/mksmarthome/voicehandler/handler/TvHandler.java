@@ -272,7 +272,7 @@ public class TvHandler {
 
                 default:
                     callback.onResult(new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_FAILED, StringUtils.getString(R.string.voice_unknown)), voiceIntent);
-                    break;
+                    return;
             }
         }
         // On lookup failure, the lookup's own result code and answer are returned with an empty
