@@ -343,7 +343,7 @@ public class VoiceSemanticHandler {
                         index = text.indexOf("关闭");
                         index = index < 0 ? text.indexOf("关掉") : index;
                         index = index < 0 ? text.indexOf("关") : index;
-                        String keyword = text.substring(index + 1);
+                        String keyword = text.substring(text.startsWith("关闭", index) || text.startsWith("关掉", index) ? index + 2 : index + 1);
                         // A close command becomes an exit intent only for a known app or page
                         // name; otherwise it falls through to the generic reply below.
                         if (Utils.isAppName(keyword) || Utils.isPageName(keyword)) {
