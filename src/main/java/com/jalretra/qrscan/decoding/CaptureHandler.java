@@ -63,6 +63,9 @@ public final class CaptureHandler extends Handler implements ScanResultCallback 
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (state == State.DONE) {
+                            return;
+                        }
                         // 设置为可识别状态
                         state = State.PREVIEW;
                         CameraManager.getInstance().requestPreviewFrame(decodeThread.getHandler(), 0);
