@@ -53,8 +53,8 @@ public class BluetoothManager extends ContextWrapper {
     // 连接设备超时时间
     private static final int CONNECT_TIMEOUT_MS = 30000;
     /**
-     * MSG_CONNECT_TIMEOUT falls through into the MSG_RECONNECT branch in TimeoutHandler, so both
-     * codes share the 4000 ms restart check.
+     * MSG_CONNECT_TIMEOUT, unless it ends a connect, falls through into the MSG_RECONNECT branch in
+     * TimeoutHandler, so both codes share the 4000 ms restart check.
      */
     private static final int MSG_CONNECT_TIMEOUT = 9;
     private static final int MSG_RECONNECT = 10;
@@ -120,7 +120,7 @@ public class BluetoothManager extends ContextWrapper {
             handler.removeMessages(MSG_CONNECT_TIMEOUT);
             handler.sendEmptyMessageDelayed(MSG_CONNECT_TIMEOUT,
                     CONNECT_TIMEOUT_MS);//传输中尚未断连，重新计时
-            callback.onConnected();
+            if (callback != null) callback.onConnected();
         }
 
         @Override
@@ -200,7 +200,7 @@ public class BluetoothManager extends ContextWrapper {
                         break;
                     case BluetoothAdapter.STATE_ON:
                         if (active) {
-                            startAffair();
+                            requestPermissionsAndStart();
                         }
                         break;
                     default:
@@ -281,12 +281,14 @@ public class BluetoothManager extends ContextWrapper {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // Inactive timeouts skip both branches but still reach the restart check below.
+                // Inactive timeouts skip both branches but still reach the restart check below; a
+                // failed-connect timeout stops here.
                 case MSG_CONNECT_TIMEOUT:
                     if (active) {
                         if (connectInProgress) {
                             // 连接超时
                             handleConnectResult(STATUS_FAILED, device);
+                            break;
                         } else {
                             stopScan();
                             if (callback != null) {
@@ -575,17 +577,17 @@ public class BluetoothManager extends ContextWrapper {
         registerReceivers();
         this.callback = callback;
         // Marked active before the enable check so the later STATE_ON broadcast resumes via
-        // startAffair.
+        // requestPermissionsAndStart.
         active = true;
+        fallbackTried = false;
+        scanner.setDeviceType(deviceType);
+        scanner.setListener(callback);
         if (!adapter.isEnabled()) {
             Intent enabler = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             enabler.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             appContext.startActivity(enabler);
             return;
         }
-        fallbackTried = false;
-        scanner.setDeviceType(deviceType);
-        scanner.setListener(callback);
         // The same 4000 ms rule as in TimeoutHandler: start now or reschedule MSG_RECONNECT.
         if (SystemClock.elapsedRealtime() - lastActivityTime >= 4000) {
             requestPermissionsAndStart();
@@ -640,7 +642,7 @@ public class BluetoothManager extends ContextWrapper {
     }
 
     /**
-     * Unlike stopAffair, this keeps the callback and pending handler messages.
+     * Unlike stopAffair, this keeps the callback.
      */
     public void disconnect() {
         scanner.stop();
@@ -649,6 +651,7 @@ public class BluetoothManager extends ContextWrapper {
             connecter.disconnect();
         }
         connectedAddress = null;
+        handler.removeCallbacksAndMessages(null);
         unregisterReceivers();
     }
 }
