@@ -122,6 +122,13 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                 LogUtil.logVerbosePair(tag, "默认UUID:"+SPP_UUID.toString());
                 LogUtil.logVerbosePair(tag, "---->[SocketThread] Constructure: Get a BluetoothSocket for a connection, create Rfcomm");
             } catch(Exception ex) { LogUtil.logThrowable("---->create() failed", ex); }
+            if (ClassicBluetoothConnecter.this.socket != null) {
+                try {
+                    ClassicBluetoothConnecter.this.socket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             ClassicBluetoothConnecter.this.socket = socket;
         }
 
@@ -158,7 +165,7 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                         LogUtil.logVerbosePair(tag, "远程设备端UUID:"+DEFAULT_UUID.toString());
                         // The failed socket is closed before its replacement is assigned, so only
                         // one socket is ever held in the field.
-                        ClassicBluetoothConnecter.this.socket.close();
+                        if (ClassicBluetoothConnecter.this.socket != null) ClassicBluetoothConnecter.this.socket.close();
                         ClassicBluetoothConnecter.this.socket = device.createInsecureRfcommSocketToServiceRecord(DEFAULT_UUID);
                         ClassicBluetoothConnecter.this.socket.connect();
                     } else {
@@ -179,7 +186,7 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                         // The default reflection channel is 1. Devices matched by
                         // needsReflectionPortWorkaround use 6 instead.
                         Object[] params = new Object[] { Integer.valueOf(1) };
-                        ClassicBluetoothConnecter.this.socket.close();
+                        if (ClassicBluetoothConnecter.this.socket != null) ClassicBluetoothConnecter.this.socket.close();
                         if (needsReflectionPortWorkaround()) {
                             ClassicBluetoothConnecter.this.socket = (BluetoothSocket) m2.invoke(device, 6);
                         } else {
@@ -198,7 +205,7 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                             // createScoSocket takes no arguments, so it is looked up with an empty
                             // parameter list.
                             Method m2 = clazz.getMethod("createScoSocket");
-                            ClassicBluetoothConnecter.this.socket.close();
+                            if (ClassicBluetoothConnecter.this.socket != null) ClassicBluetoothConnecter.this.socket.close();
                             ClassicBluetoothConnecter.this.socket = (BluetoothSocket) m2.invoke(device);
                             ClassicBluetoothConnecter.this.socket.connect();
                         } catch (Exception ex) {
@@ -207,11 +214,12 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                                 // Code 4 is sent before the close, so the callback still fires
                                 // even if close throws.
                                 callback.onConnectResult(4, device);
-                                ClassicBluetoothConnecter.this.socket.close();
+                                if (ClassicBluetoothConnecter.this.socket != null) ClassicBluetoothConnecter.this.socket.close();
                                 LogUtil.logVerbose("---->[SocketThread] Connect fail, close the client socket");
                             } catch (java.io.IOException ioe) {
                                 LogUtil.logThrowable("---->unable to close() socket during connection failure", ioe);
                             }
+                            return;
                         }
                     }
                 }
