@@ -170,6 +170,9 @@ public class GattConnecter extends BluetoothBaseConnecter {
         }
         LogUtil.logDebugObject("connect " + "device: " + device.getAddress()  + this);
         this.device = device;
+        if (lastDevice != null && !TextUtils.equals(lastDevice.getAddress(), device.getAddress())) {
+            client.unregisterConnectStatusListener(lastDevice.getAddress(), connectStatusListener);
+        }
         lastDevice = device;
         client.registerConnectStatusListener(device.getAddress(), connectStatusListener);
         // The retry budget is reset on every explicit connect. Disconnects counted from earlier
@@ -189,7 +192,7 @@ public class GattConnecter extends BluetoothBaseConnecter {
             public void onResponse(int code, BleGattProfile profile) {
                 LogUtil.logInfoPair(TAG, "connect " + "onResponse：" + "code ==== " + code);
                 //如果是自定义uuid则直接返回
-                if(hasCustomUuids){
+                if(hasCustomUuids || profile == null){
                     return;
                 }
                 for (BleGattService service : profile.getServices()) {
@@ -224,6 +227,9 @@ public class GattConnecter extends BluetoothBaseConnecter {
 
     @Override
     public void readCharacteristic(UUID service, UUID character) {
+        if (device == null) {
+            return;
+        }
         client.read(device.getAddress(), service, character, new BleReadResponse() {
             @Override
             public void onResponse(int code, byte[] data) {
@@ -260,8 +266,8 @@ public class GattConnecter extends BluetoothBaseConnecter {
     public void writeToCharacteristic(byte[] data, UUID service, UUID character) {
         LogUtil.logInfoPair(TAG, "sendbt data 3个参数 " + ByteUtils.byteToString(data));
         LogUtil.logInfoPair(TAG, "sendbt data 3个参数 " + "uuidCharacteristicWrite" + String.valueOf(writeUuid));
-        if (writeUuid != null && data != null && device != null) {
-            client.write(device.getAddress(), serviceUuid, writeUuid, data, new BleWriteResponse() {
+        if (character != null && data != null && device != null) {
+            client.write(device.getAddress(), service, character, data, new BleWriteResponse() {
                 @Override
                 public void onResponse(int code) {
                     LogUtil.logDebugObject("sendbt " + " code ==== " + code);
@@ -289,6 +295,9 @@ public class GattConnecter extends BluetoothBaseConnecter {
     public void setNotification(UUID service, UUID character) {
 
         LogUtil.logVerbose("set notifi " + service.toString() + "character:" + character.toString());
+        if (device == null) {
+            return;
+        }
         client.notify(device.getAddress(), service, character, new BleNotifyResponse() {
             @Override
             public void onResponse(int code) {
