@@ -110,6 +110,7 @@ public class BluetoothDeviceScanner {
             if (!receiverRegistered) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(BluetoothDevice.ACTION_FOUND);
+                filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
                 receiverRegistered = true;
                 context.registerReceiver(discoveryReceiver, filter);
             }
