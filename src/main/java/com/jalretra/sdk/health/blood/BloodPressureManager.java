@@ -29,7 +29,7 @@ public class BloodPressureManager {
     private UUID serviceUuid = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
     private UUID writeUuid = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb");
     private UUID notifyUuid = UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb");
-    private static BloodPressureManager instance;
+    private static volatile BloodPressureManager instance;
     private BloodDataStreamParser parser;
     private boolean checking = false;
     private boolean connected = false;
