@@ -110,10 +110,11 @@ public class BloodDataDetailParaser {
                 int day = (data[4] & 0XFF);
                 int hour = (data[5] & 0XFF);
                 int min = (data[6] & 0XFF);
-                int sec = (data[4] & 0XFF);
+                int sec = (data[7] & 0XFF);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Calendar now = Calendar.getInstance();
                 now.set(year,monty,day,hour,min,sec);
+                LogUtil.logVerbosePair(TAG, "time == " + sdf.format(now.getTime()));
             }
 
         }
@@ -394,11 +395,11 @@ public class BloodDataDetailParaser {
             Calendar now = Calendar.getInstance();
             now.set(year, monty, day, hour, min, sec);
 
-            // Only the low byte of the second byte survives the final mask, so 0x00 0x78 gives
+            // Each value is big-endian from its byte pair, so 0x00 0x78 gives
             // 120.
-            int systolic = ((data[9] & 0XFF00) + data[10]) & 0XFF;
-            int diastolic = ((data[11] & 0XFF00) + data[12]) & 0XFF;
-            int pulse = ((data[13] & 0XFF00) + data[14]) & 0XFF;
+            int systolic = ((data[9] & 0XFF) << 8) + (data[10] & 0XFF);
+            int diastolic = ((data[11] & 0XFF) << 8) + (data[12] & 0XFF);
+            int pulse = ((data[13] & 0XFF) << 8) + (data[14] & 0XFF);
             BloodModel bloodModel = new BloodModel();
             bloodModel.setSystolic(systolic);
             bloodModel.setDiastolic(diastolic);
