@@ -94,10 +94,12 @@ public class BloodDataStreamParser {
                         }
 
                         lastPayload = payload;
+                        state = STATE_PAYLOAD;
                     }
+                } else {
+                    payload = null;
+                    state = STATE_PAYLOAD;
                 }
-
-                state = STATE_PAYLOAD;
             }
         });
     }
@@ -213,15 +215,20 @@ public class BloodDataStreamParser {
     }
 
     private void processBuffer() {
-        // Every handler takes a byte or moves the state on, so the loop ends once the buffer is
-        // empty. The state persists, so header bytes split across calls resume where they stopped.
+        // The loop ends once the buffer is empty or a handler waits for more bytes. The state
+        // persists, so bytes split across calls resume where they stopped.
         while (buffer.size() > 0) {
             LogUtil.logDebugObject("bt receive:" + buffer.size());
 
             BloodCallback handler = handlers.get(state);
 
+            int sizeBefore = buffer.size();
+            int stateBefore = state;
             if (handler != null) {
                 handler.handler();
+            }
+            if (buffer.size() == sizeBefore && state == stateBefore) {
+                break;
             }
         }
     }
