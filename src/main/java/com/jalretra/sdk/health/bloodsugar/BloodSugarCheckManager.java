@@ -416,7 +416,7 @@ public class BloodSugarCheckManager {
                     listener.onDeviceFound(device, rssi);
                 }
                 // Devices whose names contain these three tags are reported but never connected.
-                if(device.getName().contains(BloodSugarConst.DortanoType.WL_1.getTag()) || device.getName().contains(BloodSugarConst.DortanoType.UG_11_AIR_1.getTag()) || device.getName().contains(BloodSugarConst.DortanoType.UG_11_AIR_2.getTag())) {
+                if(device.getName() != null && (device.getName().contains(BloodSugarConst.DortanoType.WL_1.getTag()) || device.getName().contains(BloodSugarConst.DortanoType.UG_11_AIR_1.getTag()) || device.getName().contains(BloodSugarConst.DortanoType.UG_11_AIR_2.getTag()))) {
                     return;
                 }
 
