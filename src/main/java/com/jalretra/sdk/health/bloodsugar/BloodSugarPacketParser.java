@@ -127,15 +127,16 @@ public class BloodSugarPacketParser {
                 case 1:
                     //不完整根据头尾下标情况判断
                     if (headerIndex < 0) {
-                        //没有包头，情况很复杂为防止报文混乱，丢弃所有数据
-                        cache = new byte[0];
+                        //没有包头，情况很复杂为防止报文混乱，丢弃所有数据（末尾可能是半个包头的 '-' 除外）
+                        cache = dataToParse[dataToParse.length - 1] == '-' ? new byte[]{'-'} : new byte[0];
                     } else {
                         // If a stray trailer comes before the header, only the bytes from the
                         // header onward are kept, so the junk is not scanned again. For example,
                         // "xx\r\n->AB" keeps "->AB".
                         if (trailerIndex >= 0 && trailerIndex < headerIndex) {
-                            //根据还缓存区   在有头的情况下 从头开始缓存  解决存在脏数据的情况 不会始终解析脏数据 也不会丢弃脏数据
-                            cache = ByteUtil.copyOfRange(dataToParse, headerIndex, dataToParse.length);
+                            //根据还缓存区   在有头的情况下 从头开始重新解析  解决存在脏数据的情况 不会始终解析脏数据 也不会丢弃脏数据
+                            cache = new byte[0];
+                            decodePacket(ByteUtil.copyOfRange(dataToParse, headerIndex, dataToParse.length));
                         } else {
                             // A header with no trailer yet: the whole buffer is kept and waits for
                             // more bytes.
