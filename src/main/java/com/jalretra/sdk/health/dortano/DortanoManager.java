@@ -191,7 +191,13 @@ public class DortanoManager {
                 }
                 stopScan();
 
-                SNDevice currentDevice = findDeviceConfig(bluetoothDevice.getName());
+                String btName = bluetoothDevice.getName();
+                if (TextUtils.equals(btName, BloodSugarConst.DortanoType.UG_11_AIR_1.getTag())
+                        || TextUtils.equals(btName, BloodSugarConst.DortanoType.UG_11_AIR_2.getTag())
+                ) {
+                    btName = "UG11 Air,BDE_WEIXIN_TTM";
+                }
+                SNDevice currentDevice = findDeviceConfig(btName);
                 // On a match, findDeviceConfig returns the cached config entry itself, so this MAC
                 // stays on that entry for later lookups.
                 currentDevice.setMac(bluetoothDevice.getAddress());
@@ -357,7 +363,7 @@ public class DortanoManager {
     }
 
     public void connectList(List<SNDevice> snDevices) {
-        MulticriteriaSDKManager.disConnectDevice(snDevices);
+        startConnect(new ArrayList<>(snDevices));
     }
 
     /**
