@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -23,12 +24,19 @@ import java.util.ArrayList;
  */
 public class JsonUtils {
 
+    private static final JsonSerializer<Double> PLAIN_DOUBLE = new JsonSerializer<Double>() {
+        @Override
+        public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
+            return new JsonPrimitive(new LazilyParsedNumber(BigDecimal.valueOf(src).toPlainString()));
+        }
+    };
+
     public static Gson gson = new GsonBuilder().registerTypeAdapter(Double.class, new JsonSerializer<Double>() {  
         @Override  
         public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {  
             BigDecimal value = BigDecimal.valueOf(src);//防止double类型被转化成科学计数法  
-            return new JsonPrimitive(value);   
-        }}).create();
+            return new JsonPrimitive(new LazilyParsedNumber(value.toPlainString()));   
+        }}).registerTypeAdapter(double.class, PLAIN_DOUBLE).create();
 
     /**
      * 不  对Html 进行Escape
@@ -37,9 +45,9 @@ public class JsonUtils {
         @Override
         public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
             BigDecimal value = BigDecimal.valueOf(src);//防止double类型被转化成科学计数法
-            return new JsonPrimitive(value);
+            return new JsonPrimitive(new LazilyParsedNumber(value.toPlainString()));
         }
-    }).disableHtmlEscaping().create();
+    }).registerTypeAdapter(double.class, PLAIN_DOUBLE).disableHtmlEscaping().create();
 
     public static JsonParser parser = new JsonParser();
 
