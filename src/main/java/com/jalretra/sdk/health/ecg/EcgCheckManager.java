@@ -110,7 +110,8 @@ public class EcgCheckManager {
                             //设备连接超时
                             handler.sendEmptyMessageDelayed(MSG_CONNECT_TIMEOUT, 30000);
                             // If no connected state (20007) or disconnect state (20008) cancels
-                            // the timeout within 30 s, the handler calls stopCheck.
+                            // the timeout within 30 s, the handler reports onConnectFailed and
+                            // calls stopCheck.
                             connecting = true;
                             break;
                         case 20007:
@@ -225,7 +226,7 @@ public class EcgCheckManager {
     private void doCheck() {
         LogUtil.logErrorPair(TAG, "执行doCheck");
         String ssid = "";
-        if (!TextUtils.isEmpty(ssInfo.getSsid())) {
+        if (ssInfo != null && !TextUtils.isEmpty(ssInfo.getSsid())) {
             ssid = ssInfo.getSsid();
         }
         if (ecgCheck != null) {
@@ -270,6 +271,9 @@ public class EcgCheckManager {
                         break;
                     case MSG_CONNECT_TIMEOUT:
                         LogUtil.logDebugPair(TAG, "设备连接超时");
+                        if (stateListener != null) {
+                            stateListener.onConnectFailed();
+                        }
                         stopCheck();
                         break;
                 }
