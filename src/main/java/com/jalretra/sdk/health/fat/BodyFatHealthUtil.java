@@ -454,12 +454,12 @@ public class BodyFatHealthUtil {
                     } else if (result <= 26) {//高于标准
                         t = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg3);
-                        s = String.valueOf(result - 26);
+                        s = String.valueOf(result - 21);
                         i = 2;
                     } else {
                         t = context.getString(R.string.bodyfat_body_fat_rate_level_severely_high);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg4);
-                        s = String.valueOf(result - 26);
+                        s = String.valueOf(result - 21);
                         i = 2;
                     }
                 } else {//女
@@ -477,12 +477,12 @@ public class BodyFatHealthUtil {
                     } else if (result <= 36) {//高于标准
                         t = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg7);
-                        s = String.valueOf(result - 36);
+                        s = String.valueOf(result - 31);
                         i = 2;
                     } else {
                         t = context.getString(R.string.bodyfat_body_fat_rate_level_severely_high);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg8);
-                        s = String.valueOf(result - 36);
+                        s = String.valueOf(result - 31);
                         i = 2;
                     }
                 }
@@ -524,7 +524,7 @@ public class BodyFatHealthUtil {
                     if (result < 14) {//下限
                         t = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_protein_msg1);
-                        s = String.valueOf(16 - result);
+                        s = String.valueOf(14 - result);
                         i = 1;
                     } else if (result >= 14 && result <= 16) {//正常
                         t = context.getString(R.string.commom_standard);
@@ -534,7 +534,7 @@ public class BodyFatHealthUtil {
                     } else {//高
                         t = context.getString(R.string.bodyfat_protein_level_sufficient);
                         msg1 = context.getString(R.string.bodyfat_protein_msg3);
-                        s = String.valueOf(result - 18);
+                        s = String.valueOf(result - 16);
                         i = 2;
                     }
                 }
@@ -735,8 +735,8 @@ public class BodyFatHealthUtil {
             if (standerWeight < 80) return 0.0;
             return (standerWeight - 80) * 0.7;
         } else {
-            if (!(standerWeight < 70)) return 0.0;
-            return (standerWeight - 80) * 0.6;
+            if (standerWeight < 70) return 0.0;
+            return (standerWeight - 70) * 0.6;
         }
     }
 
