@@ -365,10 +365,16 @@ public class BodyFatManager {
      * 释放外围
      */
     public void release() {
-        // Drops both references, and the next getInstance builds a new manager. Registered
-        // callbacks are not cleared here. Afterwards only stopScan and disconnectDevice check
-        // bleApi for null.
+        // Drops both references, and the next getInstance builds a new manager. A running scan
+        // is stopped and registered callbacks are cleared first. Afterwards only stopScan and
+        // disconnectDevice check bleApi for null.
         if (bleApi != null) {
+            if (isScanning()) {
+                stopScan();
+            }
+            clearScanCallback();
+            clearConnectionListener();
+            clearScaleDataCallback();
             bleApi = null;
         }
         instance = null;
