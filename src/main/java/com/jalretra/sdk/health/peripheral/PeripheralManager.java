@@ -48,17 +48,18 @@ public class PeripheralManager {
             } else if (status == BluetoothProfile.STATE_DISCONNECTED) {
                 // A drop counts as a disconnect only after a successful connect inside a running
                 // check. Any other drop is reported as a failed connect.
-                if (isChecking && isConnected) {
+                boolean wasConnected = isChecking && isConnected;
+                // Either way the cycle ends here, before the listener is notified. A later drop is
+                // reported as a failure until startCheck runs and a connect succeeds again.
+                isChecking = false;
+                isConnected = false;
+                if (wasConnected) {
                     LogUtil.logDebugPair(tag, "，onConnectState: onDisConnect");
                     if (listener != null) listener.onDisconnected(device);
                 } else {
                     LogUtil.logDebugPair(tag, "，onConnectState: onConnectFailed");
                     if (listener != null) listener.onConnectFailed(device);
                 }
-                // Either way the cycle ends here. A later drop is reported as a failure until
-                // startCheck runs and a connect succeeds again.
-                isChecking = false;
-                isConnected = false;
             }
         }
 
