@@ -222,7 +222,7 @@ public class SkinMeterSysUtil {
         } else if (type == 2) {
             if (value < 16) {
                 status = 0;
-            } else if (value > 32) {
+            } else if (value >= 32) {
                 status = 2;
             } else {
                 status = 1;
