@@ -63,10 +63,8 @@ public class ByteUtil {
             return b1;
         } catch (Exception e1) {
             e1.printStackTrace();
-            // A bad range gives the single byte -1 instead of an exception.
-            b1 = new byte[1];
-            b1[0] = -1;
-            return b1;
+            // A bad range throws the original exception.
+            throw e1;
         }
 
     }
