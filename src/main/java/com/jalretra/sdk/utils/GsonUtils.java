@@ -67,7 +67,7 @@ public final class GsonUtils {
     }
 
     public static Gson getGson(final boolean serializeNulls) {
-        return serializeNulls ? gson : serializeNullsGson;
+        return serializeNulls ? serializeNullsGson : gson;
     }
 
     /**
