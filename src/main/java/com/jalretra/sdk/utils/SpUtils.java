@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * <pre>
@@ -23,7 +24,7 @@ public final class SpUtils {
      * Cached per file name only, so the mode from the first call for a name is kept for every
      * later call.
      */
-    private static final Map<String, SpUtils> instances = new HashMap<>();
+    private static final Map<String, SpUtils> instances = new ConcurrentHashMap<>();
     /**
      * Overwritten on every getInstance call. The constructors read it, so it must be set before
      * one runs.
