@@ -41,6 +41,8 @@ public final class SmarthomeSocketClient {
 
     private boolean connecting = false;
 
+    private NioEventLoopGroup group;
+
     // 是否允许断开后重连
     private boolean reconnectEnabled = true;
 
@@ -58,7 +60,7 @@ public final class SmarthomeSocketClient {
         LogUtil.logInfo("start");
         reconnectEnabled = false;
         if (!bootstrapReady) {
-            NioEventLoopGroup group = new NioEventLoopGroup();
+            group = new NioEventLoopGroup();
             bootstrap.group(group)
                     .channel(NioSocketChannel.class)
                     .handler(new LoggingHandler(LogLevel.INFO))
@@ -130,6 +132,9 @@ public final class SmarthomeSocketClient {
             clientHandler.closeChannel();
         }
         clientHandler = null;
+        if (group != null) {
+            group.shutdownGracefully();
+        }
         instance = null;
     }
 
@@ -160,7 +165,7 @@ public final class SmarthomeSocketClient {
         }
         // 重试次数 过多就把最大重试间隔 设大一点
         retryCount++;
-        int delay = Math.min((1 << retryCount / 3), MAX_RETRY_DELAY_SECONDS);
+        int delay = Math.min((1 << Math.min(retryCount / 3, Integer.SIZE - 2)), MAX_RETRY_DELAY_SECONDS);
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (!reconnectEnabled) {
