@@ -36,6 +36,7 @@ public class MigrationHelper {
      * discards the old rows.
      */
     public void migrate(Database db, Class<? extends AbstractDao<?, ?>>... daoClasses) {
+        this.needsRestore = false;
         this.backupTables(db, daoClasses);
         // recreate the schema, then copy the kept columns back from the temp tables
         DaoMaster.dropAllTables(db, true);
@@ -83,8 +84,8 @@ public class MigrationHelper {
                 }
             }
             newTableQueryBuilder.append(");");
-            if (!this.needsRestore) {
-                return;
+            if (notChangedColumnNames.isEmpty()) {
+                continue;
             }
             db.execSQL(newTableQueryBuilder.toString());
             String joinedFields = TextUtils.join(",", notChangedColumnNames);
@@ -109,6 +110,9 @@ public class MigrationHelper {
                 if (getColumnNames(db, tempTableName).contains(columnName)) {
                     originalColumnNames.add(columnName);
                 }
+            }
+            if (originalColumnNames.isEmpty()) {
+                continue;
             }
             String joinedFields = TextUtils.join(",", originalColumnNames);
             String joinedFields2 = TextUtils.join(",", originalColumnNames);
