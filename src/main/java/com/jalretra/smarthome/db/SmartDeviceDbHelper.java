@@ -350,6 +350,8 @@ public class SmartDeviceDbHelper extends DaoMaster.OpenHelper {
         for (int i = 0; i < allDevices.size(); i++) {
             if ("1".equals(allDevices.get(i).getISLOST()))
                 continue;
+            if (!TextUtils.equals(familyId, "" + allDevices.get(i).getFAMILYID()))
+                continue;
             if ((DeviceType.COMMON_SWITCH == allDevices.get(i).getDEVICENEWTYPE() || DeviceType.SMART_SOCKET == allDevices.get(i).getDEVICENEWTYPE()
                     || DeviceType.COLOR_LIGHT == allDevices.get(i).getDEVICENEWTYPE() || DeviceType.COLOR_TEMPERATURE_LIGHT == allDevices.get(i).getDEVICENEWTYPE()
                     || DeviceType.CURTAIN == allDevices.get(i).getDEVICENEWTYPE() || DeviceType.WIRELESS_CURTAIN == allDevices.get(i).getDEVICENEWTYPE()
@@ -377,6 +379,8 @@ public class SmartDeviceDbHelper extends DaoMaster.OpenHelper {
         List<SmartDevice> devices = new ArrayList<>();
         for (int i = 0; i < allDevices.size(); i++) {
             if ("1".equals(allDevices.get(i).getISLOST()))
+                continue;
+            if (!TextUtils.equals(familyId, "" + allDevices.get(i).getFAMILYID()))
                 continue;
             if ((DeviceType.COMMON_SWITCH == allDevices.get(i).getDEVICENEWTYPE() || DeviceType.SMART_SOCKET == allDevices.get(i).getDEVICENEWTYPE()
                     || DeviceType.COLOR_LIGHT == allDevices.get(i).getDEVICENEWTYPE() || DeviceType.COLOR_TEMPERATURE_LIGHT == allDevices.get(i).getDEVICENEWTYPE()
