@@ -13,7 +13,7 @@ import com.jalretra.smarthome.model.TaskDevice;
  */
 public class SmartDeviceBgResources {
 
-    // States without a matching icon fall through to the following case.
+    // Apart from COMMON_SWITCH, a state without an icon of its own shows the type's closed icon.
     private static int getIconForState(DeviceType type, SmartDeviceBgType bgType) {
 
         // Switching on a null type throws NullPointerException. Only switches, sockets, lights,
@@ -36,13 +36,13 @@ public class SmartDeviceBgResources {
             case SMART_SOCKET:
                 if (bgType == SmartDeviceBgType.OPEN)
                     return R.mipmap.smarthome_control_icon_socket_press;
-                else if (bgType == SmartDeviceBgType.CLOSE)
+                else
                     return R.mipmap.smarthome_control_icon_socket_normal;
             case COLOR_LIGHT:
             case COLOR_TEMPERATURE_LIGHT:
                 if (bgType == SmartDeviceBgType.OPEN)
                     return R.mipmap.smarthome_control_icon_dimming_press;
-                else if (bgType == SmartDeviceBgType.CLOSE)
+                else
                     return R.mipmap.smarthome_control_icon_dimming_normal;
             case INFRARED_TRANSPONDER:
                 return R.mipmap.smarthome_control_icon_infrared;
@@ -56,22 +56,24 @@ public class SmartDeviceBgResources {
                     return R.mipmap.smarthome_control_icon_curtain_normal_1;// 关闭
                 else if (bgType == SmartDeviceBgType.STOP)
                     return R.mipmap.smarthome_control_icon_curtain_press;// 停止
+                else
+                    return R.mipmap.smarthome_control_icon_curtain_normal_1;
             case SOUND_LIGHT_ALARM:
                 // Open and closed share one icon, so the alarm looks the same in both states.
                 if (bgType == SmartDeviceBgType.OPEN) {
                     return R.mipmap.smarthome_control_icon_acousto_normal;
-                } else if (bgType == SmartDeviceBgType.CLOSE) {
+                } else {
                     return R.mipmap.smarthome_control_icon_acousto_normal;
                 }
             case WINDOW_PUSHER:
                 if (bgType == SmartDeviceBgType.OPEN)
                     return R.mipmap.smarthome_control_icon_push_press;
-                else if (bgType == SmartDeviceBgType.CLOSE)
+                else
                     return R.mipmap.smarthome_control_icon_push_normal;
             case MANIPULATOR:
                 if (bgType == SmartDeviceBgType.OPEN)
                     return R.mipmap.smarthome_control_icon_manipulator_press;
-                else if (bgType == SmartDeviceBgType.CLOSE)
+                else
                     return R.mipmap.smarthome_control_icon_manipulator_normal;
             case AIRCONDITIONER_PANEL:
                 return R.mipmap.smarthome_control_icon_airpanel;// 空调面板图标
@@ -149,7 +151,7 @@ public class SmartDeviceBgResources {
                 // Uses the same light icons as COMMON_SWITCH.
                 if (bgType == SmartDeviceBgType.OPEN)
                     return R.mipmap.smarthome_control_icon_light_press;
-                else if (bgType == SmartDeviceBgType.CLOSE)
+                else
                     return R.mipmap.smarthome_control_icon_light_normal;
             case SMART_TOILET:
                 return R.mipmap.smarthome_control_icon_smart_toliet;// 智能坐便器图标
