@@ -28,7 +28,9 @@ public class AacDecoder {
      */
     public byte[] decode(final byte[] input, int offset, int length) {
         if (null == mDecoder) {
-            prepare(input);
+            if (!prepare(input)) {
+                return null;
+            }
         }
 
         ByteBuffer[] codecInputBuffers = mDecoder.getInputBuffers();
@@ -44,8 +46,7 @@ public class AacDecoder {
                 mDecoder.queueInputBuffer(inputBufIndex, 0, length, 0, 0);
             } else {
                 Log.e(TAG, "decode inputBufIndex=" + inputBufIndex);
-                // Here the decoder is released and set to null.
-                stop();
+                // The frame is dropped; the decoder is kept for the next call.
             }
 
             int TryAgainTimes = 0;
@@ -61,8 +62,9 @@ public class AacDecoder {
                     buf.get(outData);
                     buf.clear();
                     mDecoder.releaseOutputBuffer(outputBufIndex, false);
-                    mDecoder.dequeueOutputBuffer(info, kTimeOutUs);
                     return outData;
+                } else if (outputBufIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                    codecOutputBuffers = mDecoder.getOutputBuffers();
                 }
             }
         } catch (Exception e) {
