@@ -178,6 +178,7 @@ public class PeltaDor {
 	private OnMKSurfaceTextureListener mOnMKSurfaceTextureListener;
 	private WeakReference<TextureView> mTextureViewWeakReference;
 	private VideoFrameQueue4 mSaveVideoFrameQueue4 = new VideoFrameQueue4("I-frame");
+	private boolean mSaveQueueKeyFrame = false;
 	private WeakReference<SurfaceHolder> mSurfaceHolderWeakReference;
 
 	public PeltaDor(Context context) {
@@ -290,9 +291,9 @@ public class PeltaDor {
 
 	/**
 	 * A connId of -2 matches any connection. While no save is running, frames are buffered and the
-	 * buffer is cleared at every key frame, so it always begins with the latest key frame. The
-	 * first frame after a save starts writes that buffer to the file before the current frame, so
-	 * the file opens on a key frame.
+	 * buffer is cleared at every key frame, so it always begins with the latest key frame. Once a
+	 * save starts and the buffer holds a key frame, the next frame writes that buffer to the file
+	 * before the current frame, so the file opens on a key frame.
 	 */
 	private void writeVideo2FileV5(int connId, int frameType, int type, byte[] buffer) {
 		if (mSaveConnId != connId && mSaveConnId != -2 && connId != -2) {
@@ -302,14 +303,17 @@ public class PeltaDor {
 
 		if (mSaveVideoFrameQueue4 != null) {
 			if (frameType == 1) {
-				if(!mMp4V5Saving) mSaveVideoFrameQueue4.clearVideoQueue();
+				if(!mMp4V5Starting) {
+					mSaveVideoFrameQueue4.clearVideoQueue();
+					mSaveQueueKeyFrame = true;
+				}
 			}
-			if (!mMp4V5Saving) mSaveVideoFrameQueue4.addVideoFrame(new VideoFrameBean(buffer, 0L, type, 1, frameType, 0L, connId));
+			if (!mMp4V5Saving && mSaveQueueKeyFrame) mSaveVideoFrameQueue4.addVideoFrame(new VideoFrameBean(buffer, 0L, type, 1, frameType, 0L, connId));
 		}
 
 		if (mVFileToolsV5 == null) return;
 		if (mMp4V5Saving) {
-			if (!mMp4V5Starting) {
+			if (!mMp4V5Starting && mSaveQueueKeyFrame) {
 				// Type 1 goes to the .h264 cache file. Every other type goes to the .h265 cache
 				// file.
 				mVideoPath = type == 1 ? mVideoH264 : mVideoH265;
@@ -329,6 +333,8 @@ public class PeltaDor {
 						break;
 					}
 				}
+
+				mSaveQueueKeyFrame = false;
 
 				KLog.e("MP4V5 mSaveConnId = " + mSaveConnId + ", connId = " + connId);
 
@@ -608,8 +614,8 @@ public class PeltaDor {
 	 */
 	public void releaseNvrVideo() {
 		if (mNvrDecoder != null) {
-			// Stops channels 0 to 3 only. stopAllNvrVideoFrame covers all MAX_DEC_NUM channels.
-			for (int i = 0; i < 4; i++) {
+			// Stops all MAX_DEC_NUM channels.
+			for (int i = 0; i < MAX_DEC_NUM; i++) {
 				if (mNvrDecoder[i] != null) {
 					mNvrDecoder[i].stop();
 				}
@@ -686,6 +692,9 @@ public class PeltaDor {
 		if (mTextureViewWeakReference.get().getSurfaceTexture() != null) {
 			KLog.i("s906 mTextureViewWeakReference.get().getSurfaceTexture()"
 					+ mTextureViewWeakReference.get().getSurfaceTexture());
+			if (mSurface != null) {
+				mSurface.release();
+			}
 			mSurface = new Surface(mTextureViewWeakReference.get().getSurfaceTexture());
 		}
 		mDecoder4 = new VideoDecoder4();
@@ -735,7 +744,7 @@ public class PeltaDor {
 						// 第七个字节开始到最后都是音频，其余都是头
 						if (mNotPlayAudio) {
 							// 静音的时候音频数据置零
-							Arrays.fill(buffer, 7, buffer.length - 1, (byte) 0);
+							Arrays.fill(buffer, 7, buffer.length, (byte) 0);
 						}
 						mAFileToolsV5.write2File(buffer);
 					}
@@ -1010,8 +1019,9 @@ public class PeltaDor {
 		if (mNvrDecoder[channel] != null) {
 			mNvrDecoder[channel].stop();
 			mNvrDecoder[channel] = null;
-			// The fresh decoder carries no release or error listener.
+			// The fresh decoder carries the error listener but no release listener.
 			mNvrDecoder[channel] = new VideoDecoder4();
+			mNvrDecoder[channel].setOnErrorListener(mOnErrorListener);
 		}
 	}
 
@@ -1021,8 +1031,8 @@ public class PeltaDor {
 		// A value of zero or less falls back to the duration tracked by the video file tools.
 		if (timeSecMill <= 0) timeSecMill = mVFileToolsV5.getmTimeDurtion();
 		mNotPlayAudio = false;
-		// Nothing is reset unless a save is running and its first key frame was written. A save
-		// with no key frame yet keeps its flags.
+		// A save whose first key frame was written is muxed. A save with no key frame yet is
+		// cancelled and reported as -1.
 		if (mMp4V5Saving && mMp4V5Starting) {
 			mSaveConnId = -2;
 			mMp4V5Saving = false;
@@ -1078,6 +1088,16 @@ public class PeltaDor {
 			mMp4ListenerV5 = null;
 			mHaveAudio = false;
 			mHaveVideo = false;
+		} else if (mMp4V5Saving) {
+			mSaveConnId = -2;
+			mMp4V5Saving = false;
+			if (mAFileToolsV5 != null && mHaveAudio) {
+				mAFileToolsV5.stopDumpFile();
+			}
+			mMp4ListenerV5 = null;
+			mHaveAudio = false;
+			mHaveVideo = false;
+			jniSaveMp4V5Listener.onResult(-1);
 		}
 
 	}
@@ -1172,6 +1192,9 @@ public class PeltaDor {
 			mViewAlready = true;
 			if (mOnMKSurfaceTextureListener != null) {
 				mOnMKSurfaceTextureListener.onSurfaceTextureAvailable(surface, width, height);
+			}
+			if (mSurface != null) {
+				mSurface.release();
 			}
 			mSurface = new Surface(surface);
 
