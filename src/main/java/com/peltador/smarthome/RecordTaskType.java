@@ -42,7 +42,7 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
     private BufferedOutputStream mOutputStream;
     private int mRecordMinSize;
     private VolumeListener volumeListener;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     private int mChannelConfig = AudioFormat.CHANNEL_IN_DEFAULT; //单声道
     private int mRecordEncodingBit = AudioFormat.ENCODING_PCM_16BIT; //录音位，16或8bits
     private AcousticEchoCanceler mAecanceler = null;
@@ -165,11 +165,12 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
         }
         mRecordMinSize = AudioRecord.getMinBufferSize(mSampleRate, mChannelConfig, mRecordEncodingBit);
         KLog.i("n_dbl initAudioRecord mSampleRate=" + mSampleRate + ", mChannelConfig=" + mChannelConfig + ", mRecordEncodingBit=" + mRecordEncodingBit + ", recordMinSize=" + mRecordMinSize);
-        // Replaces the computed minimum, which is only logged. The same value is the AudioRecord
-        // buffer size and the read length in shorts. For example, at 8000 Hz 160 samples are 20
+        int minBufferSize = mRecordMinSize;
+        // Replaces the computed minimum as the read length in shorts. The AudioRecord buffer is
+        // never smaller than the computed minimum. For example, at 8000 Hz 160 samples are 20
         // ms, or 320 bytes of 16-bit PCM.
         mRecordMinSize = 160;
-        mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, mSampleRate, mChannelConfig, mRecordEncodingBit, mRecordMinSize);
+        mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, mSampleRate, mChannelConfig, mRecordEncodingBit, Math.max(minBufferSize, mRecordMinSize * 2));
         KLog.d("n_dbl initAudioRecord recordMinSize=" + mRecordMinSize + ", mFormat=" + mFormat + ", mSoundChange=" + mSoundChange);
         mAudioRecord.startRecording();
         // The echo canceller needs the session id, so it is attached after startRecording. initAEC
@@ -329,8 +330,8 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
                             mTransFormTool.putSamples(buffer, mRecordMinSize);
                             short[] out;
                             // Drains the transformer until it returns an empty batch. Each
-                            // non-empty batch is saved and played here. After the loop, ret holds
-                            // only the last non-empty batch, and that is what gets sent below.
+                            // non-empty batch is saved and played here. Earlier batches are sent
+                            // here, and the last non-empty batch is sent below.
                             do {
                                 out = mTransFormTool.receiveSamples();
                                 byte[] outB = ByteUtils.shortToByteSmall(out);
@@ -338,6 +339,9 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
                                     // G.711 gives one byte per 16-bit sample, so output is half
                                     // the PCM bytes: 320 bytes become 160. Decoding doubles it
                                     // back.
+                                    if (ret.length > 0) {
+                                        DeviceConnApi.sendTalkBackData(strings[0], ret, mFormat);
+                                    }
                                     ret = new byte[outB.length / 2];
                                     G711.encode(outB, 0, outB.length, ret);
                                     if (mSaveLocal) {
@@ -379,8 +383,12 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
                     }
                 }
             }
-            // Reached only after setRecording(false). An exception jumps straight to the catch and
-            // skips this cleanup and the encoder release.
+        } catch (Exception e) {
+            e.printStackTrace();
+            // A failure returns null instead of the path.
+            return null;
+        } finally {
+            // Runs after setRecording(false) and also after an exception.
             stopAudioRecord();
 
             if (mAacMediaEncode != null) {
@@ -391,8 +399,6 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
                 OpusUtils.opusEncoderDestroy();
                 OpusUtils.opusDecoderDestroy();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
         // AsyncTask hands this to onPostExecute, or to onCancelled if the task was cancelled.
         return path;
