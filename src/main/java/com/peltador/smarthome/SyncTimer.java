@@ -24,15 +24,15 @@ public class SyncTimer {
         vTimeStamp = stamp;
     }
 
-    public long getaTimeStamp() {
+    public synchronized long getaTimeStamp() {
         return aTimeStamp;
     }
 
-    public long getcTimeStamp() {
+    public synchronized long getcTimeStamp() {
         return cTimeStamp;
     }
 
-    public long getvTimeStamp() {
+    public synchronized long getvTimeStamp() {
         return vTimeStamp;
     }
 
