@@ -121,7 +121,7 @@ public class AudioDecoder4 {
          * therefore take effect only on the first configure after a release. Volume is re-applied
          * after init so that a setVolume() made earlier is kept.
          */
-        private void configure(int frequency, int channelCount, int encodingBit) {
+        private synchronized void configure(int frequency, int channelCount, int encodingBit) {
 
             if (null == mAudioReader) {
                 mAudioReader = new AudioReaderV2(frequency, channelCount, encodingBit);
@@ -146,7 +146,7 @@ public class AudioDecoder4 {
          * which makes the video sync loop stop waiting on audio. Nulling the shared queue means
          * later frames are dropped until start().
          */
-        private void releaseCodec() {
+        private synchronized void releaseCodec() {
             if (mIsConfigured.get()) {
                 KLog.e("Robin", "MediaCodec start release");
                 SyncTimer.getInstance().changeATimeStamp(0);
@@ -162,7 +162,7 @@ public class AudioDecoder4 {
 
                 KLog.e("Robin", "MediaCodec released");
                 mIsConfigured.set(false);
-                if (mAudioFrameQueue4 != null) {
+                if (AudioDecoder4.this.mWorker == this && mAudioFrameQueue4 != null) {
                     mAudioFrameQueue4.clearAudioQueue();
                     mAudioFrameQueue4 = null;
                 }
@@ -181,7 +181,7 @@ public class AudioDecoder4 {
          * @param timestamp
          * @param type
          */
-        public void decodeSample(byte[] sampleData, long timestamp, int type) {
+        public synchronized void decodeSample(byte[] sampleData, long timestamp, int type) {
 
             try {
                 byte[] pcmData = new byte[0];
