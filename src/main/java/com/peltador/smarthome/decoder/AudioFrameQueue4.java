@@ -24,18 +24,20 @@ public class AudioFrameQueue4 {
 
         final int theard_sleep_seconds = 10;
         //队列已满时等待消费，最多等待50次，每次10毫秒
-        while (index < 50 && mAudioFrameQueue.size() == MAX_QUEUE_SIZE) {
+        while (index < 50 && mAudioFrameQueue.size() >= MAX_QUEUE_SIZE) {
             try {
                 Thread.sleep(theard_sleep_seconds);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
 
             }
             index++;
         }
         // If the queue is still full after about 500 ms of waiting, the whole backlog is dropped
         // rather than just the oldest frame. Playback then resumes from the newest frame.
-        if (mAudioFrameQueue.size() == MAX_QUEUE_SIZE) {
+        if (mAudioFrameQueue.size() >= MAX_QUEUE_SIZE) {
             mAudioFrameQueue.clear();
             KLog.e("SyncTimer audio addAudioBuffer reach MAX_QUEUE_SIZE=" + MAX_QUEUE_SIZE);
         }
