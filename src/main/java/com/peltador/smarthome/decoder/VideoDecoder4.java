@@ -174,12 +174,15 @@ public class VideoDecoder4 {
             }
 
             try {
+                if (mCodec != null) {
+                    mCodec.release();
+                }
                 if (codecId == 2) {
                     mCodec = MediaCodec.createDecoderByType("video/hevc");
                 } else {
                     mCodec = MediaCodec.createDecoderByType("video/avc");
                 }
-                KLog.i("Robin", "s906 " + ((mWorker != null) ? mWorker.toString() : "") + "  " + ((surface == null) ? "surface空值" : surface.toString()) + "---- IsValid : " + surface.isValid());
+                KLog.i("Robin", "s906 " + ((mWorker != null) ? mWorker.toString() : "") + "  " + ((surface == null) ? "surface空值" : surface.toString()) + "---- IsValid : " + (surface != null && surface.isValid()));
                 KLog.w("Robin", "s906 " + ((mWorker != null) ? mWorker.toString() : "") + "  " + Thread.currentThread().getName() + "    " + mCodec.toString()+"   "+mCodec.getName());
 
 
@@ -191,6 +194,9 @@ public class VideoDecoder4 {
                 KLog.e("s906 eeeee Failed to create codec e=" + e.toString());
                 mIsRunning.set(false);
                 mIsConfigured.set(false);
+                if (mCodec != null) {
+                    mCodec.release();
+                }
                 mCodec = null;
                 SyncTimer.getInstance().changeVTimeStamp(0);
             }
@@ -202,6 +208,7 @@ public class VideoDecoder4 {
 
         /**
          * This ends the Worker by clearing both flags. It also clears and nulls the shared queue
+         * while this Worker is still the current one,
          * and fires the release listener before the codec itself is released. The listener fires
          * even when no codec was ever created.
          */
@@ -210,7 +217,7 @@ public class VideoDecoder4 {
                 mIsConfigured.set(false);
                 mIsRunning.set(false);
                 SyncTimer.getInstance().changeVTimeStamp(0);
-                if (mVideoFrameQueue4 != null) {
+                if (mWorker == this && mVideoFrameQueue4 != null) {
                     mVideoFrameQueue4.clearVideoQueue();
                     mVideoFrameQueue4 = null;
                 }
@@ -227,7 +234,7 @@ public class VideoDecoder4 {
                 mIsConfigured.set(false);
                 mIsRunning.set(false);
                 SyncTimer.getInstance().changeVTimeStamp(0);
-                if (mVideoFrameQueue4 != null) {
+                if (mWorker == this && mVideoFrameQueue4 != null) {
                     mVideoFrameQueue4.clearVideoQueue();
                     mVideoFrameQueue4 = null;
                 }
@@ -306,6 +313,11 @@ public class VideoDecoder4 {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 KLog.e("Casey OnCloudAAA dequeueOutputBuffer eee");
+                                if (count > 5) {
+                                    throw e;
+                                }
+                                count++;
+                                Thread.sleep(10);
                             }
                         }
                     } catch (Exception e) {
@@ -314,7 +326,7 @@ public class VideoDecoder4 {
                         if (mOnErrorListener != null) {
                             mOnErrorListener.onErrorListener(channels, type1);
                         }
-                        releaseCodec();
+                        setRunning(false);
                     }
 
                 }
