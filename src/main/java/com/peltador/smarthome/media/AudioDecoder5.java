@@ -124,13 +124,17 @@ public class AudioDecoder5 {
         }
 
         /**
-         * Also zeroes the audio clock in SyncTimer and sets NOT_INIT, which ends run() when called
-         * from decodeSample.
+         * Unless a newer worker has replaced this one, also zeroes the audio clock in SyncTimer and
+         * clears the queue; always sets NOT_INIT, which ends run() when called from decodeSample.
          */
         private void releaseCodec() {
             KLog.e("MediaCodec start release");
+            Worker current = mWorker;
+            boolean owner = current == null || current == this;
             mDecState.set(STATE_NOT_INIT);
-            SyncTimer.getInstance().changeATimeStamp(0);
+            if (owner) {
+                SyncTimer.getInstance().changeATimeStamp(0);
+            }
 
             if (mAudioReader != null) {
                 mAudioReader.release();
@@ -142,7 +146,7 @@ public class AudioDecoder5 {
                 mAacDecoder = null;
             }
 
-            if (mAudioFrameQueue4 != null) {
+            if (owner && mAudioFrameQueue4 != null) {
                 mAudioFrameQueue4.clearAudioQueue();
             }
         }
@@ -173,9 +177,12 @@ public class AudioDecoder5 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                // A failure here stops this worker for good: the state becomes NOT_INIT and the
-                // run loop exits, but mWorker stays set, so start() will not replace it.
+                // A failure here stops this worker for good: the state becomes NOT_INIT, the
+                // run loop exits and mWorker is cleared, so a later start() builds a new worker.
                 releaseCodec();
+                if (mWorker == this) {
+                    mWorker = null;
+                }
             }
         }
 
@@ -254,16 +261,14 @@ public class AudioDecoder5 {
                                 // The third argument is logged as the sample bit value.
                                 mAudioReader = new AudioReaderV2(frequency, channleConfig, 2);
                             }
-                            mDecState.set(STATE_CONFIG_ING);
                             mAudioReader.init();
                             KLog.i("tom_audio mAudioReader init setVolume:"+mVolOpen);
                             // Applies the volume stored before the reader existed.
                             mAudioReader.setVolume(mVolOpen);
-                            mDecState.set(STATE_RUNNING);
+                            mDecState.compareAndSet(STATE_CONFIG_ING, STATE_RUNNING);
                             break;
                         } catch (Exception e) {
                             KLog.e("eeeee Failed to create codec e=" + e.toString());
-                            mDecState.set(STATE_CONFIG_ING);
                         }
                     }
                     if (mDecState.get() == STATE_RUNNING) {
@@ -296,8 +301,9 @@ public class AudioDecoder5 {
         public void setVolume(float vol) {
             KLog.i("tom_audio mAudioReader 111 mVolOpen:"+mVolOpen+", volume:"+vol+", mAudioReader:"+mAudioReader);
             mVolOpen = vol;
-            if (mAudioReader != null) {
-                mAudioReader.setVolume(vol);
+            AudioReaderV2 reader = mAudioReader;
+            if (reader != null) {
+                reader.setVolume(vol);
             }
         }
     }
