@@ -231,6 +231,17 @@ public class MkMedia {
 
     public void release() {
        stop();
+        mMp4V5Saving = false;
+        if (mAacEncoder != null) {
+            mAacEncoder.close();
+            mAacEncoder = null;
+        }
+        if (mHaveAudio)
+            mAFileToolsV5.stopDumpFile();
+        if (mMp4V5Starting)
+            mVFileToolsV5.stopDumpFile();
+        mMp4V5Starting = false;
+        mHaveAudio = false;
         mVideoDecoder5 = null;
         mAudioDecoder5 = null;
     }
