@@ -77,6 +77,9 @@ public class VideoDecoder5 {
 
         private long mIframeCount = 0; //I帧数量
         private int mType = 0; //编码类型
+        private VideoFrameQueue4 mOwnQueue; // queue this worker was created with
+        private Surface mSurface; // output surface, reused across reconfigures
+        private AtomicBoolean mFlushRequest = new AtomicBoolean(false);
         /**
          * This counter is never reset on success. More than 50 failed input or output attempts in
          * total trigger a decoder restart.
@@ -186,7 +189,7 @@ public class VideoDecoder5 {
                     }
                     if(mCodec!=null)
                         mCodec.release();
-                    mDecState.set(STATE_CONFIG_ING);
+                    mDecState.compareAndSet(STATE_RUNNING, STATE_CONFIG_ING);
 
                 }
 
@@ -200,7 +203,7 @@ public class VideoDecoder5 {
                 }
                 if(mCodec!=null)
                     mCodec.release();
-                mDecState.set(STATE_CONFIG_ING);
+                mDecState.compareAndSet(STATE_RUNNING, STATE_CONFIG_ING);
             }
 
         }
@@ -214,6 +217,7 @@ public class VideoDecoder5 {
             if(mVideoFrameQueue4 == null){
                 mVideoFrameQueue4 = new VideoFrameQueue4(TAG);
             }
+            mOwnQueue = mVideoFrameQueue4;
         }
 
         /**
@@ -225,7 +229,7 @@ public class VideoDecoder5 {
             try {
                 setDecState(STATE_NOT_INIT);
                 SyncTimer.getInstance().changeVTimeStamp(0);
-                if (mVideoFrameQueue4 != null) {
+                if (mVideoFrameQueue4 != null && mVideoFrameQueue4 == mOwnQueue) {
                     mVideoFrameQueue4.clearVideoQueue();
                     mVideoFrameQueue4 = null;
                 }
@@ -233,6 +237,9 @@ public class VideoDecoder5 {
                 KLog.e("VideoDecoder5 xxx MediaCodec start release ");
                 if (mCodec != null) {
                     mCodec.release();
+                }
+                if (mSurface != null) {
+                    mSurface.release();
                 }
                 if (mDecoderListener != null) {
                     mDecoderListener.onRelease();
@@ -252,9 +259,7 @@ public class VideoDecoder5 {
          */
         public  void cleanQueue(){
 
-            if(mCodec!=null){
-                mCodec.flush();
-            }
+            mFlushRequest.set(true);
         }
 
         public  int getDecState(){
@@ -284,19 +289,27 @@ public class VideoDecoder5 {
                     }
 
                 }
+                if (mFlushRequest.getAndSet(false) && mDecState.get() == STATE_RUNNING) {
+                    try {
+                        mCodec.flush();
+                    } catch (Exception e) {
+                        KLog.e("VideoDecoder5 flush e="+e.toString());
+                    }
+                }
                 //判断队列中是否有数据
                 VideoFrameBean data = null;
                 // cleanQueue() or releaseCodec() may have set the queue to null. In that case the
                 // worker idles until it is stopped.
-                if(mVideoFrameQueue4!=null){
-                   data =  mVideoFrameQueue4.getVideoFrame();
+                VideoFrameQueue4 queue = mVideoFrameQueue4;
+                if(queue!=null){
+                   data =  queue.getVideoFrame();
                 }
                 if(data!=null){
                     // The codec is (re)built while it is unconfigured or when the stream type
                     // changes, for example from type 1 to type 2.
                     int trytime = 0;
                     //尝试配置解码器
-                    while (mDecState.get() == STATE_CONFIG_ING || data.getType()!= mType){
+                    while (mDecState.get() > STATE_NOT_INIT && (mDecState.get() == STATE_CONFIG_ING || data.getType()!= mType)){
 
                         if(mPause.get()){
                             try {
@@ -354,14 +367,17 @@ public class VideoDecoder5 {
                                 }
                                 KLog.w("VideoDecoder5 "+(mWorker!=null ?mWorker.toString():"")+"  "+Thread.currentThread().getName()+"    "+ this.mCodec.toString()+"   "+ this.mCodec.getName());
                                 KLog.e("VideoDecoder5 "+(mWorker!=null ?mWorker.toString():"")+"  "+mediaFormat.toString());
-                                // A new Surface is wrapped around the same SurfaceTexture on every
-                                // reconfigure.
-                                this.mCodec.configure(mediaFormat, new Surface(mSurfaceTexture), null, 0);
+                                // One Surface is wrapped around the SurfaceTexture and reused on
+                                // every reconfigure.
+                                if (mSurface == null) {
+                                    mSurface = new Surface(mSurfaceTexture);
+                                }
+                                this.mCodec.configure(mediaFormat, mSurface, null, 0);
                                 this.mCodec.start();
 
                                 // mType is saved only after start() succeeds, so a failed attempt
                                 // keeps the type mismatch and retries.
-                                mDecState.set(STATE_RUNNING);
+                                mDecState.compareAndSet(STATE_CONFIG_ING, STATE_RUNNING);
                                 this.mType = data.getType();
 
                                 break;
@@ -369,19 +385,32 @@ public class VideoDecoder5 {
                                 // The state stays STATE_CONFIG_ING, so the loop tries again with
                                 // the same key frame until it works or the worker is stopped.
                                 KLog.e("VideoDecoder5 eeeee Failed to create codec e="+e.toString());
+                                if (mCodec != null) {
+                                    try {
+                                        mCodec.release();
+                                    } catch (Exception re) {
+                                        KLog.e("VideoDecoder5 eeeee Failed to release codec e="+re.toString());
+                                    }
+                                    mCodec = null;
+                                }
 
                                 if(mDecoderListener!=null){
                                     mDecoderListener.onError(101);
                                 }
 
-                                mDecState.set(STATE_CONFIG_ING);  //继续努力解析sps,pps数据
+                                mDecState.compareAndSet(STATE_RUNNING, STATE_CONFIG_ING);  //继续努力解析sps,pps数据
                                 SyncTimer.getInstance().changeVTimeStamp(0);
+                                try {
+                                    Thread.sleep(10);   // 休眠 10ms
+                                } catch (InterruptedException ie) {
+                                    ie.printStackTrace();
+                                }
                             }
 
                         }
                         else{
                             // Non-key frames that come before a working decoder are dropped.
-                            mDecState.set(STATE_CONFIG_ING);  //继续努力解析sps,pps数据
+                            mDecState.compareAndSet(STATE_RUNNING, STATE_CONFIG_ING);  //继续努力解析sps,pps数据
 
                             break;
                         }
@@ -514,7 +543,7 @@ public class VideoDecoder5 {
 
     //仅仅用于清除数据，不停止worker,mVideoFrameQueue4
     public void onlyCleanVideoData(){
-            // Runs on the caller's thread while the worker may be using the codec.
+            // The queue is cleared on the caller's thread; the codec flush runs on the worker.
             try {
                 if (mVideoFrameQueue4 != null) {
                     mVideoFrameQueue4.clearVideoQueue();
