@@ -23,6 +23,7 @@ public class Mp4Muxer {
             mMuxer = new MediaMuxer(path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
             KLog.e("Mp4Muxer " + path + " e:" + e);
+            throw new IllegalStateException("Mp4Muxer cannot open " + path, e);
         }
     }
 
