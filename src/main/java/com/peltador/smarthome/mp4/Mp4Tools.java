@@ -264,7 +264,7 @@ public class Mp4Tools {
      */
     public void startMuxer() {
         KLog.i("abcd", "startMuxer startRecord =" + startRecord + "， mMp4Muxer=" + mMp4Muxer);
-        if (startRecord) {
+        if (startRecord || mMp4Muxer == null) {
             return;
         }
         if (vFormat != null) {
