@@ -32,7 +32,7 @@ public class RecordPlayTask extends AsyncTask<String, Integer, Integer> {
     private String mPath;
     private OnTaskListener mOnTaskListener;
 
-    private boolean isCancel = false;
+    private volatile boolean isCancel = false;
     /**
      * Each read of this many bytes is decoded as one Opus frame, so this value sets the frame
      * boundaries in the file.
@@ -70,6 +70,7 @@ public class RecordPlayTask extends AsyncTask<String, Integer, Integer> {
         KLog.i("n_dbl play opusFileDecoder 000 needDecoder=" + canDecode + ", isCancel=" + isCancel);
         File file = new File(mPath);
         if (!file.exists()) {
+            stopRecordFile();
             return;
         }
         FileInputStream fis;
@@ -77,6 +78,7 @@ public class RecordPlayTask extends AsyncTask<String, Integer, Integer> {
         try {
             fis = new FileInputStream(file);
         } catch (Exception e) {
+            stopRecordFile();
             return;
         }
         BufferedInputStream bis = new BufferedInputStream(fis);
@@ -89,7 +91,7 @@ public class RecordPlayTask extends AsyncTask<String, Integer, Integer> {
                 // A read exception is swallowed and leaves length at -1, so the loop ends as it
                 // does at end of file.
                 length = bis.read(buffer, 0, BUFFER_LENGTH);
-                if (mSend && !TextUtils.isEmpty(mDevId)) {
+                if (mSend && length > 0 && !TextUtils.isEmpty(mDevId)) {
                     if (mFormat == 34) {
                         DeviceConnApi.sendTalkBackData(mDevId, buffer, mFormat);
                     }
