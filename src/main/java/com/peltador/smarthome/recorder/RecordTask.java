@@ -29,7 +29,7 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
     private AudioRecord audioRecord;
     private AudioTrack audioTrack;
 
-    private boolean mIsRecording;
+    private volatile boolean mIsRecording;
 
     private int mChannels = 1;
     private int mSampleRate = 8000;
@@ -51,6 +51,9 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
     private byte[] mPCMBuffer = new byte[320];
 
     private AcousticEchoCanceler aecanceler = null;
+
+    private HandlerThread mHandlerThread;
+    private Thread mStopThread;
 
     public RecordTask(String devID, String path) {
         mDeviceID = devID;
@@ -94,6 +97,7 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
         // position callbacks are delivered on a dedicated thread
         HandlerThread handlerThread = new HandlerThread("audioRecord");
         handlerThread.start();
+        mHandlerThread = handlerThread;
         Handler handler = new Handler(handlerThread.getLooper());
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, mSampleRate, mRecordChannel, mRecordBit, minBufferSize);
         audioRecord.setRecordPositionUpdateListener(this, handler);
@@ -134,6 +138,9 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
     }
 
     private void write2File(byte[] buffer) {
+        if (outputStream == null) {
+            return;
+        }
         try {
             outputStream.write(buffer, 0, buffer.length);
         } catch (IOException e) {
@@ -147,12 +154,20 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
         if (mIsRecording) {
             return;
         }
+        Thread stopThread = mStopThread;
+        if (stopThread != null) {
+            try {
+                stopThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (saveLocal) {
             createfile();
         }
         initAudioRecord(context);
-        mIsRecording = true;
         OpusUtils.opusEncoderInit(mChannels, mSampleRate);
+        mIsRecording = true;
     }
 
     public static boolean isDeviceSupport() {
@@ -198,10 +213,14 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
         }catch (Exception e) {
             KLog.e("releaseAEC e:"+e.toString());
         }
+        aecanceler = null;
         return true;
     }
 
     public void stopDumpFile() {
+        if (outputStream == null) {
+            return;
+        }
         try {
             outputStream.flush();
             outputStream.close();
@@ -217,7 +236,7 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
     public void stopRecord() {
         KLog.i("n_dbl stopRecord mIsRecording:" + mIsRecording);
         try {
-            new Thread(()->{
+            mStopThread = new Thread(()->{
                 KLog.i("n_dbl stopRecord Thread run");
                 OpusUtils.opusEncoderDestroy();
                 // The canceler is released while its recorder session still exists.
@@ -227,6 +246,10 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
                     KLog.d("n_dbl stopRecord audioRecord getRecordingState=" + recordingState);
                     audioRecord.release();
                     audioRecord = null;
+                }
+                if (mHandlerThread != null) {
+                    mHandlerThread.quit();
+                    mHandlerThread = null;
                 }
                 if (audioTrack != null) {
                     KLog.d("n_dbl stopRecord audioTrack");
@@ -244,7 +267,8 @@ public class RecordTask implements AudioRecord.OnRecordPositionUpdateListener {
                     KLog.d("n_dbl stopRecord saveLocal");
                     stopDumpFile();
                 }
-            }).start();
+            });
+            mStopThread.start();
         } catch (Exception e) {
             e.printStackTrace();
             KLog.e("n_dbl stopRecord e:"+e.toString());
