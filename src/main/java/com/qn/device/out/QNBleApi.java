@@ -316,20 +316,24 @@ public class QNBleApi implements WeightUnit {
      * 注册连接相关接收器
      */
     private void registerConnectionReceivers() {
-        connectionReceiver = new BleEventReceiver();
-        IntentFilter connectionFilter = new IntentFilter();
-        connectionFilter.addAction("com.dravanex.ble.BROADCAST_CONNECTION_STATE");
-        connectionFilter.addAction("com.dravanex.ble.BROADCAST_ERROR");
-        connectionFilter.addAction("com.dravanex.ble.BROADCAST_SERVICES_DISCOVERED");
-        connectionFilter.addAction("com.dravanex.ble.BROADCAST_ON_START_INTERACTING");
-        connectionFilter.addAction("com.dravanex.ble.DEVICE_READY");
-        connectionFilter.addAction("com.dravanex.ble.BROADCAST_CONNECT_OUTTIME");
-        LocalBroadcastManager.getInstance(appContext).registerReceiver(connectionReceiver, connectionFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new BleEventReceiver();
+            IntentFilter connectionFilter = new IntentFilter();
+            connectionFilter.addAction("com.dravanex.ble.BROADCAST_CONNECTION_STATE");
+            connectionFilter.addAction("com.dravanex.ble.BROADCAST_ERROR");
+            connectionFilter.addAction("com.dravanex.ble.BROADCAST_SERVICES_DISCOVERED");
+            connectionFilter.addAction("com.dravanex.ble.BROADCAST_ON_START_INTERACTING");
+            connectionFilter.addAction("com.dravanex.ble.DEVICE_READY");
+            connectionFilter.addAction("com.dravanex.ble.BROADCAST_CONNECT_OUTTIME");
+            LocalBroadcastManager.getInstance(appContext).registerReceiver(connectionReceiver, connectionFilter);
+        }
 
-        bluetoothStateReceiver = new BluetoothStateReceiver();
-        IntentFilter bluetoothFilter = new IntentFilter();
-        bluetoothFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-        appContext.registerReceiver(bluetoothStateReceiver, bluetoothFilter);
+        if (bluetoothStateReceiver == null) {
+            bluetoothStateReceiver = new BluetoothStateReceiver();
+            IntentFilter bluetoothFilter = new IntentFilter();
+            bluetoothFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+            appContext.registerReceiver(bluetoothStateReceiver, bluetoothFilter);
+        }
     }
 
     /**
@@ -388,11 +392,9 @@ public class QNBleApi implements WeightUnit {
             BleLog.info(TAG, "disconnectDevice--断开蓝牙厨房秤的连接");
             BleConnectManager c = BleConnectManager.getInstance(appContext);
             c.disconnect();
-        } else if (rulerReceiver != null) {
-            if (rulerReceiver.getDevice() != null && mac.equals(rulerReceiver.getDevice().getMac())) {
-                BleLog.info(TAG, "disconnectDevice--断开围度尺的连接");
-                TapeBleService.stop(appContext);
-            }
+        } else if (rulerReceiver != null && rulerReceiver.getDevice() != null && mac.equals(rulerReceiver.getDevice().getMac())) {
+            BleLog.info(TAG, "disconnectDevice--断开围度尺的连接");
+            TapeBleService.stop(appContext);
         } else if (currentDevice == null) {
             BleLog.error(TAG, "disconnectDevice--还没有设置连接设备就调用断开连接");
             lastStatus = CheckStatus.OK;
@@ -610,7 +612,7 @@ public class QNBleApi implements WeightUnit {
         checkPackageName(callback);
 
         // Reached after any successful parse, even when checkPackageName failed. Each call creates
-        // and registers new connection and Bluetooth state receivers.
+        // and registers connection and Bluetooth state receivers that do not exist yet.
         registerConnectionReceivers();
     }
 
@@ -861,7 +863,7 @@ public class QNBleApi implements WeightUnit {
         }
 
         // Runs right after the task is started, whatever the task's outcome. Each init call
-        // creates and registers a new pair of receivers.
+        // creates and registers whichever of the two receivers does not exist yet.
         registerConnectionReceivers();
     }
 
@@ -1498,6 +1500,9 @@ public class QNBleApi implements WeightUnit {
             return;
         }
         BleLog.info(TAG, "setKitchenDataListener--设置蓝牙数据监听");
+        if (kitchenReceiver != null) {
+            LocalBroadcastManager.getInstance(appContext).unregisterReceiver(kitchenReceiver);
+        }
         kitchenReceiver = new KitchenEventReceiver(listener);
 
         IntentFilter filter = new IntentFilter("com.dravanex.scale.constant.BROADCAST_GET_FOOD_SCALE_DATA");
@@ -1814,6 +1819,8 @@ public class QNBleApi implements WeightUnit {
                     BleLog.info(TAG, "connectDevice--开启新版wsp蓝牙体脂秤连接服务");
                 } else {
                     BleLog.error(TAG, "connectDevice--连接不支持的设备!");
+                    lastStatus = CheckStatus.ERROR_DEVICE_TYPE;
+                    callback.onError(lastStatus.getCode(), lastStatus.getMsg());
                     return;
                 }
             } else if (device.isPartnerDevice()) {
@@ -1904,7 +1911,9 @@ public class QNBleApi implements WeightUnit {
         }
         // The WiFi config stays on connectionReceiver, so later connectDevice calls for type 140
         // reuse it.
-        connectionReceiver.setWifiConfig(config);
+        if (connectionReceiver != null) {
+            connectionReceiver.setWifiConfig(config);
+        }
         connectDevice(device, qnUser, callback);
     }
 
@@ -1928,6 +1937,9 @@ public class QNBleApi implements WeightUnit {
             return;
         }
         BleLog.info(TAG, "setQNBleOTAListener--设置蓝牙数据监听");
+        if (otaReceiver != null) {
+            LocalBroadcastManager.getInstance(appContext).unregisterReceiver(otaReceiver);
+        }
         otaReceiver = new OtaEventReceiver(listener);
 
         IntentFilter scaleFilter1 = new IntentFilter("action_ota_start");
@@ -2155,6 +2167,12 @@ public class QNBleApi implements WeightUnit {
             BleLog.info(TAG, "connectWspDevice--未设置用户信息直接进行配网");
         } else {
             bleUser = user.toBleUser(user, device.isMaleFlag());
+            if (bleUser == null) {
+                BleLog.error(TAG, "connectWspDevice--qnUser中的性别设置异常");
+                lastStatus = CheckStatus.ERROR_USER_GENDER;
+                callback.onError(lastStatus.getCode(), lastStatus.getMsg());
+                return;
+            }
         }
         // The visibility flags are inverted into hide flags.
         bleUser.setHideWeight(!user.isWeightVisible());
@@ -2999,10 +3017,15 @@ public class QNBleApi implements WeightUnit {
      * @param listener 围度尺监听
      */
     public void setBleRulerListener(RulerCallback listener) {
-        // Each call creates and registers a new receiver, even for a null listener.
-        rulerReceiver = new RulerEventReceiver();
-        rulerReceiver.setCallback(listener);
-        rulerReceiver.register(appContext);
+        // The first call creates and registers the receiver, even for a null listener. Later calls
+        // only replace its callback.
+        if (rulerReceiver == null) {
+            rulerReceiver = new RulerEventReceiver();
+            rulerReceiver.setCallback(listener);
+            rulerReceiver.register(appContext);
+        } else {
+            rulerReceiver.setCallback(listener);
+        }
     }
 
     /**
@@ -3029,7 +3052,11 @@ public class QNBleApi implements WeightUnit {
         // bluetoothStateReceiver is created during init by registerConnectionReceivers. A null
         // listener unregisters it from the app context, and only a later init creates it again.
         if (listener != null) {
-            bluetoothStateReceiver.setCallback(listener);
+            if (bluetoothStateReceiver != null) {
+                bluetoothStateReceiver.setCallback(listener);
+            } else {
+                BleLog.error(TAG, "setBleStateListener--bluetoothStateReceiver==null");
+            }
         } else {
             BleLog.error(TAG, "setBleStateListener--listener==null");
             if (bluetoothStateReceiver != null) {
