@@ -336,6 +336,12 @@ public class QNBleBroadcastDevice implements Parcelable {
             BleLog.error(logTag, "不支持修改广播秤单位");
             return;
         }
+        if (context == null) {
+            CheckStatus errorEnum = CheckStatus.ERROR_ILLEGAL_ARGUMENT;
+            qnCallback.onError(errorEnum.getCode(), errorEnum.getMsg());
+            BleLog.error(logTag, "syncUnit(),context为null");
+            return;
+        }
 
         // The config is stored and OK is reported before advertising starts. The advertise result
         // is only logged, so OK does not mean the scale has switched units.
