@@ -215,7 +215,7 @@ public class EcgImageView {
             ecgInfo.setTachycardia("未见");
             ecgInfo.setClbb("未见");
             ecgInfo.setCrbb("未见");
-            for (int i = 0; i < ecgsyspsObj.length(); i++) {
+            for (int i = 0; ecgsyspsObj != null && i < ecgsyspsObj.length(); i++) {
                 JSONObject symp = (JSONObject) ecgsyspsObj.get(i);
                 String sympcode = symp.optString("sympcode");
                 switch (sympcode) {
