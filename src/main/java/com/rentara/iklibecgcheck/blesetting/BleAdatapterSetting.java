@@ -106,8 +106,8 @@ public class BleAdatapterSetting {
      */
     private static String getFileString(File file) {
         String content = "";
+        InputStreamReader inputStreamReader = null;
         try {
-            InputStreamReader inputStreamReader = null;
             inputStreamReader = new InputStreamReader(
                     new FileInputStream(file));
             int strChar = 0;
@@ -118,6 +118,14 @@ public class BleAdatapterSetting {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStreamReader != null) {
+                try {
+                    inputStreamReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return content;
     }
@@ -168,10 +176,11 @@ public class BleAdatapterSetting {
      */
     private static String getFromAssets(Context mContext,String fileName) {
         String result = "";
+        BufferedReader br = null;
         try {
             InputStream in = mContext.getResources().getAssets().open(fileName);
             InputStreamReader is = new InputStreamReader(in);
-            BufferedReader br = new BufferedReader(is);
+            br = new BufferedReader(is);
             String str;
             while ((str = br.readLine()) != null) {
                 str = str.trim();
@@ -181,6 +190,14 @@ public class BleAdatapterSetting {
         } catch (Exception e) {
             e.printStackTrace();
             result = "";
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
@@ -193,7 +210,7 @@ public class BleAdatapterSetting {
         if (TextUtils.isEmpty(fileStr)) {
             return;
         }
-        OutputStreamWriter outputStream;
+        OutputStreamWriter outputStream = null;
         try {
             // Written as UTF-8. Failures are only logged and never reach the caller.
             outputStream = new OutputStreamWriter(new FileOutputStream(mFile), "UTF-8");
@@ -205,6 +222,14 @@ public class BleAdatapterSetting {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
