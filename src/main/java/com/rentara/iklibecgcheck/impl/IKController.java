@@ -451,7 +451,7 @@ public class IKController implements BleCallback {
             this.ikhandler.removeMessages(0x3ea);
             this.ikhandler.removeMessages(0x3eb);
         }
-        return 0;
+        return code;
     }
 
     private void ikHandleMessage(Message msg) {
