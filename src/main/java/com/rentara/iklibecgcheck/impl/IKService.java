@@ -189,9 +189,8 @@ public class IKService {
      * values: "a b" becomes "ab". Any read failure returns "".
      */
     private static String getFromAssets(Context context, String fileName) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             String Result = "";
             while ((line = bufReader.readLine()) != null)
@@ -302,7 +301,7 @@ public class IKService {
 
 
         // 获取各个数据
-        currentEcgDataBean().getDetecttime();
+        String detecttime = currentEcgDataBean().getDetecttime();
         String ssname = currentEcgDataBean().getSsinfo().getSsname();
         String gender = currentEcgDataBean().getSsinfo().getGender();
 
@@ -323,7 +322,7 @@ public class IKService {
         pdf.setUserInfoEx(ssname,
                 gender,
                 birth,
-                detecttimelength,
+                detecttime,
                 hr,
                 currentEcgDataBean().getDetectdur(),
                 "I 50Hz 25mm/s 10mm/mv",
@@ -564,7 +563,7 @@ public class IKService {
                 try {
                     bleViewModel.readEcgData(replaceSuffix, 0, count, ecgA, ecgB);
                     System.arraycopy(ecgA, 0, outArray, 0, count);
-                    ufRet = -5002;
+                    ufRet = count;
                 } catch (Exception e) {
                     ufRet = -5000;
                 }
