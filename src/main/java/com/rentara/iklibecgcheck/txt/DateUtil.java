@@ -89,7 +89,7 @@ public class DateUtil {
      */
     public static Date getMonthEnd() {
         Calendar monthEnd = getCalendar();
-        monthEnd.set(Calendar.DAY_OF_MONTH, 0);
+        monthEnd.set(Calendar.DAY_OF_MONTH, 1);
         monthEnd.set(Calendar.HOUR_OF_DAY, 0);
         monthEnd.set(Calendar.MINUTE, 0);
         monthEnd.set(Calendar.SECOND, 0);
@@ -352,7 +352,7 @@ public class DateUtil {
     public static int getAge(Date birthDay){
         Calendar cal = Calendar.getInstance();
 
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             return 0;
         }
 
@@ -398,7 +398,7 @@ public class DateUtil {
         Calendar cal = Calendar.getInstance();
 
         if(date != null){
-            if (cal.before(date)) {
+            if (cal.getTime().before(date)) {
                 return "0";
             }
         }else return "0";
