@@ -543,11 +543,11 @@ public class EcgReportRenderer {
      */
     public void drawWaveform() {
         //波形位置
-        float gridHeight = (float) amplitudeScale * (width / (float) (gridDensity * 5)) /
+        float gridHeight = (float) amplitudeScale * ((width - 2 * margin) / (float) (gridDensity * 5)) /
                 1000;
-        // Pixels per sample: 1080 / (8 * 512) ≈ 0.264. One full width therefore spans 4096
+        // Pixels per sample: 1020 / (8 * 512) ≈ 0.249. One grid width therefore spans 4096
         // samples, which is 8 s at 512 Hz.
-        float per_pixels_second = width / (((float) gridDensity / 5) * (float) sampleRate);
+        float per_pixels_second = (width - 2 * margin) / (((float) gridDensity / 5) * (float) sampleRate);
 
         float waveHeight = width - 2 * margin;
         float x = margin;
@@ -555,7 +555,7 @@ public class EcgReportRenderer {
         float y = yOffset + (waveHeight / ((float) gridDensity)) * 6;
         int number = waveData[0];
 
-        // Samples per row across the margin-bounded width. For example, 1020 / 0.264 ≈ 3868. The
+        // Samples per row across the margin-bounded width. For example, 1020 / 0.249 ≈ 4096. The
         // last row holds whatever remains.
         int step = (int) (waveHeight / per_pixels_second);
         int n = (int) Math.ceil((float) waveData.length / (float) step);
