@@ -143,9 +143,9 @@ public class IKEcgReView extends ECGChart {
     protected void initSet() {
 
         set = new EcgSeries(yVals, "");
-        set.setColor(Color.GREEN);
+        set.setColor(ecgLineColor);
         set.setHighLightColor(Color.GREEN);
-        set.setLineWidth(1f);
+        set.setLineWidth(ecgLineWidth);
         set.setCircleRadius(5f);
         set.setDrawCircles(false);
         set.setValueTextSize(9f);
@@ -268,7 +268,7 @@ public class IKEcgReView extends ECGChart {
         if (data != null && data.length > 0) {
             ecgData = data;
             ecgState = state;
-            decodeDataTask = new DecodeDataTask();
+            decodeDataTask = new DecodeDataTask(data, state);
             decodeDataTask.execute();
         Log.i(TAG,"<-----setECGLineData---end->");
         }
@@ -334,25 +334,31 @@ public class IKEcgReView extends ECGChart {
 
     private class DecodeDataTask extends AsyncTask<Void, Void, Boolean> {
 
+        private final int[] taskData;
+        private final int[] taskState;
+        private final ArrayList<String> newXVals = new ArrayList<>();
+        private final ArrayList<Entry> newYVals = new ArrayList<>();
+
+        DecodeDataTask(int[] data, int[] state) {
+            taskData = data;
+            taskState = state;
+        }
+
         @Override
         protected Boolean doInBackground(Void... params) {
             Log.i(TAG, "DecodeDataTask doInBackground()" + isCancelled());
             // After IKEcgReViewUnInit or onCancelled these lists are null. In that case the arrays
             // are dropped below and the task reports false.
-            if (xVals != null && yVals != null){
-                xVals.clear();
-                yVals.clear();
-            }
-            int ln = ecgData.length;
+            int ln = taskData.length;
             Log.i(TAG, "DecodeDataTask doInBackground() xVals == null" + (xVals == null));
             if (xVals == null || yVals == null) {
                 ecgData = null;
                 ecgState = null;
                 return false;
             }
-            yVals.ensureCapacity(ln);
-            xVals.ensureCapacity(ln);
-            if (ecgData == null||ecgState ==null) {
+            newYVals.ensureCapacity(ln);
+            newXVals.ensureCapacity(ln);
+            if (taskData == null||taskState ==null || taskState.length < ln) {
                 return false;
             }
 
@@ -363,8 +369,8 @@ public class IKEcgReView extends ECGChart {
 
                 EcgEntry entry = baseEntry.copy();
                 if (entry == null) continue;
-                int value = ecgData[ledata];
-                int state = ecgState[ledata];
+                int value = taskData[ledata];
+                int state = taskState[ledata];
                 entry.setVal(value);
                 entry.setXIndex(ledata);
                 // Only states 1, 14, 30 and 42 add a mark. State 42 is marked in white with empty
@@ -386,9 +392,9 @@ public class IKEcgReView extends ECGChart {
                     entry.setColor(Color.WHITE);
                     entry.setLabel("");
                 }
-                yVals.add(entry);
+                newYVals.add(entry);
 
-                xVals.add(ledata + "");
+                newXVals.add(ledata + "");
 
             }
 
@@ -418,7 +424,11 @@ public class IKEcgReView extends ECGChart {
             Log.i(TAG, "DecodeDataTask onPostExecute()");
             // This runs on the UI thread. The redraw goes through the handler and only after a
             // successful decode.
-            if (result) {
+            if (result && xVals != null && yVals != null) {
+                xVals.clear();
+                xVals.addAll(newXVals);
+                yVals.clear();
+                yVals.addAll(newYVals);
                 handler.sendEmptyMessage(MSG_UPDATE_CHART);
             }
         }
