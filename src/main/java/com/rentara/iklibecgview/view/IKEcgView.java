@@ -114,8 +114,10 @@ public class IKEcgView extends ECGChart {
      * without calling init again.
      */
     public void IKEcgViewReset() {
-        resetYvals();
-        addx.set(0);
+        synchronized (this) {
+            resetYvals();
+            addx.set(0);
+        }
         postInvalidate();
     }
 
@@ -125,7 +127,10 @@ public class IKEcgView extends ECGChart {
     public void IKEcgViewUninit() {
         xMax = 0;
         resetXvals();
-        resetYvals();
+        synchronized (this) {
+            resetYvals();
+            addx.set(0);
+        }
     }
 
     private void resetXvals() {
