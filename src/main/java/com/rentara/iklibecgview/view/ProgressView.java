@@ -24,8 +24,8 @@ public class ProgressView extends View {
     private String right_text;
     private float progress_width;
     private float backgroud_width;
-    private int bg_color;
-    private int progress_color;
+    private int bg_color = R.color.ecg_progress_bg;
+    private int progress_color = R.color.ecg_progress_color_1;
     private Paint bacgound_paint = null;
     private Paint progress_paint = null;
     private Paint text_paint = null;
@@ -35,7 +35,7 @@ public class ProgressView extends View {
     private int text_offeset_y = 54;
     private int turn_degree = 0;
     private int progress_max;
-    private int text_color;
+    private int text_color = R.color.ecg_black;
     private int mesure_hight;
     private int mesure_width;
     private int radius;
@@ -102,8 +102,12 @@ public class ProgressView extends View {
 
         // blank shifts the text by the margin that centres the square. The right label is placed
         // arc_text_lenght further along x.
-        canvas.drawText(left_text, (offeset - text_offeset_x) + this.offeset + blank, mesure_hight - offeset + text_offeset_y, text_paint);
-        canvas.drawText(right_text, (offeset - text_offeset_x) - this.offeset + (arc_text_lenght + blank), mesure_hight - offeset + text_offeset_y, text_paint);
+        if (left_text != null) {
+            canvas.drawText(left_text, (offeset - text_offeset_x) + this.offeset + blank, mesure_hight - offeset + text_offeset_y, text_paint);
+        }
+        if (right_text != null) {
+            canvas.drawText(right_text, (offeset - text_offeset_x) - this.offeset + (arc_text_lenght + blank), mesure_hight - offeset + text_offeset_y, text_paint);
+        }
 
     }
 
