@@ -104,8 +104,8 @@ public class SectionView extends View {
     //绘制number
     private void drawNumber(Canvas canvas) {
         int count = text.size();  //分段数
-        // The text list sets the segment count, so it must be non-empty here; with zero entries
-        // this integer division throws.
+        // The text list sets the segment count. onDraw returns before this when it is empty, so
+        // the division always has a non-zero count.
         float width = (this.width - padding * (count + 1)) / count;
         Paint.FontMetricsInt fontMetricsInt = paint_number.getFontMetricsInt();
         for (int i = 0; i < numbers.size(); i++) {
@@ -191,6 +191,9 @@ public class SectionView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (text.isEmpty()) {
+            return;
+        }
         drawNumber(canvas);
         drawLine(canvas);
         drawText(canvas);
