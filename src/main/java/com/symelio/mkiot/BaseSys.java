@@ -70,7 +70,7 @@ public class BaseSys {
     protected static boolean mDnsQueryed = false;   //dns查询成功
     protected static boolean mDnsGrpc = false; //dns查询到GRPC通道
     protected static boolean mOpenDebugMode = false; //国内外环境调试
-    private static boolean mTokenRefreshing = false; //当前token是否正在刷新
+    private static volatile boolean mTokenRefreshing = false; //当前token是否正在刷新
 
     protected static String mOssHost;       //oss地址
     protected static int mOssPort;          //oss端口
@@ -96,6 +96,14 @@ public class BaseSys {
 
     public static boolean getTokenRefreshing() {
         return mTokenRefreshing;
+    }
+
+    private static synchronized boolean beginTokenRefresh() {
+        if (mTokenExpiredTime != 0 && mTokenExpiredTime - (5 * 60 * 1000) < System.currentTimeMillis() && !mTokenRefreshing) {
+            mTokenRefreshing = true;
+            return true;
+        }
+        return false;
     }
 
     public static long getUid() {
@@ -124,7 +132,7 @@ public class BaseSys {
                     && !req.getClass().getName().contains("UserLoginQRCodeCheckRequest")
                     && !req.getClass().getName().contains("UserGetCompanyRequest")) {
                 // token提前5分钟刷新
-                if (mTokenExpiredTime != 0 && mTokenExpiredTime - (5 * 60 * 1000) < System.currentTimeMillis() && !mTokenRefreshing) {
+                if (beginTokenRefresh()) {
                     try {
                         mTokenRefreshing = true;
                         KLog.i("Orin  token已经要过期，马上刷新token！！！！！  " + req.getClass().getName());
@@ -329,7 +337,7 @@ public class BaseSys {
      * @return 查询到的主机信息
      */
     protected List<HostInfo> userDnsQuery(String queryId, boolean testdomain) {
-        synchronized (slistHostInfo) {
+        synchronized (BaseSys.class) {
             if (null == mHosts)
                 mHosts = new String[]{};
             String dnsQueryId = mAppId;
@@ -346,6 +354,7 @@ public class BaseSys {
                             mHosts, mHosts.length, mDomain, queryId);
             mDnsQueryed = ObjUtil.notEmpty(listHostInfo);
             slistHostInfo = listHostInfo;
+            dnsQueryTime = 0L;
             processHost(listHostInfo);
             dnsQueryTime = System.currentTimeMillis();
             return listHostInfo;
