@@ -641,13 +641,15 @@ public class DeviceConnApi {
 
             @Override
             protected BatteryStatusBean doInBackground(Void... voids) {
-                return getBatteryStatusJNI(did,chNo,new BatteryCallback(){
+                BatteryStatusBean[] reported = new BatteryStatusBean[1];
+                BatteryStatusBean result = getBatteryStatusJNI(did,chNo,new BatteryCallback(){
 
                     @Override
                     public void onBatteryStatus(int batteryValue, int isCharging) {
-                        callBack.batteryStatus((new BatteryStatusBean(batteryValue,isCharging)));
+                        reported[0] = new BatteryStatusBean(batteryValue,isCharging);
                     }
                 });
+                return result != null ? result : reported[0];
             }
 
             @Override
@@ -1731,7 +1733,7 @@ public class DeviceConnApi {
         boolean isSuccess;
         // True only when the native call returns exactly 0. Any other code, positive or negative,
         // gives false.
-        isSuccess = devSendVideoDataNative(deviceId, encodeType, type, videoDataV3, videoDataSize) == 0;
+        isSuccess = devSendVideoDataNative(deviceId, type, encodeType, videoDataV3, videoDataSize) == 0;
         return isSuccess;
     }
 
