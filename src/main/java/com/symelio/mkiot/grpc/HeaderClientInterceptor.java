@@ -61,6 +61,9 @@ public class HeaderClientInterceptor implements ClientInterceptor {
                         }
 
                         for (String key : headers.keys()) {
+                            if (key.endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
+                                continue;
+                            }
                             Metadata.Key<String> x = Metadata.Key.of(key, Metadata.ASCII_STRING_MARSHALLER);
                             Log.i(TAG, "header received from key :" + key + ", value=" + headers.get(x));
                             // Only the code and mrpc-code headers are checked. A non-numeric value
@@ -74,7 +77,7 @@ public class HeaderClientInterceptor implements ClientInterceptor {
                                     try {
                                         // code-desc is expected to be Base64 without line breaks,
                                         // over UTF-8 bytes.
-                                        String errorMsgUtf8 = new String(Base64.decode(errorDesc, Base64.NO_WRAP), "UTF-8");
+                                        String errorMsgUtf8 = new String(Base64.decode(errorDesc == null ? "" : errorDesc, Base64.NO_WRAP), "UTF-8");
                                         Log.i(TAG, "header received from key :" + key + ", errorMsgUtf8=" + errorMsgUtf8 + ", errorDesc:" + errorDesc);
                                         if (MkIot.getInstance().isAutoToast()) {
                                             if (!TextUtils.isEmpty(errorMsgUtf8)) {
