@@ -237,6 +237,9 @@ public class AiManager extends BaseSys implements IAiManager {
         builder.setPage(page);
         builder.setPageSize(pageSize);
         SceneListProto.SceneListResponse response = (SceneListProto.SceneListResponse) baseReqGrpcSync(builder.build());
+        if (ObjUtil.isNull(response)){
+            response = SceneListProto.SceneListResponse.getDefaultInstance();
+        }
         // The result is a modifiable copy of the scenes, not the protobuf list itself.
         return ObjUtil.newArrayList(response.getScenesList());
     }
