@@ -301,9 +301,10 @@ public class DeviceManager extends BaseSys implements IDeviceManager {
         // matches the single query placed in the request.
         return Observable.just(request.build()).map(statusRequest -> {
             DeviceStatusGetResponse response = (DeviceStatusGetResponse) baseReqGrpcSync(statusRequest);
-            // The result depends on the response holding at least one status entry for the one
-            // device queried.
-            return ObjUtil.isNull(response) ? null : response.getStatusList().get(0);
+            // A missing response or an empty status list yields the default instance, so the
+            // stream emits a value instead of failing.
+            return ObjUtil.isNull(response) || response.getStatusList().isEmpty()
+                    ? DeviceStatusInfo.getDefaultInstance() : response.getStatusList().get(0);
         });
     }
 
