@@ -233,6 +233,8 @@ public class HelpManager extends BaseSys implements IHelpManager {
                                 // Decoded with the platform default charset.
                                 builder1.setHouseName(new String(rpcResponseBean.getResponseBuffer()));
                                 onResponseListener.onResponse(rpcResponseBean.getErrorCode(), builder1.build());
+                            } else {
+                                onResponseListener.onResponse(rpcResponseBean.getErrorCode(), null);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             KLog.e(TAG, "RPC ResponseBuffer parse error_______:" + e);
