@@ -464,9 +464,8 @@ public class HouseManager extends BaseSys implements IHouseManager {
         HouseAreaDeviceSetRequest.Builder builder = HouseAreaDeviceSetRequest.newBuilder();
         builder.setAccessToken(getToken());
         builder.addAllSets(sets);
-        // The listener always receives null, even though its type parameter is
-        // HouseAreaDeviceSetResponse.
-        return baseRequestGrpc(builder.build(), (requestId, emptyResponse) -> listener.onResponse(requestId, null));
+        // The listener receives the full HouseAreaDeviceSetResponse.
+        return baseRequestGrpc(builder.build(), listener);
     }
 
     /**
@@ -548,8 +547,8 @@ public class HouseManager extends BaseSys implements IHouseManager {
     }
 
     /**
-     * Synchronous twin of the listener-based list overload. The caller sees the real
-     * HouseAreaDeviceSetResponse here instead of null.
+     * Synchronous twin of the listener-based list overload. The caller gets the
+     * HouseAreaDeviceSetResponse wrapped in a ResponseBean here.
      */
     @Override
     public ResponseBean<HouseAreaDeviceSetResponse> setHouseAreaDevice(List<SetAreaDeviceInfo> sets) {
