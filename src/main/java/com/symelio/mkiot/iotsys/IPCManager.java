@@ -694,6 +694,9 @@ public class IPCManager extends DeviceConnApi {
             // req is used only to pick the Response class and for the log. bodyBuffers is what
             // goes on the wire, so callers pass req.toByteArray() to keep the two matching.
             response = buildParseFromResp(req, rpcResponseBean.getResponseBuffer());
+            if (response == null) {
+                throw new IllegalStateException("response could not be parsed");
+            }
             if (rpcResponseBean.getErrorCode() == 0) {
                 errorCode = getRpcCode(response);
             } else {
@@ -1190,8 +1193,8 @@ public class IPCManager extends DeviceConnApi {
     @Deprecated
     public static Disposable getEventRecTime(final String deviceId, final int chNo, final OnResponseListener<Void> onResponseListener) {
         // Only the connect step has a limit. If syncConnDev yields nothing within 5 seconds, the
-        // stream fails with a TimeoutException, which no listener receives. The getEventRecTime
-        // call after it has no time limit.
+        // stream fails with a TimeoutException, which reaches the listener as its error code. The
+        // getEventRecTime call after it has no time limit.
         return Observable.just(0).map(new Function<Integer, Integer>() {
             @Override
             public Integer apply(@io.reactivex.annotations.NonNull Integer value) throws Exception {
@@ -1209,6 +1212,13 @@ public class IPCManager extends DeviceConnApi {
             public void accept(Integer result) throws Exception {
                 if (ObjUtil.notNull(onResponseListener)) {
                     onResponseListener.onResponse(result.intValue(), null);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (ObjUtil.notNull(onResponseListener)) {
+                    onResponseListener.onResponse(throwable);
                 }
             }
         });
@@ -1430,7 +1440,7 @@ public class IPCManager extends DeviceConnApi {
                     }else {
                         callback.onError();
                     }
-                });
+                }, throwable -> callback.onError());
     }
 
     public static ResponseBean<GetOsdRpcResponse> getOsdSync(String devUid, int chan) {
@@ -1553,7 +1563,7 @@ public class IPCManager extends DeviceConnApi {
                     }else {
                         callback.onError();
                     }
-                });
+                }, throwable -> callback.onError());
     }
 
     /**
@@ -1576,6 +1586,10 @@ public class IPCManager extends DeviceConnApi {
                 .subscribe(integer -> {
                     if (ObjUtil.notNull(listener)) {
                         listener.onResponse(integer, null);
+                    }
+                }, throwable -> {
+                    if (ObjUtil.notNull(listener)) {
+                        listener.onResponse(throwable);
                     }
                 });
     }
@@ -1621,7 +1635,7 @@ public class IPCManager extends DeviceConnApi {
                 .timeout(6, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responseBean -> listener.onResponse(0, responseBean));
+                .subscribe(responseBean -> listener.onResponse(0, responseBean), throwable -> listener.onResponse(throwable));
     }
 
 
@@ -1656,6 +1670,10 @@ public class IPCManager extends DeviceConnApi {
                 .subscribe(integer -> {
                     if (ObjUtil.notNull(listener)) {
                         listener.onResponse(integer, null);
+                    }
+                }, throwable -> {
+                    if (ObjUtil.notNull(listener)) {
+                        listener.onResponse(throwable);
                     }
                 });
     }
@@ -2960,7 +2978,7 @@ public class IPCManager extends DeviceConnApi {
                 .map(integer -> DeviceConnApi.setAlarmTime(dev_id, ch_no, detect_type, week, time_s, time_e, status))
                 .timeout(6L, unit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(integer -> listener.onResponse(integer, integer));
+                .subscribe(integer -> listener.onResponse(integer, integer), throwable -> listener.onResponse(throwable));
     }
 
     /**
@@ -4880,7 +4898,10 @@ public class IPCManager extends DeviceConnApi {
         Calendar calendar = Calendar.getInstance();
         // The start date is today as formatted by format, and daysBack is passed on as the day
         // count.
-        String s_date = format.format(calendar.getTime());
+        String s_date;
+        synchronized (format) {
+            s_date = format.format(calendar.getTime());
+        }
         return getRecList(did, chNo, s_date, daysBack, listener);
     }
 
@@ -4979,7 +5000,9 @@ public class IPCManager extends DeviceConnApi {
                             // The same static format turns today into the start string in the
                             // daysBack overload and parses the device's replies here. If the
                             // pattern changes, both the request and the parsing change with it.
-                            date.setTime(format.parse(s));
+                            synchronized (format) {
+                                date.setTime(format.parse(s));
+                            }
                             // 只保留近两年内的录像日期
                             if (year - date.get(Calendar.YEAR) <= 2) {
                                 result.add(date);
