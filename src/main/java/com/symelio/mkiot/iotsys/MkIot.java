@@ -155,6 +155,7 @@ public class MkIot extends BaseSys implements IMkIot {
                                        String deviceId, String loginLang, String loginTimeZone,
                                        int loginTimeOffset, String appVer, String osVer, String deviceModels,
                                        String code, String uniqueDeviceId, int loginType, OnResponseListener<List<HostInfo>> dnsCallback, @NotNull OnResponseListener<UserLoginResponse> callback) {
+        final long[] dnsCode = {0L};
 
         return Observable
                 .just(0)
@@ -182,7 +183,10 @@ public class MkIot extends BaseSys implements IMkIot {
                 .timeout(10000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .map(isDnsGrpc -> loginStep(userName, password, deviceId, loginLang, loginTimeZone, loginTimeOffset, appVer, osVer, deviceModels, code, uniqueDeviceId, loginType, isDnsGrpc))
+                .map(isDnsGrpc -> {
+                    dnsCode[0] = isDnsGrpc;
+                    return loginStep(userName, password, deviceId, loginLang, loginTimeZone, loginTimeOffset, appVer, osVer, deviceModels, code, uniqueDeviceId, loginType, isDnsGrpc);
+                })
                 .timeout(10000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -190,6 +194,10 @@ public class MkIot extends BaseSys implements IMkIot {
                     updateTokenInfo(response.getUserId(), response.getAccessToken(), response.getRefreshToken(), response.getExpiredTime());
                     callback.onResponse(RESPONSE_SUCCESS, response);
                 }, (Throwable throwable) -> {
+                    if (dnsCode[0] != 0) {
+                        callback.onResponse(dnsCode[0], null);
+                        return;
+                    }
                     dealErrorToast(throwable);
                     callback.onResponse(ExceptionHandle.handlerCode(throwable), null);
                 });
