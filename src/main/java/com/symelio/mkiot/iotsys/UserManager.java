@@ -471,7 +471,7 @@ public class UserManager extends BaseSys implements IUserManager {
                 .observeOn(Schedulers.newThread())
                 .map(dnsCode -> {
                     if (dnsCode != 0) {
-                        return null;
+                        throw new ApiException(dnsCode.intValue());
                     }
                     return (CaptchaGetResponse) baseReqGrpcSync(CaptchaGetRequest.getDefaultInstance());
                 }).observeOn(AndroidSchedulers.mainThread())
@@ -551,7 +551,7 @@ public class UserManager extends BaseSys implements IUserManager {
                 .observeOn(Schedulers.newThread())
                 .map(dnsCode -> {
                     if (dnsCode != 0) {
-                        return null;
+                        return dnsCode;
                     }
                     // While a token refresh is in progress, the language change is skipped and
                     // logged instead of sent with the current token.
@@ -657,7 +657,7 @@ public class UserManager extends BaseSys implements IUserManager {
                 .observeOn(Schedulers.newThread())
                 .map(dnsCode -> {
                     if (dnsCode != 0) {
-                        return null;
+                        return dnsCode;
                     }
                     // The response body is not used. Success is reported as 0.
                     UserLostPassResponse userLostPassResponse = (UserLostPassResponse) baseReqGrpcSync(buildLostPass(userName, vcode, newPass));
@@ -855,11 +855,11 @@ public class UserManager extends BaseSys implements IUserManager {
         }
 
         @Override
-        public UserRegResponse apply(Long code) {
+        public UserRegResponse apply(Long code) throws Exception {
             if (code != 0) {
                 throw new ApiException(code.intValue());
             }
-            return manager.baseReqGrpcSync(manager.buildUserReg(userName, vcode, textPass, captchaId, deviceId, lang,
+            return (UserRegResponse) manager.baseReqGrpcSync(manager.buildUserReg(userName, vcode, textPass, captchaId, deviceId, lang,
                     timeZone, timeOffset, appVer, osVer, deviceModels, uniqueDeviceId));
         }
     }
