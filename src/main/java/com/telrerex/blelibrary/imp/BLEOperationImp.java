@@ -682,7 +682,8 @@ public class BLEOperationImp implements IBLEOperation
             gatt = bleInstance.getBluetoothGatt();
             if (null != gatt)
             {
-                BluetoothGattCharacteristic gattCharacteristic = gatt.getService(UUID.fromString(Constant.Configure.BLE_BATTERY_STATE_SERVER)).getCharacteristic(UUID.fromString(Constant.Configure.BLE_BATTERY_STATE_CHARACTERISTIC));
+                BluetoothGattService batteryService = gatt.getService(UUID.fromString(Constant.Configure.BLE_BATTERY_STATE_SERVER));
+                BluetoothGattCharacteristic gattCharacteristic = batteryService == null ? null : batteryService.getCharacteristic(UUID.fromString(Constant.Configure.BLE_BATTERY_STATE_CHARACTERISTIC));
                 if (gattCharacteristic != null)
                 {
                     gatt.readCharacteristic(gattCharacteristic);
@@ -901,16 +902,18 @@ public class BLEOperationImp implements IBLEOperation
 
     /**
      * These methods synchronize on this anonymous object, not on the outer instance. They
-     * therefore do not exclude the outer synchronized methods that change bleInstance.
+     * therefore do not exclude the outer synchronized methods that change bleInstance, and read
+     * it once, after isHasBleInstance has waited for the outer lock.
      */
     private GattResponse gattResponse = new GattResponse()
     {
         @Override
         public synchronized void MsgonCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic)
         {
-            if (isHasBleInstance() && !isClose)
+            BLEBean bean = isHasBleInstance() ? bleInstance : null;
+            if (bean != null && !isClose)
             {
-                String manuSpecData = bleInstance.getManufacturerSpecificData();
+                String manuSpecData = bean.getManufacturerSpecificData();
                 byte[] data = characteristic.getValue();
                 if (!TextUtils.isEmpty(manuSpecData))
                 {
@@ -927,12 +930,13 @@ public class BLEOperationImp implements IBLEOperation
         // returns without delivering, so later reads do not restart the chain.
         @Override
         public synchronized void MsgonCharacteristicRead(final BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            if (isHasBleInstance()) {
+            BLEBean bean = isHasBleInstance() ? bleInstance : null;
+            if (bean != null) {
                 if(bleDeviceBean == null){
                     bleDeviceBean = new BleDeviceBean();
                 }
                 String addr;
-                addr = bleInstance.getManufacturerSpecificData();
+                addr = bean.getManufacturerSpecificData();
                 BLEDataInterface dataInterface = BLEClient.getInstance().getBleDataInterface();
                 String uuidStr = characteristic.getUuid().toString();
                 Log.i("BLEManagerble", uuidStr);
@@ -1076,9 +1080,10 @@ public class BLEOperationImp implements IBLEOperation
         {
             Log.i("BLEManagerble", "onDescriptorWrite\tCharacteristic descriptor uuid:" + descriptor.getCharacteristic().getUuid().toString());
             Log.i("BLEManagerble", "onDescriptorWrite\tgatt.toString():" + gatt.toString());
-            if (isHasBleInstance())
+            BLEBean bean = isHasBleInstance() ? bleInstance : null;
+            if (bean != null)
             {
-                String addr = bleInstance.getManufacturerSpecificData();
+                String addr = bean.getManufacturerSpecificData();
                 if (!TextUtils.isEmpty(addr))
                 {
                     BLEClient.getInstance().OnDeviceReadyForWR(addr);
@@ -1114,10 +1119,11 @@ public class BLEOperationImp implements IBLEOperation
         // manufacturer data is present.
         private void doReadyCfg(BluetoothGatt gatt)
         {
-            if (isHasBleInstance())
+            BLEBean bean = isHasBleInstance() ? bleInstance : null;
+            if (bean != null)
             {
-                bleInstance.setBluetoothGatt(gatt);
-                String addr = bleInstance.getManufacturerSpecificData();
+                bean.setBluetoothGatt(gatt);
+                String addr = bean.getManufacturerSpecificData();
                 if (!TextUtils.isEmpty(addr))
                 {
                     cleanMacConnectCount();
@@ -1135,7 +1141,8 @@ public class BLEOperationImp implements IBLEOperation
         // through to the next step.
         public boolean getCharacteristic(BluetoothGatt gatt, String uuid,int current)
         {
-            BluetoothGattCharacteristic characteristic = gatt.getService(UUID.fromString(Constant.Configure.BLE_DEVICEINFO_SERVER)).getCharacteristic(UUID.fromString(uuid));
+            BluetoothGattService infoService = gatt.getService(UUID.fromString(Constant.Configure.BLE_DEVICEINFO_SERVER));
+            BluetoothGattCharacteristic characteristic = infoService == null ? null : infoService.getCharacteristic(UUID.fromString(uuid));
             currentCharacteristic = current;
             // returns true when the characteristic is missing and no read was started
             if (characteristic != null)
@@ -1159,11 +1166,12 @@ public class BLEOperationImp implements IBLEOperation
         private void RegisterNotificationAndWriteDescriptor(String addr, String srvUuid, String chrUuid)
         {
             Log.i("BLEManagerble", "CallBackRegisterNotificationFunc:" + addr + "\tsrvUuid:" + srvUuid + "\tchrUuid:" + chrUuid);
-            if (!isHasBleInstance())
+            BLEBean bean = isHasBleInstance() ? bleInstance : null;
+            if (bean == null)
                 return;
 
             // get bluetooth gatt, service, characteristic
-            BluetoothGatt gatt = bleInstance.getBluetoothGatt();
+            BluetoothGatt gatt = bean.getBluetoothGatt();
             if (gatt == null)
             {
                 Log.i("BLEManagerble", " gatt == null");
@@ -1202,7 +1210,7 @@ public class BLEOperationImp implements IBLEOperation
                 gatt.readCharacteristic(ch);
             }
 
-            if ((charaProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+            if ((charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                 Log.i("BLEManagerble", " (i | 16) > 0");
                 mNotifyRxCharacteristic = ch;
                 setCharacteristicNotification(gatt, ch, true);
@@ -1225,7 +1233,12 @@ public class BLEOperationImp implements IBLEOperation
             sleep();
             gatt.setCharacteristicNotification(chara, enabled);
             BluetoothGattDescriptor descriptor = chara.getDescriptor(UUID.fromString(Constant.Configure.CLIENT_CHARACTERISTIC_CONFIG));
-            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            if (descriptor == null)
+            {
+                Log.i("BLEManagerble", "setCharacteristicNotification descriptor == null");
+                return;
+            }
+            descriptor.setValue(enabled ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
             boolean isWriteDescriptor = gatt.writeDescriptor(descriptor);
             if(!isWriteDescriptor&&bleStatusInterface!=null){
                 bleStatusInterface.onBLEConnectError(1);
@@ -1273,10 +1286,11 @@ public class BLEOperationImp implements IBLEOperation
         public synchronized void MsgCallBackSendWriteCommandFunc(String addr, final byte[] command, String srvUuid, String chrUuid)
         {
             Log.i("BLEManagerble", "CallBackSendWriteCommandFunc\tsrvUuid:" + srvUuid + "\tchrUuid:" + chrUuid);
-            if (!isHasBleInstance())
+            BLEBean bean = isHasBleInstance() ? bleInstance : null;
+            if (bean == null)
                 return;
 
-            BluetoothGatt gatt = bleInstance.getBluetoothGatt();
+            BluetoothGatt gatt = bean.getBluetoothGatt();
             if (gatt == null)
                 return;
             if (gatt.getService(UUID.fromString(srvUuid)) == null)
