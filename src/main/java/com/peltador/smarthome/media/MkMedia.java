@@ -139,11 +139,10 @@ public class MkMedia {
         } else {
 
             if (mNotPlayAudio) {
-                // Only the bytes between index 7 and the last byte are zeroed; the first 7 bytes
-                // and the final byte are kept. The array is changed in place, so add2AudioQueue
-                // hands the zeroed frame to the decoder too. Frames shorter than 7 bytes make
-                // Arrays.fill throw.
-                Arrays.fill(frame, 7, frame.length - 1, (byte) 0);
+                // The bytes from index 7 to the end are zeroed; the first 7 bytes are kept. The
+                // array is changed in place, so add2AudioQueue hands the zeroed frame to the
+                // decoder too. Frames shorter than 7 bytes make Arrays.fill throw.
+                Arrays.fill(frame, 7, frame.length, (byte) 0);
             }
             mAFileToolsV5.write2File(frame);
         }
@@ -159,14 +158,16 @@ public class MkMedia {
             return;
         }
 
-        // While not saving, frames are buffered, and the buffer is cleared on every frameType 1
-        // frame. This way a save starts with the latest such frame and the frames after it.
+        // While not saving, frames are buffered from a frameType 1 frame on, and the buffer is
+        // cleared on every such frame. This way a save starts with the latest such frame and the
+        // frames after it.
         if (mSaveVideoFrameQueue4 != null) {
-            if (frameType == 1 && !mMp4V5Saving) {
+            if (frameType == 1 && !mMp4V5Starting) {
                 mSaveVideoFrameQueue4.clearVideoQueue();
+                mSaveQueueKeyFrame = true;
             }
 
-            if (!mMp4V5Saving) {
+            if (!mMp4V5Saving && mSaveQueueKeyFrame) {
                 mSaveVideoFrameQueue4.addVideoFrame(new VideoFrameBean(buffer, 0, codecType, 1, frameType, 0, connID));
             }
         }
@@ -174,7 +175,7 @@ public class MkMedia {
         if (mVFileToolsV5 == null || !mMp4V5Saving) {
             return;
         }
-        if (!mMp4V5Starting) {
+        if (!mMp4V5Starting && mSaveQueueKeyFrame) {
             // codecType 1 is written to the .h264 cache; every other value goes to the .h265
             // cache.
             mVideoPath = codecType == 1 ? mVideoH264 : mVideoH265;
@@ -192,6 +193,7 @@ public class MkMedia {
                     break;
                 }
             }
+            mSaveQueueKeyFrame = false;
             if (mMp4ListenerV5 != null) {
                 mMp4ListenerV5.onSaveStart();
             }
@@ -337,8 +339,7 @@ public class MkMedia {
         // A non-positive ms falls back to the duration measured by the video file tools.
         long timeSecMill = ms > 0 ? ms : mVFileToolsV5.getmTimeDurtion();
         mNotPlayAudio = false;
-        // If no video frame arrived since startSaveMp4V5, nothing is stopped, saving stays on, and
-        // ml is never called.
+        // A save that no video frame has started yet is cancelled and reported as -1.
         if(mMp4V5Saving && mMp4V5Starting){
             mSaveConnId = -2;
             mMp4V5Starting = false;
@@ -394,11 +395,21 @@ public class MkMedia {
             mMp4ListenerV5 = null;
             mHaveAudio = false;
             mHaveVideo = false;
+        } else if (mMp4V5Saving) {
+            mSaveConnId = -2;
+            mMp4V5Saving = false;
+            if (mHaveAudio)
+                mAFileToolsV5.stopDumpFile();
+            mMp4ListenerV5 = null;
+            mHaveAudio = false;
+            mHaveVideo = false;
+            ml.onResult(-1);
         }
     }
 
     private Mp4Tools.Mp4Listener mMp4ListenerV5;
 
     private final VideoFrameQueue4 mSaveVideoFrameQueue4 = new VideoFrameQueue4("I-frame");
+    private boolean mSaveQueueKeyFrame = false;
 
 }
