@@ -193,6 +193,42 @@ public class IpcCameraScreensTest {
         screen.pause().stop().destroy();
     }
 
+    /** How many key frames (their SPS) a raw H.264 file holds. */
+    static int keyFrames(File h264) {
+        byte[] b;
+        try {
+            b = java.nio.file.Files.readAllBytes(h264.toPath());
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+        int n = 0;
+        for (int i = 0; i + 4 < b.length; i++) {
+            if (b[i] == 0 && b[i + 1] == 0 && b[i + 2] == 0 && b[i + 3] == 1 && (b[i + 4] & 0x1f) == 7) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void aRecordingStartedRightAfterAnotherOpensOnAKeyFrame() throws Exception {
+        ActivityController<IpcPlayActivity> screen = liveView("13900000123", "CAM-000S-0123");
+        IpcPlayViewModel vm = field(screen.get(), "viewModel");
+        com.peltador.smarthome.PeltaDor player = ((IpcPlayActivityBinding) field(screen.get(), "binding"))
+                .ipcPlayZoomLayout.getPeltaDorTextureView().getPeltaDor();
+        File h264 = new File(RuntimeEnvironment.getApplication().getCacheDir(), "v_cache.h264");
+        vm.toggleRecord("CAM-000S-0123", "Cam");
+        // stopped as a key frame has just gone into the file: the camera's next one is a second away
+        assertTrue(waitFor(() -> keyFrames(h264) >= 2));
+        vm.toggleRecord("CAM-000S-0123", "Cam");
+        // the player is done with the first recording once it has let go of its listener
+        assertTrue(waitFor(() -> !player.ismMp4V5Saving() && field0(player, "mMp4ListenerV5") == null));
+        vm.toggleRecord("CAM-000S-0123", "Cam");
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(field0(vm, "recordStarted")) && h264.length() > 4));
+        byte[] head = java.nio.file.Files.readAllBytes(h264.toPath());
+        assertEquals(7, head[4] & 0x1f); // the second file opens on the key frame's SPS
+        vm.toggleRecord("CAM-000S-0123", "Cam");
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void cloudPlaybackOfTheDay() throws Exception {
         IPcDeviceBean owned = IpcCameraJobsTest.ownedCamera("13900000119", "CAM-000S-0119");
