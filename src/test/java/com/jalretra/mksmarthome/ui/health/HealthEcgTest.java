@@ -149,6 +149,23 @@ public class HealthEcgTest {
     }
 
     @Test
+    public void aPatchThatNeverConnectsIsReportedAsAConnectFailure() throws Exception {
+        Application app = HealthTestSupport.start();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EcgActivity screen = Robolectric.buildActivity(EcgActivity.class).setup().get();
+        EcgActivityBinding b = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        b.getPresenter().onPermissionClick(b.getRoot());
+        HealthTestSupport.Device ecg = new HealthTestSupport.Device("12:22:00:00:30:40", "ECG-Patch", HEART, ECG);
+        idle(5500); // the check starts 5 s after the tap
+        advertise(ecg); // found, but it never answers the connection
+        assertTrue("no connect", waitFor(() -> !shadowOf(ecg.device).getBluetoothGatts().isEmpty()));
+        idle(31000); // the check's 30 s connection timeout
+        String failed = app.getString(com.jalretra.mksmarthome.R.string.health_blood_connect_fail);
+        assertTrue("not told", shadowOf(app).getShownToasts().stream().anyMatch(t ->
+                failed.contentEquals(((android.widget.TextView) t.getView().findViewById(com.jalretra.mksmarthome.R.id.toastMessage)).getText())));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void twoUploadedChecksListAsTwoRowsAndEachOpensItsDetail() throws Exception {
         Application app = HealthTestSupport.start();
