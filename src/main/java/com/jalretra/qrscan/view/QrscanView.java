@@ -72,12 +72,13 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
     }
 
     /**
-     * This constructor skips initViews(), so the layout, the crop views and the barcode format
-     * stay null.
+     * This constructor also builds the layout, the crop views and the barcode format through
+     * initViews().
      */
     public QrscanView(Context context) {
         super(context);
         this.context = context;
+        initViews();
     }
 
     public QrscanView(Context context, AttributeSet attrs) {
@@ -196,6 +197,8 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
     }
 
     private void startScanAnimation(){
+        if (scanLineAnimator != null)
+            scanLineAnimator.cancel();
         if(cameraReady) {
         	// 动态修改扫描线的位置
             int cropHeight = cropView.getMeasuredHeight()-25;
@@ -260,12 +263,13 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
     }
 
     /**
-     * Needs an open camera; a null captureHandler here throws NullPointerException.
+     * While the camera is closed only the scan line restarts; the next surfaceCreated() reopens it.
      */
     public void resume(){
         if(scanLineAnimator != null)
             scanLineAnimator.start();
-        captureHandler.restartPreviewAndDecode();
+        if (captureHandler != null)
+            captureHandler.restartPreviewAndDecode();
     }
 
     /**
@@ -352,9 +356,9 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
 
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        // Only marks the surface gone. The camera is released on detach, and the next
-        // surfaceCreated() reopens it.
+        // Marks the surface gone and releases the camera. The next surfaceCreated() reopens it.
         surfaceReady = false;
+        stopScanning();
     }
 
     @Override
