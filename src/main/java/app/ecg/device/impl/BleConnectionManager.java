@@ -17,7 +17,7 @@ import telvivo.api.BleConnector;
  */
 public class BleConnectionManager implements BleConnector {
 
-    private static BleConnectionManager instance = null;
+    private static volatile BleConnectionManager instance = null;
     private BLEManager bleManager;
 
 
