@@ -27,7 +27,7 @@ public class BleModel implements BleModelApi {
      * Cleared by onDestroy, so the next getInstance builds a fresh model with a new connector,
      * storage and algorithms.
      */
-    private static BleModel instance;
+    private static volatile BleModel instance;
     private BleCallback callback;
     private PageState pageState = PageState.Ohter;
     /**
