@@ -35,7 +35,7 @@ public class BloodOxygenController {
         }
     }
 
-    private static BloodOxygenController instance = null;
+    private static volatile BloodOxygenController instance = null;
     private BloodOxygenListener listener;
 
     /**
