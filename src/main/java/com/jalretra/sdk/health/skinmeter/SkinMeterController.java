@@ -30,7 +30,7 @@ public class SkinMeterController {
     private boolean connected = false;
     private boolean deviceFound = false;
 
-    private static SkinMeterController instance;
+    private static volatile SkinMeterController instance;
 
     /**
      * Clears the singleton, so the next getInstance builds a new controller with the context given
