@@ -36,7 +36,7 @@ import listener.ScanListener;
  */
 public class DortanoManager {
     private static final String TAG = DortanoManager.class.getSimpleName();
-    private static DortanoManager instance;
+    private static volatile DortanoManager instance;
     private static final int MSG_SCAN_TIMEOUT = 2;
     private DortanoListener listener = null;
     private boolean isScanning = false;
