@@ -28,7 +28,7 @@ public class EcgCheckManager {
      * getInstance keeps the Context of the first call. release() sets this field to null so that
      * the next getInstance builds a new manager.
      */
-    private static EcgCheckManager instance = null;
+    private static volatile EcgCheckManager instance = null;
     private boolean checking = false;
     private Context context;
     private boolean bluetoothConnected = false;
