@@ -22,7 +22,7 @@ public class BloodSugarCheckManager {
     private String tag = getClass().getSimpleName();
     private BloodSugarCallback listener;
 
-    private static BloodSugarCheckManager instance;
+    private static volatile BloodSugarCheckManager instance;
     private Context context;
 
     /**
