@@ -31,7 +31,7 @@ public class BodyFatManager {
 
     private static final String TAG = "a";
 
-    private static BodyFatManager instance;
+    private static volatile BodyFatManager instance;
 
     /**
      * 体脂秤
