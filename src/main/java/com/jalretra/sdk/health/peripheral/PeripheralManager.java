@@ -19,7 +19,7 @@ import java.util.UUID;
  * decide whether a dropped link is reported as a disconnect or as a failed connect.
  */
 public class PeripheralManager {
-    private static PeripheralManager instance;
+    private static volatile PeripheralManager instance;
     private String tag = getClass().getSimpleName();
     private boolean isChecking = false;
     private boolean isConnected = false;
