@@ -56,7 +56,7 @@ import ixsarel.useracceptconfirm.UserAcceptConfirmResponse;
  */
 public class IpcManager {
     public static final String TAG = "b";
-    public static IpcManager instance;
+    public static volatile IpcManager instance;
     private Context context = null;
 
     // 视频数据监听
