@@ -466,7 +466,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
     @Override
     public void onDeviceFound(BluetoothDevice device, boolean paired) {
-        // getName must not be null here; it is also used below for tag matching.
+        // A device without a name is not Dortano.
         LogUtils.i(TAG, "onFoundDevice - 查找到设备："+device.getName()+ " - "+device.getAddress());
         foundDevice=device;
         // The Dortano manager and its listener are set up on any found device, before the name is
@@ -479,9 +479,9 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
 
         // A device counts as Dortano when its name contains any of the three tags; otherwise the
         // flag is cleared and nothing more is done here.
-        if (foundDevice.getName().contains(BloodSugarConst.DortanoType.WL_1.getTag())
+        if (foundDevice.getName() != null && (foundDevice.getName().contains(BloodSugarConst.DortanoType.WL_1.getTag())
                 || foundDevice.getName().contains(BloodSugarConst.DortanoType.UG_11_AIR_1.getTag())
-                ||foundDevice.getName().contains(BloodSugarConst.DortanoType.UG_11_AIR_2.getTag())
+                ||foundDevice.getName().contains(BloodSugarConst.DortanoType.UG_11_AIR_2.getTag()))
         ){
             //思诺客设备
             isDortanoDevice=true;
