@@ -157,6 +157,20 @@ public class HealthMeasureTest {
     }
 
     @Test
+    public void glucoseResultWhoseFrameStartComesInTwoNotificationsIsShown() throws Exception {
+        Intent open = new Intent(app, BloodSugarActivity.class).putExtra("TYPE_KEY", 0);
+        BloodSugarActivityBinding b = binding(Robolectric.buildActivity(BloodSugarActivity.class, open).setup().get());
+        b.actionButton.performClick();
+        UUID service = UUID.fromString("0000ab00-0000-1000-8000-00805f9b34fb"), notify = UUID.fromString("0000ab02-0000-1000-8000-00805f9b34fb");
+        HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:05", "PW-01", service, UUID.fromString("0000ab01-0000-1000-8000-00805f9b34fb"), notify);
+        meter.advertiseAndAccept();
+        // the meter's text stream, cut between the "-" and the ">" that start the result
+        meter.notify(notify, "->血糖\r\n->请滴入血液\r\n-".getBytes("GB2312"));
+        meter.notify(notify, ">结果：5.6mmol/L\r\n".getBytes("GB2312"));
+        assertTrue(waitFor(() -> b.textW.getText().toString().equals("5.6mmol/L")));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void weightWithBodyFatIsShownAndRecorded() throws Exception {
