@@ -171,6 +171,20 @@ public class HealthMeasureTest {
     }
 
     @Test
+    public void bloodPressureReadingSentInTwoNotificationsIsShown() throws Exception {
+        BloodActivity activity = Robolectric.buildActivity(BloodActivity.class).setup().get();
+        BloodActivityBinding b = binding(activity);
+        b.linearLayout.performClick(); // start
+        HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:04", "BP-Meter", FFF0, FFF1, FFF2);
+        meter.advertiseAndAccept();
+        // the reading of bloodPressureReadingIsShownAndRecorded, cut inside its date
+        meter.notify(FFF1, bytes(0xAA, 0x80, 0x00, 0x0F, 0x01, 0x06, 0x00, 24, 5, 16));
+        meter.notify(FFF1, bytes(10, 30, 0, 0, 171, 0, 104, 0, 72, 0x00));
+        assertTrue(waitFor(() -> "171".equals(b.textView6.getText().toString())));
+        assertEquals("104", b.textView.getText().toString());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void weightWithBodyFatIsShownAndRecorded() throws Exception {
