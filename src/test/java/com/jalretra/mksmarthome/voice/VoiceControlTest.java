@@ -235,6 +235,24 @@ public class VoiceControlTest {
     }
 
     @Test
+    public void closingAnAppByVoiceLeavesTheVoiceSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        List<VoiceBaseIntent> intents = new CopyOnWriteArrayList<>();
+        VoiceSemanticHandler router = new VoiceSemanticHandler(app, VoiceSemanticHandler.MODE_LOCAL, "u1", FAMILY, "SN1");
+        router.setListener(new VoiceCallback() {
+            public void onProgress(String text, int progress) { }
+            public void onText(String text) { }
+            public void onErrorCode(int errorCode) { }
+            public void onResult(VoiceBaseResult result, VoiceBaseIntent intent) { if (intent != null) intents.add(intent); }
+        });
+        router.handleRecognitionResult(semantic("OS.command", "关闭设置", "close", "[]"));
+        await(() -> intents.size() == 1);
+        assertEquals(VoiceIntentType.VOICEINTENT_VOICE_EXIT, intents.get(0).getIntentType());
+        assertEquals("设置", intents.get(0).getValue());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it is drawn
     public void theMainScreensVoiceButtonOpensThePopupThatAnswers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
