@@ -253,6 +253,27 @@ public class VoiceControlTest {
     }
 
     @Test
+    public void aSpokenWebSearchIsAnsweredOnce() throws Exception {
+        Application app = connect(false);
+        List<VoiceBaseResult> results = new CopyOnWriteArrayList<>();
+        List<VoiceBaseIntent> intents = new CopyOnWriteArrayList<>();
+        VoiceSemanticHandler router = new VoiceSemanticHandler(app, VoiceSemanticHandler.MODE_REMOTE, "u1", FAMILY, "SN1");
+        router.setFamilyId(FAMILY);
+        router.setListener(new VoiceCallback() {
+            public void onProgress(String text, int progress) { }
+            public void onText(String text) { }
+            public void onErrorCode(int errorCode) { }
+            public void onResult(VoiceBaseResult result, VoiceBaseIntent intent) { results.add(result); intents.add(intent); }
+        });
+        router.handleRecognitionResult(semantic("musicX", "搜索周杰伦", "search", "[{\"name\":\"keyword\",\"value\":\"周杰伦\"}]"));
+        await(() -> results.size() >= 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        assertEquals(VoiceIntentType.VOICEINTENT_WEB_SEARCH, intents.get(0).getIntentType());
+        assertEquals("周杰伦", intents.get(0).getValue());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it is drawn
     public void theMainScreensVoiceButtonOpensThePopupThatAnswers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
