@@ -255,6 +255,25 @@ public class StartFlowTest {
     }
 
     @Test
+    public void aNewerUpgradeFoundLaterIsTheOneOffered() throws Exception {
+        StartSupport.account("13800000007", "secret7");
+        logIn("13800000007", "secret7");
+        assertTrue(StartSupport.waitFor(LocalDatas::isLoggedIn, 30000));
+        StartSupport.appServer.upgrade = new JSONObject().fluentPut("versionNumber", "99998")
+                .fluentPut("upgradeUrl", StartSupport.url() + "/app.apk").fluentPut("isForceUpdate", 0).fluentPut("uploadDescription", "fixes");
+        try {
+            MainActivity main = start(MainActivity.class, new Intent());
+            assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "99998") != null, 30000));
+            // a newer version is published, and the app is told of it while the main screen is open
+            StartSupport.appServer.upgrade.fluentPut("versionNumber", "99999").fluentPut("uploadDescription", "more fixes");
+            com.jeremyliao.liveeventbus.LiveEventBus.get(com.jalretra.mksmarthome.common.Const.UPDATE_TAG).post("" + System.currentTimeMillis());
+            assertTrue(StartSupport.waitFor(() -> StartSupport.find(StartSupport.top(main), TextView.class, "99999") != null, 30000));
+        } finally {
+            StartSupport.appServer.upgrade = null;
+        }
+    }
+
+    @Test
     public void homeTabSwitchesFamily() throws Exception {
         StartSupport.account("13800000006", "secret6", "Home A", "Home B");
         logIn("13800000006", "secret6");
