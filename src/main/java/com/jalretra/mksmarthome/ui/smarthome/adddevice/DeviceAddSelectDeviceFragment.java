@@ -188,7 +188,7 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceLAddSe
                         String url = binding.webView.getUrl();
                         boolean aa= binding.webView.canGoBack();
 
-                        LogUtil.logDebugObject("web url:"+url+" "+aa+binding.webView.getUrl().equals( SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME));
+                        LogUtil.logDebugObject("web url:"+url+" "+aa+TextUtils.equals(url, SmartHomeHttp.ADD_DEVICE_FROM_SMART_HOME));
                         if (binding.webView.canGoBack()) {
                             // Returning false on the start page leaves back to the host, which
                             // closes the screen as usual.
