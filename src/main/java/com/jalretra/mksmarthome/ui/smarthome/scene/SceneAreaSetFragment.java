@@ -133,9 +133,9 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
                 return;
             }
             // A successful load stays silent. Every other type, including errors and NO_DATA,
-            // shows its text through the success-styled toast.
+            // shows its text through the error toast.
             if (msg.getType() != Constants.MsgType.REQUEST_SUCCESS) {
-                ToastUtils.getInstance().showSuccessToastWithView(msg.getData());
+                ToastUtils.getInstance().showErrorToast(msg.getData());
             }
             binding.mRefreshLayout.finishRefresh();
         });
