@@ -75,7 +75,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
                     getActivity().finish();
                     return;
                 } else if(baseStringMsg.getType() != Constants.MsgType.REQUEST_SUCCESS){
-                    ToastUtils.getInstance().showSuccessToastWithView(baseStringMsg.getData());
+                    ToastUtils.getInstance().showErrorToast(baseStringMsg.getData());
                 }
 
                 binding.refreshLayout.finishRefresh();
