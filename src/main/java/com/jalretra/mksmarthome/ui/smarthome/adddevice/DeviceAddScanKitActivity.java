@@ -526,7 +526,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
             binding.inputFirst.setText(msg);
             pauseScanView();
         } else if (DeviceType.FBIIOTA == deviceType || DeviceType.FBIIOTB == deviceType) {
-            if (msg.contains("FHA")) {
+            if (msg.contains("FHA") && msg.indexOf("GT") >= msg.indexOf("FHA") + "FHA".length()) {
                 // The ID is the text between the first "FHA" and the first "GT"; for example
                 // "xxFHA1234GTyy" gives "1234".
                 String mac = msg.substring(msg.indexOf("FHA") + "FHA".length(), msg.indexOf("GT"));
