@@ -471,21 +471,22 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
             try {
                 JSONObject object = new JSONObject(msg);
 
-                // The scanned name replaces deviceType before the match check below, so a code
-                // that ends in the error toast still leaves the new type for later scans and for
-                // the confirm button. valueOf throws for a name that is not a constant, and the
+                // The scanned type, quantity and gateway are kept aside and only stored once the
+                // code is accepted. valueOf throws for a name that is not a constant, and the
                 // catch turns that into the error toast.
-                deviceType = DeviceType.valueOf(object.getString("DEVICETYPE"));
+                DeviceType scannedType = DeviceType.valueOf(object.getString("DEVICETYPE"));
+                String scannedQuantity = deviceQuantity;
+                String scannedGateway = gatewayType;
 
                 // This tests the raw text, not the key. If "quantity" is not a top-level key,
                 // getString throws and the catch shows the error toast.
                 if (msg.contains("quantity")) {
-                    deviceQuantity = object.getString("quantity");
+                    scannedQuantity = object.getString("quantity");
                 }
 
                 // 网关类型
                 if (object.has("HAS_GATEWAY_MQTT_MK")) {
-                    gatewayType = object.getString("HAS_GATEWAY_MQTT_MK");
+                    scannedGateway = object.getString("HAS_GATEWAY_MQTT_MK");
                 }
 
                 // 扫描创建
@@ -493,19 +494,22 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
                     String hasGatewayTypeType = object.getString("HASGATEWAYTYPE");
 
                     if (TextUtils.equals(hasGatewayTypeType, "NOT_HAS_GATEWAY")) {
-                        gatewayType = "0";
+                        scannedGateway = "0";
                     } else if (TextUtils.equals(hasGatewayTypeType, "HAS_GATEWAY_MQTT_MK")) {
-                        gatewayType = "1";
+                        scannedGateway = "1";
                     } else if (TextUtils.equals(hasGatewayTypeType, "HAS_GATEWAY_FBIIOTA")) {
-                        gatewayType = "2";
+                        scannedGateway = "2";
                     }
                 }
 
                 // A non-gateway code is accepted only when its DEVICETYPE text equals the
                 // getValue() of the type it resolved to.
-                if (deviceType != DeviceType.UNKNOWN && TextUtils.equals(object.getString("DEVICETYPE"), deviceType.getValue())) {
+                if (scannedType != DeviceType.UNKNOWN && TextUtils.equals(object.getString("DEVICETYPE"), scannedType.getValue())) {
 
                     String mac = object.getString("MAC");
+                    deviceType = scannedType;
+                    deviceQuantity = scannedQuantity;
+                    gatewayType = scannedGateway;
                     binding.inputFirst.setText(mac);
                     // Scanning and the scan line stop after a match. onResume restarts the camera
                     // preview, but the RemoteView only gets onStart again after the activity has
@@ -513,6 +517,9 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
                     pauseScanView();
                 } else if (object.getString("DEVICETYPE").contains("MKIOTT")) {  // 网关
                     String mac = object.getString("MAC");
+                    deviceType = scannedType;
+                    deviceQuantity = scannedQuantity;
+                    gatewayType = scannedGateway;
                     binding.inputFirst.setText(mac);
                     pauseScanView();
                 } else {
