@@ -337,6 +337,18 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    public void aControlCentreCodeWithoutItsEndMarkIsRefused() throws Exception {
+        DeviceAddScanKitActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), DeviceType.FBIIOTA, true); // the catalog's control centre row
+        DeviceAddScanKitActivity scan = opened();
+        scan.handleScanResult("FHA1234"); // the ID's start mark, but no "GT" after it
+        shadowOf(Looper.getMainLooper()).idle(); // the toast is posted
+        assertEquals(app.getString(R.string.common_ileagal_qrcode), ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast()
+                .getView().findViewById(R.id.toastMessage)).getText().toString());
+        com.jalretra.mksmarthome.databinding.ActivityScanKitBinding b = DataBindingUtil.getBinding(((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("", b.inputFirst.getText().toString());
+    }
+
+    @Test
     public void theDeviceTypeGridShowsEveryType() throws Exception {
         SmartHomeAddDeviceFragment grid = open(new SmartHomeAddDeviceFragment());
         RecyclerView rv = grid.getView().findViewById(R.id.smarthome_add_device_fragment_rv);
