@@ -521,6 +521,18 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    public void settingTheIrKeyIntervalEndsItsLoading() throws Exception {
+        SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 3");
+        IrDevicesFragment page = open(new IrDevicesFragment(hub));
+        SmarthomeIrDevicesViewModel vm = viewModel(page);
+        ((android.view.View) bound(page, "titleBar").getClass().getField("rightText").get(bound(page, "titleBar"))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(app.getString(com.jalretra.mksmarthome.R.string.smarthome_set_ir_interval));
+        tapInDialog(com.jalretra.mksmarthome.R.id.input_dialog_okbtn);
+        await(() -> heard(hub.getDEVICEID(), SmartHomeOptType.SET_IR_INTERVAL_TIME) && Boolean.FALSE.equals(vm.getLoadingState().getValue())); // the hub's answer closes it
+    }
+
+    @Test
     public void matchingAddsAnIrApplianceThatTheHubLists() throws Exception {
         SmartDevice hub = added(DeviceType.INFRARED_TRANSPONDER, "IR hub 2");
         CommonIrControlFragment remote = matched(hub);
