@@ -88,7 +88,7 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
     private void drawChart() {
         if (viewModel.getRecordListLiveData().getValue() == null ||
                 viewModel.getRecordListLiveData().getValue().size() == 0) {
-            binding.chart.notifyDataSetChanged();
+            binding.chart.clear();
             return;
         }
 
