@@ -133,14 +133,14 @@ public class SensorRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
                 try {
                     JSONObject jsonObject = new JSONObject(daily.getRECORDCONTENT());
                     // A record without KEYUSER shows the placeholder "xx". A missing KEYTYPE or
-                    // unparsable content throws JSONException, and the row keeps whatever name
-                    // text the view already had.
+                    // unparsable content throws JSONException, and the row shows the raw content.
                     if (!jsonObject.has("KEYUSER")) {
                         jsonObject.put("KEYUSER", "xx");
                     }
                     holder.getBinding().nameView.setText(jsonObject.getString("KEYUSER") + "  " + getDoorOpenText(jsonObject.getString("KEYTYPE")));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    holder.getBinding().nameView.setText(daily.getRECORDCONTENT());
                 }
             }
         }
