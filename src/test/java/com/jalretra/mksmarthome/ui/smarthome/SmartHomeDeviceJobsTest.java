@@ -712,6 +712,27 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    public void aListedSongStillPlaysAfterSearchIsPressedWithTheFieldEmpty() throws Exception {
+        com.jalretra.mksmarthome.ui.smarthome.device.MusicControlFragment control = musicPage("Lounge music");
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicControlViewModel player = viewModel(control);
+        ((com.jalretra.mksmarthome.databinding.DeviceMusicFragmentBinding) binding(control)).favoriteButton.performClick(); // search
+        com.jalretra.mksmarthome.ui.smarthome.device.MusicSearchFragment page = opened();
+        com.jalretra.mksmarthome.ui.smarthome.device.SmarthomeDeviceMusicSearchViewModel vm = viewModel(page);
+        com.jalretra.mksmarthome.databinding.SmarthomeDeviceMusicSearchFragmentBinding b = binding(page);
+        b.searchEdit.setText("Coltrane");
+        b.backView.performClick(); // search
+        await(() -> vm.getSearchResults().getValue() != null && vm.getSearchResults().getValue().size() == 1 && Boolean.FALSE.equals(vm.getLoadingState().getValue()));
+        b.searchEdit.setText("");
+        b.backView.performClick(); // search, with the field emptied: nothing is asked
+        RecyclerView rv = b.resultRecyclerView;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick(); // the listed match
+        await(() -> Boolean.FALSE.equals(vm.getLoadingState().getValue())); // the player's answer
+        assertEquals("Blue Train", player.getPlayInfo().getValue().getMusicInfo().getTitle());
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAcGatewayFindsItsIndoorUnitsAndSwitchesOne() throws Exception {
         joined("AB06", "AC gateway");
