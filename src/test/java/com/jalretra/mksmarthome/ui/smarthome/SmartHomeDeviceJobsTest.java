@@ -465,6 +465,17 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    public void aSocketsPowerTabKeepsItsDateButton() throws Exception {
+        server.addDevice(FAMILY, "0051", "Desk socket", null);
+        FragmentActivity page = detail(deviceList(), "Desk socket");
+        View tab = find(page.getWindow().getDecorView(), app.getString(R.string.smarthome_power));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.findViewById(R.id.iv_date).isShown()); // the power records are picked by day too
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
     public void aLockOpenedWithAUsersKeyShowsInItsHistory() throws Exception {
