@@ -174,6 +174,21 @@ public class MeSettingJobsTest {
     }
 
     @Test
+    public void aFailedAppDownloadOffersTheUpdateAgain() throws Exception {
+        UpdateVersionModel.UpdateVO offer = new UpdateVersionModel().new UpdateVO();
+        offer.setVERSIONNUMBER("3.0");
+        offer.setURL("app-3.0.apk"); // not on the server
+        downloadService(app);
+        AppVersionUpdateActivity page = open(AppVersionUpdateActivity.class, new Intent().putExtra(AppVersionUpdateActivity.INTENT_MODEL_KEY, offer));
+        TextView update = page.findViewById(R.id.update_button);
+        assertEquals(app.getString(R.string.update_now), update.getText().toString());
+        update.performClick();
+        assertEquals(View.GONE, update.getVisibility()); // the progress shows while it downloads
+        assertTrue(waitFor(() -> update.getVisibility() == View.VISIBLE));
+        assertEquals(app.getString(R.string.update_now), update.getText().toString());
+    }
+
+    @Test
     public void showsAServiceGuide() throws Exception {
         AllServiceActivity services = open(AllServiceActivity.class, new Intent());
         services.findViewById(R.id.cs_thirdservice).performClick();
