@@ -168,8 +168,8 @@ public class FamilySelectListViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * The hospital id is stored and the community check started right away. This happens before
-     * the server answers and whatever the result is.
+     * The hospital id is stored and the community check started only once the server confirms
+     * the selection.
      */
     public void selectFamily(final FamilyListModel.FamilyModel item) {
         String userId = LocalDatas.getUserId();
@@ -187,6 +187,8 @@ public class FamilySelectListViewModel extends BaseHttpViewModel {
                         // credentials are set. Observers and the device manager then read the new
                         // family from LocalDatas.
                         selectFamilyLocal(item);
+                        LocalDatas.setBindHospitalId(item.getHOSPITALID());
+                        startCommunityCheck();
                         selectedFamily.setValue(item);
                         SmartDeviceControlManager.getInstance().setUserCredentials(LocalDatas.getUserId(), "" + item.getFAMILYID());
                         SmartDeviceControlManager.getInstance().loadDeviceList((devices, m) -> DataSyncUtil.syncData(DataSyncUtil.TYPE_DEVICE)); // the table voice searches
@@ -199,8 +201,6 @@ public class FamilySelectListViewModel extends BaseHttpViewModel {
                 }
             }
         });
-        LocalDatas.setBindHospitalId(item.getHOSPITALID());
-        startCommunityCheck();
     }
 
     /**
