@@ -229,6 +229,8 @@ public class HomeViewModel extends BaseHttpViewModel {
                         }
                     }
                     LocalDatas.setFamilyInfo(familyModel);
+                    LocalDatas.setBindHospitalId(familyModel.getHOSPITALID());
+                    checkCommunity();
                     // Refills the list in place without setValue. Observers learn of the change
                     // from the SELECT_FAMILY message instead.
                     families.getValue().clear();
@@ -254,10 +256,6 @@ public class HomeViewModel extends BaseHttpViewModel {
 
         HttpRequestApis.getInstance()
                 .queryFamilyDetail(2, tag, userId, String.valueOf(familyModel.getFAMILYID()), callback);
-        // This and checkCommunity run as soon as the request is sent, whether or not the selection
-        // succeeds.
-        LocalDatas.setBindHospitalId(familyModel.getHOSPITALID());
-        checkCommunity();
     }
 
     public void setDeviceLevel(int specialLevel) {
