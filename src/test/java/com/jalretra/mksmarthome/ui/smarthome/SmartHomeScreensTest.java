@@ -760,6 +760,7 @@ public class SmartHomeScreensTest {
 
     @Test
     public void theBroadcastListsSwitchTurnsPlayingOnAndOff() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG); // the broadcast state is the family admin's to change
         Activity list = Robolectric.buildActivity(LinkBroadcastListActivity.class).setup().get();
         com.jalretra.mksmarthome.databinding.LinkBroadcastListBinding b = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
