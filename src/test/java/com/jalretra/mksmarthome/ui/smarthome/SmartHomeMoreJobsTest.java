@@ -369,6 +369,34 @@ public class SmartHomeMoreJobsTest {
     }
 
     @Test
+    public void aBroadcastsTriggerDeviceIsChangedInThePickerByOK() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAddActivity> editing = editedBroadcast("13800000178");
+        Activity edit = editing.get();
+        ((com.jalretra.mksmarthome.databinding.LinkBroadcastAddActivityBinding) binding(edit)).addDeviceButton.performClick();
+        Activity picker = next(edit, com.jalretra.mksmarthome.base.ContainerActivity.class);
+        com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        await(() -> pb.deviceList.getAdapter() != null && pb.deviceList.getAdapter().getItemCount() > 1);
+        String picked = null;
+        for (int i = 0; picked == null; i++) {
+            com.jalretra.mksmarthome.databinding.SelectDevicesItemBinding r = row(pb.deviceList, i);
+            if (r.nameText.getText().toString().contains("Door sensor")) continue;
+            picked = r.nameText.getText().toString();
+            r.getRoot().performClick();
+        }
+        shown(picker.getWindow().getDecorView(), picker.getString(R.string.ok)).performClick();
+        String name = picked;
+        await(() -> {
+            try {
+                return name.equals(((com.jalretra.mksmarthome.databinding.SmarthomeAddtaskDevicesItemBinding) row(triggers(edit), 0)).secondText.getText().toString());
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        assertEquals(1, triggers(edit).getAdapter().getItemCount()); // the pick replaces the door sensor
+        editing.pause().stop().destroy(); // closed: it hears no later picks
+    }
+
+    @Test
     public void aScenesRoomIsNamedAsTheFamilysFloorsAre() throws Exception {
         atHome("13800000173");
         String family = LocalDatas.getFamilyId();
