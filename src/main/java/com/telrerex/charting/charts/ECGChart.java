@@ -390,9 +390,9 @@ public class ECGChart extends LineChart {
             if (!valuesToHighlight())
                 mSelectionListener.onNothingSelected();
             else {
-                // e is still the entry at the touched index, not at the snapped index held in
-                // mIndicesToHighlight.
-                mSelectionListener.onValueSelected(e, highlight.getDataSetIndex(), highlight);
+                // Reports the snapped entry and highlight held in mIndicesToHighlight.
+                Highlight snapped = mIndicesToHighlight[0];
+                mSelectionListener.onValueSelected(mData.getEntryForHighlight(snapped), snapped.getDataSetIndex(), snapped);
             }
         }
 
