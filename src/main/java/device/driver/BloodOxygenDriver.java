@@ -60,7 +60,7 @@ public class BloodOxygenDriver extends BleDeviceConnector {
 
                 DeviceDetectionData detectionData = new DeviceDetectionData();
                 IndicatorResultsInfo indicatorResultsInfo = new IndicatorResultsInfo();
-                int PR = (bytes[6] & 0x08) | (bytes[7] & 0x7f);
+                int PR = ((bytes[6] & 0x08) << 4) | (bytes[7] & 0x7f);
                 // bytes[8] is signed, so raw values above 127 come out negative and fail the range
                 // check.
                 int SPO2 = bytes[8];
