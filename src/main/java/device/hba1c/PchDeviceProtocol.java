@@ -55,7 +55,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
      */
     public int offset = 0;
     /**
-     * packetCount is file length / 128 + 1, so a 300-byte file gives 3. packetIndex starts at 1
+     * packetCount is file length / 128 rounded up, so a 300-byte file gives 3. packetIndex starts at 1
      * and goes out as a four-hex-digit field.
      */
     public int packetIndex = 1, packetCount;
@@ -332,8 +332,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
      * index followed by up to 128 bytes, and the last chunk may be shorter.
      */
     public final void sendPacket(SNDevice device, int offset, String hexString) {
-        try {
-            FileInputStream inputFile = new FileInputStream(file);
+        try (FileInputStream inputFile = new FileInputStream(file)) {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             byte[] buffer = new byte[128];
             String deviceCode = device.getMachineCode();
@@ -369,7 +368,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
         info.append("00");
         int len = (int) file.length();
         String lengthHex = ByteUtils2.intToHex(len);
-        packetCount = (int) file.length() / 128 + 1;
+        packetCount = (len + 127) / 128;
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < 8 - lengthHex.length(); i++) {
             stringBuffer.append("0");
