@@ -48,9 +48,9 @@ public class HxJDataParser extends BleDeviceConnector {
         buffer.append(s);
         String dealData = buffer.toString();
         LogUtils.log(TAG, "parseData:----dealData-----= " + dealData);
-        // The handshake is complete at exactly 7 fields. split drops trailing empty fields, so
-        // those are not counted. Any other count with this prefix stays buffered.
-        if (dealData.startsWith("#db_sk_b1_ip") && dealData.split(",").length == 7) {
+        // The handshake is complete at 7 or more fields. split drops trailing empty fields, so
+        // those are not counted. A smaller count with this prefix stays buffered.
+        if (dealData.startsWith("#db_sk_b1_ip") && dealData.split(",").length >= 7) {
             String[] split = dealData.split(",");
             snData = new SnDataHxJ();
             snData.setType(split[1]);
