@@ -191,9 +191,11 @@ public final class UserGetIDByNameRequest extends GeneratedMessageV3 implements 
 
     } else {
 
-      accessToken_ = ((ByteString) ref).toStringUtf8();
+      final String result = ((ByteString) ref).toStringUtf8();
 
-      return (String) accessToken_;
+      accessToken_ = result;
+
+      return result;
     }
   }
 
@@ -204,9 +206,11 @@ public final class UserGetIDByNameRequest extends GeneratedMessageV3 implements 
 
     if (ref instanceof String) {
 
-      accessToken_ = ByteString.copyFromUtf8((String) ref);
+      final ByteString result = ByteString.copyFromUtf8((String) ref);
 
-      return (ByteString) accessToken_;
+      accessToken_ = result;
+
+      return result;
 
     } else {
 
@@ -271,9 +275,11 @@ public final class UserGetIDByNameRequest extends GeneratedMessageV3 implements 
 
     } else {
 
-      userName_ = ((ByteString) ref).toStringUtf8();
+      final String result = ((ByteString) ref).toStringUtf8();
 
-      return (String) userName_;
+      userName_ = result;
+
+      return result;
     }
   }
 
@@ -284,9 +290,11 @@ public final class UserGetIDByNameRequest extends GeneratedMessageV3 implements 
 
     if (ref instanceof String) {
 
-      userName_ = ByteString.copyFromUtf8((String) ref);
+      final ByteString result = ByteString.copyFromUtf8((String) ref);
 
-      return (ByteString) userName_;
+      userName_ = result;
+
+      return result;
 
     } else {
 
