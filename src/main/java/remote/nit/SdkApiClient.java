@@ -52,9 +52,10 @@ public class SdkApiClient {
      * precise rethrow lets the method still declare only IOException.
      */
     public static String post(String path, Map<String, Object> params) throws IOException {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setConnectTimeout(30000);
@@ -74,6 +75,10 @@ public class SdkApiClient {
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
     }
