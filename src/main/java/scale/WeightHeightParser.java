@@ -68,8 +68,15 @@ public class WeightHeightParser extends BleDeviceConnector {
     @Override
     public DeviceDetectionData writeCharacteristic(UUID c, byte[] data) {
         String code = ByteUtils2.toAsciiString(data);
-        // Chunks build up across calls. The buffer is emptied only after a reading has been sent.
+        // Chunks build up across calls. Text before the last "W:" is dropped, and the buffer is
+        // otherwise emptied only after a reading has been sent.
         buffer.append(code);
+        int start = buffer.lastIndexOf("W:");
+        if (start > 0) {
+            buffer.delete(0, start);
+        } else if (start < 0) {
+            buffer.delete(0, Math.max(0, buffer.length() - 1));
+        }
         if (buffer.toString().startsWith("W:") && buffer.toString().contains("H:")) {
             //接收到完整数据
             BaseDetectionData baseDetectionData = new BaseDetectionData();
@@ -93,9 +100,9 @@ public class WeightHeightParser extends BleDeviceConnector {
                 info.setHeight(height);
             } catch (Exception e) {
                 //数据格式不完整时忽略
+                return null;
             }
-            // If parsing throws, the reading is still sent, carrying whichever values were set
-            // before the failure.
+            // If parsing throws, nothing is sent and the buffer is kept until more data arrives.
             result.setResult(info);
             baseDetectionData.setData(JsonUtils.toJson(result));
             SnDeviceReceiver.sendData(context.getContext(),device, buffer.toString(),baseDetectionData);
