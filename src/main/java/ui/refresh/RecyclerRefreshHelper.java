@@ -113,7 +113,7 @@ public class RecyclerRefreshHelper<T> {
 
     public void onLoadFailed(boolean refresh, boolean canRefresh, boolean showEmpty, String noMoreMsg) {
         if (refresh) {
-            finishLoadMore();
+            finishRefresh();
             stopLoadingAnimation();
         } else {
             // A failed page keeps the current items and marks the footer as failed.
@@ -126,7 +126,7 @@ public class RecyclerRefreshHelper<T> {
     }
     public void onLoadResult(boolean refresh, boolean canRefresh,boolean canLoadMore, boolean hasMore, List<T> datas, String noMoreMsg) {
         if (refresh) {
-            finishLoadMore();
+            finishRefresh();
             stopLoadingAnimation();
         } else {
             if (hasMore) {
