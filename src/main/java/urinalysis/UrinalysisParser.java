@@ -259,7 +259,8 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                     }
                 }
                 // A pH read as "6." gets a trailing zero and becomes "6.0".
-                if (indicatorResultsInfo.getpH().getValue().endsWith(".")) {
+                if (indicatorResultsInfo.getpH() != null
+                        && indicatorResultsInfo.getpH().getValue().endsWith(".")) {
                     indicatorResultsInfo.setpH(buildResult(indicatorResultsInfo.getpH().getValue() + "0", null));
                 }
                 byte[] arr15 = ByteUtils2.hexToBytes(hexArr[15]);
