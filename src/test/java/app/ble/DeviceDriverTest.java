@@ -122,6 +122,14 @@ public class DeviceDriverTest {
     }
 
     @Test
+    public void medxingOximeterPulseAbove127TakesItsHighBitFromByte6() throws Exception {
+        IndicatorResultsInfo r = feed("medxing_oximeter_ble", "0001", "AA:00:00:00:00:14",
+                bytes(0xFF, 0xFE, 0x0B, 0x00, 0x23, 0x95, 0x08, 0x10, 98, 36, 5));
+        assertEquals("144", r.getP().getValue()); // bit 3 of byte 6 is bit 7 of the pulse: 0x80 | 0x10
+        assertEquals("98", r.getSPO2().getValue());
+    }
+
+    @Test
     public void framedGlucoseRecordSplitAcrossNotificationsIsDecoded() throws Exception {
         byte[] frame = bytes(0x12, 0x1A, 0x2B, 0x08, 0x00, 0x01, 0, 0, 0x18, 5, 6, 7, 8, 0x00, 0x37, 0, 0, 0x00, 0);
         int sum = 0;
