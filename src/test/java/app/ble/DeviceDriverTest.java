@@ -189,6 +189,20 @@ public class DeviceDriverTest {
     }
 
     @Test
+    public void heightWeightScaleJoinedMidStreamWaitsForTheHeightDigits() throws Exception {
+        // a stray tail of an earlier reading, "W:" split over two notifications, the height digits in a later one
+        IndicatorResultsInfo r = feed("shanghe_height_weight_ble", "0001", "AA:00:00:00:00:15",
+                ".0".getBytes(), "W".getBytes(), ":65.5 H:".getBytes(), "172.0".getBytes());
+        assertEquals("65.5", r.getWeight().getValue());
+        assertEquals("172.0", r.getHeight().getValue());
+        readings.clear();
+        // a reading whose height never came is given up when the next one starts
+        r = feed("shanghe_height_weight_ble", "0001", "AA:00:00:00:00:16", "W:65.5 H:".getBytes(), "W:66.0 H:".getBytes(), "172.0".getBytes());
+        assertEquals("66.0", r.getWeight().getValue());
+        assertEquals("172.0", r.getHeight().getValue());
+    }
+
+    @Test
     public void spirometerReportGivesLungValues() throws Exception {
         byte[] report = "#db_sk_report_info_b1,1,860000,1.0,01,100,1,1,d,1,30,170,65,450,3.20,4.00,5,4,3,2,0,d500,end".getBytes();
         byte[][] chunks = new byte[(report.length + 19) / 20][];
