@@ -326,4 +326,16 @@ public class DeviceDriverTest {
         assertEquals("80", r.getMA().getValue());
         assertEquals("8.8", r.getCR().getValue());
     }
+
+    @Test
+    public void urinalysisReportOfTwentyLinesGivesStripValues() throws Exception {
+        String[] lines = {"\u0002No.0002", "Date:2024-05-06", "ID:000124", "", "", "WBC   +-", "KET   - ", "NIT   +",
+                "URO   >=131 ", "BIL   1+", "PRO   2+", "GLU   - ", "SG    1.020", "BLD   +-", "PH    6. ", "VC    + ",
+                String.format("%-11s%-5s", "MA", "80"), String.format("%-9s%-5s", "Ca", "2.5"), String.format("%-9s%-5s", "Cr", "8.8")};
+        byte[] report = (String.join("\r\n", lines) + "\r\n\u0003").getBytes(); // 19 lines and the end byte: 20 parts
+        IndicatorResultsInfo r = feedClassic("urit_u31_bt", "AA:00:00:00:00:17", report);
+        assertEquals("±", r.getWBC().getValue());
+        assertEquals("1.020", r.getSG().getValue());
+        assertEquals("80", r.getMA().getValue());
+    }
 }
