@@ -214,6 +214,18 @@ public class DeviceDriverTest {
     }
 
     @Test
+    public void spirometerReportAfterHandshakeWithEightFieldsGivesLungValues() throws Exception {
+        byte[] handshake = "#db_sk_b1_ip,1,860000,1.0,01,6,0,end".getBytes();
+        byte[] report = "#db_sk_report_info_b1,1,860000,1.0,01,100,1,1,d,1,30,170,65,450,3.20,4.00,5,4,3,2,0,d500,end".getBytes();
+        List<byte[]> chunks = new ArrayList<>();
+        for (byte[] frame : new byte[][]{handshake, report}) {
+            for (int i = 0; i < frame.length; i += 20) chunks.add(java.util.Arrays.copyOfRange(frame, i, Math.min(frame.length, i + 20)));
+        }
+        IndicatorResultsInfo r = feed("hxj_spirometer_ble", "0001", "AA:00:00:00:00:12", chunks.toArray(new byte[0][]));
+        assertEquals("450", r.getPEF().getValue());
+    }
+
+    @Test
     public void rulerFrameGivesLengthInCentimetres() throws Exception {
         byte[] f = bytes(0x2A, '0', '1', '2', '3', '4', ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', ' ', '0', ' ', 'S', 'M', 0x0A);
         IndicatorResultsInfo r = feed("runcobo_electronic_ruler", "0001", "AA:00:00:00:00:0B", f);
