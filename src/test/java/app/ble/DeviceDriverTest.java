@@ -287,6 +287,21 @@ public class DeviceDriverTest {
         assertEquals("48", r.getHbA1c().getValue());
     }
 
+    @Test
+    public void hba1cUpgradeOfWholePacketsReportsProgressUpToTotal() throws Exception {
+        SNDevice sn = new SNDevice("dev", "AA:00:00:00:00:13", "1A2B", "pch_50_ble");
+        BleDeviceManager.getInstance().ensureHandler(sn);
+        BleDeviceConnector connector = (BleDeviceConnector) BleDeviceManager.getInstance().getHandler(sn);
+        java.io.File file = java.io.File.createTempFile("hba1c", ".bin");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), new byte[256]);
+        BleDeviceManager.getInstance().startUpgrade(sn, file);
+        connector.writeCharacteristic(connector.getNotifyUuids()[0], sn(0x1A, 0x2B, 0xCF, 0x03, 0x02, 0x01));
+        connector.writeCharacteristic(connector.getNotifyUuids()[0], sn(0x1A, 0x2B, 0xCF, 0x03, 0x02, 0x01));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/2", DeviceDetectionState.DetectionStateEnum.DEVICEINFO_UP.statusDes);
+    }
+
     /** Connects a classic Bluetooth device through DeviceConnector and feeds its socket the bytes. */
     private IndicatorResultsInfo feedClassic(String protocol, String mac, byte[]... chunks) throws Exception {
         return feedClassic(protocol, mac, 1, chunks).get(0);
