@@ -2,6 +2,8 @@ package com.qn.device.out;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -25,11 +27,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import app.device.callback.ScaleCallback;
+import remote.nit.SdkApiClient;
 
 /** The scale SDK stand-ins: bytes of a connected and of a broadcast scale to body composition, and unit conversion. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +147,35 @@ public class ScaleSdkTest {
         assertEquals(140.0, api.convertWeight(70, 2), 1e-9);
         assertEquals(11.02, api.convertWeight(70, 3), 1e-9);
         assertEquals("11st0.3lb", api.formatWeight(70, 3));
+    }
+
+    @Test
+    public void sdkRequestAnsweredWithServerErrorLetsGoOfTheConnection() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            // The server answers 500 with a body the client never reads, then waits for the client to close.
+            CompletableFuture<Boolean> closedByClient = CompletableFuture.supplyAsync(() -> {
+                try (Socket s = server.accept()) {
+                    InputStream in = s.getInputStream();
+                    StringBuilder head = new StringBuilder();
+                    for (int c; head.indexOf("\r\n\r\n") < 0 && (c = in.read()) != -1; ) head.append((char) c);
+                    s.getOutputStream().write("HTTP/1.1 500 Internal Server Error\r\nContent-Length: 5\r\n\r\nerror"
+                            .getBytes(StandardCharsets.US_ASCII));
+                    s.setSoTimeout(5000);
+                    byte[] rest = new byte[4096];
+                    while (in.read(rest) != -1) { }
+                    return true;
+                } catch (SocketTimeoutException e) {
+                    return false;
+                } catch (IOException e) {
+                    return true;
+                }
+            });
+            try {
+                SdkApiClient.post("http://127.0.0.1:" + server.getLocalPort() + "/open_api/sdk/init", new HashMap<>());
+                fail("a 500 answer must fail the request");
+            } catch (IOException expected) {
+            }
+            assertTrue("connection still held after the failed request", closedByClient.get(10, TimeUnit.SECONDS));
+        }
     }
 }
