@@ -199,10 +199,11 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
         file.renameTo(firmware);
         InputStream is = null;
         OutputStream os = null;
+        HttpURLConnection connection = null;
         try {
             URL uploadUrl = new URL(url);
             String boundary = UUID.randomUUID().toString().replace("-", "");
-            HttpURLConnection connection = (HttpURLConnection) uploadUrl.openConnection();
+            connection = (HttpURLConnection) uploadUrl.openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
 
@@ -242,7 +243,6 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
             messageState.getValue().setType(Constants.MsgType.REQUEST_SUCCESS);
             messageState.getValue().setData(StringUtils.getString(R.string.smarthome_update_gateway_wait_tip));
             messageState.postValue(messageState.getValue());
-            connection.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.logThrowable("uploadModule failed", e);
@@ -263,6 +263,9 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (connection != null) {
+                connection.disconnect();
             }
         }
         firmware.delete();
