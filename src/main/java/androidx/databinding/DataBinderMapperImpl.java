@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"qrcode_scan_kit_activity", "QrcodeScanKitActivityBindingImpl"},
         {"fragment_test", "FragmentTestBindingImpl"},
         // smart-home screens
-        {"item_alarm_layout", "RecordItemBinding3"},
+        {"item_alarm_layout", "ItemAlarmLayoutBindingImpl"},
         {"smarthome_add_device_item", "DeviceTypeItemBinding"},
         {"smarthome_add_irdevice_item", "SmarthomeAddIrdeviceItemBindingImpl"},
         {"smarthome_ir_update_brand_list_item", "IrUpdateBrandItemBinding2"},

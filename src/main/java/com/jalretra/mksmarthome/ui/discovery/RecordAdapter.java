@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BindingViewHolder;
 import com.jalretra.mksmarthome.base.adapter.LiveListAdapter;
 import com.jalretra.mksmarthome.data.LocalDatas;
-import com.jalretra.mksmarthome.databinding.AlarmItemBinding2;
+import com.jalretra.mksmarthome.databinding.ItemAlarmLayoutBinding;
 import com.jalretra.mksmarthome.model.discovery.RecordModel;
 import com.jalretra.mksmarthome.utils.SmartDeviceUtil;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Binds family history records. ITEMTYPE 1 rows use the right layout; all others use the left
  * layout with an alarm title built from ALARMJSON.
  */
-public class RecordAdapter extends LiveListAdapter<RecordModel, AlarmItemBinding2> {
+public class RecordAdapter extends LiveListAdapter<RecordModel, ItemAlarmLayoutBinding> {
     private Context context;
     private boolean isChinese = false;
 
@@ -59,7 +59,7 @@ public class RecordAdapter extends LiveListAdapter<RecordModel, AlarmItemBinding
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<AlarmItemBinding2> holder, int position) {
+    public void onBindItem(BindingViewHolder<ItemAlarmLayoutBinding> holder, int position) {
         RecordModel model = items.getValue().get(position);
         // Only the first row shows centerLayout and hides the divider.
         if (position == 0) {

@@ -20,7 +20,7 @@ import com.jalretra.mksmarthome.model.discovery.RecordModel;
  * Binding for item_alarm_layout, one alarm row. Subclasses implement setRecord and apply the
  * record to these views.
  */
-public abstract class AlarmItemBinding2 extends ViewDataBinding {
+public abstract class ItemAlarmLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconImage;
 
@@ -51,7 +51,7 @@ public abstract class AlarmItemBinding2 extends ViewDataBinding {
   @Bindable
   protected RecordModel record;
 
-  protected AlarmItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemAlarmLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, LinearLayout leftLayout, LinearLayout centerLayout,
       LinearLayout rightLayout, TextView titleText, TextView timeText, TextView statusText,
       View divider) {
@@ -77,38 +77,38 @@ public abstract class AlarmItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AlarmItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemAlarmLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AlarmItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAlarmLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so row layout params are not resolved against a list.
-    return (AlarmItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_alarm_layout, null, false, component);
+    return (ItemAlarmLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_alarm_layout, null, false, component);
   }
 
   @NonNull
-  public static AlarmItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAlarmLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AlarmItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAlarmLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AlarmItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_alarm_layout, root, attachToRoot, component);
+    return (ItemAlarmLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_alarm_layout, root, attachToRoot, component);
   }
 
-  public static AlarmItemBinding2 bind(@NonNull View view) {
+  public static ItemAlarmLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AlarmItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemAlarmLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must be item_alarm_layout for the cast to hold.
-    return (AlarmItemBinding2)bind(component, view, R.layout.item_alarm_layout);
+    return (ItemAlarmLayoutBinding)bind(component, view, R.layout.item_alarm_layout);
   }
 }

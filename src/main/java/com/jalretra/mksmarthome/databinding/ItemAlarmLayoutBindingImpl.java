@@ -12,7 +12,7 @@ import com.jalretra.mksmarthome.model.discovery.RecordModel;
 /**
  * Item binding with nine slots: the root at 0 and eight id-mapped views at 1 to 8.
  */
-public class RecordItemBinding3 extends AlarmItemBinding2  {
+public class ItemAlarmLayoutBindingImpl extends ItemAlarmLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class RecordItemBinding3 extends AlarmItemBinding2  {
     @NonNull
     private final android.widget.LinearLayout llRoot;
 
-    public RecordItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAlarmLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private RecordItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAlarmLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The argument order differs from the slot order: 8, 5, 1, 2, 7, 4, 6, 3. Each cast has to
         // match the view type in its slot.
