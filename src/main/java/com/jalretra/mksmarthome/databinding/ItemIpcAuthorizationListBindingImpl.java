@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.FmailyIcpMemberBean;
 /**
  * Item binding with one variable, member (id 37), and three text views taken by slot.
  */
-public class MemberItemBinding3 extends ItemIpcAuthorizationListBinding {
+public class ItemIpcAuthorizationListBindingImpl extends ItemIpcAuthorizationListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class MemberItemBinding3 extends ItemIpcAuthorizationListBinding {
     private final LinearLayout rootLayout;
 
 
-    public MemberItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemIpcAuthorizationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root at 0, tv_name at 1, tv_time at 2 and tv_buy at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -100,7 +100,7 @@ public class MemberItemBinding3 extends ItemIpcAuthorizationListBinding {
     }
 
 
-    private MemberItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIpcAuthorizationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in as 3, 1, 2 (tv_buy, tv_name, tv_time), the superclass parameter order rather
         // than slot order.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Binds a title bar, a refresh layout and a list. Bit 0x1 means the title bar changed and 0x2
  * means invalidate all.
  */
-public class RefreshListBinding2 extends IpcCloudServiceActivityBinding {
+public class IpcCloudServiceActivityBindingImpl extends IpcCloudServiceActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class RefreshListBinding2 extends IpcCloudServiceActivityBinding {
     private final LinearLayout rootLayout;
 
 
-    public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcCloudServiceActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -120,7 +120,7 @@ public class RefreshListBinding2 extends IpcCloudServiceActivityBinding {
     }
 
 
-    private RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcCloudServiceActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (BaseTitlebarLayoutBinding) bindings[1], (RecyclerView) bindings[3], (MySmartRefreshLayout) bindings[2]
         );

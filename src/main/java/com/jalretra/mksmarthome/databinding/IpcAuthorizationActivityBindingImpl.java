@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Binding whose root LinearLayout is slot 0. The included title bar is slot 1, the refresh layout
  * slot 2 and the RecyclerView slot 3.
  */
-public class RecyclerRefreshBinding2 extends IpcAuthorizationActivityBinding  {
+public class IpcAuthorizationActivityBindingImpl extends IpcAuthorizationActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -37,12 +37,12 @@ public class RecyclerRefreshBinding2 extends IpcAuthorizationActivityBinding  {
     // bit 0: titlebar changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
 
-    public RecyclerRefreshBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcAuthorizationActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers slots 0 to 3. Adding a view with an id needs a new slot and a larger
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RecyclerRefreshBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcAuthorizationActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for the title bar, as matched in onFieldChange.
         super(bindingComponent, root, 1
                 , (BaseTitlebarLayoutBinding) bindings[1]

@@ -12,7 +12,7 @@ import com.jalretra.mksmarthome.R;
  * Binding with two slots: the root LinearLayout, kept privately, and ll_content, handed to the
  * superclass.
  */
-public class LinearContentBinding2 extends IpcPayOrderActivityBinding  {
+public class IpcPayOrderActivityBindingImpl extends IpcPayOrderActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class LinearContentBinding2 extends IpcPayOrderActivityBinding  {
     @NonNull
     private final android.widget.LinearLayout llRoot;
 
-    public LinearContentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcPayOrderActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, matching the root plus the one id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LinearContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcPayOrderActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );
