@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"reset_pwd_activity", "ResetPwdActivityBindingImpl"},
         {"country_select_activity", "CountrySelectActivityBindingImpl"},
         {"country_select_item", "CountrySelectItemBindingImpl"},
-        {"main_activity", "MainActivityBinding2"},
+        {"main_activity", "MainActivityBindingImpl"},
         {"home_fragment", "HomeFragmentBindingImpl"},
         {"transparent_push_activity", "TransparentPushActivityBindingImpl"},
         {"qrcode_scan_activity", "QrcodeScanActivityBindingImpl"},

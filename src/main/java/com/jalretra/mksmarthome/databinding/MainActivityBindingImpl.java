@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalretra.mksmarthome.R;
 
-public class MainActivityBinding2 extends MainActivityBinding {
+public class MainActivityBindingImpl extends MainActivityBinding {
 
 @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ static {
     // flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public MainActivityBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root slot plus four id slots. The highest index used below is 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MainActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             , (android.widget.FrameLayout) bindings[1]
