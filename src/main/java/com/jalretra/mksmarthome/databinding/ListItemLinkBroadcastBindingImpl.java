@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAdapter;
  * Concrete row binding with no included layouts. The root is at slot 0 and the five views are at
  * slots 1 to 5.
  */
-public class LinkBroadcastItemBinding3 extends ListItemLinkBroadcastBinding {
+public class ListItemLinkBroadcastBindingImpl extends ListItemLinkBroadcastBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -32,13 +32,13 @@ public class LinkBroadcastItemBinding3 extends ListItemLinkBroadcastBinding {
     private long dirtyFlags;
 
 
-    public LinkBroadcastItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemLinkBroadcastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the bindings array length: the root plus the five ids set up in the static
         // block.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private LinkBroadcastItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemLinkBroadcastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 2, 5, 1 and 3 map to item_arrow, ll_broadcast_content, tv_broadcast_content,
         // tv_header and tv_name. Zero observed fields matches onFieldChange always returning
         // false.

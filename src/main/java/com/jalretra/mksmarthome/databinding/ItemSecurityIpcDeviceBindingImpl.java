@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.IPcDeviceBean;
  * Item binding with one variable, device (id 31). Its root LinearLayout is itself a field of the
  * superclass.
  */
-public class DeviceSelectItemBinding2 extends ItemSecurityIpcDeviceBinding {
+public class ItemSecurityIpcDeviceBindingImpl extends ItemSecurityIpcDeviceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class DeviceSelectItemBinding2 extends ItemSecurityIpcDeviceBinding {
     private long mDirtyFlags = -1L;
 
 
-    public DeviceSelectItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSecurityIpcDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0, then the icon, name and checkbox at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -101,7 +101,7 @@ public class DeviceSelectItemBinding2 extends ItemSecurityIpcDeviceBinding {
     }
 
 
-    private DeviceSelectItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSecurityIpcDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] goes in first as the root LinearLayout; slot 3, the checkbox, goes second.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0], (CheckedTextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]

@@ -13,7 +13,7 @@ import com.jalretra.mksmarthome.R;
  * This binding has no variables and no expressions. A binding pass therefore only clears its dirty
  * flags, and the views are just looked up once.
  */
-public class RefreshRecyclerBinding3 extends MessageFragmentBinding {
+public class MessageFragmentBindingImpl extends MessageFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class RefreshRecyclerBinding3 extends MessageFragmentBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public RefreshRecyclerBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RefreshRecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor: slot 2 is the list and slot 1
         // is the refresh layout. The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0

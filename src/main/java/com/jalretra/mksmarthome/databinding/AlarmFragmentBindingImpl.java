@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Concrete binding for a LinearLayout root holding a refresh layout and a recycler view. It
  * declares no variables, so a binding pass writes nothing to the views.
  */
-public class RefreshRecyclerBinding4 extends AlarmFragmentBinding  {
+public class AlarmFragmentBindingImpl extends AlarmFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class RefreshRecyclerBinding4 extends AlarmFragmentBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public RefreshRecyclerBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AlarmFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RefreshRecyclerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlarmFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (MySmartRefreshLayout) bindings[1]

@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
  * Binds a RecordModel to three text views in slots 1 to 3. Slots 4 and 5 only carry ids, and slot
  * 0 is the root LinearLayout.
  */
-public class RecordItemBinding2 extends NoticeItemBinding {
+public class NoticeItemBindingImpl extends NoticeItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,10 +30,10 @@ public class RecordItemBinding2 extends NoticeItemBinding {
   private final android.widget.LinearLayout llItem;
 
   private long dirtyFlags = -1;
-  public RecordItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public NoticeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private RecordItemBinding2(DataBindingComponent bindingComponent, View root,
+  private NoticeItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[4]

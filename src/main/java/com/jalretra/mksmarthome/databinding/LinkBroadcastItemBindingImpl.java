@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.ui.smarthome.broadcast.LinkBroadcastAdapter;
  * Row binding for a link broadcast item. Two text views send their clicks to the presenter through
  * onItemClick.
  */
-public class LinkBroadcastItemBinding2 extends LinkBroadcastItemBinding implements com.jalretra.mksmarthome.generated.callback.PositionClickListener.ClickHandler {
+public class LinkBroadcastItemBindingImpl extends LinkBroadcastItemBinding implements com.jalretra.mksmarthome.generated.callback.PositionClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -41,10 +41,10 @@ public class LinkBroadcastItemBinding2 extends LinkBroadcastItemBinding implemen
     @Nullable
     private final android.view.View.OnClickListener roomClickListener;
 
-    public LinkBroadcastItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LinkBroadcastItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LinkBroadcastItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinkBroadcastItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[4]

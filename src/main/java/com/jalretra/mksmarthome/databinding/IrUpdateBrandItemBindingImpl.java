@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows the model's namech in nameText. The container, arrow and divider carry no expressions.
  */
-public class IrUpdateBrandItemBinding2 extends IrUpdateBrandItemBinding  {
+public class IrUpdateBrandItemBindingImpl extends IrUpdateBrandItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class IrUpdateBrandItemBinding2 extends IrUpdateBrandItemBinding  {
         sViewsWithIds.put(com.jalretra.mksmarthome.R.id.divider, 3);
     }
 
-    public IrUpdateBrandItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IrUpdateBrandItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: container 0, nameText 1, arrow 2, divider 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IrUpdateBrandItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IrUpdateBrandItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]
