@@ -17,7 +17,7 @@ import com.jalretra.smarthome.model.SmartDevice;
  * Row binding for a selectable device. It shows the device icon and checks the row when the device
  * reports it is selected.
  */
-public class SmarthomeSelectDeviceBinding2 extends SecurityDeviceItemBinding {
+public class SecurityDeviceItemBindingImpl extends SecurityDeviceItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,14 +32,14 @@ public class SmarthomeSelectDeviceBinding2 extends SecurityDeviceItemBinding {
 
   private long mDirtyFlags = -1;
 
-  public SmarthomeSelectDeviceBinding2(@Nullable DataBindingComponent bindingComponent,
+  public SecurityDeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View view) {
     // 5 is the size of the bindings array (indices 0 to 4). The constructor casts must use the
     // same indices.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
   }
 
-  private SmarthomeSelectDeviceBinding2(DataBindingComponent bindingComponent, View root,
+  private SecurityDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]

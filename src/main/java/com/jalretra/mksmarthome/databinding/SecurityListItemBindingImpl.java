@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.model.smartsecurity.DeviceIpcModel;
  * Binding for a device list item layout. It has one variable, the device model, and nine mapped
  * views; slot 0 is kept for the root layout.
  */
-public class IpcDeviceItemBinding2 extends SecurityListItemBinding {
+public class SecurityListItemBindingImpl extends SecurityListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -91,12 +91,12 @@ public class IpcDeviceItemBinding2 extends SecurityListItemBinding {
         this.deviceModel = deviceModel;
     }
 
-    public IpcDeviceItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SecurityListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 10 covers the root at slot 0 plus the nine mapped ids in slots 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private IpcDeviceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the base constructor's parameter order, not in slot order, so each cast must
         // stay paired with its parameter.
         super(bindingComponent, root, 0

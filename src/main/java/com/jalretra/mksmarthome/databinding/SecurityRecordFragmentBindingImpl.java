@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalretra.mksmarthome.R;
 
-public class RefreshRecyclerBinding5 extends SecurityRecordFragmentBinding  {
+public class SecurityRecordFragmentBindingImpl extends SecurityRecordFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +33,10 @@ public class RefreshRecyclerBinding5 extends SecurityRecordFragmentBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public RefreshRecyclerBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SecurityRecordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RefreshRecyclerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityRecordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing observable is tracked, which is why Y always returns
         // false.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalretra.mksmarthome.R;
 
-public class RecyclerRefreshBinding3 extends SecurityIpcRecordActivityBinding {
+public class SecurityIpcRecordActivityBindingImpl extends SecurityIpcRecordActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class RecyclerRefreshBinding3 extends SecurityIpcRecordActivityBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public RecyclerRefreshBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public SecurityIpcRecordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
-    private RecyclerRefreshBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SecurityIpcRecordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is the local field count: only the title bar is observed, as field 0.
         super(bindingComponent, view, 1
                 , (BaseTitlebarLayoutBinding) bindings[1]
