@@ -19,7 +19,7 @@ import com.jalretra.smarthome.scene.SceneBgResources;
 /**
  * Shows one Scene: its name text and a background image chosen by SceneBgResources.
  */
-public class SceneItemBinding2 extends SmarthomeAreasetSceneItemBinding  {
+public class SmarthomeAreasetSceneItemBindingImpl extends SmarthomeAreasetSceneItemBinding  {
 
         @Nullable
         private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class SceneItemBinding2 extends SmarthomeAreasetSceneItemBinding  {
                 sViewsWithIds.put(R.id.area_tv, 4);
         }
 
-        public SceneItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        public SmarthomeAreasetSceneItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
                 // 5 slots: the root plus four views.
                 this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
         }
-        private SceneItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        private SmarthomeAreasetSceneItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // The casts follow the superclass parameter order, not the slot order.
                 super(bindingComponent, root, 0
                         , (TextView) bindings[4]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.common.view.NoScrollViewPager;
 
-public class SmarthomeFragmentBinding2  extends SmarthomeFragmentBinding  {
+public class SmarthomeFragmentBindingImpl  extends SmarthomeFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,12 +40,12 @@ public class SmarthomeFragmentBinding2  extends SmarthomeFragmentBinding  {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public SmarthomeFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public SmarthomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 9 slots are the root (0) and the 8 ids mapped to 1 to 8 above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private SmarthomeFragmentBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SmarthomeFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0 means nothing is observed, which is why onFieldChange always returns
         // false. Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, view, 0

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalretra.mksmarthome.R;
 
-public class SmarthomeAddDeviceFragmentBinding2 extends SmarthomeAddDeviceFragmentBinding {
+public class SmarthomeAddDeviceFragmentBindingImpl extends SmarthomeAddDeviceFragmentBinding {
 
 @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ static {
     // flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public SmarthomeAddDeviceFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeAddDeviceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers slot 0 and slot 1, the highest index used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SmarthomeAddDeviceFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeAddDeviceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
