@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"item_ecg_history_layout", "EcgHistoryItemBindingImpl"},
         {"ecg_manager_fragment", "EcgManagerFragmentBindingImpl"},
         {"glu_manager_fragment", "GluManagerFragmentBindingImpl"},
-        {"health_device_item", "HealthDeviceItemBinding2"},
+        {"health_device_item", "HealthDeviceItemBindingImpl"},
         {"health_doctor_select_activity", "HealthDoctorSelectActivityBindingImpl"},
         {"health_doctor_select_item", "HealthDoctorSelectItemBindingImpl"},
         {"health_history_record_fragment", "HealthHistoryRecordFragmentBindingImpl"},

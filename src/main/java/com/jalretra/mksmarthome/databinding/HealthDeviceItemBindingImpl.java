@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.model.health.HealthDeviceModel;
  * Binds a HealthDeviceModel to the name and value texts of an item. The icon is referenced but
  * never written.
  */
-public class HealthDeviceItemBinding2 extends HealthDeviceItemBinding {
+public class HealthDeviceItemBindingImpl extends HealthDeviceItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,11 +30,11 @@ public class HealthDeviceItemBinding2 extends HealthDeviceItemBinding {
     sViewsWithIds.put(R.id.iv_icon, 3);
   }
   private long dirtyFlags = -1;
-  public HealthDeviceItemBinding2(@Nullable DataBindingComponent bindingComponent,
+  public HealthDeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private HealthDeviceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HealthDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.LinearLayout) bindings[0]
