@@ -21,14 +21,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /** layout name, binding Impl class (simple name) */
     private static final String[][] LAYOUTS = {
         // camera screens
-        {"ipc_add_device_activity", "WifiSettingBinding"},
-        {"content_no_share_fragment", "RefreshListActivityBinding"},
-        {"content_share_fragment", "RefreshRecyclerContentBinding"},
-        {"ipc_info_activity", "DeviceInfoBinding"},
-        {"ipc_family_share_list_activity", "TabViewPagerBinding"},
-        {"ipc_network_setting_4g_activity", "ImageStatusActivityBinding"},
-        {"ipc_add_result_activity", "ResultStatusBindingImpl"},
-        {"ipc_alarm_history_activity", "LowerPowerFragmentBinding"},
+        {"ipc_add_device_activity", "AddDeviceActivityBindingImpl"},
+        {"content_no_share_fragment", "ContentNoShareFragmentBindingImpl"},
+        {"content_share_fragment", "ContentShareFragmentBindingImpl"},
+        {"ipc_info_activity", "DeviceInfoBaseBindingImpl"},
+        {"ipc_family_share_list_activity", "FamilyShareListActivityBindingImpl"},
+        {"ipc_network_setting_4g_activity", "Ipc4gNetworkSettingBindingImpl"},
+        {"ipc_add_result_activity", "IpcAddResultActivityBindingImpl"},
+        {"ipc_alarm_history_activity", "IpcAlarmHistoryActivityBindingImpl"},
         {"item_ipc_alarm_history_list", "MessageItemBindingImpl"},
         {"ipc_authorization_activity", "IpcAuthorizationActivityBindingImpl"},
         {"ipc_being_networked_activity", "RadarBindingImpl"},

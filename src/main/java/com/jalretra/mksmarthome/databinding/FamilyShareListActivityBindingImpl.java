@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
  * Binding with an included title bar binding at slot 1 and five views at slots 2–6; slot 0 is the
  * root.
  */
-public class TabViewPagerBinding extends FamilyShareListActivityBinding  {
+public class FamilyShareListActivityBindingImpl extends FamilyShareListActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -46,11 +46,11 @@ public class TabViewPagerBinding extends FamilyShareListActivityBinding  {
      */
     private long dirtyFlags = -1;
 
-    public TabViewPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FamilyShareListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FamilyShareListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for the title bar. Casts follow the superclass
         // parameter order, so slot 4 precedes slot 3.
         super(bindingComponent, root, 1

@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
 /**
  * This binding has no variables. It maps views by id and tracks whether a rebind is pending.
  */
-public class RefreshListActivityBinding extends ContentNoShareFragmentBinding  {
+public class ContentNoShareFragmentBindingImpl extends ContentNoShareFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class RefreshListActivityBinding extends ContentNoShareFragmentBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public RefreshListActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContentNoShareFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root plus the four ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RefreshListActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentNoShareFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in slot order 4, 2, 1, 3. Changing that order makes the
         // casts fail or assigns the wrong fields.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * The included title bar is the only child binding, so pending state and rebinds also depend on
  * it.
  */
-public class ResultStatusBindingImpl extends IpcAddResultActivityBinding   {
+public class IpcAddResultActivityBindingImpl extends IpcAddResultActivityBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -39,7 +39,7 @@ public class ResultStatusBindingImpl extends IpcAddResultActivityBinding   {
 
     // bit 0 (0x1L): included title bar changed, bit 1 (0x2L): everything invalidated
     private long dirtyFlags = -1L;
-    public ResultStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcAddResultActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
@@ -116,7 +116,7 @@ public class ResultStatusBindingImpl extends IpcAddResultActivityBinding   {
         this.titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
-    private ResultStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcAddResultActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
             , (android.widget.ImageView) bindings[2]

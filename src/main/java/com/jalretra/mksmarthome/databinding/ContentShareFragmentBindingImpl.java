@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * Binding for a layout with four id-only views and no variables, so there are never expressions to
  * evaluate.
  */
-public class RefreshRecyclerContentBinding extends ContentShareFragmentBinding {
+public class ContentShareFragmentBindingImpl extends ContentShareFragmentBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -38,10 +38,10 @@ public class RefreshRecyclerContentBinding extends ContentShareFragmentBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RefreshRecyclerContentBinding(@Nullable DataBindingComponent root, @NonNull View view) {
+    public ContentShareFragmentBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
         this(root, view, mapBindings(root, view, 5, sIncludes, sViewsWithIds));
     }
-    private RefreshRecyclerContentBinding(DataBindingComponent root, View view, Object[] bindings) {
+    private ContentShareFragmentBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         // These indexes must match the slots in sViewsWithIds. A change on either side hands the
         // wrong view to the superclass or fails the cast.
         super(root, view, 0, (LinearLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout) bindings[3], (TextView) bindings[2]);

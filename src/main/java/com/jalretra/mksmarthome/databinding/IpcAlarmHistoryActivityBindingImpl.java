@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Hosts an included title bar, a refresh layout, a list and a text view. No variables exist, so
  * all binding work is forwarded to the title bar.
  */
-public class LowerPowerFragmentBinding extends IpcAlarmHistoryActivityBinding  {
+public class IpcAlarmHistoryActivityBindingImpl extends IpcAlarmHistoryActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class LowerPowerFragmentBinding extends IpcAlarmHistoryActivityBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public LowerPowerFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcAlarmHistoryActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 must stay one more than the highest slot used, 4 (tv_lower_power).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LowerPowerFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcAlarmHistoryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: the title bar is the only tracked child, as local field
         // 0.
         super(bindingComponent, root, 1

@@ -20,7 +20,7 @@ import com.jalretra.mksmarthome.common.view.ClearEditText;
  * Binding for the Wi-Fi form. Its only tracked field is the included title bar, and no layout
  * variables are bound.
  */
-public class WifiSettingBinding extends AddDeviceActivityBinding {
+public class AddDeviceActivityBindingImpl extends AddDeviceActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,11 +46,11 @@ public class WifiSettingBinding extends AddDeviceActivityBinding {
     // dirty bits: 0x1 titlebar changed, 0x2 full rebind
     private long mDirtyFlags = -1;
 
-    public WifiSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddDeviceActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private WifiSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddDeviceActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field 0 for the title bar, which onFieldChange
         // handles.
         super(bindingComponent, root, 1

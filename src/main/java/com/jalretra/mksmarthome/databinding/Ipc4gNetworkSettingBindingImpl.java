@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding whose root LinearLayout includes base_titlebar_layout. Only the title bar is
  * rebound. The two views found by id are held but never written here.
  */
-public class ImageStatusActivityBinding extends Ipc4gNetworkSettingBinding {
+public class Ipc4gNetworkSettingBindingImpl extends Ipc4gNetworkSettingBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,11 +39,11 @@ public class ImageStatusActivityBinding extends Ipc4gNetworkSettingBinding {
    * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x2.
    */
   private long dirtyFlags = -1;
-  public ImageStatusActivityBinding(@Nullable DataBindingComponent bindingComponent,
+  public Ipc4gNetworkSettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ImageStatusActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private Ipc4gNetworkSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (BaseTitlebarLayoutBinding) bindings[1]
         , (android.widget.ImageView) bindings[2]
