@@ -12,7 +12,7 @@ import com.jalretra.mksmarthome.R;
  * Item binding with fourteen slots: the root RelativeLayout at 0 and thirteen id-mapped views at 1
  * to 13.
  */
-public class IpcDeviceItemBinding extends IpcDeviceListItemBinding  {
+public class IpcDeviceListItemBindingImpl extends IpcDeviceListItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class IpcDeviceItemBinding extends IpcDeviceListItemBinding  {
         sViewsWithIds.put(R.id.setting, 13);
     }
 
-    public IpcDeviceItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcDeviceListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus the thirteen ids registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private IpcDeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcDeviceListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass argument order is not slot order. The root RelativeLayout (slot 0) is the
         // eleventh argument and becomes actionLayout.
         super(bindingComponent, root, 0

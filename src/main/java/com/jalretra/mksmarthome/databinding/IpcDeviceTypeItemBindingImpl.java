@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.DeviceTypeBean;
 /**
  * Item binding with no observed fields and one variable routed through id 19.
  */
-public class DeviceTypeItemBindingImpl extends IpcDeviceTypeItemBinding  {
+public class IpcDeviceTypeItemBindingImpl extends IpcDeviceTypeItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class DeviceTypeItemBindingImpl extends IpcDeviceTypeItemBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public DeviceTypeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcDeviceTypeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 covers slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DeviceTypeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcDeviceTypeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (ImageView) bindings[1]

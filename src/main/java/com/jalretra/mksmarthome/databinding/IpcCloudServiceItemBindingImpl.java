@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.OrderListBean;
  * Order row binding. Its three text views are found by id, and the order bean is only stored here.
  */
 @SuppressWarnings("unchecked")
-public class OrderListItemBinding extends IpcCloudServiceItemBinding {
+public class IpcCloudServiceItemBindingImpl extends IpcCloudServiceItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class OrderListItemBinding extends IpcCloudServiceItemBinding {
   @NonNull
   private final LinearLayout mRoot;
 
-  public OrderListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public IpcCloudServiceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 4 is one root slot plus three id slots. It must exceed the highest index in
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private OrderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IpcCloudServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
         , (TextView) bindings[1]

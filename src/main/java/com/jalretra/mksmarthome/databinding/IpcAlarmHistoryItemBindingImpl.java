@@ -19,7 +19,7 @@ import ralmedex.getmsg.MsgInfo;
  * Item binding with no includes and no observed fields, so 0 is passed up as the local field
  * count.
  */
-public class MessageItemBindingImpl extends IpcAlarmHistoryItemBinding {
+public class IpcAlarmHistoryItemBindingImpl extends IpcAlarmHistoryItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,11 +44,11 @@ public class MessageItemBindingImpl extends IpcAlarmHistoryItemBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public MessageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcAlarmHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private MessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcAlarmHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, so slots are not passed in ascending order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[8]

@@ -13,7 +13,7 @@ import com.jalretra.mksmarthome.R;
  * Binding with one included title bar. Slot 0 is the root, slot 1 the include, and slots 2 to 4
  * the views with ids.
  */
-public class HeaderRefreshListBinding extends IpcDeviceTypeActivityBinding {
+public class IpcDeviceTypeActivityBindingImpl extends IpcDeviceTypeActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class HeaderRefreshListBinding extends IpcDeviceTypeActivityBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public HeaderRefreshListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcDeviceTypeActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HeaderRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcDeviceTypeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, matching case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]

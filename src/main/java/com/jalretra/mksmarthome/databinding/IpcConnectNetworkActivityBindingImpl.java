@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
  * Wi-Fi password screen binding. It has no variables, and the included title bar is its only
  * observable local field.
  */
-public class WifiPasswordBinding extends IpcConnectNetworkActivityBinding  {
+public class IpcConnectNetworkActivityBindingImpl extends IpcConnectNetworkActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class WifiPasswordBinding extends IpcConnectNetworkActivityBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public WifiPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcConnectNetworkActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private WifiPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private IpcConnectNetworkActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The parent's parameter order gives slots 4, 5, 2, 6, 3: name field, password field,
         // image, the tv_stata Button, then the title text.
         super(bindingComponent, root, 1

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
 
-public class RefreshListAltBinding extends IpcDeviceListActivityBinding {
+public class IpcDeviceListActivityBindingImpl extends IpcDeviceListActivityBinding {
 
     @NonNull
     private final LinearLayout rootLayout;
@@ -34,10 +34,10 @@ public class RefreshListAltBinding extends IpcDeviceListActivityBinding {
         sViewsWithIds.put(R.id.re_content, 3);
     }
 
-    public RefreshListAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcDeviceListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RefreshListAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcDeviceListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the included title bar, which onFieldChange sees as
         // field 0.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) bindings[1]

@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.common.widget.RadarView;
  * The only dynamic part of this binding is the included title bar. It binds no variables of its
  * own.
  */
-public class RadarBindingImpl extends IpcBeingNetworkedActivityBinding {
+public class IpcBeingNetworkedActivityBindingImpl extends IpcBeingNetworkedActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,11 +44,11 @@ public class RadarBindingImpl extends IpcBeingNetworkedActivityBinding {
         sViewsWithIds.put(R.id.tv_second, 4);
     }
 
-    public RadarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcBeingNetworkedActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private RadarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcBeingNetworkedActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field: the title bar binding, observed as field 0.
         super(bindingComponent, root, 1
                 , (BaseTitlebarLayoutBinding) bindings[1]
