@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalretra.mksmarthome.R;
 
-public class ImageStatusBinding extends IpcNetworkSettingYaotouBinding {
+public class IpcNetworkSettingYaotouBindingImpl extends IpcNetworkSettingYaotouBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +36,11 @@ public class ImageStatusBinding extends IpcNetworkSettingYaotouBinding {
         sViewsWithIds.put(R.id.tv_stata, 3);
     }
 
-    public ImageStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcNetworkSettingYaotouBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ImageStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcNetworkSettingYaotouBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the title bar, which is watched as local field 0 once
         // setContainedBinding registers it.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) bindings[1], (ImageView) bindings[2]

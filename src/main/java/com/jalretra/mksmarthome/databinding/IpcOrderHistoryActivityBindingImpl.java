@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Two slots: the root at 0 and ll_content at 1. It declares no variables and observes no fields.
  */
-public class LinearContentBinding extends IpcOrderHistoryActivityBinding {
+public class IpcOrderHistoryActivityBindingImpl extends IpcOrderHistoryActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class LinearContentBinding extends IpcOrderHistoryActivityBinding {
     private final LinearLayout rootLayout;
 
 
-    public LinearContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcOrderHistoryActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -82,7 +82,7 @@ public class LinearContentBinding extends IpcOrderHistoryActivityBinding {
     }
 
 
-    private LinearContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcOrderHistoryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
         );

@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Concrete binding with one observed child, the included title bar. Dirty bit 0x1 marks a title
  * bar change and 0x2 marks a full rebind.
  */
-public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding  {
+public class IpcPlanRecordActivityBindingImpl extends IpcPlanRecordActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,11 +40,11 @@ public class DeleteListActivityBindingImpl extends IpcPlanRecordActivityBinding 
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public DeleteListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcPlanRecordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches slots 0 to 4 read below, so it must grow if a slot is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DeleteListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcPlanRecordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the title bar is observed, as local field 0 in Y.
         super(bindingComponent, root, 1
             , (BaseTitlebarLayoutBinding) bindings[1]

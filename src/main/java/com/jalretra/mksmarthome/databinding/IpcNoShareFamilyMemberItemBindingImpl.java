@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.FmailyIcpMemberBean;
  * Binding for the family IPC member item. Three views are mapped by id, and the member variable is
  * stored but bound to no view.
  */
-public class FamilyIpcMemberItemBinding extends IpcNoShareFamilyMemberItemBinding  {
+public class IpcNoShareFamilyMemberItemBindingImpl extends IpcNoShareFamilyMemberItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,11 +33,11 @@ public class FamilyIpcMemberItemBinding extends IpcNoShareFamilyMemberItemBindin
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FamilyIpcMemberItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcNoShareFamilyMemberItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus the three ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private FamilyIpcMemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcNoShareFamilyMemberItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent, so slot 3 (ck_rember_pwd) is passed as the ImageView.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]

@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.MkRecordPlanBean;
 /**
  * Item binding with no included layouts. The root LinearLayout is exposed as container.
  */
-public class MkRecordPlanItemBinding extends IpcPlanRecordItemBinding {
+public class IpcPlanRecordItemBindingImpl extends IpcPlanRecordItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includeBindings;
@@ -35,10 +35,10 @@ public class MkRecordPlanItemBinding extends IpcPlanRecordItemBinding {
         viewIdMap.put(R.id.item_switch, 5);
     }
 
-    public MkRecordPlanItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcPlanRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includeBindings, viewIdMap));
     }
-    private MkRecordPlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcPlanRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor. Slots 1 to 4 are all TextViews,
         // so a wrong index still compiles.
         super(bindingComponent, root, 0

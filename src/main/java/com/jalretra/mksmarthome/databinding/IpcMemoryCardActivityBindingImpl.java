@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * Binding with base_titlebar_layout included at slot 1 and a LinearLayout root. The titlebar
  * binding is its only observed field.
  */
-public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
+public class IpcMemoryCardActivityBindingImpl extends IpcMemoryCardActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -39,12 +39,12 @@ public class PieChartStatisticsBinding extends IpcMemoryCardActivityBinding {
         viewsWithIds.put(R.id.btn_delate, 6);
     }
 
-    public PieChartStatisticsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcMemoryCardActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                 includedLayouts, viewsWithIds));
     }
 
-    private PieChartStatisticsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcMemoryCardActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass parameter order, not slot order. For example btn_delate from
         // slot 6 comes second and tv_usesize from slot 3 comes last.
         super(bindingComponent, root, 1

@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * No variables and no watched fields: includes are null and the local field count is 0.
  */
-public class CallAnswerBinding extends IpcDoorbellCallActivityBinding {
+public class IpcDoorbellCallActivityBindingImpl extends IpcDoorbellCallActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class CallAnswerBinding extends IpcDoorbellCallActivityBinding {
         sViewsWithIds.put(R.id.ll_answer, 3);
     }
 
-    public CallAnswerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcDoorbellCallActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CallAnswerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcDoorbellCallActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (3, 2, 1), not the id order.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3]

@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.R;
  * A root LinearLayout with an included base_titlebar_layout, an ImageView and two Buttons.
  * Titlebar changes are watched as local field 0.
  */
-public class TitlebarStatusBinding extends IpcNetworkSettingActivityBinding {
+public class IpcNetworkSettingActivityBindingImpl extends IpcNetworkSettingActivityBinding {
     /**
      * 5 slots: root 0, titlebar 1, iv 2, tv_stata 3, tv_no_stata 4.
      */
@@ -69,11 +69,11 @@ public class TitlebarStatusBinding extends IpcNetworkSettingActivityBinding {
         requestRebind();
     }
 
-    public TitlebarStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcNetworkSettingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private TitlebarStatusBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private IpcNetworkSettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Slot 4 (tv_no_stata) is passed before slot 3 (tv_stata), so parameter order here differs
         // from slot order; keep each index tied to its id.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) objArr[1], (ImageView) objArr[2], (Button) objArr[4], (Button) objArr[3]);
