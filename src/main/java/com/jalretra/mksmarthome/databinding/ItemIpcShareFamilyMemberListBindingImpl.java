@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.ui.ipc.model.FmailyIcpMemberBean;
  * Row binding with no bound expressions: executeBindings only clears the flags, so a member set
  * here is stored but written to no view.
  */
-public class FamilyMemberItemBinding extends ItemIpcShareFamilyMemberListBinding {
+public class ItemIpcShareFamilyMemberListBindingImpl extends ItemIpcShareFamilyMemberListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class FamilyMemberItemBinding extends ItemIpcShareFamilyMemberListBinding
      */
     private long dirtyFlags = -1;
 
-    public FamilyMemberItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemIpcShareFamilyMemberListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -90,7 +90,7 @@ public class FamilyMemberItemBinding extends ItemIpcShareFamilyMemberListBinding
         }
     }
 
-    private FamilyMemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIpcShareFamilyMemberListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (TextView) bindings[2]

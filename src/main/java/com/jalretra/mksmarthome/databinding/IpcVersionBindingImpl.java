@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.widget.CommonSetItemView;
 /**
  * Adds no expressions of its own; it only keeps the included title bar in step.
  */
-public class VersionUpdateBindingImpl extends IpcVersionBinding {
+public class IpcVersionBindingImpl extends IpcVersionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,11 +43,11 @@ public class VersionUpdateBindingImpl extends IpcVersionBinding {
         sViewsWithIds.put(R.id.btn_update, 5);
     }
 
-    public VersionUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcVersionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private VersionUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The button is slot 5
         // but comes first after the title bar.
         super(bindingComponent, root, 1

@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * Scan screen binding: a RelativeLayout root with the base_titlebar_layout include at slot 1. The
  * titlebar is watched as local field 0.
  */
-public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
+public class IpcQrcodeScanKitActivityBindingImpl extends IpcQrcodeScanKitActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -37,12 +37,12 @@ public class ScanActivityBinding extends IpcQrcodeScanKitActivityBinding {
         viewsWithIds.put(R.id.status_view, 5);
     }
 
-    public ScanActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcQrcodeScanKitActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 includedLayouts, viewsWithIds));
     }
 
-    private ScanActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcQrcodeScanKitActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 1 covers the titlebar. The following casts must match the superclass parameter
         // types in order.
         super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding whose only bound content is the included title bar. The scanner and status views are
  * exposed as fields.
  */
-public class QrScanStatusBinding extends IpcQrcodeScanActivityBinding  {
+public class IpcQrcodeScanActivityBindingImpl extends IpcQrcodeScanActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class QrScanStatusBinding extends IpcQrcodeScanActivityBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public QrScanStatusBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcQrcodeScanActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent,  root, 4, sIncludes, sViewsWithIds));
     }
-    private QrScanStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
+    private IpcQrcodeScanActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
              ) {
         // Arguments follow the superclass order, so status slot 3 comes before scanner slot 2. One
         // local field is observed: the title bar as field 0.

@@ -13,7 +13,7 @@ import com.jalretra.mksmarthome.R;
  * Binds a LinearLayout root and a SelectDateView. No binding expression runs, so setting
  * repeatDate changes no view.
  */
-public class RepeatDateSelectBinding extends ItemRepeatLayoutBinding {
+public class ItemRepeatLayoutBindingImpl extends ItemRepeatLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,11 @@ public class RepeatDateSelectBinding extends ItemRepeatLayoutBinding {
         sViewsWithIds.put(R.id.sd_select, 1);
     }
 
-    public RepeatDateSelectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRepeatLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the bindings array size, slots 0 and 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RepeatDateSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRepeatLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (com.jalretra.mksmarthome.ui.ipc.view.SelectDateView) bindings[1]

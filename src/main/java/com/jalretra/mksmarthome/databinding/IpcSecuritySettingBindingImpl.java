@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.common.widget.CommomSwitchItemView;
 import com.jalretra.mksmarthome.common.widget.CommonSetItemView;
 
-public class MoveSettingBinding extends IpcSecuritySettingBinding {
+public class IpcSecuritySettingBindingImpl extends IpcSecuritySettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class MoveSettingBinding extends IpcSecuritySettingBinding {
         sViewsWithIds.put(R.id.cs_move_setting, 7);
     }
 
-    public MoveSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcSecuritySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MoveSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcSecuritySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order, so slot 6 comes first.
         // Each cast must match the view placed at that slot.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) bindings[1], (CommonSetItemView) bindings[6]

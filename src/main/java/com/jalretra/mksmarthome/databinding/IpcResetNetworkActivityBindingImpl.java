@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.R;
  * A root LinearLayout with an included base_titlebar_layout, an ImageView, a TextView and a
  * Button. Titlebar changes are observed as local field 0.
  */
-public class TitlebarTextStatusBinding extends IpcResetNetworkActivityBinding {
+public class IpcResetNetworkActivityBindingImpl extends IpcResetNetworkActivityBinding {
     /**
      * 5 slots: root 0, titlebar include 1, iv 2, tv 3, tv_stata 4.
      */
@@ -70,11 +70,11 @@ public class TitlebarTextStatusBinding extends IpcResetNetworkActivityBinding {
         requestRebind();
     }
 
-    public TitlebarTextStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcResetNetworkActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private TitlebarTextStatusBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private IpcResetNetworkActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Local field count 1 is for the titlebar. Indices 2, 3 and 4 must match iv, tv and
         // tv_stata in VIEW_IDS.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) objArr[1], (ImageView) objArr[2], (TextView) objArr[3], (Button) objArr[4]);

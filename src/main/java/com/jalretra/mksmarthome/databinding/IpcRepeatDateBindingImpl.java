@@ -12,7 +12,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding for a root LinearLayout holding an included title bar and the content_plan
  * RecyclerView. The title bar is its single observed local field, id 0.
  */
-public class ContentPlanBinding extends IpcRepeatDateBinding{
+public class IpcRepeatDateBindingImpl extends IpcRepeatDateBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class ContentPlanBinding extends IpcRepeatDateBinding{
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ContentPlanBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public IpcRepeatDateBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ContentPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IpcRepeatDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
