@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.ui.ipc.view.SelectDateView;
  * Concrete binding for the schedule-date layout. The root sits at slot 0, the included title bar
  * at slot 1, and the three SelectDateView children at slots 2 to 4.
  */
-public class ScheduleDateBinding extends NightVisionActivityBinding {
+public class NightVisionActivityBindingImpl extends NightVisionActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -25,7 +25,7 @@ public class ScheduleDateBinding extends NightVisionActivityBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ScheduleDateBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public NightVisionActivityBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // The 5 is the length of the bindings array, one slot for each index from 0 to 4 that is
         // set up in the static block.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, viewsWithIds));
@@ -88,7 +88,7 @@ public class ScheduleDateBinding extends NightVisionActivityBinding {
         super.titlebar.setLifecycleOwner(owner);
     }
 
-    private ScheduleDateBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private NightVisionActivityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 4, 3 and 2 are passed in that order, which is sd_close, sd_open, then sd_zidong.
         super(component, view, 1, (BaseTitlebarLayoutBinding)bindings[1], (SelectDateView)bindings[4], (SelectDateView)bindings[3], (SelectDateView)bindings[2]);
         // This must come before invalidateAll, because that method calls into the title bar.

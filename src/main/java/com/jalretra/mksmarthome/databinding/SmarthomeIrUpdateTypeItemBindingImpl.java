@@ -17,7 +17,7 @@ import com.jalretra.smarthome.model.IrUpdateTypeModel;
 /**
  * Shows the Chinese-name text of an IrUpdateTypeModel in one list row.
  */
-public class SwitchSetItemBinding extends SmarthomeIrUpdateTypeItemBinding  {
+public class SmarthomeIrUpdateTypeItemBindingImpl extends SmarthomeIrUpdateTypeItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class SwitchSetItemBinding extends SmarthomeIrUpdateTypeItemBinding  {
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public SwitchSetItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeIrUpdateTypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SwitchSetItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeIrUpdateTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             , (ImageView) bindings[3]

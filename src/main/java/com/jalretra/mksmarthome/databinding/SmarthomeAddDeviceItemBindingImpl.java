@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.ui.smarthome.model.SmartHomeDeviceTypeModel;
  * Device type row. It is the only binding here that writes views from its model.
  */
 @SuppressWarnings("unchecked")
-public class DeviceTypeItemBinding extends SmarthomeAddDeviceItemBinding {
+public class SmarthomeAddDeviceItemBindingImpl extends SmarthomeAddDeviceItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class DeviceTypeItemBinding extends SmarthomeAddDeviceItemBinding {
   @NonNull
   private final LinearLayout mRoot;
 
-  public DeviceTypeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SmarthomeAddDeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private DeviceTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SmarthomeAddDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]

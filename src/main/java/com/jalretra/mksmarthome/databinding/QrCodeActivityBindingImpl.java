@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Binding with the included title bar at slot 1, an ImageView at slot 2 and a Button at slot 3.
  */
-public class QrcodeStatusBinding extends QrCodeActivityBinding  {
+public class QrCodeActivityBindingImpl extends QrCodeActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -42,11 +42,11 @@ public class QrcodeStatusBinding extends QrCodeActivityBinding  {
      */
     private long dirtyFlags = -1;
 
-    public QrcodeStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public QrCodeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private QrcodeStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QrCodeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 keeps field 0 for the title bar, which onFieldChange listens to.
         super(bindingComponent, root, 1
                 , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]

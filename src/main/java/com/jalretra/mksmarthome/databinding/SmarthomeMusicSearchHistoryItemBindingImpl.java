@@ -9,19 +9,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalretra.mksmarthome.ui.smarthome.model.SearchHistory;
 
-public class SearchHistoryItemBinding extends SmarthomeMusicSearchHistoryItemBinding  {
+public class SmarthomeMusicSearchHistoryItemBindingImpl extends SmarthomeMusicSearchHistoryItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public SearchHistoryItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeMusicSearchHistoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root RelativeLayout and index 1 is the title TextView. Neither
         // includes nor id-only views are used, so both tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeMusicSearchHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -11,7 +11,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * List row binding that shows a model's name and version in two text views.
  */
-public class IrBrandModelItemBinding extends IrUpdateBrandModelListItemBinding {
+public class IrUpdateBrandModelListItemBindingImpl extends IrUpdateBrandModelListItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class IrBrandModelItemBinding extends IrUpdateBrandModelListItemBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public IrBrandModelItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IrUpdateBrandModelListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, indices 0 to 5, matching the highest mapped index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IrBrandModelItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IrUpdateBrandModelListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the indices jump as
         // 3, 5, 1, 4, 2.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Binding for a four-pane preview layout: a root view plus 22 views that are looked up by id.
  */
-public class IpcMultiPreviewBinding extends NvrPageFragmentBinding {
+public class NvrPageFragmentBindingImpl extends NvrPageFragmentBinding {
 
 @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,11 +46,11 @@ static {
     // flags of the bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public IpcMultiPreviewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NvrPageFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the root slot 0 plus 22 id slots. The highest index passed to super is 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private IpcMultiPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NvrPageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example bindings[4]
         // comes first and the root bindings[0] comes eighth. Each cast must match the view type in
         // that slot, or construction throws ClassCastException.
