@@ -43,7 +43,7 @@ public class LongTailBindingTest {
     @Test
     public void includedTitleBarHasTheTypeTheScreenUses() {
         AdDetailActivityBinding b = inflate(R.layout.ad_detail_activity);
-        assertTrue(b instanceof BannerContentBinding);
+        assertTrue(b instanceof AdDetailActivityBindingImpl);
         assertNotNull(b.titleBar.subtitleText); // ADDetailActivity clears it
     }
 

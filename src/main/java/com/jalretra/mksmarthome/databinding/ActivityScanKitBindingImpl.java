@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds no expressions of its own. It wires the scan views and keeps the included title bar in
  * step.
  */
-public class DeviceScanBinding extends ActivityScanKitBinding {
+public class ActivityScanKitBindingImpl extends ActivityScanKitBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -52,11 +52,11 @@ public class DeviceScanBinding extends ActivityScanKitBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public DeviceScanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityScanKitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private DeviceScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityScanKitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order. For example, slot 3
     // (add_device_ll) is passed first and slot 1 (the title bar) last.
     super(bindingComponent, root, 1, (LinearLayout) bindings[3], (Button) bindings[10], (EditText) bindings[7], (EditText) bindings[8], (TextView) bindings[2], (FrameLayout) bindings[4], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[6], (BaseTitlebarLayoutBinding) bindings[1]);

@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding for the ad list layout. Its only tracked data is the included title bar, and no
  * variables are accepted.
  */
-public class AdListBinding extends AdListActivityBinding {
+public class AdListActivityBindingImpl extends AdListActivityBinding {
   /**
    * 5 slots: 0 root, 1 title bar include, 2 refresh layout, 3 list, 4 add icon.
    */
@@ -39,10 +39,10 @@ public class AdListBinding extends AdListActivityBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public AdListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public AdListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private AdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field, the title bar at index 0. Casts follow the superclass parameter order,
     // not slot order.
     super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalretra.mksmarthome.R;
 import com.youth.banner.Banner;
 
-public class BannerContentBinding extends AdDetailActivityBinding {
+public class AdDetailActivityBindingImpl extends AdDetailActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -54,13 +54,13 @@ public class BannerContentBinding extends AdDetailActivityBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public BannerContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public AdDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Each slot index set above becomes an index into the bindings array given to the private
         // constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, INCLUDES, sViewsWithIds));
     }
 
-    private BannerContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private AdDetailActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 1 reserves field id 0 for the title bar. Arguments follow the
         // superclass parameter order, not slot order, so each cast must match its parameter type.
         super(bindingComponent, view, 1

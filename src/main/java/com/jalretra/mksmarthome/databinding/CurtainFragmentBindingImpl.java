@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalretra.mksmarthome.R;
 
-public class CurtainProgressBinding extends CurtainFragmentBinding  {
+public class CurtainFragmentBindingImpl extends CurtainFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,11 +46,11 @@ public class CurtainProgressBinding extends CurtainFragmentBinding  {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public CurtainProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public CurtainFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private CurtainProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CurtainFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 1 reserves field id 0 for the title bar. Arguments follow the
         // superclass parameter order, for example slot 7 before slots 5, 6 and 8.
         super(bindingComponent, view, 1

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalretra.mksmarthome.R;
 
-public class NoticeEditBinding extends AdTextContentBinding {
+public class AdTextContentBindingImpl extends AdTextContentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,11 +46,11 @@ public class NoticeEditBinding extends AdTextContentBinding {
         sViewsWithIds.put(R.id.tv_ad_color_text_bg, 10);
     }
 
-    public NoticeEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdTextContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private NoticeEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdTextContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, slot 3 comes
         // before slot 2, and slot 10 before slot 9.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) bindings[1], (CardView) bindings[3]

@@ -13,7 +13,7 @@ import com.jalretra.smarthome.model.SmartDevice;
  * Concrete binding for a root LinearLayout with one CheckBox, device_name. It has no includes and
  * no observed local fields.
  */
-public class DeviceItemBinding extends AirGatewayDeviceItemBinding {
+public class AirGatewayDeviceItemBindingImpl extends AirGatewayDeviceItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class DeviceItemBinding extends AirGatewayDeviceItemBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DeviceItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public AirGatewayDeviceItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: 0 is the root and 1 is device_name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AirGatewayDeviceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange has nothing to map and always returns
         // false.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding whose only bound content is the included title bar. The other 30 views are exposed as
  * fields.
  */
-public class AdPlaySettingBinding extends AdAddActivityBinding  {
+public class AdAddActivityBindingImpl extends AdAddActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,10 +68,10 @@ public class AdPlaySettingBinding extends AdAddActivityBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public AdPlaySettingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdAddActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent,  root, 32, sIncludes, sViewsWithIds));
     }
-    private AdPlaySettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
+    private AdAddActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
              ) {
         // Arguments follow the superclass parameter order, not slot order. The banner in slot 7
         // comes first, and the title bar in slot 1 comes second. One observed local field, field

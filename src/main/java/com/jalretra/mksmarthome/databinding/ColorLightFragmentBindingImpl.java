@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding for the color light screen. It has no bindable variables, so its only observed
  * input is the included title bar.
  */
-public class LightColorBindingImpl extends ColorLightFragmentBinding  {
+public class ColorLightFragmentBindingImpl extends ColorLightFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,10 +42,10 @@ public class LightColorBindingImpl extends ColorLightFragmentBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public LightColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColorLightFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LightColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ColorLightFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 observes the title bar as local field 0, which onFieldChange
         // depends on. Casts go by slot index, so each cast type must match the view in that slot.
         super(bindingComponent, root, 1
