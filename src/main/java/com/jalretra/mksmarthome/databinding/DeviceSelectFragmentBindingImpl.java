@@ -12,7 +12,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding for a root LinearLayout with an included title bar, refreshLayout and the
  * re_content RecyclerView. The title bar is its single observed local field, id 0.
  */
-public class RefreshContentBinding extends DeviceSelectFragmentBinding {
+public class DeviceSelectFragmentBindingImpl extends DeviceSelectFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class RefreshContentBinding extends DeviceSelectFragmentBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public RefreshContentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public DeviceSelectFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RefreshContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceSelectFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the RecyclerView (slot 3) before the refresh layout (slot 2), so
         // argument order does not follow slot order. Swapping the indices fails the casts at
         // runtime.

@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * This layout has no variables or expressions. The binding only holds view references, so each
  * binding pass just clears the dirty flag.
  */
-public class DeviceInfoBindingImpl extends GatewayDetailFragmentBinding   {
+public class GatewayDetailFragmentBindingImpl extends GatewayDetailFragmentBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -51,7 +51,7 @@ public class DeviceInfoBindingImpl extends GatewayDetailFragmentBinding   {
      * narrows the flag to 1.
      */
     private long dirtyFlags = -1L;
-    public DeviceInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GatewayDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewIds));
     }
 
@@ -93,7 +93,7 @@ public class DeviceInfoBindingImpl extends GatewayDetailFragmentBinding   {
         }
     }
 
-    private DeviceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GatewayDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // match the view type at that slot, or construction fails with ClassCastException.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
  * Binding that declares no variables and observes no fields. Its only work is mapping the layout's
  * views once, in the constructor.
  */
-public class AddDeviceBindingImpl extends DeviceLAddSelectFragmentBinding {
+public class DeviceLAddSelectFragmentBindingImpl extends DeviceLAddSelectFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -51,11 +51,11 @@ public class AddDeviceBindingImpl extends DeviceLAddSelectFragmentBinding {
      */
     private long dirtyFlags = -1L;
 
-    public AddDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeviceLAddSelectFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private AddDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingsArg) {
+    private DeviceLAddSelectFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingsArg) {
         // Zero observed fields. The casts follow the superclass parameter order, not slot order,
         // so each index must match the id mapped to it above.
         super(bindingComponent, root, 0

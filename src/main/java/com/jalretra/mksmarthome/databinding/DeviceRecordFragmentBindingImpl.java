@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Binding with no include and no variables. The chart, refresh layout and recycler are only looked
  * up by id.
  */
-public class LineChartRecyclerBinding extends DeviceRecordFragmentBinding {
+public class DeviceRecordFragmentBindingImpl extends DeviceRecordFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -37,12 +37,12 @@ public class LineChartRecyclerBinding extends DeviceRecordFragmentBinding {
         viewIdsMap.put(R.id.recyclerView, 3);
     }
 
-    public LineChartRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeviceRecordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 linechart, 2 refreshLayout and 3 recyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdsMap));
     }
 
-    private LineChartRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (LineChart) bindings[1], (RecyclerView) bindings[3], (MySmartRefreshLayout) bindings[2]);

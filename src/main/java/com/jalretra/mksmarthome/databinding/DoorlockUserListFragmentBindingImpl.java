@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding for the door lock user list. The layout has no variables and no expressions, so
  * binding only clears the dirty state.
  */
-public class DoorLockUserListBindingImpl extends DoorlockUserListFragmentBinding  {
+public class DoorlockUserListFragmentBindingImpl extends DoorlockUserListFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class DoorLockUserListBindingImpl extends DoorlockUserListFragmentBinding
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public DoorLockUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DoorlockUserListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DoorLockUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DoorlockUserListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order; slot 4 comes first.
         // Local field count 0 means nothing is observed.
         super(bindingComponent, root, 0

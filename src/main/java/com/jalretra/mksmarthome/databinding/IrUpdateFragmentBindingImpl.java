@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * Binds a LinearLayout root holding the included title bar, a refresh layout and the types list.
  * Only the title bar is observed.
  */
-public class TypesListBinding extends IrUpdateFragmentBinding {
+public class IrUpdateFragmentBindingImpl extends IrUpdateFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -38,12 +38,12 @@ public class TypesListBinding extends IrUpdateFragmentBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public TypesListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IrUpdateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 includes, viewsWithIds));
     }
 
-    private TypesListBinding(DataBindingComponent bindingComponent,
+    private IrUpdateFragmentBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Views are passed in the parent constructor's order, not slot order: slot 2, then 1, then
         // 3.

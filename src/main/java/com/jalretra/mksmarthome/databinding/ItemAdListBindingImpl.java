@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
  * Item binding with one variable, adInfo (id 2). Views are only looked up; none are written from
  * the model here.
  */
-public class AdCardBinding extends ItemAdListBinding {
+public class ItemAdListBindingImpl extends ItemAdListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class AdCardBinding extends ItemAdListBinding {
     private final LinearLayout rootLayout;
 
 
-    public AdCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAdListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: root at 0 and the ten ids at 1 through 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -111,7 +111,7 @@ public class AdCardBinding extends ItemAdListBinding {
     }
 
 
-    private AdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAdListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order. For example, banner (slot 6) goes first and
         // card_view (slot 1) second.
         super(bindingComponent, root, 0

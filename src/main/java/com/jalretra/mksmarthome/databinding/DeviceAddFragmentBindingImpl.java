@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class AddDeviceBinding extends DeviceAddFragmentBinding  {
+public class DeviceAddFragmentBindingImpl extends DeviceAddFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class AddDeviceBinding extends DeviceAddFragmentBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public AddDeviceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeviceAddFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AddDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceAddFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the title bar binding is tracked as local field 0, which
         // Y routes to onTitlebarChanged.
         super(bindingComponent, root, 1
