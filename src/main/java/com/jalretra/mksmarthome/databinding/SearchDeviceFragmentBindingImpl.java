@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalretra.mksmarthome.R;
 
-public class TitleBarFragmentBinding extends SearchDeviceFragmentBinding  {
+public class SearchDeviceFragmentBindingImpl extends SearchDeviceFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +36,12 @@ public class TitleBarFragmentBinding extends SearchDeviceFragmentBinding  {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public TitleBarFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public SearchDeviceFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 5 slots are the root (0) and the 4 ids mapped to 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private TitleBarFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SearchDeviceFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0 means nothing is observed. The casts follow the superclass parameter
         // order: slot 4 comes first.
         super(bindingComponent, view, 0

@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
 /**
  * Binding with no includes and no observed fields, so 0 is passed up as the local field count.
  */
-public class RefreshLayoutBindingImpl extends NoticeFragmentBinding {
+public class NoticeFragmentBindingImpl extends NoticeFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +36,11 @@ public class RefreshLayoutBindingImpl extends NoticeFragmentBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public RefreshLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoticeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RefreshLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoticeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list in slot 2 comes before the refresh layout in slot 1, matching the superclass
         // parameter order.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.model.ad.AdInfoBindDeviceModel;
  * Item binding with four views with ids in slots 1 to 4, and a model variable. It has no includes
  * and no observed fields.
  */
-public class AdBindDeviceItemBinding extends ItemAddDeviceSelectBinding  {
+public class ItemAddDeviceSelectBindingImpl extends ItemAddDeviceSelectBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class AdBindDeviceItemBinding extends ItemAddDeviceSelectBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public AdBindDeviceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAddDeviceSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AdBindDeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAddDeviceSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

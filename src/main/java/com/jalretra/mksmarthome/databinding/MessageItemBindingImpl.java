@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.model.discovery.RecordModel;
  * Message row binding that fills three texts from a RecordModel. Slots 1 to 3 are those bound
  * texts; slots 4 and 5 are views with ids.
  */
-public class RecordItemBinding extends MessageItemBinding {
+public class MessageItemBindingImpl extends MessageItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,11 +37,11 @@ public class RecordItemBinding extends MessageItemBinding {
   // dirty bits: 0x1 record model changed, 0x2 full rebind
   private long mDirtyFlags = -1;
 
-  public RecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MessageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: 0 is the root, 1 to 3 the bound texts, and 4 and 5 the views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private RecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[4]
         , (TextView) bindings[5]

@@ -12,7 +12,7 @@ import com.jalretra.mksmarthome.R;
  * Binding with the title bar included at slot 1 and four id-only views in slots 2 to 5. It has no
  * variables, so its own binding work is passing each pass on to the title bar.
  */
-public class DeviceListFragmentBinding extends SceneAreaSetFragmentBinding {
+public class SceneAreaSetFragmentBindingImpl extends SceneAreaSetFragmentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +33,10 @@ public class DeviceListFragmentBinding extends SceneAreaSetFragmentBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DeviceListFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SceneAreaSetFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DeviceListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SceneAreaSetFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the title bar is local field 0, which onFieldChange sends to
         // onTitleBarChange.
         super(bindingComponent, root, 1

@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Concrete binding whose only tracked data is the included title bar. No variables are accepted.
  */
-public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
+public class LinkBroadcastAddActivityBindingImpl extends LinkBroadcastAddActivityBinding {
   /**
    * 20 slots: index 0 is the root, 1 the included title bar, 2 to 19 the id views below.
    */
@@ -54,10 +54,10 @@ public class AddSceneBinding extends LinkBroadcastAddActivityBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public AddSceneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LinkBroadcastAddActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
-  private AddSceneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LinkBroadcastAddActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount 1 means the title bar is the single observed field, index 0 in
     // onFieldChange. Casts follow the superclass parameter order, not slot order.
     super(bindingComponent, root, 1

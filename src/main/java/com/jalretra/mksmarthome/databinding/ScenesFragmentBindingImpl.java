@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * RelativeLayout-rooted binding with an area selector, a floor label, a rooms list, a progress bar
  * and a scenes list inside a refresh layout. It extends ScenesFragmentBinding.
  */
-public class RoomsFloorBindingImpl extends ScenesFragmentBinding  {
+public class ScenesFragmentBindingImpl extends ScenesFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +38,10 @@ public class RoomsFloorBindingImpl extends ScenesFragmentBinding  {
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public RoomsFloorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScenesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RoomsFloorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScenesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the superclass constructor, not the slot order: progress 5, area
         // select 1, floortv 3, ll_floortv 2, rooms 4, refresh 6, scenes 7.
         super(bindingComponent, root, 0

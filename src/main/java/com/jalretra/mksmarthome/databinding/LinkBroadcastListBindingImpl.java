@@ -17,7 +17,7 @@ import com.jalretra.common.view.SwitchButton;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
 
-public class LinkageBroadcastBinding extends LinkBroadcastListBinding {
+public class LinkBroadcastListBindingImpl extends LinkBroadcastListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,11 +41,11 @@ public class LinkageBroadcastBinding extends LinkBroadcastListBinding {
         sViewsWithIds.put(R.id.tv_link_broadcast_add, 6);
     }
 
-    public LinkageBroadcastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LinkBroadcastListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private LinkageBroadcastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinkBroadcastListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order: slot 4 comes before slots 3 and 2. A
         // changed view type in the layout needs the matching cast changed here.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) bindings[1], (LinearLayout) bindings[4]
