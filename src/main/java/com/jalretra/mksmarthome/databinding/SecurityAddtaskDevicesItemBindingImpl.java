@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.base.LoadImage;
 import com.jalretra.smarthome.device.SmartDeviceBgResources;
 import com.jalretra.smarthome.model.TaskDevice;
 
-public class SmartTaskDeviceItemBinding extends SecurityAddtaskDevicesItemBinding {
+public class SecurityAddtaskDevicesItemBindingImpl extends SecurityAddtaskDevicesItemBinding {
   /**
    * No included layouts, so null goes to mapBindings.
    */
@@ -40,12 +40,12 @@ public class SmartTaskDeviceItemBinding extends SecurityAddtaskDevicesItemBindin
   @NonNull
   private final LinearLayout rootLayout;
 
-  public SmartTaskDeviceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SecurityAddtaskDevicesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: 0 root, 1 icon and 2 name (matched by tag, so absent from sViewsWithIds), 3 to 8
     // the id views listed above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private SmartTaskDeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SecurityAddtaskDevicesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount 0: TaskDevice is not observed, which is why onFieldChange always returns
     // false.
     super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Screen binding made of an included title bar plus a device list.
  */
-public class SmarthomeSelectDeviceBinding extends SelectIrdeviceFragmentBinding {
+public class SelectIrdeviceFragmentBindingImpl extends SelectIrdeviceFragmentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,11 +28,11 @@ public class SmarthomeSelectDeviceBinding extends SelectIrdeviceFragmentBinding 
     @NonNull
     private final LinearLayout mboundView0;
 
-    public SmarthomeSelectDeviceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectIrdeviceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, title bar at 1, list at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SmarthomeSelectDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectIrdeviceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, the title bar, which onFieldChange handles as local field 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

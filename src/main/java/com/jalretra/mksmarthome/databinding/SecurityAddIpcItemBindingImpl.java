@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.model.TaskIpcDevice;
 /**
  * Item binding with no includes. The superclass holds the root as rootLayout.
  */
-public class SmarthomeSelectDeviceItemBindingImpl extends SecurityAddIpcItemBinding {
+public class SecurityAddIpcItemBindingImpl extends SecurityAddIpcItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,11 +37,11 @@ public class SmarthomeSelectDeviceItemBindingImpl extends SecurityAddIpcItemBind
 
     private long mDirtyFlags = -1L;
 
-    public SmarthomeSelectDeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SecurityAddIpcItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SmarthomeSelectDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityAddIpcItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed up as the root layout instead of being kept in a field here.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]

@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.model.smartsecurity.DeviceIpcAlarmModel;
  * Alarm row binding. Eight views are found by id, and the alarm model is kept for the superclass.
  */
 @SuppressWarnings("unchecked")
-public class AlarmItemBinding extends SecurityIpcRecordItemBinding {
+public class SecurityIpcRecordItemBindingImpl extends SecurityIpcRecordItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class AlarmItemBinding extends SecurityIpcRecordItemBinding {
   @NonNull
   private final LinearLayout mRoot;
 
-  public AlarmItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SecurityIpcRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: the root plus eight id slots.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private AlarmItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SecurityIpcRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[8]
         , (LinearLayout) bindings[5]

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalretra.mksmarthome.R;
 
-public class LinkageEditBinding extends SecurityDetailBinding {
+public class SecurityDetailBindingImpl extends SecurityDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class LinkageEditBinding extends SecurityDetailBinding {
         sViewsWithIds.put(R.id.ipc_name, 13);
     }
 
-    public LinkageEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SecurityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private LinkageEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, so slots appear as 7, 8, 4, 2 and so on.
         // Each cast must match the view type found at that slot.
         super(bindingComponent, root, 1, (BaseTitlebarLayoutBinding) bindings[1], (TextView) bindings[7]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows one SmartDevice as a checked state plus an icon. The name and state text views have no
  * expressions.
  */
-public class SmartDeviceSelectItemBinding extends SelectDevicesItemBinding {
+public class SelectDevicesItemBindingImpl extends SelectDevicesItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class SmartDeviceSelectItemBinding extends SelectDevicesItemBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public SmartDeviceSelectItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectDevicesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SmartDeviceSelectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectDevicesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckedTextView) bindings[2]
             , (android.widget.ImageView) bindings[1]

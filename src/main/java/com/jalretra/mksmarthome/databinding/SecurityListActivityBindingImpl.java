@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding. It fills the SecurityListActivityBinding fields from the inflated views and
  * keeps the included title bar in step.
  */
-public class RefreshTitlebarFragmentBinding extends SecurityListActivityBinding {
+public class SecurityListActivityBindingImpl extends SecurityListActivityBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -43,12 +43,12 @@ public class RefreshTitlebarFragmentBinding extends SecurityListActivityBinding 
     sViewsWithIds.put(R.id.ll_bottom, 6);
   }
 
-  public RefreshTitlebarFragmentBinding(@Nullable DataBindingComponent bindingComponent,
+  public SecurityListActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private RefreshTitlebarFragmentBinding(DataBindingComponent bindingComponent, View root,
+  private SecurityListActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast index must match sViewsWithIds. For example, R.id.divider maps to 5, so
     // bindings[5] goes in as the View. The count 1 is the title bar, observed as local field 0.

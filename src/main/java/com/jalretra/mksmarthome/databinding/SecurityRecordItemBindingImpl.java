@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.model.smartsecurity.DeviceIpcAlarmModel;
  * Row binding for a DeviceIpcAlarmModel with no observed fields and one variable routed through id
  * 17.
  */
-public class DeviceIpcAlarmItemBindingImpl extends SecurityRecordItemBinding  {
+public class SecurityRecordItemBindingImpl extends SecurityRecordItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,11 +41,11 @@ public class DeviceIpcAlarmItemBindingImpl extends SecurityRecordItemBinding  {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public DeviceIpcAlarmItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SecurityRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 covers slots 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DeviceIpcAlarmItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecurityRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: slot 8 (iv_video) comes first, and slot 3
         // (view_first_up) comes last as a plain View.
         super(bindingComponent, root, 0
