@@ -30,7 +30,7 @@ public class LongTailBindingTest {
     @Test
     public void airSwitchRowShowsTitleAndWork() {
         SmarthomeAirswitchListItemBinding b = inflate(R.layout.smarthome_airswitch_list_item);
-        assertTrue(b instanceof AirSwitchDataBinding);
+        assertTrue(b instanceof SmarthomeAirswitchListItemBindingImpl);
         AirSwitchModel.AirSwitchData data = new AirSwitchModel.AirSwitchData();
         data.setTITLE("Kitchen");
         data.setELECTRICWORK(12.5);

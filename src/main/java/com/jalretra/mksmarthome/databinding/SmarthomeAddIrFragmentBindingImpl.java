@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Binding for a layout with an included title bar and three mapped views. It has no variables.
  */
-public class RemoteLearnBinding extends SmarthomeAddIrFragmentBinding {
+public class SmarthomeAddIrFragmentBindingImpl extends SmarthomeAddIrFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -88,12 +88,12 @@ public class RemoteLearnBinding extends SmarthomeAddIrFragmentBinding {
         return variableSet;
     }
 
-    public RemoteLearnBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeAddIrFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 holds the root, the included title bar and the three mapped ids in slots 2 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private RemoteLearnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeAddIrFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 1 reserves local field 0 for the title bar, which onFieldChange
         // handles. Slots 4 and 3 are passed in this order to follow the base parameters, not slot
         // order.

@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * Binds one device row. The icon, the selection checkbox and the switch checkbox follow the bound
  * SmartDevice; the other views are only exposed.
  */
-public class SmartSelectDeviceItemBinding extends SelectSceneDevicesItemBinding {
+public class SelectSceneDevicesItemBindingImpl extends SelectSceneDevicesItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -41,12 +41,12 @@ public class SmartSelectDeviceItemBinding extends SelectSceneDevicesItemBinding 
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public SmartSelectDeviceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectSceneDevicesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
                 includes, viewsWithIds));
     }
 
-    private SmartSelectDeviceItemBinding(DataBindingComponent bindingComponent,
+    private SelectSceneDevicesItemBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // No fields are observed, so changes inside a SmartDevice do not rebind the row. Call
         // setDevice again to refresh.

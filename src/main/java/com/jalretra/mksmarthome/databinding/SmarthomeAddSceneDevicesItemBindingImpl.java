@@ -21,7 +21,7 @@ import com.jalretra.smarthome.model.SceneDevice;
  * Binds one device row of a scene. Only arrowImage is driven by data: it shows the scene icon
  * resource chosen for sceneDevice.
  */
-public class SceneDeviceItemBinding extends SmarthomeAddSceneDevicesItemBinding {
+public class SmarthomeAddSceneDevicesItemBindingImpl extends SmarthomeAddSceneDevicesItemBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -48,12 +48,12 @@ public class SceneDeviceItemBinding extends SmarthomeAddSceneDevicesItemBinding 
 	@NonNull
 	private final LinearLayout rootLayout;
 
-	public SceneDeviceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public SmarthomeAddSceneDevicesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Nine slots in all: the root, one view without an id, and seven views with ids.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
 	}
 
-	private SceneDeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private SmarthomeAddSceneDevicesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (ImageView) bindings[7]
 				, (LinearLayout) bindings[8]

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Settings screen binding that embeds the shared title bar. It declares no variables, so all of
  * its binding work is forwarding to the title bar binding.
  */
-public class SmarthomeSettingsBinding extends SmartToiletSetBinding  {
+public class SmartToiletSetBindingImpl extends SmartToiletSetBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,13 +58,13 @@ public class SmarthomeSettingsBinding extends SmartToiletSetBinding  {
 
     private long mDirtyFlags = -1;
 
-    public SmarthomeSettingsBinding(@Nullable DataBindingComponent bindingComponent,
+    public SmartToiletSetBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 26 slots: the root at 0, the title bar at 1, and the id views at 2 to 25.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
-    private SmarthomeSettingsBinding(DataBindingComponent bindingComponent, View root,
+    private SmartToiletSetBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One local field is watched: the included title bar, as field 0.
         super(bindingComponent, root, 1

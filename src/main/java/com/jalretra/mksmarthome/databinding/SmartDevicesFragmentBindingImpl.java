@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
  * Device search screen binding. The layout declares no variables, so it only exposes views by
  * field, and binding never changes them.
  */
-public class SmarthomeDeviceSearchBinding extends SmartDevicesFragmentBinding {
+public class SmartDevicesFragmentBindingImpl extends SmartDevicesFragmentBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -48,13 +48,13 @@ public class SmarthomeDeviceSearchBinding extends SmartDevicesFragmentBinding {
 
   private long mDirtyFlags = -1;
 
-  public SmarthomeDeviceSearchBinding(@Nullable DataBindingComponent bindingComponent,
+  public SmartDevicesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View view) {
     // 16 slots: the root at 0 plus the 15 id views.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
   }
 
-  private SmarthomeDeviceSearchBinding(DataBindingComponent bindingComponent, View root,
+  private SmartDevicesFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No observable fields are watched, so onFieldChange never requests a rebind.
     super(bindingComponent, root, 0

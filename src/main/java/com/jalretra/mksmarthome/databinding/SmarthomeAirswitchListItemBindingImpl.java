@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one AirSwitchData to six text views of the list item. No field is observed, so the views
  * refresh only when new data is set or everything is invalidated.
  */
-public class AirSwitchDataBinding extends SmarthomeAirswitchListItemBinding  {
+public class SmarthomeAirswitchListItemBindingImpl extends SmarthomeAirswitchListItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class AirSwitchDataBinding extends SmarthomeAirswitchListItemBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public AirSwitchDataBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeAirswitchListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is one more than the highest slot used, 14 (air_witch_data), so every index read
         // below is in range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private AirSwitchDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeAirswitchListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[2]

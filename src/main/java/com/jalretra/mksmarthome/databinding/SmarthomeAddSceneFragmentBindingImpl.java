@@ -22,7 +22,7 @@ import com.jalretra.mksmarthome.R;
  * Add-scene screen binding. It owns one included title bar and passes rebinding, dirty checks and
  * the lifecycle owner on to it.
  */
-public class SmarthomeAddSceneActivityBinding extends SmarthomeAddSceneFragmentBinding  {
+public class SmarthomeAddSceneFragmentBindingImpl extends SmarthomeAddSceneFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,11 +60,11 @@ public class SmarthomeAddSceneActivityBinding extends SmarthomeAddSceneFragmentB
     // bit 0: title bar changed, bit 1: rebind everything
     private long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public SmarthomeAddSceneActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeAddSceneFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must equal the IncludedLayouts size and exceed the highest slot used (18).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private SmarthomeAddSceneActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeAddSceneFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the title bar is observed as local field 0, which onFieldChange
         // switches on.
         super(bindingComponent, root, 1

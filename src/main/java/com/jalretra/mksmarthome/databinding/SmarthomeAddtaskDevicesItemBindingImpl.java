@@ -21,7 +21,7 @@ import com.jalretra.smarthome.model.TaskDevice;
 /**
  * Row binding for a task device. Only the description text and the device icon are bound.
  */
-public class TaskDeviceItemBinding extends SmarthomeAddtaskDevicesItemBinding {
+public class SmarthomeAddtaskDevicesItemBindingImpl extends SmarthomeAddtaskDevicesItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class TaskDeviceItemBinding extends SmarthomeAddtaskDevicesItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public TaskDeviceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeAddtaskDevicesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -127,7 +127,7 @@ public class TaskDeviceItemBinding extends SmarthomeAddtaskDevicesItemBinding {
         }
     }
 
-    private TaskDeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeAddtaskDevicesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[8]
                 , (SwipeLayout) bindings[3]
