@@ -12,7 +12,7 @@ import com.jalretra.smarthome.device.SmartDeviceBgResources;
 /**
  * Row binding that shows one device's icon and name, driven by the device variable.
  */
-public class DeviceSelectItemBinding extends SmarthomeAreasetDevicesItemBinding {
+public class SmarthomeAreasetDevicesItemBindingImpl extends SmarthomeAreasetDevicesItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class DeviceSelectItemBinding extends SmarthomeAreasetDevicesItemBinding 
         sViewsWithIds.put(R.id.area_tv, 4);
     }
 
-    public DeviceSelectItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeAreasetDevicesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DeviceSelectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeAreasetDevicesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[3]

@@ -16,7 +16,7 @@ import com.jalretra.smarthome.model.SmarHomeDoorlockUserListModel;
  * Binding for a door key list item. It has one variable, the door key, and seven mapped views;
  * slot 0 is the root.
  */
-public class DoorUserItemBinding extends SmarthomeDoorUserkeyListitemBinding {
+public class SmarthomeDoorUserkeyListitemBindingImpl extends SmarthomeDoorUserkeyListitemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -84,12 +84,12 @@ public class DoorUserItemBinding extends SmarthomeDoorUserkeyListitemBinding {
         this.doorKey = doorKey;
     }
 
-    public DoorUserItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeDoorUserkeyListitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 holds the root at slot 0 plus the seven mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private DoorUserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeDoorUserkeyListitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the base constructor's parameter order, not slot order, so each cast must
         // stay paired with its parameter.
         super(bindingComponent, root, 0

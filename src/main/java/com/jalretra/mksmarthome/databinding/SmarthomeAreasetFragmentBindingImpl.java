@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.R;
  * Binds a LinearLayout root that holds the included title bar and four views found by id. Only the
  * title bar is observed.
  */
-public class AreaDevicesBinding extends SmarthomeAreasetFragmentBinding {
+public class SmarthomeAreasetFragmentBindingImpl extends SmarthomeAreasetFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -43,12 +43,12 @@ public class AreaDevicesBinding extends SmarthomeAreasetFragmentBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public AreaDevicesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeAreasetFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 includes, viewsWithIds));
     }
 
-    private AreaDevicesBinding(DataBindingComponent bindingComponent,
+    private SmarthomeAreasetFragmentBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The 1 is the number of observed fields. Field 0 is the title bar binding, which
         // onFieldChange routes to onTitleBarChange.

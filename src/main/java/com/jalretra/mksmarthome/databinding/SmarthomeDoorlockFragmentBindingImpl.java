@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalretra.mksmarthome.R;
 
-public class SmarthomeDoorlockBinding extends SmarthomeDoorlockFragmentBinding {
+public class SmarthomeDoorlockFragmentBindingImpl extends SmarthomeDoorlockFragmentBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class SmarthomeDoorlockBinding extends SmarthomeDoorlockFragmentBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public SmarthomeDoorlockBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public SmarthomeDoorlockFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven slots: the root plus the ten mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private SmarthomeDoorlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SmarthomeDoorlockFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass's parameter order, not in slot order. Changing a slot
     // number means updating both the mapping and this list.
     super(bindingComponent, root, 0

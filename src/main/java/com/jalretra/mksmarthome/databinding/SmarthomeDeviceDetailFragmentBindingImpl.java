@@ -21,7 +21,7 @@ import com.jalretra.mksmarthome.R;
  * Holds eight views found by id. It has no variables and no expressions.
  */
 @SuppressWarnings("unchecked")
-public class HomeActivityBinding extends SmarthomeDeviceDetailFragmentBinding {
+public class SmarthomeDeviceDetailFragmentBindingImpl extends SmarthomeDeviceDetailFragmentBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class HomeActivityBinding extends SmarthomeDeviceDetailFragmentBinding {
   @NonNull
   private final LinearLayout mRoot;
 
-  public HomeActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SmarthomeDeviceDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: the root plus eight id slots.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private HomeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SmarthomeDeviceDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[8]
         , (ImageView) bindings[6]

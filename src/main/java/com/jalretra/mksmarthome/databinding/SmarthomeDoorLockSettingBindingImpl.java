@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.R;
  * Settings screen binding: an included title bar plus seven views found by id.
  */
 @SuppressWarnings("unchecked")
-public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
+public class SmarthomeDoorLockSettingBindingImpl extends SmarthomeDoorLockSettingBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class SettingsActivityBinding extends SmarthomeDoorLockSettingBinding {
   @NonNull
   private final LinearLayout mRoot;
 
-  public SettingsActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SmarthomeDoorLockSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private SettingsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SmarthomeDoorLockSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes clear_ic_ll (slot 7) first and the title bar sixth, so slots and
     // arguments must be reordered together.
     super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import com.jalretra.smarthome.model.SmartDevice;
  * Binding for one device list item. It implements ClickHandler so that PositionClickListener sends
  * clicks back to onItemClick.
  */
-public class SmarthomeDeviceItemBinding extends SmarthomeDevicesItemBinding implements PositionClickListener.ClickHandler {
+public class SmarthomeDevicesItemBindingImpl extends SmarthomeDevicesItemBinding implements PositionClickListener.ClickHandler {
 
 @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +38,10 @@ static {
     // dirty flags: 0x1 listener, 0x2 device, 0x4 invalidate all
     private long mDirtyFlags = -1L;
 
-    public SmarthomeDeviceItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeDevicesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SmarthomeDeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeDevicesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (android.widget.TextView) bindings[5]

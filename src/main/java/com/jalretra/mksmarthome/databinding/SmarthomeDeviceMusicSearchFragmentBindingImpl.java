@@ -21,7 +21,7 @@ import com.jalretra.mksmarthome.common.view.ClearEditText;
  * Binds the search screen's views; the layout has no variables or observed fields, so binding
  * passes only clear dirty flags.
  */
-public class SearchActivityBinding extends SmarthomeDeviceMusicSearchFragmentBinding {
+public class SmarthomeDeviceMusicSearchFragmentBindingImpl extends SmarthomeDeviceMusicSearchFragmentBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -71,12 +71,12 @@ public class SearchActivityBinding extends SmarthomeDeviceMusicSearchFragmentBin
         requestRebind();
     }
 
-    public SearchActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeDeviceMusicSearchFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0 plus the nine ids above at 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
 
-    private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private SmarthomeDeviceMusicSearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Each cast index must match VIEW_IDS; for example, slot 5 (clear_history) is passed as
         // the TextView.
         super(bindingComponent, root, 0, (TextView) objArr[5], (ImageView) objArr[3], (View) objArr[7], (RecyclerView) objArr[6], (RelativeLayout) objArr[4], (RecyclerView) objArr[9], (MySmartRefreshLayout) objArr[8], (ClearEditText) objArr[2], (ImageView) objArr[1], (LinearLayout) objArr[0]);
