@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Binding for a layout whose root holds an included title bar. Slot 0 of the bindings array is the
  * root, slot 1 is the included title bar binding, and slots 2 to 4 are the views with ids.
  */
-public class IrDeviceListBinding extends SmarthomeIrDevicesFragmentBinding  {
+public class SmarthomeIrDevicesFragmentBindingImpl extends SmarthomeIrDevicesFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,10 +41,10 @@ public class IrDeviceListBinding extends SmarthomeIrDevicesFragmentBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public IrDeviceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeIrDevicesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private IrDeviceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeIrDevicesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives the title bar local field id 0, which is the case handled
         // in onFieldChange.
         super(bindingComponent, root, 1

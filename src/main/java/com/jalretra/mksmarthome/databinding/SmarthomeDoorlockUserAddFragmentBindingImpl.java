@@ -21,7 +21,7 @@ import com.jalretra.mksmarthome.common.view.ClearEditText;
  * Binds the door lock add-user form: user type radio buttons, name and password fields, time range
  * rows and a commit button. It has no variables, and only the included title bar has bindings.
  */
-public class UserAddBinding extends SmarthomeDoorlockUserAddFragmentBinding {
+public class SmarthomeDoorlockUserAddFragmentBindingImpl extends SmarthomeDoorlockUserAddFragmentBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -63,12 +63,12 @@ public class UserAddBinding extends SmarthomeDoorlockUserAddFragmentBinding {
 	@NonNull
 	private final LinearLayout rootLayout;
 
-	public UserAddBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public SmarthomeDoorlockUserAddFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20
 				, includedLayouts, viewsWithIds));
 	}
 
-	private UserAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private SmarthomeDoorlockUserAddFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// One local field, for the title bar. The arguments follow the superclass parameter order,
 		// not slot order, so every cast must be checked against its id.
 		super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Sensor detail page with an included title bar and 27 views found by id. It declares no
  * variables, so a pass only runs the title bar's bindings.
  */
-public class DeviceDetailBinding extends SmarthomeSensorDetailFragmentBinding  {
+public class SmarthomeSensorDetailFragmentBindingImpl extends SmarthomeSensorDetailFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,11 +64,11 @@ public class DeviceDetailBinding extends SmarthomeSensorDetailFragmentBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public DeviceDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeSensorDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Must match the 29 passed to IncludedLayouts, or slots overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private DeviceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeSensorDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1: the title bar binding is observed as local field 0, handled in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Add-scene screen binding. It declares no variables of its own, and its one observable local
  * field is the included title bar.
  */
-public class AddSceneActivityBinding extends TaskAddFragmentBinding  {
+public class TaskAddFragmentBindingImpl extends TaskAddFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,12 +61,12 @@ public class AddSceneActivityBinding extends TaskAddFragmentBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public AddSceneActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TaskAddFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 28 has to stay equal to the IncludedLayouts size, or slots past the array end
         // are lost.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private AddSceneActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private TaskAddFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // One local field is reserved, field 0, for the title bar. Arguments follow the parent
         // constructor's parameter order, not slot order, so for example slot 25 comes before slot
         // 4.

@@ -11,7 +11,7 @@ import com.jalretra.mksmarthome.R;
  * Row binding for a sensor record item. Its layout has no included layouts, so sIncludes stays
  * null.
  */
-public class SensorRecordItemBinding extends SmarthomeRecordItemBinding  {
+public class SmarthomeRecordItemBindingImpl extends SmarthomeRecordItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class SensorRecordItemBinding extends SmarthomeRecordItemBinding  {
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SensorRecordItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SensorRecordItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are watched, hence 0 local fields. Each cast index must match the
         // slot given in sViewsWithIds.
         super(bindingComponent, root, 0

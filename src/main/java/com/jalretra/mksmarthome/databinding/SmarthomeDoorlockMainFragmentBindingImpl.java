@@ -19,7 +19,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Door-lock main screen binding. It owns one included title bar and passes rebinding, dirty checks
  * and the lifecycle owner on to it.
  */
-public class SmarthomeDoorlockMainBinding extends SmarthomeDoorlockMainFragmentBinding  {
+public class SmarthomeDoorlockMainFragmentBindingImpl extends SmarthomeDoorlockMainFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,11 +43,11 @@ public class SmarthomeDoorlockMainBinding extends SmarthomeDoorlockMainFragmentB
     // bit 0: title bar changed, bit 1: rebind everything
     private long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public SmarthomeDoorlockMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeDoorlockMainFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must match the IncludedLayouts size above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SmarthomeDoorlockMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeDoorlockMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, slot 5 (the
         // view pager) comes before slot 4 (the indicator).
         super(bindingComponent, root, 1

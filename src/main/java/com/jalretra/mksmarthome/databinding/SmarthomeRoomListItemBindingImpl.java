@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.model.room.FloorModel;
  * Binds one room row. nameView shows the name of the RoomShowMode variable; select_line is only
  * exposed, not bound.
  */
-public class FloorRoomItemBindingImpl extends SmarthomeRoomListItemBinding {
+public class SmarthomeRoomListItemBindingImpl extends SmarthomeRoomListItemBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +35,12 @@ public class FloorRoomItemBindingImpl extends SmarthomeRoomListItemBinding {
 	@NonNull
 	private final LinearLayout rootLayout;
 
-	public FloorRoomItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public SmarthomeRoomListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root,
 				ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private FloorRoomItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private SmarthomeRoomListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Local field count 0: nothing is observed, so onFieldChange always returns false.
 		super(bindingComponent, root, 0,
 				(android.widget.TextView) bindings[1], (android.view.View) bindings[2]

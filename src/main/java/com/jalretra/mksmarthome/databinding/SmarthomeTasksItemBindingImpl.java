@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalretra.mksmarthome.R;
 
-public class SceneTaskItemBinding extends com.jalretra.mksmarthome.databinding.SmarthomeTasksItemBinding {
+public class SmarthomeTasksItemBindingImpl extends com.jalretra.mksmarthome.databinding.SmarthomeTasksItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class SceneTaskItemBinding extends com.jalretra.mksmarthome.databinding.S
     @NonNull
     private final android.widget.TextView statusView;
 
-    public SceneTaskItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeTasksItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root, statusView, and the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SceneTaskItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeTasksItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not in slot order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
