@@ -173,11 +173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"smarthome_tasks_item", "SmarthomeTasksItemBindingImpl"},
         {"smarthome_sweeprobot_fragment", "SmarthomeSweeprobotFragmentBindingImpl"},
         {"smarthome_task_add_fragment", "TaskAddFragmentBindingImpl"},
-        {"smarthome_tasks_fragment", "ListActivityBinding"},
-        {"smarthome_tasks_mainfragment", "SmarthomeTaskListBinding"},
-        {"smart_home_toilet_control_protrait_activity", "ToiletSettingsBindingImpl"},
+        {"smarthome_tasks_fragment", "TasksFragmentBindingImpl"},
+        {"smarthome_tasks_mainfragment", "TasksMainFragmentBindingImpl"},
+        {"smart_home_toilet_control_protrait_activity", "ToiletControlPortraitActivityBindingImpl"},
         {"smarthome_tv_fragment", "SmarthomeTvFragmentBindingImpl"},
-        {"base_titlebar_layout", "TitleBarBinding"},
+        {"base_titlebar_layout", "BaseTitlebarLayoutBindingImpl"},
         {"titlebar_dialog_fragment_base_layout", "TitlebarLayoutBinding"},
         // health screens
         {"blood_activity", "BloodActivityBindingImpl"},
@@ -281,8 +281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"video_player_activity", "VideoPlayerActivityBindingImpl"},
         // long-tail bindings
         {"update_version_activity_layout", "EmptyLayoutBindingImpl"},
-        {"ecg_pdf_activity", "PdfActivityBinding"},
-        {"smarthome_temperature_record_fragment", "ChartRecyclerBinding"},
+        {"ecg_pdf_activity", "EcgPdfActivityBindingImpl"},
+        {"smarthome_temperature_record_fragment", "SmarthomeTemperatureRecordFragmentBindingImpl"},
         {"smarthome_timer_tasks_item", "TaskItemBindingImpl"},
     };
 

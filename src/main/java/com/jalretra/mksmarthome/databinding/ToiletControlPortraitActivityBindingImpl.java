@@ -13,7 +13,7 @@ import com.jalretra.mksmarthome.R;
  * bar, and slots 2 to 58 are views with ids. No variables are bound, so passes only clear flags
  * and forward to the title bar.
  */
-public class ToiletSettingsBindingImpl extends ToiletControlPortraitActivityBinding {
+public class ToiletControlPortraitActivityBindingImpl extends ToiletControlPortraitActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,12 +95,12 @@ public class ToiletSettingsBindingImpl extends ToiletControlPortraitActivityBind
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ToiletSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToiletControlPortraitActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 59 here must match the IncludedLayouts size, or mapBindings would index past the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
-    private ToiletSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToiletControlPortraitActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the title bar is observed as local field 0. The casts
         // must follow the superclass parameter order exactly. Swapping two views of the same type
         // compiles and silently binds the wrong view.

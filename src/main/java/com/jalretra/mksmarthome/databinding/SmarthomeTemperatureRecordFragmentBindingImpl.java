@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
  * Binding for a layout with no variables: a LinearLayout root plus chart, refresh layout and list
  * views handed to the superclass.
  */
-public class ChartRecyclerBinding extends SmarthomeTemperatureRecordFragmentBinding  {
+public class SmarthomeTemperatureRecordFragmentBindingImpl extends SmarthomeTemperatureRecordFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,11 +39,11 @@ public class ChartRecyclerBinding extends SmarthomeTemperatureRecordFragmentBind
      */
     private long dirtyFlags = -1;
 
-    public ChartRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmarthomeTemperatureRecordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private ChartRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmarthomeTemperatureRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order (slots 1, 3, 2), not slot order. Local field
         // count is 0 because nothing is observed.
         super(bindingComponent, root, 0

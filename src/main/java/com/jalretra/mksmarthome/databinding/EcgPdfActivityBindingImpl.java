@@ -16,7 +16,7 @@ import com.jalretra.mksmarthome.R;
  * Concrete binding whose root LinearLayout includes base_titlebar_layout. Only the title bar takes
  * part in rebinding. The progress bar and PDF view are held but never written.
  */
-public class PdfActivityBinding extends EcgPdfActivityBinding {
+public class EcgPdfActivityBindingImpl extends EcgPdfActivityBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,10 +39,10 @@ public class PdfActivityBinding extends EcgPdfActivityBinding {
    * All bits are set until the constructor's invalidateAll narrows the value to 0x2.
    */
   private long dirtyFlags = -1;
-  public PdfActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public EcgPdfActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private PdfActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private EcgPdfActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (BaseTitlebarLayoutBinding) bindings[1]
         , (com.github.barteksc.pdfviewer.PDFView) bindings[3]

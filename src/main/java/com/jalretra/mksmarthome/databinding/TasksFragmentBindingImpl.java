@@ -18,7 +18,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
 /**
  * Binding with a title bar area, an add button and a refreshable list. It has no variables.
  */
-public class ListActivityBinding extends TasksFragmentBinding {
+public class TasksFragmentBindingImpl extends TasksFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -74,12 +74,12 @@ public class ListActivityBinding extends TasksFragmentBinding {
         return variableSet;
     }
 
-    public ListActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TasksFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 holds the root plus the seven mapped ids in slots 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private ListActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TasksFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order differs from slot order: slot 5 (the add image) comes first, then 1, 2,
         // 7, 6, 3, 4.
         super(bindingComponent, root, 0

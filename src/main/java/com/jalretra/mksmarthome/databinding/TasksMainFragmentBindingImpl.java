@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.common.widget.CommonSetItemView;
  * Task list screen binding. It owns the included title bar and passes rebinding, dirty checks and
  * the lifecycle owner on to it.
  */
-public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
+public class TasksMainFragmentBindingImpl extends TasksMainFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class SmarthomeTaskListBinding extends TasksMainFragmentBinding  {
     // bit 0: title bar changed, bit 1: rebind everything
     private long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public SmarthomeTaskListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TasksMainFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 must match the IncludedLayouts size above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SmarthomeTaskListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TasksMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the title bar is observed as field 0.
         super(bindingComponent, root, 1
             , (CommonSetItemView) bindings[2]

@@ -15,7 +15,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Binding for the base title bar layout. It has no variables and only exposes its views.
  */
-public class TitleBarBinding extends BaseTitlebarLayoutBinding {
+public class BaseTitlebarLayoutBindingImpl extends BaseTitlebarLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -66,12 +66,12 @@ public class TitleBarBinding extends BaseTitlebarLayoutBinding {
         return variableSet;
     }
 
-    public TitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseTitlebarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root at slot 0 plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseTitlebarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 1 - 1 is 0, the root, so the base class itself holds the root LinearLayout. This
         // class keeps no separate rootLayout field.
         super(bindingComponent, root, 0
