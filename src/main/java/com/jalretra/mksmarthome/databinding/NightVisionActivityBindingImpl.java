@@ -66,11 +66,11 @@ public class NightVisionActivityBindingImpl extends NightVisionActivityBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i1) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         } else {
-            return this.onBaseTitlebarChanged((BaseTitlebarLayoutBinding)o, i1);
+            return this.onBaseTitlebarChanged((BaseTitlebarLayoutBinding)object, fieldId);
         }
     }
 
