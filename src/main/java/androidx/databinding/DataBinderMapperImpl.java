@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"item_blood_history_layout", "BloodHistoryItemBindingImpl"},
         {"blood_manager_fragment", "BloodManagerFragmentBindingImpl"},
         {"blood_oxygen_activity", "BloodOxygenActivityBindingImpl"},
-        {"blood_history_activity", "BloodOxygenHistoryActivityBindingImpl"},
+        {"blood_history_activity", "BloodHistoryActivityBindingImpl"},
         {"item_blood_oxygen_history_layout", "BloodOxygenHistoryItemBindingImpl"},
         {"blood_sugar_activity", "BloodSugarActivityBindingImpl"},
         {"blood_sugar_history_activity", "BloodSugarHistoryActivityBindingImpl"},

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalretra.mksmarthome.R;
 
-public class RefreshContentBindingImpl extends BloodOxygenHistoryActivityBinding  {
+public class RefreshContentBindingImpl extends BloodHistoryActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -125,7 +125,7 @@ public class HealthMeasureTest {
         assertTrue(kept, kept.contains("\"DIFFERENCEPRESSURE\":\"67\""));
         Intent history = new Intent(app, BloodHistoryActivity.class).putExtra("TIME_KEY", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         BloodHistoryActivity records = Robolectric.buildActivity(BloodHistoryActivity.class, history).setup().get();
-        RecyclerView list = ((com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding) binding(records)).recyclerView;
+        RecyclerView list = ((com.jalretra.mksmarthome.databinding.BloodHistoryActivityBinding) binding(records)).recyclerView;
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
     }
 

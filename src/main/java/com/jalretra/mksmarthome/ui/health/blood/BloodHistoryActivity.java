@@ -11,7 +11,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding;
+import com.jalretra.mksmarthome.databinding.BloodHistoryActivityBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Shows the blood pressure records for one day, taken from EXTRA_TIME_KEY, in a pull-to-refresh
  * list.
  */
-public class BloodHistoryActivity extends BaseMvvmActivity< BloodOxygenHistoryActivityBinding,BloodHistoryViewModel>
+public class BloodHistoryActivity extends BaseMvvmActivity< BloodHistoryActivityBinding,BloodHistoryViewModel>
 implements OnRefreshListener {
     public static final String EXTRA_TIME_KEY = "TIME_KEY";
     private String timeText = "";

@@ -11,7 +11,7 @@ import com.jalretra.common.Constants;
 import com.jalretra.common.model.BaseStringMsg;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.BloodOxygenHistoryActivityBinding;
+import com.jalretra.mksmarthome.databinding.BloodHistoryActivityBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * 血氧历史记录界面。
  */
-public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodOxygenHistoryActivityBinding, BloodOxygenHistoryViewModel> implements OnRefreshListener {
+public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodHistoryActivityBinding, BloodOxygenHistoryViewModel> implements OnRefreshListener {
     public static final String EXTRA_TIME_KEY = "TIME_KEY";
     private String selectedDate = "";
 

@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.common.refreshload.MySmartRefreshLayout;
  * Base binding for R.layout.blood_history_activity. It holds the included title bar as its own
  * binding, plus the list and its refresh wrapper.
  */
-public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding {
+public abstract class BloodHistoryActivityBinding extends ViewDataBinding {
     /**
      * This is a nested binding for an included layout, not a view. Reach its views through
      * titlebar.getRoot() or its own fields.
@@ -35,7 +35,7 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
      * Subclasses pass the views found by mapping the layout. Each argument must land on the
      * matching parameter, because all three are kept as given.
      */
-    protected BloodOxygenHistoryActivityBinding(Object _bindingComponent, View _root,
+    protected BloodHistoryActivityBinding(Object _bindingComponent, View _root,
                                                 int _localFieldCount, BaseTitlebarLayoutBinding titleBar,
                                                 RecyclerView recyclerView,
                                                 MySmartRefreshLayout refreshLayout) {
@@ -46,7 +46,7 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static BloodOxygenHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
+    public static BloodHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root,
                                                             boolean attachToRoot) {
         // Uses the default component. When attachToRoot is false, root only supplies layout
@@ -55,12 +55,12 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static BloodOxygenHistoryActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    public static BloodHistoryActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root view is inflated without parent layout parameters.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BloodOxygenHistoryActivityBinding bind(@NonNull View view) {
+    public static BloodHistoryActivityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -72,7 +72,7 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
      */
     @Deprecated
     @NonNull
-    public static BloodOxygenHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
+    public static BloodHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root,
                                                             boolean attachToRoot,
                                                             @Nullable Object component) {
@@ -87,7 +87,7 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
      */
     @Deprecated
     @NonNull
-    public static BloodOxygenHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
+    public static BloodHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.blood_history_activity, null, false, component);
     }
@@ -99,9 +99,9 @@ public abstract class BloodOxygenHistoryActivityBinding extends ViewDataBinding 
      * This method should not be called directly.
      */
     @Deprecated
-    public static BloodOxygenHistoryActivityBinding bind(@NonNull View view,
+    public static BloodHistoryActivityBinding bind(@NonNull View view,
                                                          @Nullable Object component) {
         // The cast relies on the view having been inflated from blood_history_activity.
-        return (BloodOxygenHistoryActivityBinding)ViewDataBinding.bind(component, view, R.layout.blood_history_activity);
+        return (BloodHistoryActivityBinding)ViewDataBinding.bind(component, view, R.layout.blood_history_activity);
     }
 }

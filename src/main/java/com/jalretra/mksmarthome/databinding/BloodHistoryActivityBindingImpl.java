@@ -12,7 +12,7 @@ import com.jalretra.mksmarthome.R;
 /**
  * Binding of R.layout.blood_history_activity: every view is tagged binding_N in field order, the title bar included.
  */
-public class BloodOxygenHistoryActivityBindingImpl extends BloodOxygenHistoryActivityBinding {
+public class BloodHistoryActivityBindingImpl extends BloodHistoryActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,11 @@ public class BloodOxygenHistoryActivityBindingImpl extends BloodOxygenHistoryAct
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public BloodOxygenHistoryActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BloodHistoryActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BloodOxygenHistoryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BloodHistoryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.jalretra.mksmarthome.databinding.BaseTitlebarLayoutBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
