@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"user_info_activity", "UserInfoActivityBindingImpl"},
         {"video_player_activity", "VideoPlayerActivityBindingImpl"},
         // long-tail bindings
-        {"update_version_activity_layout", "EmptyLayoutBindingImpl"},
+        {"update_version_activity_layout", "UpdateVersionActivityLayoutBindingImpl"},
         {"ecg_pdf_activity", "EcgPdfActivityBindingImpl"},
         {"smarthome_temperature_record_fragment", "SmarthomeTemperatureRecordFragmentBindingImpl"},
         {"smarthome_timer_tasks_item", "TaskItemBindingImpl"},

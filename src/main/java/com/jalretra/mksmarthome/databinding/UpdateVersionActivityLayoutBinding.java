@@ -15,13 +15,13 @@ import com.jalretra.mksmarthome.R;
  * Binding with no view fields and no variables. Every factory here uses
  * R.layout.update_version_activity_layout, and all three must keep that same id.
  */
-public abstract class EmptyLayoutBinding extends ViewDataBinding {
-  protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class UpdateVersionActivityLayoutBinding extends ViewDataBinding {
+  protected UpdateVersionActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
-  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static UpdateVersionActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. When attachToRoot is true, the inflated view is added
     // to root.
@@ -29,12 +29,12 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static UpdateVersionActivityLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root view is inflated without parent layout parameters.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static EmptyLayoutBinding bind(@NonNull View view) {
+  public static UpdateVersionActivityLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -46,7 +46,7 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static UpdateVersionActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.update_version_activity_layout, root, attachToRoot, component);
   }
@@ -59,7 +59,7 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static UpdateVersionActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.update_version_activity_layout, null, false, component);
   }
@@ -71,8 +71,8 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
    * This method should not be called directly.
    */
   @Deprecated
-  public static EmptyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+  public static UpdateVersionActivityLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from update_version_activity_layout.
-    return (EmptyLayoutBinding)ViewDataBinding.bind(component, view, R.layout.update_version_activity_layout);
+    return (UpdateVersionActivityLayoutBinding)ViewDataBinding.bind(component, view, R.layout.update_version_activity_layout);
   }
 }
