@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {"ipc_add_device_activity", "AddDeviceActivityBindingImpl"},
         {"content_no_share_fragment", "ContentNoShareFragmentBindingImpl"},
         {"content_share_fragment", "ContentShareFragmentBindingImpl"},
-        {"ipc_info_activity", "DeviceInfoBaseBindingImpl"},
+        {"ipc_info_activity", "IpcInfoActivityBindingImpl"},
         {"ipc_family_share_list_activity", "FamilyShareListActivityBindingImpl"},
         {"ipc_network_setting_4g_activity", "Ipc4gNetworkSettingBindingImpl"},
         {"ipc_add_result_activity", "IpcAddResultActivityBindingImpl"},

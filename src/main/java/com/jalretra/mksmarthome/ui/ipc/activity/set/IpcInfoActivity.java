@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalretra.common.Constants;
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.base.BaseMvvmActivity;
-import com.jalretra.mksmarthome.databinding.DeviceInfoBaseBinding;
+import com.jalretra.mksmarthome.databinding.IpcInfoActivityBinding;
 import com.jalretra.mksmarthome.ui.ipc.model.IPcDeviceBean;
 import com.jalretra.mksmarthome.ui.ipc.util.IpcCommomUtil;
 import com.jalretra.mksmarthome.utils.LoadingDialogUtil;
@@ -18,7 +18,7 @@ import iotdevice.deviceinfoget.DeviceInfo;
  * Shows a camera's name, id, product name and software version. The name comes from the passed
  * bean, and the other three come from the device reply.
  */
-public class IpcInfoActivity extends BaseMvvmActivity<DeviceInfoBaseBinding, IpcInfoViewModel> {
+public class IpcInfoActivity extends BaseMvvmActivity<IpcInfoActivityBinding, IpcInfoViewModel> {
 
     public static final String EXTRA_BEAN_KEY = "BEAN_KEY";
     private IPcDeviceBean deviceBean = null;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for a layout whose only bound content is the included title bar. The other views are
  * exposed as fields and are never written by executeBindings.
  */
-public class DeviceInfoBaseBindingImpl extends DeviceInfoBaseBinding  {
+public class IpcInfoActivityBindingImpl extends IpcInfoActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,10 +44,10 @@ public class DeviceInfoBaseBindingImpl extends DeviceInfoBaseBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public DeviceInfoBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IpcInfoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent,  root, 8, sIncludes, sViewsWithIds));
     }
-    private DeviceInfoBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
+    private IpcInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
              ) {
         // The 1 is the number of observed local fields, and the title bar is field 0, matching
         // onFieldChange. Slots are passed in the superclass parameter order, not slot order, so

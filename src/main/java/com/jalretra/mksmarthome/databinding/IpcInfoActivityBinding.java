@@ -17,7 +17,7 @@ import com.jalretra.mksmarthome.common.widget.CommonSetItemView;
  * Base binding for R.layout.ipc_info_activity. It holds the included title bar as a nested
  * binding, five setting rows and an image.
  */
-public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
+public abstract class IpcInfoActivityBinding extends ViewDataBinding {
     /**
      * This is a nested binding, not a view. Use titlebar.getRoot() to reach the included layout's
      * root.
@@ -47,7 +47,7 @@ public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
      * The seven view arguments are stored as given. Subclasses must pass the five rows in deviceIdItem to
      * versionItem order.
      */
-    protected DeviceInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected IpcInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     BaseTitlebarLayoutBinding titlebar, CommonSetItemView deviceIdItem,
                                     CommonSetItemView hiddenItem, CommonSetItemView deviceNameItem,
                                     CommonSetItemView productNameItem, CommonSetItemView versionItem, ImageView deviceImage) {
@@ -62,7 +62,7 @@ public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DeviceInfoBaseBinding inflate(@NonNull LayoutInflater inflater,
+    public static IpcInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. When attachToRoot is false, root only supplies layout
         // parameters.
@@ -70,12 +70,12 @@ public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DeviceInfoBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    public static IpcInfoActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root view is inflated without parent layout parameters.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DeviceInfoBaseBinding bind(@NonNull View view) {
+    public static IpcInfoActivityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -87,7 +87,7 @@ public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DeviceInfoBaseBinding inflate(@NonNull LayoutInflater inflater,
+    public static IpcInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot,
                                                 @Nullable Object component) {
         // All three factories must name the same layout, ipc_info_activity, or bind and inflate
@@ -103,7 +103,7 @@ public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DeviceInfoBaseBinding inflate(@NonNull LayoutInflater inflater,
+    public static IpcInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.ipc_info_activity, null, false, component);
     }
@@ -115,8 +115,8 @@ public abstract class DeviceInfoBaseBinding extends ViewDataBinding {
      * This method should not be called directly.
      */
     @Deprecated
-    public static DeviceInfoBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    public static IpcInfoActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from ipc_info_activity.
-        return (DeviceInfoBaseBinding)ViewDataBinding.bind(component, view, R.layout.ipc_info_activity);
+        return (IpcInfoActivityBinding)ViewDataBinding.bind(component, view, R.layout.ipc_info_activity);
     }
 }
