@@ -416,7 +416,7 @@ public class DetectorAddEditActivity extends BaseMvvmActivity<DetectorAddEditAct
      * 显示区域选择弹出框
      */
     private void showAreaDialog(View v) {
-        // An existing dialog is reused when H() reports true; otherwise a new one is built for the
+        // An existing dialog is reused when isShow() reports true; otherwise a new one is built for the
         // tapped view.
         if (areaDialog != null && areaDialog.isShow()) {
             areaDialog.dismiss();

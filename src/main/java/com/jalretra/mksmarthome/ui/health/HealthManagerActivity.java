@@ -181,8 +181,8 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back is first consumed by an existing popup for which H() is true. The activity
-                // finishes only when detectPopup is null or H() is false.
+                // Back is first consumed by an existing popup for which isShow() is true. The activity
+                // finishes only when detectPopup is null or isShow() is false.
                 if (detectPopup != null && detectPopup.isShow()) {
                     detectPopup.dismiss();
                 } else {
@@ -682,8 +682,8 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         }
 
         public void onPopupClick(View view) {
-            // Same check as the back button. An existing popup for which H() is true is handled by
-            // u(); otherwise the popup is shown anchored to switchDetectView.
+            // Same check as the back button. An existing popup for which isShow() is true is handled by
+            // dismiss(); otherwise the popup is shown anchored to switchDetectView.
             if (detectPopup != null && detectPopup.isShow()) {
                 detectPopup.dismiss();
             } else {

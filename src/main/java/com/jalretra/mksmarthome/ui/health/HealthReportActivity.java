@@ -130,7 +130,7 @@ public class HealthReportActivity extends BaseMvvmActivity<HealthReportActivityB
             @Override
             public void onClick(View view) {
                 // Back acts on the popup first while one exists. The activity closes only when
-                // there is no popup or H() is false.
+                // there is no popup or isShow() is false.
                 if (datePopup != null && datePopup.isShow()) {
                     datePopup.dismiss();
                 } else {

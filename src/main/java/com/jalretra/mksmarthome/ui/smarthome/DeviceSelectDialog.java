@@ -55,7 +55,7 @@ public class DeviceSelectDialog extends CenterPopupView implements View.OnClickL
     @Override
     protected void onCreate() {
         super.onCreate();
-        // initViews is only called here, after super.I(), because the view lookups need the popup
+        // initViews is only called here, after super.onCreate(), because the view lookups need the popup
         // layout in place.
         initViews();
     }

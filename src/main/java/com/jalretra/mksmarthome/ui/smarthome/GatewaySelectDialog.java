@@ -78,7 +78,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
         new HttpUtils().postLocalized(1, Http.getFamilyGateWayUrl, params, this.toString(), new HttpCallback<GatewayListModel>() {
             @Override
             public void onResponse(HttpSimpleResponse<GatewayListModel> rsp) {
-                // On an unsuccessful response the server message is shown and u() is called, and
+                // On an unsuccessful response the server message is shown and dismiss() is called, and
                 // the list is left unchanged.
                 if (rsp.getMsg().getType() != Constants.MsgType.REQUEST_SUCCESS) {
                     ToastUtils.getInstance().showErrorToast(rsp.getMsg().getData());
@@ -105,7 +105,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
                     dismiss();
                     itemClickListener.onItemClick(gateways.get(0));
                 } else {
-                    // loading is still true at this point, so this P() returns at its first check
+                    // loading is still true at this point, so this show() returns at its first check
                     // and starts no second request.
                     progressBar.setVisibility(GONE);
                     show();
@@ -122,7 +122,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
 
     @Override
     public BasePopupView show() {
-        // loading is never cleared in this class, so only the first P() or showFiltered on an
+        // loading is never cleared in this class, so only the first show() or showFiltered on an
         // instance loads. Later calls return null or do nothing.
         if (loading) return null;
         loading = true;
@@ -133,7 +133,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
 
     public void showFiltered(boolean filtered) {
         if (loading) return;
-        // Set before getGateways so the response handler reads the new value. super.P() is called
+        // Set before getGateways so the response handler reads the new value. super.show() is called
         // directly so the override's loading check is not hit twice.
         filterEnabled = filtered;
         loading = true;
@@ -184,7 +184,7 @@ public class GatewaySelectDialog extends CenterPopupView implements View.OnClick
             holder.gatewayll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The callback runs before u(). position is the one captured at bind time.
+                    // The callback runs before dismiss(). position is the one captured at bind time.
                     itemClickListener.onItemClick(gateways.get(position));
                     dismiss();
                 }

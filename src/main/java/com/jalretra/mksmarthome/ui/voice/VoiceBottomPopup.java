@@ -102,7 +102,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
 
     /**
      * Called on finger-up. The stop is posted 500 ms later so that startListening can cancel it if
-     * the button is pressed again within that window. Clearing autoStart means a later I() pass
+     * the button is pressed again within that window. Clearing autoStart means a later onCreate() pass
      * will not begin listening on its own.
      */
     public void stopListeningDelayed() {
@@ -204,7 +204,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         helpPanel.setVisibility(GONE);
         setWaveActive(false);
 
-        // Whatever the permission outcome, the popup calls u() if the voice manager is not running
+        // Whatever the permission outcome, the popup calls dismiss() if the voice manager is not running
         // or the permission is denied. Setup below still continues in every case.
         if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
             if (!voiceManager.isRunning()) {
@@ -233,7 +233,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         // reach this popup.
         voiceManager.setCallback(voiceCallback);
         LogUtil.logDebugObject("进入语音识别界面");
-        // autoStart is true until the first finger-up, so only an I() pass before any release
+        // autoStart is true until the first finger-up, so only an onCreate() pass before any release
         // starts listening by itself.
         if (autoStart) {
             startListening();
@@ -314,7 +314,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
 
     public void toggleHelpPanel() {
         // Flips the help panel and swaps the help icon between its pressed and normal images. The
-        // loaded animation is kept in a field so u() can cancel it. The 240 ms duration replaces
+        // loaded animation is kept in a field so dismiss() can cancel it. The 240 ms duration replaces
         // whatever the resource sets.
         if (helpPanel.getVisibility() == VISIBLE) {
             helpPanel.setVisibility(GONE);
@@ -354,7 +354,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
     @Override
     public void onClick(final View v) {
         // Tab clicks notify the listener, when one is set, with positions 0, 1, 3 and 4, then call
-        // u(). Position 2 is never sent from here.
+        // dismiss(). Position 2 is never sent from here.
         switch (v.getId()) {
             case R.id.iv_close:
                 dismiss();
@@ -396,7 +396,7 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
 
     /**
      * Changes result in place so that onResult shows and speaks the final answer. An empty answer
-     * defaults to voice_ok. Exit and sleep intents call u() and keep the answer. The
+     * defaults to voice_ok. Exit and sleep intents call dismiss() and keep the answer. The
      * self-introduction intent gets a fixed greeting. Every other intent type has its answer
      * replaced with voice_exception.
      */
@@ -444,9 +444,9 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
     }
 
     /**
-     * This override turns the wave off before calling super.u(). It then cancels any animation
+     * This override turns the wave off before calling super.dismiss(). It then cancels any animation
      * left by toggleHelpPanel and resumes the voice manager. The null check covers a call made
-     * before I() has assigned the voice manager.
+     * before onCreate() has assigned the voice manager.
      */
     @Override
     public void dismiss() {

@@ -140,8 +140,8 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
     private void setupViews() {
         ((SkinMeterActivityBinding) binding).mBaseTitlebar.titleText.setText(R.string.health_manager_skin_title);
         ((SkinMeterActivityBinding) binding).mBaseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
-            // Back closes the detect popup while detectPopup.H() holds, and finishes the page only
-            // when there is no popup or H() is false.
+            // Back closes the detect popup while detectPopup.isShow() holds, and finishes the page only
+            // when there is no popup or isShow() is false.
             @Override
             public void onClick(View view) {
                 if(detectPopup != null && detectPopup.isShow()) {
@@ -154,7 +154,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
         ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
         ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,getResources().getDrawable(R.mipmap.health_avatar),null);
         ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
-            // The user label toggles the popup: a tap closes it while H() holds, otherwise opens
+            // The user label toggles the popup: a tap closes it while isShow() holds, otherwise opens
             // it anchored under tvUser.
             @Override
             public void onClick(View view) {

@@ -67,7 +67,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
 
     /**
      * mode is MODE_NORMAL or MODE_COMPACT. Compact only adds side margins to the list container in
-     * I().
+     * onCreate().
      */
     public SelectDetectPopup(@NonNull Context context, int mode) {
         super(context);
@@ -80,7 +80,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
     }
 
     /**
-     * I() hides these views until the first load result arrives. onResult always shows them,
+     * onCreate() hides these views until the first load result arrives. onResult always shows them,
      * failures included.
      */
     private void setContentVisible(boolean visible) {
@@ -232,7 +232,7 @@ public class SelectDetectPopup extends PartShadowPopupView implements OnRefreshL
     }
 
     /**
-     * Declared as an inner class so that row taps can reach the popup's listener and u().
+     * Declared as an inner class so that row taps can reach the popup's listener and dismiss().
      */
     public class DetectAdapter extends RecyclerView.Adapter<DetectAdapter.DetectViewHolder> {
         private Context context = null;

@@ -64,7 +64,7 @@ public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding
     private RobotCreateQRCodeDialog qrCodeDialog = null;
 
     private void showCreateQrCodeDialog(){
-        // An existing dialog for which H() reports true blocks a second one. Otherwise the old
+        // An existing dialog for which isShow() reports true blocks a second one. Otherwise the old
         // reference is dropped and a new dialog is built.
         if(null != qrCodeDialog && qrCodeDialog.isShow()){
             return;

@@ -362,7 +362,7 @@ public class DeviceAddScanKitActivity extends BaseMvvmActivity<ActivityScanKitBi
     }
 
     private void showQRCodeDialog() {
-        // If a dialog exists and H() is true, no second dialog is built. Otherwise a new one
+        // If a dialog exists and isShow() is true, no second dialog is built. Otherwise a new one
         // replaces the old reference.
         if (qrCodeDialog != null && qrCodeDialog.isShow()) {
             return;

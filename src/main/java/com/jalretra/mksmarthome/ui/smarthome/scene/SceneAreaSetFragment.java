@@ -46,7 +46,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
     private void setupClickListeners() {
         // 返回按钮点击事件
         binding.mBaseTitlebar.leftText.setOnClickListener(v -> {
-            // While a dialog is held and its H() check passes, back goes to the dialog instead of
+            // While a dialog is held and its isShow() check passes, back goes to the dialog instead of
             // closing the screen.
             if (areaSelectDialog != null && areaSelectDialog.isShow()) {
                 areaSelectDialog.dismiss();

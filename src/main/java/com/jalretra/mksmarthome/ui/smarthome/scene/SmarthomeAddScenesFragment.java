@@ -547,7 +547,7 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                 if (sceneMode == 3) {
                     return;
                 }
-                // When an area dialog exists and passes H(), no new dialog is built.
+                // When an area dialog exists and passes isShow(), no new dialog is built.
                 if (areaDialog != null && areaDialog.isShow()) {
                     areaDialog.dismiss();
                     return;

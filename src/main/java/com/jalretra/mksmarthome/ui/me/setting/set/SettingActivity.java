@@ -512,7 +512,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
     }
 
     private void showRobotQrDialog() {
-        // Returns early when a dialog exists and H() is true. Otherwise a new dialog replaces the
+        // Returns early when a dialog exists and isShow() is true. Otherwise a new dialog replaces the
         // old reference.
         if (robotQrDialog != null && robotQrDialog.isShow()) return;
         if (robotQrDialog != null) {

@@ -54,7 +54,7 @@ public class SelectPictureBottomPopup extends BottomPopupView implements View.On
 
     @Override
     public void onClick(View view) {
-        // The listener is optional. Without one, the photo and picture rows only call u(), the
+        // The listener is optional. Without one, the photo and picture rows only call dismiss(), the
         // same as cancel.
         switch (view.getId()) {
             case R.id.tv_photo:

@@ -75,7 +75,7 @@ public class AreaSelectDialog extends PartShadowPopupView {
         String userId = LocalDatas.getUserId();
         String familyId = LocalDatas.getFamilyId();
         // On success with no floors, a tip is shown that opens the floor list. On success with
-        // floors, the adapter is attached. On failure, the server message is shown and u() is
+        // floors, the adapter is attached. On failure, the server message is shown and dismiss() is
         // called.
         HttpRequestApis.getInstance().queryScenes(1, "AreaSelectDialog", userId, familyId, new HttpCallback<FloorModel>() {
             @Override

@@ -96,7 +96,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
         binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The same tap toggles the popup. An existing popup whose H() is true gets u().
+                // The same tap toggles the popup. An existing popup whose isShow() is true gets dismiss().
                 // Otherwise a new dialog is built.
                 if(areaPopup != null && areaPopup.isShow()){
                     areaPopup.dismiss();
@@ -106,7 +106,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
                         public void onDismiss() {
                             super.onDismiss();
                             // Dropping the reference on dismiss means the next tap builds a fresh
-                            // dialog, and that dialog requests floors again in its I().
+                            // dialog, and that dialog requests floors again in its onCreate().
                             areaPopup = null;
                         }
                     }).atView(v)

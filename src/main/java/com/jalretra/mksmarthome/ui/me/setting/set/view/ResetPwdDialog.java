@@ -165,7 +165,7 @@ public class ResetPwdDialog extends CenterPopupView implements View.OnClickListe
                     return;
                 }
 
-                // The values are already copied into strings, so clearing the fields in u() does
+                // The values are already copied into strings, so clearing the fields in dismiss() does
                 // not affect them. The dialog closes even when no listener is set.
                 if (listener != null) {
                     listener.onConfirm(oldPwd, newPwd);
@@ -194,7 +194,7 @@ public class ResetPwdDialog extends CenterPopupView implements View.OnClickListe
     public void dismiss() {
         super.dismiss();
         Log.e("RobotCreateQRCodeDialog", "dismiss");
-        // Null checks cover u() running before I() has filled in the fields.
+        // Null checks cover dismiss() running before onCreate() has filled in the fields.
         if (oldPwdEdit != null) {
             oldPwdEdit.setText("");
         }

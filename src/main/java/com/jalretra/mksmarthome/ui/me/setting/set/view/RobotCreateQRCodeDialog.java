@@ -127,7 +127,7 @@ public class RobotCreateQRCodeDialog extends CenterPopupView implements View.OnC
     public void dismiss() {
         super.dismiss();
         Log.e("RobotCreateQRCodeDialog", "dismiss");
-        // The fields are null until I() has run.
+        // The fields are null until onCreate() has run.
         if (wifiNameEdit != null) {
             wifiNameEdit.setText("");
         }

@@ -51,7 +51,7 @@ public class SelectChannelPopupView extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        // The list view is looked up here, after super.I(), so the adapter is also created and
+        // The list view is looked up here, after super.onCreate(), so the adapter is also created and
         // filled here rather than in the constructor.
         recyclerView = findViewById(R.id.popu_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
