@@ -100,7 +100,7 @@ public class HealthDoctorSelectActivity extends BaseMvvmActivity<HealthDoctorSel
     private void refreshDoctors() {
         // On the first resume the status is still DEFALUT, so it is set to LOADING and doctors are
         // fetched directly. Every later resume takes the other branch and goes through
-        // refreshLayout.a0().
+        // refreshLayout.autoRefresh().
         if (viewModel.tryStartLoading()) {
             binding.refreshLayout.autoRefresh();
         } else {

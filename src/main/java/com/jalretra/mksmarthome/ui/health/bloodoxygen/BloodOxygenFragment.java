@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 /**
  * Pager page showing the latest blood-oxygen reading and an SpO2/pulse chart. All data loading
- * starts from N(), the OnRefreshListener callback, through requestDetectData.
+ * starts from onRefresh(), the OnRefreshListener callback, through requestDetectData.
  */
 public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBinding, BloodOxygenManagerViewModel> implements OnRefreshListener {
 
@@ -189,8 +189,8 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
     }
 
     /**
-     * With no stored detect data, o() is still called and no request is sent. Otherwise two
-     * requests go out, and each observer calls o() when its response arrives.
+     * With no stored detect data, finishRefresh() is still called and no request is sent. Otherwise two
+     * requests go out, and each observer calls finishRefresh() when its response arrives.
      */
     private void requestDetectData() {
         String jsonString = LocalDatas.getDetectUserJson();
@@ -223,7 +223,7 @@ public class BloodOxygenFragment extends BaseMvvmFragment<BloodManagerFragmentBi
         viewModel.getAnalystData().observe(this, new Observer<HealthAnalystDataModel>() {
             @Override
             public void onChanged(HealthAnalystDataModel analystDataModel) {
-                // o() runs before the null checks for the same reason.
+                // finishRefresh() runs before the null checks for the same reason.
                 binding.refreshLayout.finishRefresh();
 
                 if (analystDataModel == null) {

@@ -201,7 +201,7 @@ public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmen
 
     private void requestDetectData() {
         String userJson = LocalDatas.getDetectUserJson();
-        // With no stored detect user, o() is still called on refreshLayout and no request is made.
+        // With no stored detect user, finishRefresh() is still called on refreshLayout and no request is made.
         if (TextUtils.isEmpty(userJson)) {
             binding.refreshLayout.finishRefresh();
             return;

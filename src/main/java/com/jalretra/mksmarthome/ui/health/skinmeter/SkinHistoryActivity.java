@@ -57,7 +57,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
             @Override
             public void onChanged(BaseStringMsg baseStringMsg) {
                 // DEFALUT and LOADING leave the refresh layout untouched. Every other type, such
-                // as success, no data or failure, calls b0(true) and o().
+                // as success, no data or failure, calls setEnableRefresh(true) and finishRefresh().
                 if (baseStringMsg == null){ return;}
                 if (baseStringMsg.getType() == Constants.MsgType.DEFALUT || baseStringMsg.getType() == Constants.MsgType.LOADING){
                     //do nothing
@@ -95,7 +95,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
 
     /**
      * The first call finds the view model in DEFALUT, moves it to LOADING and loads directly. Any
-     * later call, with the state already past DEFALUT, goes through a0() instead.
+     * later call, with the state already past DEFALUT, goes through autoRefresh() instead.
      */
     private void refreshOrLoad(){
         if (viewModel.tryStartLoading()){

@@ -48,7 +48,7 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
                 }
             }
         });
-        // Every message, success or not, reaches refreshLayout.o(). Only messages that are not
+        // Every message, success or not, reaches refreshLayout.finishRefresh(). Only messages that are not
         // REQUEST_SUCCESS show a toast.
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override

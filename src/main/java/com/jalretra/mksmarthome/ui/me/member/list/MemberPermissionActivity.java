@@ -50,7 +50,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
 
     /**
      * The first call, while the status is still DEFALUT, requests members directly. Every later
-     * call, including each onResume, goes through refreshLayout.a0() instead of calling
+     * call, including each onResume, goes through refreshLayout.autoRefresh() instead of calling
      * loadMembers here.
      */
     private void loadMembersIfIdle(){

@@ -171,7 +171,7 @@ public class TVChannelListActivity extends BaseMvvmActivity<TvChannelControlActi
 
     /**
      * The first call flips the view model's message from DEFALUT to LOADING and fetches. Every
-     * later call takes the a0() branch instead, and that includes the reload after a delete.
+     * later call takes the autoRefresh() branch instead, and that includes the reload after a delete.
      */
     private void loadChannelsIfNeeded() {
         if (viewModel.isLoadFinished()) {

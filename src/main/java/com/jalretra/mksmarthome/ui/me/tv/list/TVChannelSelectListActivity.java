@@ -109,7 +109,7 @@ public class TVChannelSelectListActivity extends BaseMvvmActivity<TvChannelSelec
     }
 
     private void loadChannelsIfNeeded() {
-        // The first call starts the fetch. Later calls, such as every resume after that, take a0()
+        // The first call starts the fetch. Later calls, such as every resume after that, take autoRefresh()
         // instead.
         if (viewModel.isLoadFinished()) {
             binding.refreshLayout.autoRefresh();

@@ -69,7 +69,7 @@ public class DeviceAreaSetFragment extends BaseMvvmFragment<SmarthomeAreasetFrag
         viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(BaseStringMsg baseStringMsg) {
-                // REQUEST_SUCCESS_FINISH closes the activity and returns before refreshLayout.o().
+                // REQUEST_SUCCESS_FINISH closes the activity and returns before refreshLayout.finishRefresh().
                 // Plain success shows no toast. Any other type shows its text.
                 if(baseStringMsg.getType() == Constants.MsgType.REQUEST_SUCCESS_FINISH){
                     getActivity().finish();
