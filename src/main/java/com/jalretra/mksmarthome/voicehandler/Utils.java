@@ -85,7 +85,7 @@ public class Utils {
 
 
     /**
-     * "设置" counts as present without a lookup. Otherwise this is true when any installed app's b()
+     * "设置" counts as present without a lookup. Otherwise this is true when any installed app's getName()
      * contains appName. A null or empty appName never matches.
      */
     public static boolean isAppName(String appName) {

@@ -37,7 +37,7 @@ import java.util.List;
 public class IpcConnectNetworkActivity extends BaseMvvmActivity<IpcConnectNetworkActivityBinding, BaseHttpViewModel> {
 
     /**
-     * Filled in initViews from the current Wi-Fi connection; stays empty when the NetworkUtils.u()
+     * Filled in initViews from the current Wi-Fi connection; stays empty when the NetworkUtils.isAvailable()
      * check fails.
      */
     private String ssid = "";

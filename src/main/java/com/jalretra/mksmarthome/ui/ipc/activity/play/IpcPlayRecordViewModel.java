@@ -514,7 +514,7 @@ public class IpcPlayRecordViewModel extends BaseHttpViewModel implements IpcMana
     }
 
     private void checkNetworkAndPlay(String deviceId) {
-        // When NetworkUtils.q() is false, no connect is attempted and loading is posted as true
+        // When NetworkUtils.isConnected() is false, no connect is attempted and loading is posted as true
         // with a network message.
         if (!NetworkUtils.isConnected()) {
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_network)));

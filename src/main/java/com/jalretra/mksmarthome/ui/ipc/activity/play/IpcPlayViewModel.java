@@ -246,7 +246,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
      * @param deviceId
      */
     private void checkNetworkAndConnect(String deviceId) {
-        // If NetworkUtils.q() returns false, failure and offline are shown and no connection is
+        // If NetworkUtils.isConnected() returns false, failure and offline are shown and no connection is
         // attempted.
         if (!NetworkUtils.isConnected()) {
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.check_network)));
