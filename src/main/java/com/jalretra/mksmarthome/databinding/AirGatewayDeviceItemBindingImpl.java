@@ -48,7 +48,7 @@ public class AirGatewayDeviceItemBindingImpl extends AirGatewayDeviceItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The flags start with all 64 bits set; this narrows them to flag 1 before l0()
+                // The flags start with all 64 bits set; this narrows them to flag 1 before requestRebind()
                 // runs.
                 mDirtyFlags = 0x2L;
         }

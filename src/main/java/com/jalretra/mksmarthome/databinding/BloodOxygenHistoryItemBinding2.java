@@ -55,7 +55,7 @@ public class BloodOxygenHistoryItemBinding2 extends BloodOxygenHistoryItemBindin
             );
         this.container.setTag(null);
         setRootTag(root);
-        // After construction dirtyFlags is 0x2, so R() returns true until l() sets it to 0.
+        // After construction dirtyFlags is 0x2, so hasPendingBindings() returns true until executeBindings() sets it to 0.
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class BloodOxygenHistoryItemBinding2 extends BloodOxygenHistoryItemBindin
 
     @Override
     public void setDataBean(@Nullable BloodOxygenHistoryModel.DataBean DataBean) {
-        // Only stores the bean and sets no flag. Since l() binds nothing, no view changes.
+        // Only stores the bean and sets no flag. Since executeBindings() binds nothing, no view changes.
         this.dataBean = DataBean;
     }
 

@@ -73,7 +73,7 @@ public class BloodPressureHistoryItemBindingImpl extends BloodHistoryItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes R() report pending work until l() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

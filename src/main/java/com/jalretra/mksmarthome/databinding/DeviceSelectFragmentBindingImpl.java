@@ -54,7 +54,7 @@ public class DeviceSelectFragmentBindingImpl extends DeviceSelectFragmentBinding
     public void invalidateAll() {
         synchronized(this) {
                 // Narrows the all-ones start value to flag 1 alone. The title bar resets itself
-                // through its own T().
+                // through its own invalidateAll().
                 mDirtyFlags = 0x2L;
         }
         this.titleBar.invalidateAll();

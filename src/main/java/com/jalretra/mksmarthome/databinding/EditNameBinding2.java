@@ -105,7 +105,7 @@ public class EditNameBinding2 extends RoomAddActivityBinding {
             // field id 0 stands for any change of the included binding
             case 0: {
                 synchronized(this) {
-                        // Bit 0x1 records a title bar change; T() sets 0x2 instead.
+                        // Bit 0x1 records a title bar change; invalidateAll() sets 0x2 instead.
                         dirtyFlags |= 0x1L;
                 }
                 return true;

@@ -63,7 +63,7 @@ public class FamilyListItemBinding extends FamilySelectItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Overwrites with bit 1 alone. That still passes the 0x3 mask in l(), so a full
+                // Overwrites with bit 1 alone. That still passes the 0x3 mask in executeBindings(), so a full
                 // rebind reads the model.
                 mDirtyFlags = 0x2L;
         }

@@ -40,7 +40,7 @@ public class FrameLayoutBindingImpl extends AbshostActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Overwrites the initial -1L with a single pending bit. R() reports true until l()
+            // Overwrites the initial -1L with a single pending bit. hasPendingBindings() reports true until executeBindings()
             // sets the flags back to 0.
             mDirtyFlags = 0x1L;
         }

@@ -56,7 +56,7 @@ public class IpcPlanRecordActivityBindingImpl extends IpcPlanRecordActivityBindi
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Runs last because it calls titleBar.T(), which needs titleBar already assigned.
+        // Runs last because it calls titleBar.invalidateAll(), which needs titleBar already assigned.
         invalidateAll();
     }
     private boolean onChangeTitleBar(BaseTitlebarLayoutBinding TitleBar, int fieldId) {
@@ -105,7 +105,7 @@ public class IpcPlanRecordActivityBindingImpl extends IpcPlanRecordActivityBindi
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Cleared under the same lock that R() reads it with, so new flag writes must hold it
+            // Cleared under the same lock that hasPendingBindings() reads it with, so new flag writes must hold it
             // too.
             mDirtyFlags = 0;
         }

@@ -381,7 +381,7 @@ public abstract class IpcPlayActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates ipc_play_activity with no parent, passing DataBindingUtil.i() as the binding
+   * Inflates ipc_play_activity with no parent, passing DataBindingUtil.getDefaultComponent() as the binding
    * component.
    */
   @NonNull
@@ -399,7 +399,7 @@ public abstract class IpcPlayActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form, with DataBindingUtil.i() as the component.
+   * Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static IpcPlayActivityBinding inflateViewAttached(@NonNull LayoutInflater inflater,
@@ -417,7 +417,7 @@ public abstract class IpcPlayActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds to a view that already exists instead of inflating one, with DataBindingUtil.i() as the
+   * Binds to a view that already exists instead of inflating one, with DataBindingUtil.getDefaultComponent() as the
    * component.
    */
   public static IpcPlayActivityBinding bindView(@NonNull View view) {

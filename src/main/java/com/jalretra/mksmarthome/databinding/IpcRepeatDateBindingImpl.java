@@ -51,7 +51,7 @@ public class IpcRepeatDateBindingImpl extends IpcRepeatDateBinding{
     public void invalidateAll() {
         synchronized(this) {
                 // The flags start with all 64 bits set; this narrows them to flag 1 only. The
-                // title bar is reset through its own T() on the next line.
+                // title bar is reset through its own invalidateAll() on the next line.
                 mDirtyFlags = 0x2L;
         }
         this.titlebar.invalidateAll();

@@ -53,7 +53,7 @@ public class PictureListBinding extends MediaPictureFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Kept non-zero so that R() reports pending work until l() sets the flags back to 0.
+            // Kept non-zero so that hasPendingBindings() reports pending work until executeBindings() sets the flags back to 0.
             dirtyFlags = 1;
         }
         requestRebind();

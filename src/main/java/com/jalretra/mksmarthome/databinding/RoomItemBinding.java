@@ -59,7 +59,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 2 is the full rebind. It wipes pending bits 0 and 1, and both masks in l()
+                // Bit 2 is the full rebind. It wipes pending bits 0 and 1, and both masks in executeBindings()
                 // include it.
                 mDirtyFlags = 0x4L;
         }
@@ -123,7 +123,7 @@ public class RoomItemBinding extends RoomListItemBinding implements com.jalretra
     @Override
     public void setRoomListItem(@Nullable RoomListAdapter.RoomClickHandler RoomListItem) {
         this.mRoomListItem = RoomListItem;
-        // Bit 1 is outside both masks in l(), so a handler change alone updates no view. The
+        // Bit 1 is outside both masks in executeBindings(), so a handler change alone updates no view. The
         // listener reads callback on each click.
         synchronized (this) {
                 mDirtyFlags |= 0x2L;

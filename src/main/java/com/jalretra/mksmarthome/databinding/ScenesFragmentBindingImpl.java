@@ -63,7 +63,7 @@ public class ScenesFragmentBindingImpl extends ScenesFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // A single pending bit. R() stays true until l() sets the flags back to 0.
+            // A single pending bit. hasPendingBindings() stays true until executeBindings() sets the flags back to 0.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

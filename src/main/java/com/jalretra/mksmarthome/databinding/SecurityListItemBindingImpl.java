@@ -66,7 +66,7 @@ public class SecurityListItemBindingImpl extends SecurityListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes R() report pending work until l() resets the flags to 0.
+            // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() resets the flags to 0.
             dirtyFlags = 2;
         }
         requestRebind();

@@ -41,7 +41,7 @@ public abstract class SkinHistoryActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static SkinHistoryActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.i() as the component with no parent, so the inflated root is left
+    // Uses DataBindingUtil.getDefaultComponent() as the component with no parent, so the inflated root is left
     // unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -73,7 +73,7 @@ public abstract class SkinHistoryActivityBinding extends ViewDataBinding {
 
   /**
    * The overloads taking a component are marked deprecated. The short forms reach them by passing
-   * DataBindingUtil.i().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static SkinHistoryActivityBinding bind(@NonNull View view, @Nullable Object component) {

@@ -59,7 +59,7 @@ public class SmarthomeDoorUserkeyListitemBindingImpl extends SmarthomeDoorUserke
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A value of 2 makes R() report pending work until l() resets it to 0.
+            // A value of 2 makes hasPendingBindings() report pending work until executeBindings() resets it to 0.
             dirtyFlags = 2;
         }
         requestRebind();

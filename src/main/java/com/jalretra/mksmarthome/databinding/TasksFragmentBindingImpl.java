@@ -62,7 +62,7 @@ public class TasksFragmentBindingImpl extends TasksFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Kept non-zero so that R() reports pending work until l() sets the flags back to 0.
+            // Kept non-zero so that hasPendingBindings() reports pending work until executeBindings() sets the flags back to 0.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -52,7 +52,7 @@ public class VideoListBinding extends MediaVideoFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // With no variables, 0x1 is the only flag. It stays set until l() clears it.
+                // With no variables, 0x1 is the only flag. It stays set until executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
         requestRebind();
