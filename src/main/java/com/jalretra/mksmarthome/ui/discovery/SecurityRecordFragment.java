@@ -21,8 +21,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Shows one device's alarm records. The refresh layout registers this fragment through O(this) and
- * calls N with itself.
+ * Shows one device's alarm records. The refresh layout registers this fragment through setOnRefreshListener(this) and
+ * calls onRefresh with itself.
  */
 public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragmentBinding, SecurityRecordViewModel> implements OnRefreshListener {
     private String deviceId = "";
@@ -36,7 +36,7 @@ public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragm
             public void onChanged(@Nullable BaseStringMsg msg) {
                 if (msg == null)
                     return;
-                // Only a finished result turns b0 back on and calls o. DEFALUT and LOADING are the
+                // Only a finished result turns setEnableRefresh back on and calls finishRefresh. DEFALUT and LOADING are the
                 // not-yet-finished states.
                 if (msg.getType() != Constants.MsgType.DEFALUT && msg.getType() != Constants.MsgType.LOADING) {
                     binding.refreshLayout.setEnableRefresh(true);
@@ -73,7 +73,7 @@ public class SecurityRecordFragment extends BaseMvvmFragment<SecurityRecordFragm
 
     /**
      * setDeviceId can run before the viewModel exists; that call does nothing, and onResume loads
-     * later. The first call requests directly, and later calls go through a0 on the refresh
+     * later. The first call requests directly, and later calls go through autoRefresh on the refresh
      * layout.
      */
     private void refreshIfNeeded() {

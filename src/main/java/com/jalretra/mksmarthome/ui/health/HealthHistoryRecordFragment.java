@@ -316,7 +316,7 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
     }
 
     /**
-     * selectedDate is assigned first so that requests started through N and any history screen
+     * selectedDate is assigned first so that requests started through onRefresh and any history screen
      * opened afterwards use the new date. The date label is updated last.
      */
     public void updateDate(String key) {

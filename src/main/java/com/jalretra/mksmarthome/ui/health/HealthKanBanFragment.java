@@ -1577,7 +1577,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
 
         binding.refreshLayout.setEnableRefresh(true);
 
-        // The fragment itself implements OnRefreshListener, and its N method below reloads the charts.
+        // The fragment itself implements OnRefreshListener, and its onRefresh method below reloads the charts.
         binding.refreshLayout.setOnRefreshListener(this);
 
         binding.refreshLayout.setEnableLoadMore(false);

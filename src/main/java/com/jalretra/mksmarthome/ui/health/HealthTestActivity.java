@@ -72,7 +72,7 @@ public class HealthTestActivity extends BaseMvvmActivity<HealthTestActivityBindi
             }
         });
         emptyView = View.inflate(context, R.layout.empty_view, null);
-        // The list is not loaded here. refreshData calls a0 on the layout, and loading happens in
+        // The list is not loaded here. refreshData calls autoRefresh on the layout, and loading happens in
         // N.
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);

@@ -84,7 +84,7 @@ public class BloodOxygenHistoryActivity extends BaseMvvmActivity<BloodHistoryAct
     }
 
     /**
-     * When tryStartLoading returns true, the refresh layout's a0 is called and no request is made
+     * When tryStartLoading returns true, the refresh layout's autoRefresh is called and no request is made
      * here. Otherwise the history is requested directly.
      */
     private void loadOrRefresh(){

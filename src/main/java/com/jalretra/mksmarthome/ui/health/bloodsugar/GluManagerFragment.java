@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Blood-glucose page of a pager. It requests the "GLY" analysis for the selected period and charts
- * the reply in a GluManagerView. It implements OnRefreshListener so that N can start a load.
+ * the reply in a GluManagerView. It implements OnRefreshListener so that onRefresh can start a load.
  */
 public class GluManagerFragment
         extends BaseMvvmFragment<GluManagerFragmentBinding, GluManagerViewModel>

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Blood-ketone page of a pager. It requests the "BKE" analysis for the selected period and shows
- * the reply in a KetManagerView. It implements OnRefreshListener so that N can start a load.
+ * the reply in a KetManagerView. It implements OnRefreshListener so that onRefresh can start a load.
  */
 public class KetManagerFragment
         extends BaseMvvmFragment<KetManagerFragmentBinding, KetManagerViewModel>

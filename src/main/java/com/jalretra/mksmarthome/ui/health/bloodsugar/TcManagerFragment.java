@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Cholesterol page of a pager. It requests the "CHO" analysis for the selected period and charts
- * the reply in a TcManagerView. It implements OnRefreshListener so that N can trigger a load.
+ * the reply in a TcManagerView. It implements OnRefreshListener so that onRefresh can trigger a load.
  */
 public class TcManagerFragment
         extends BaseMvvmFragment<TcManagerFragmentBinding, TcManagerViewModel>

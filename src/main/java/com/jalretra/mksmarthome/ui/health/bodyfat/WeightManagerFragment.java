@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Chart page for weight history over the range chosen in WeightManagerView, plus the latest health
- * reading. The N override from OnRefreshListener starts a data request.
+ * reading. The onRefresh override from OnRefreshListener starts a data request.
  */
 public class WeightManagerFragment extends BaseMvvmFragment<WeightManagerFragmentBinding, WeightManagerViewModel>
         implements OnRefreshListener {

@@ -67,7 +67,7 @@ public class EcgManagerFragment extends BaseMvvmFragment<EcgManagerFragmentBindi
             viewPager.addPageView(rootView, position);
         }
         binding.refreshLayout.setEnableRefresh(true);
-        // Registers this fragment as the listener, so the refresh layout can call N, which runs
+        // Registers this fragment as the listener, so the refresh layout can call onRefresh, which runs
         // loadDetectData.
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);

@@ -77,7 +77,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
                 finish();
             }
         });
-        // b0 starts false here and switches to true in observeMessages once a message other than
+        // setEnableRefresh starts false here and switches to true in observeMessages once a message other than
         // DEFALUT or LOADING arrives.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnRefreshListener(this);

@@ -163,7 +163,7 @@ public class IpcAuthorizationActivity extends BaseMvvmActivity<IpcAuthorizationA
      */
     private void refreshMembers(){
         // tryStartLoading returns false only while the status is still DEFALUT, so only the first
-        // resume loads members here. Later resumes call a0 on the refresh layout instead.
+        // resume loads members here. Later resumes call autoRefresh on the refresh layout instead.
         if(viewModel.tryStartLoading()){
             binding.refreshLayout.autoRefresh();
             return;

@@ -154,7 +154,7 @@ public class IpcCloudServiceActivity extends BaseMvvmActivity<IpcCloudServiceAct
      */
     private void refreshOrders(){
         // Only the first resume, while the status is still DEFALUT, loads orders directly. Later
-        // resumes call a0 on the refresh layout.
+        // resumes call autoRefresh on the refresh layout.
         if(viewModel.tryStartLoading()){
             binding.refreshLayout.autoRefresh();
             return;

@@ -1,7 +1,7 @@
 /*
  * Shows the indoor-unit members of one family and lets an admin add or remove them. initViews
  * reads the family id and the power flag from the intent, builds the list around the view model's
- * members LiveData, then attaches observers; onResume and the com.scwang.smart.refresh.layout.listener.OnRefreshListener callback N both lead to a
+ * members LiveData, then attaches observers; onResume and the com.scwang.smart.refresh.layout.listener.OnRefreshListener callback onRefresh both lead to a
  * member load. Three view-model streams drive the screen: loadingState toggles a loading dialog,
  * messageState turns request results into toasts and follow-up actions, and message reports the
  * list load result that reveals the add header. Adding passes a camera permission check on the way
@@ -150,7 +150,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
         binding.titleBar.rightText.setVisibility(View.GONE);
 
         // The refresh layout is given this activity, which implements com.scwang.smart.refresh.layout.listener.OnRefreshListener and reloads members
-        // in N, plus the message LiveData with this activity as lifecycle owner.
+        // in onRefresh, plus the message LiveData with this activity as lifecycle owner.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this);
@@ -220,7 +220,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
     private void refreshData() {
         // tryStartLoading returns false only while message is still DEFALUT, switching it to
         // LOADING, so the first call loads members. Once any result has been posted it returns
-        // true, and a0 is called on the refresh layout instead.
+        // true, and autoRefresh is called on the refresh layout instead.
         if (!viewModel.tryStartLoading()) {
             viewModel.loadMembers(familyId);
         } else {

@@ -173,7 +173,7 @@ public class FamilyListActivity extends BaseMvvmActivity<FamilyListActivityBindi
      */
     private void refreshIfNeeded() {
         // This returns false while the status is still DEFALUT, after switching it to LOADING, so
-        // the first load is requested directly. On later resumes it returns true and a0 on the
+        // the first load is requested directly. On later resumes it returns true and autoRefresh on the
         // refresh layout handles the reload.
         if (viewModel.startLoadingIfIdle()) {
             binding.refreshLayout.autoRefresh();

@@ -294,7 +294,7 @@ public class FamilySelectListActivity extends BaseMvvmActivity<FamilySelectListA
      * 自动刷新
      */
     private void refreshIfNeeded() {
-        // When tryBeginLoading returns true, a0 on the refresh layout drives the reload. Otherwise
+        // When tryBeginLoading returns true, autoRefresh on the refresh layout drives the reload. Otherwise
         // the list is loaded directly.
         if (viewModel.tryBeginLoading()) {
             binding.refreshLayout.autoRefresh();

@@ -35,7 +35,7 @@ public class FloorListActivity extends BaseMvvmActivity<FloorListActivityBinding
     private boolean power = false;
 
     /**
-     * N reloads the floors of familyId.
+     * onRefresh reloads the floors of familyId.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
