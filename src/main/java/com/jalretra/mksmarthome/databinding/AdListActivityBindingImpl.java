@@ -85,7 +85,7 @@ public class AdListActivityBindingImpl extends AdListActivityBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // The initial -1 also counts as pending until T or l clears it.
+      // The initial -1 also counts as pending until invalidateAll or executeBindings clears it.
       if (mDirtyFlags != 0) {
         return true;
       }

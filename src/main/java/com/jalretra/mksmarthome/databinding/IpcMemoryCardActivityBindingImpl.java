@@ -65,7 +65,7 @@ public class IpcMemoryCardActivityBindingImpl extends IpcMemoryCardActivityBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 (0x2) marks everything invalid. It is set before the titlebar's T and l0 run.
+            // Bit 1 (0x2) marks everything invalid. It is set before the titlebar's invalidateAll and requestRebind run.
             mDirtyFlags = 0x2L;
         }
         this.titleBar.invalidateAll();
@@ -119,7 +119,7 @@ public class IpcMemoryCardActivityBindingImpl extends IpcMemoryCardActivityBindi
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        // The flags are cleared first, so a change raised during n(this.titleBar) sets a fresh
+        // The flags are cleared first, so a change raised during executeBindingsOn(this.titleBar) sets a fresh
         // bit.
         executeBindingsOn(this.titleBar);
     }

@@ -62,7 +62,7 @@ public class IpcQrcodeScanKitActivityBindingImpl extends IpcQrcodeScanKitActivit
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-invalidation bit. T also passes to the titlebar before l0, so the
+            // 0x2 is the full-invalidation bit. invalidateAll also passes to the titlebar before requestRebind, so the
             // include is covered as well.
             mDirtyFlags = 0x2L;
         }
@@ -112,7 +112,7 @@ public class IpcQrcodeScanKitActivityBindingImpl extends IpcQrcodeScanKitActivit
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // Reset happens under the lock before n runs on the titlebar.
+            // Reset happens under the lock before executeBindingsOn runs on the titlebar.
             mDirtyFlags = 0x0L;
         }
         executeBindingsOn(this.titleBar);

@@ -116,7 +116,7 @@ public class LinkBroadcastAddActivityBindingImpl extends LinkBroadcastAddActivit
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // Any set bit counts as pending, including the initial -1 if T has not run.
+      // Any set bit counts as pending, including the initial -1 if invalidateAll has not run.
       if (mDirtyFlags != 0) {
         return true;
       }

@@ -23,7 +23,7 @@ public class MusicSearchItemBindingImpl extends MusicSearchItemBinding  {
     }
 
     /**
-     * All bits start set, so R reports pending work until T resets the flags to 0x2.
+     * All bits start set, so hasPendingBindings reports pending work until invalidateAll resets the flags to 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class MusicSearchItemBindingImpl extends MusicSearchItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 means rebind everything and 0x1 is set by setMusicInfo; the 0x3 mask in l covers
+            // 0x2 means rebind everything and 0x1 is set by setMusicInfo; the 0x3 mask in executeBindings covers
             // both.
             mDirtyFlags = 2L;
         }

@@ -50,7 +50,7 @@ public class RefreshLayoutAltBinding extends GluManagerFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag. It is written under the lock before l0 is called.
+            // Bit 0x1 is the only flag. It is written under the lock before requestRebind is called.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -51,7 +51,7 @@ public class RefreshLayoutBinding2 extends EcgManagerFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 is used. It is set under the lock before l0 runs, so hasPendingBindings
+            // Only bit 0x1 is used. It is set under the lock before requestRebind runs, so hasPendingBindings
             // reports true from this point.
             mDirtyFlags = 0x1L;
         }
@@ -82,8 +82,8 @@ public class RefreshLayoutBinding2 extends EcgManagerFragmentBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // Clearing the flags is all that l does here. Afterwards hasPendingBindings returns
-            // false until T runs again.
+            // Clearing the flags is all that executeBindings does here. Afterwards hasPendingBindings returns
+            // false until invalidateAll runs again.
             mDirtyFlags = 0x0L;
         }
     }

@@ -60,7 +60,7 @@ public class SecurityAddtaskDevicesItemBindingImpl extends SecurityAddtaskDevice
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // Only nameText and deviceIcon have their tags cleared; these are the two views written in l.
+    // Only nameText and deviceIcon have their tags cleared; these are the two views written in executeBindings.
     this.nameText.setTag(null);
     this.deviceIcon.setTag(null);
     this.setRootTag(root);

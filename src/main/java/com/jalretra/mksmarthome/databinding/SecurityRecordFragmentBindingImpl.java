@@ -29,7 +29,7 @@ public class SecurityRecordFragmentBindingImpl extends SecurityRecordFragmentBin
     private final LinearLayout mboundView0;
 
     /**
-     * -1 sets every bit, so R reports pending work until the constructor's T call resets it to 1.
+     * -1 sets every bit, so hasPendingBindings reports pending work until the constructor's invalidateAll call resets it to 1.
      */
     private long mDirtyFlags = -1L;
 
