@@ -32,7 +32,7 @@ public class EcgSeries extends LineDataSet {
     }
 
     /**
-     * Gives Float.NaN when m(xIndex) returns null, so callers must test with Float.isNaN, since
+     * Gives Float.NaN when getEntryForXIndex(xIndex) returns null, so callers must test with Float.isNaN, since
      * NaN never equals itself.
      */
     @Override
