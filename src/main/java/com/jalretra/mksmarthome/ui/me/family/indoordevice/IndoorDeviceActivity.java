@@ -92,7 +92,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
                     ToastUtils.getInstance().showSuccessToastWithView(data);
 
                     // After a successful delete, message is no longer DEFALUT, so refreshData
-                    // takes the refreshLayout.a0 branch rather than calling loadMembers directly.
+                    // takes the refreshLayout.autoRefresh branch rather than calling loadMembers directly.
                     IndoorDeviceActivity.this.refreshData();
                 } else if (msg.getType() == Constants.MsgType.EDIT_SUCCESS){
                     ToastUtils.getInstance().showSuccessToastWithView(data);
