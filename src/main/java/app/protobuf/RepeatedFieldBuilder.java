@@ -62,11 +62,11 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
         }
     }
 
-    public RepeatedFieldBuilder(List<MType> list, boolean z, BuilderParent nVar, boolean z2) {
-        this.messages = list;
-        this.isMutable = z;
-        this.parent = nVar;
-        this.isClean = z2;
+    public RepeatedFieldBuilder(List<MType> messages, boolean isMutable, BuilderParent parent, boolean isClean) {
+        this.messages = messages;
+        this.isMutable = isMutable;
+        this.parent = parent;
+        this.isClean = isClean;
     }
 
     /**
@@ -81,10 +81,10 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
     }
 
     /**
-     * A missing builder list or a null entry falls back to the stored message. z picks build over
+     * A missing builder list or a null entry falls back to the stored message. forBuild picks build over
      * getMessage for entries that have a builder.
      */
-    public final MType getMessageInternal(int i, boolean z) {
+    public final MType getMessageInternal(int i, boolean forBuild) {
         List<SingleFieldBuilder<MType, BType, IType>> list = this.builders;
         if (list == null) {
             return this.messages.get(i);
@@ -93,7 +93,7 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
         if (singleFieldBuilder == null) {
             return this.messages.get(i);
         }
-        return z ? singleFieldBuilder.build() : singleFieldBuilder.getMessage();
+        return forBuild ? singleFieldBuilder.build() : singleFieldBuilder.getMessage();
     }
 
     public final void notifyNestedChanged() {
@@ -119,9 +119,9 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
      * and isClean stays true.
      */
     public final void notifyParentIfClean() {
-        BuilderParent nVar;
-        if (this.isClean && (nVar = this.parent) != null) {
-            nVar.markDirty();
+        BuilderParent parent;
+        if (this.isClean && (parent = this.parent) != null) {
+            parent.markDirty();
             this.isClean = false;
         }
     }
@@ -180,7 +180,7 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
     }
 
     public List<MType> build() {
-        boolean z;
+        boolean allBuildersUnchanged;
         // Set first, so any change made after this build reaches the parent again.
         this.isClean = true;
         if (!this.isMutable && this.builders == null) {
@@ -192,18 +192,18 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
             int i = 0;
             while (true) {
                 if (i >= this.messages.size()) {
-                    z = true;
+                    allBuildersUnchanged = true;
                     break;
                 }
                 Message message = this.messages.get(i);
                 SingleFieldBuilder<MType, BType, IType> singleFieldBuilder = this.builders.get(i);
                 if (singleFieldBuilder != null && singleFieldBuilder.build() != message) {
-                    z = false;
+                    allBuildersUnchanged = false;
                     break;
                 }
                 i++;
             }
-            if (z) {
+            if (allBuildersUnchanged) {
                 return this.messages;
             }
         }
