@@ -14,23 +14,23 @@ import java.io.InputStream;
 public interface MessageParser<MessageType> {
     MessageType parseDelimitedFrom(InputStream inputStream);
 
-    MessageType parseDelimitedFromWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite2);
+    MessageType parseDelimitedFromWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistry);
 
-    MessageType parseFromBytes(byte[] bArr);
+    MessageType parseFromBytes(byte[] data);
 
-    MessageType parseFromByteString(ByteString byteString, ExtensionRegistryLite extensionRegistryLite2);
+    MessageType parseFromByteString(ByteString byteString, ExtensionRegistryLite extensionRegistry);
 
-    MessageType parseFromBytesWithRegistry(byte[] bArr, ExtensionRegistryLite extensionRegistryLite2);
+    MessageType parseFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry);
 
-    MessageType parseFromCodedInput(CodedInputStream codedInputStream2);
+    MessageType parseFromCodedInput(CodedInputStream codedInputStream);
 
-    MessageType parseFromCodedStream(CodedInputStream codedInputStream2, ExtensionRegistryLite extensionRegistryLite2);
+    MessageType parseFromCodedStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry);
 
     MessageType parseFromInputStream(InputStream inputStream);
 
-    MessageType parseFromInputStreamWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite2);
+    MessageType parseFromInputStreamWithRegistry(InputStream inputStream, ExtensionRegistryLite extensionRegistry);
 
     MessageType parsePartialFromByteString(ByteString byteString);
 
-    MessageType parsePartialFromCodedStream(CodedInputStream codedInputStream2, ExtensionRegistryLite extensionRegistryLite2);
+    MessageType parsePartialFromCodedStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry);
 }
