@@ -6,5 +6,5 @@ import java.lang.reflect.Method;
  * Returning true keeps the call from reaching its target, and the proxied call then returns null.
  */
 public interface InvocationInterceptor {
-    boolean intercept(Object obj, Method method, Object[] objArr);
+    boolean intercept(Object target, Method method, Object[] args);
 }

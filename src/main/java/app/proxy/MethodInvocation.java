@@ -9,10 +9,10 @@ public class MethodInvocation {
     public Method method;
     public Object target;
 
-    public MethodInvocation(Object obj, Method method2, Object[] objArr) {
-        this.target = obj;
-        this.method = method2;
-        this.args = objArr;
+    public MethodInvocation(Object target, Method method, Object[] args) {
+        this.target = target;
+        this.method = method;
+        this.args = args;
     }
 
     /**
@@ -30,9 +30,9 @@ public class MethodInvocation {
     }
 
     /**
-     * obj must be a MethodInvocation; anything else throws ClassCastException.
+     * invocation must be a MethodInvocation; anything else throws ClassCastException.
      */
-    public static Object resultOf(Object obj) {
-        return ((MethodInvocation) obj).invoke();
+    public static Object resultOf(Object invocation) {
+        return ((MethodInvocation) invocation).invoke();
     }
 }

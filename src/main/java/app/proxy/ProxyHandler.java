@@ -22,34 +22,34 @@ public class ProxyHandler implements InvocationHandler, InvocationInterceptor, H
     private Object target;
     private boolean weakReference;
 
-    public ProxyHandler(Object obj) {
-        this(obj, (InvocationInterceptor) null);
+    public ProxyHandler(Object target) {
+        this(target, (InvocationInterceptor) null);
     }
 
-    public ProxyHandler(Object obj, InvocationInterceptor invocationInterceptor) {
-        this(obj, invocationInterceptor, false);
+    public ProxyHandler(Object target, InvocationInterceptor interceptor) {
+        this(target, interceptor, false);
     }
 
-    public ProxyHandler(Object obj, InvocationInterceptor invocationInterceptor, boolean z) {
-        this(obj, invocationInterceptor, z, false);
+    public ProxyHandler(Object target, InvocationInterceptor interceptor, boolean weakReference) {
+        this(target, interceptor, weakReference, false);
     }
 
     /**
-     * z keeps the target only through a WeakReference. z2 posts each call to the main thread and
-     * returns at once.
+     * weakReference keeps the target only through a WeakReference. asyncDispatch posts each call to
+     * the main thread and returns at once.
      */
-    public ProxyHandler(Object obj, InvocationInterceptor invocationInterceptor, boolean z, boolean z2) {
-        this.weakReference = z;
-        this.interceptor = invocationInterceptor;
-        this.asyncDispatch = z2;
+    public ProxyHandler(Object target, InvocationInterceptor interceptor, boolean weakReference, boolean asyncDispatch) {
+        this.weakReference = weakReference;
+        this.interceptor = interceptor;
+        this.asyncDispatch = asyncDispatch;
         // weakReference must be set before this, since wrapTarget reads it.
-        this.target = wrapTarget(obj);
+        this.target = wrapTarget(target);
         // Bound to the main looper, so posted calls run there whatever thread made them.
         this.handler = new Handler(Looper.getMainLooper(), this);
     }
 
     @Override // app.proxy.InvocationInterceptor
-    public boolean intercept(Object obj, Method method, Object[] objArr) {
+    public boolean intercept(Object target, Method method, Object[] args) {
         InvocationInterceptor invocationInterceptor = this.interceptor;
         if (invocationInterceptor == null) {
             return false;
@@ -57,7 +57,7 @@ public class ProxyHandler implements InvocationHandler, InvocationInterceptor, H
         // An interceptor that throws is reported and counted as not intercepting, so the call
         // still goes through.
         try {
-            return invocationInterceptor.intercept(obj, method, objArr);
+            return invocationInterceptor.intercept(target, method, args);
         } catch (Exception e) {
             ErrorHandler.error(e);
             return false;
@@ -71,14 +71,14 @@ public class ProxyHandler implements InvocationHandler, InvocationInterceptor, H
     }
 
     @Override // java.lang.reflect.InvocationHandler
-    public Object invoke(Object obj, Method method, Object[] objArr) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         // With a weak target that has been collected this is null, and the call then fails inside
         // MethodInvocation, which reports it and yields null.
-        Object target2 = getTarget();
-        if (intercept(target2, method, objArr)) {
+        Object currentTarget = getTarget();
+        if (intercept(currentTarget, method, args)) {
             return defaultIfNull(method, null);
         }
-        MethodInvocation methodInvocation = new MethodInvocation(target2, method, objArr);
+        MethodInvocation methodInvocation = new MethodInvocation(currentTarget, method, args);
         // The posted path returns null (or a primitive's default) to the caller; the posted call's result is dropped.
         return defaultIfNull(method, this.asyncDispatch ? postInvocation(methodInvocation) : invokeSafely(methodInvocation));
     }
@@ -100,8 +100,8 @@ public class ProxyHandler implements InvocationHandler, InvocationInterceptor, H
         return null;
     }
 
-    private Object wrapTarget(Object obj) {
-        return this.weakReference ? new WeakReference(obj) : obj;
+    private Object wrapTarget(Object target) {
+        return this.weakReference ? new WeakReference(target) : target;
     }
 
     private Object invokeSafely(MethodInvocation methodInvocation) {
