@@ -20,12 +20,11 @@ public class MethodInvocation {
      * null, so a null result can also mean failure.
      */
     public Object invoke() {
-        Object obj = null;
         try {
             return this.method.invoke(this.target, this.args);
         } catch (Throwable th) {
             ErrorHandler.error(th);
-            return obj;
+            return null;
         }
     }
 
