@@ -28,33 +28,33 @@ public class ProxyFactory {
 
     }
     /**
-     * Unlike proxyInterfaces, this passes syncDispatch false.
+     * Unlike proxyInterfaces, this passes asyncDispatch false.
      */
     public static <T> T proxyInterfaceWithHandler(Object implement, Class<?> aClass, InvocationInterceptor handler) {
         return ProxyFactory.proxyInterfaceWithFlags(implement, aClass, handler, false, false);
     }
 
-    public static <T> T proxyInterfaceWithFlags(Object implement, Class<?> aClass, InvocationInterceptor handler, boolean weakRef, boolean syncDispatch) {
-        return ProxyFactory.proxyInterfacesWithFlags(implement, new Class[]{aClass}, handler, weakRef, syncDispatch);
+    public static <T> T proxyInterfaceWithFlags(Object implement, Class<?> aClass, InvocationInterceptor handler, boolean weakRef, boolean asyncDispatch) {
+        return ProxyFactory.proxyInterfacesWithFlags(implement, new Class[]{aClass}, handler, weakRef, asyncDispatch);
     }
 
     public static <T> T proxyInterfaces(Object object, Class<?>[] classes, InvocationInterceptor handler) {
         return ProxyFactory.proxyInterfacesWithFlags(object, classes, handler, false,true);
     }
 
-    public static <T> T proxyInterfacesWithFlags(Object object, Class<?>[] classes, InvocationInterceptor handler, boolean weakRef, boolean syncDispatch) {
-        return (T)Proxy.newProxyInstance(object.getClass().getClassLoader(), classes, new ProxyHandler(object, handler, weakRef, syncDispatch));
+    public static <T> T proxyInterfacesWithFlags(Object object, Class<?>[] classes, InvocationInterceptor handler, boolean weakRef, boolean asyncDispatch) {
+        return (T)Proxy.newProxyInstance(object.getClass().getClassLoader(), classes, new ProxyHandler(object, handler, weakRef, asyncDispatch));
     }
 
     /**
-     * No interceptor, with weakRef and syncDispatch both true.
+     * No interceptor, with weakRef and asyncDispatch both true.
      */
     public static <T> T proxyInterfaceStrict(Object object, Class<?> aClass) {
         return ProxyFactory.proxyInterfaceWithFlags(object, aClass, null, true, true);
     }
 
     /**
-     * The same as proxyInterfaces with a single interface: weakRef false and syncDispatch true.
+     * The same as proxyInterfaces with a single interface: weakRef false and asyncDispatch true.
      */
     public static <T> T proxyInterfaceWithArrayHandler(Object implement, Class<?> aClass, InvocationInterceptor handler) {
         return ProxyFactory.proxyInterfaces(implement, new Class[]{aClass}, handler);
