@@ -18,20 +18,20 @@ import java.util.List;
 public interface ScaleCallback {
     void onAckReceived(boolean b);
 
-    void onBodyFatStatus(int i, int i2);
+    void onBodyFatStatus(int indexId, int status);
 
     void onCalibrationStart();
 
     /**
      * The second argument is passed as received; its type is kept under its given name.
      */
-    void onCommandResponse(int i, com.dravanex.scale.wsp.model.recieve.a_2 wspReceiveMessage);
+    void onCommandResponse(int packetCount, com.dravanex.scale.wsp.model.recieve.a_2 wspReceiveMessage);
 
     void onConnected();
 
-    void onConnectionChanged(boolean z);
+    void onConnectionChanged(boolean isHideWeight);
 
-    void onCountReceived(int i, long j);
+    void onCountReceived(int otaType, long time);
 
     void onDateReceived(Date date);
 
@@ -39,45 +39,45 @@ public interface ScaleCallback {
 
     void onDisconnected();
 
-    void onErrorCode(int i);
+    void onErrorCode(int weightUnit);
 
     void onFinished();
 
-    void onFlagsChanged(boolean z, boolean z2);
+    void onFlagsChanged(boolean measureFat, boolean enableOTA);
 
     void onIdReceived(int i);
 
     void onIndexListReceived(List<Integer> list);
 
-    void onIndicateConfigReceived(int i, IndicateConfig indicateConfig);
+    void onIndicateConfigReceived(int type, IndicateConfig indicateConfig);
 
-    void onMeasureDateReceived(int i, Date date);
+    void onMeasureDateReceived(int indexId, Date birthday);
 
     void onMeasuredBeanReceived(ScaleMeasuredBean scaleMeasuredBean);
 
-    void onModeChanged(int i);
+    void onModeChanged(int users);
 
     void onPaused();
 
-    void onPowerStateChanged(boolean z);
+    void onPowerStateChanged(boolean isBleTransfer);
 
-    void onProgress(int i, int i2);
+    void onProgress(int userId, int status);
 
     void onRangeReceived(int i, int i2);
 
-    void onRawDataReceived(byte[] bArr);
+    void onRawDataReceived(byte[] configBytes);
 
     void onResponseReceived(com.dravanex.scale.wsp.model.recieve.a_2 wspReceiveMessage);
 
     void onResumed();
 
-    void onSecondaryStatus(int i, int i2);
+    void onSecondaryStatus(int indexId, int height);
 
-    void onStatusByteReceived(byte b);
+    void onStatusByteReceived(byte state);
 
     void onStringPairReceived(String str, String str2);
 
-    void onStringResultReceived(int i, int i2, String str);
+    void onStringResultReceived(int indexId, int nameLen, String userName);
 
     void onSyncEnd();
 
@@ -95,7 +95,7 @@ public interface ScaleCallback {
 
     void onUserSupportReceived(UserInfo userInfo, WspSupportFuction wspSupportFuction);
 
-    void onVersionReceived(int i);
+    void onVersionReceived(int voiceId);
 
     void onVisitUsersReceived(ArrayList<VisitUser> arrayList);
 
