@@ -138,10 +138,10 @@ public class WspCommandSender implements ScaleCallback
     /**
      * 设置是否通过蓝牙传输
      *
-     * @param isHideWeight isBleTransfer 标志
+     * @param isBleTransfer isBleTransfer 标志
      */
     @Override
-    public void onPowerStateChanged(boolean isHideWeight)
+    public void onPowerStateChanged(boolean isBleTransfer)
     {
 
         WspCmd wspCmd = new WspCmd();
@@ -152,7 +152,7 @@ public class WspCommandSender implements ScaleCallback
 
         mCmdList4Scale.add((byte) 0x20);
 
-        int valueInt = (isHideWeight ? 1 : 0);
+        int valueInt = (isBleTransfer ? 1 : 0);
         mCmdList4Scale.add((byte) valueInt);
 
         mCmdList4Scale.add((byte) 0x00);
@@ -507,17 +507,17 @@ public class WspCommandSender implements ScaleCallback
     /**
      * APP控制固定语音播放
      *
-     * @param value 语音ID
+     * @param voiceId 语音ID
      */
     @Override
-    public void onVersionReceived(int value)
+    public void onVersionReceived(int voiceId)
     {
         List<Byte> mCmdList4Scale = new ArrayList<>();
 
         mCmdList4Scale.add((byte) 0x0E);
 
         //语音ID
-        mCmdList4Scale.add((byte) value);
+        mCmdList4Scale.add((byte) voiceId);
 
         mCmdList4Scale.add((byte) 0x00);
 
@@ -543,27 +543,27 @@ public class WspCommandSender implements ScaleCallback
      * 设置用户身高，限制在40~240之间
      *
      * @param indexId 用户id
-     * @param energy  用户的身高
+     * @param height  用户的身高
      */
     @Override
-    public void onSecondaryStatus(int indexId, int energy)
+    public void onSecondaryStatus(int indexId, int height)
     {
         // Height is clamped to 40–240. For example, 250 is sent as 240, which is F0 00, low byte
         // first.
-        if (energy < 40)
+        if (height < 40)
         {
-            QNWspLogger.b("设置用户身高，用户身高为" + energy + ",改为40");
-            energy = 40;
+            QNWspLogger.b("设置用户身高，用户身高为" + height + ",改为40");
+            height = 40;
         }
-        else if (energy > 240)
+        else if (height > 240)
         {
-            QNWspLogger.b("设置用户身高，用户身高为" + energy + ",改为240");
-            energy = 240;
+            QNWspLogger.b("设置用户身高，用户身高为" + height + ",改为240");
+            height = 240;
         }
 
         List<Byte> list = new ArrayList<>();
-        list.add((byte) (energy & 0xff));
-        list.add((byte) (energy >> 8 & 0xff));
+        list.add((byte) (height & 0xff));
+        list.add((byte) (height >> 8 & 0xff));
 
         WspCmd c = new WspCmd();
         c.e(indexId);
@@ -657,7 +657,7 @@ public class WspCommandSender implements ScaleCallback
      * 2                          肌肉量
      */
     @Override
-    public void onMeasuredBeanReceived(ScaleMeasuredBean indexId)
+    public void onMeasuredBeanReceived(ScaleMeasuredBean measuredBean)
     {
         List<Byte> mList = new ArrayList<>();
 
@@ -667,17 +667,17 @@ public class WspCommandSender implements ScaleCallback
 
         // Each value is multiplied by 10 and sent low byte first. For example, 23.5 becomes 235,
         // sent as EB 00.
-        int fat = (int) (indexId.h().getBodyfat() * wightTimes);
+        int fat = (int) (measuredBean.h().getBodyfat() * wightTimes);
         mList.add((byte) (fat & 0xff));
         mList.add((byte) (fat >> 8 & 0xff));
 
         // bmi
-        int bmiValue = (int) (indexId.h().getBmi() * wightTimes);
+        int bmiValue = (int) (measuredBean.h().getBmi() * wightTimes);
         mList.add((byte) (bmiValue & 0xff));
         mList.add((byte) (bmiValue >> 8 & 0xff));
 
         // 肌肉量
-        int muscleValue = (int) ((indexId.h().getMuscle() / 100f * indexId.h().getWeight()) * wightTimes);
+        int muscleValue = (int) ((measuredBean.h().getMuscle() / 100f * measuredBean.h().getWeight()) * wightTimes);
         mList.add((byte) (muscleValue & 0xff));
         mList.add((byte) (muscleValue >> 8 & 0xff));
 
@@ -873,31 +873,31 @@ public class WspCommandSender implements ScaleCallback
     /**
      * 设置用户信息
      *
-     * @param indexId 用户信息
+     * @param userInfo 用户信息
      */
     @Override
-    public void onUserDeleted(UserInfo indexId)
+    public void onUserDeleted(UserInfo userInfo)
     {
         QNWspLogger.e("设置用户信息如下命令");
 
         //1.访问用户
-        onBodyFatStatus(indexId.j(), indexId.h());
+        onBodyFatStatus(userInfo.j(), userInfo.h());
 
         //2.设置用户性别信息
-        onSexReceived(indexId.j(), indexId.f());
+        onSexReceived(userInfo.j(), userInfo.f());
 
 
         //3.设置用户身高信息
-        onSecondaryStatus(indexId.j(), indexId.g());
+        onSecondaryStatus(userInfo.j(), userInfo.g());
 
         //4.设置用户生日信息
-        onMeasureDateReceived(indexId.j(), indexId.e());
+        onMeasureDateReceived(userInfo.j(), userInfo.e());
 
         //5.设置用户年龄信息
-        onAgeReceived(indexId.j(), indexId.a());
+        onAgeReceived(userInfo.j(), userInfo.a());
 
         //6.设置算法
-        onAlgorithmReceived(indexId.j(), indexId.b(), indexId.i());
+        onAlgorithmReceived(userInfo.j(), userInfo.b(), userInfo.i());
     }
 
     /**
@@ -991,11 +991,11 @@ public class WspCommandSender implements ScaleCallback
     /**
      * 设置OTA
      *
-     * @param i    ota类型
+     * @param otaType    ota类型
      * @param time 时间
      */
     @Override
-    public void setOta(int i, long time)
+    public void setOta(int otaType, long time)
     {
         WspCmd c = new WspCmd();
         c.f("0000ffe2-0000-1000-8000-00805f9b34fb");
@@ -1004,7 +1004,7 @@ public class WspCommandSender implements ScaleCallback
 
         mList.add((byte) 0x04);
         mList.add((byte) 1);
-        mList.add((byte) i);
+        mList.add((byte) otaType);
 
         // Masking with ~0xffffffL keeps bits 24 and up. The (byte) cast then drops everything
         // above bit 31, so this byte equals (time >> 24) & 0xff. Time is sent high byte first, so
@@ -1031,11 +1031,11 @@ public class WspCommandSender implements ScaleCallback
     /**
      * 开始蓝牙OTA
      *
-     * @param i    ota类型
+     * @param otaType    ota类型
      * @param time 时间
      */
     @Override
-    public void onCountReceived(int i, long time)
+    public void onCountReceived(int otaType, long time)
     {
         WspCmd c = new WspCmd();
         c.f("0000ffe2-0000-1000-8000-00805f9b34fb");
@@ -1044,7 +1044,7 @@ public class WspCommandSender implements ScaleCallback
 
         mList.add((byte) 0x12);
         mList.add((byte) 1);
-        mList.add((byte) i);
+        mList.add((byte) otaType);
 
         // Same 4-byte big-endian layout for time as setOta. Only the opcode differs: 0x12 here,
         // 0x04 there.
@@ -1409,10 +1409,10 @@ public class WspCommandSender implements ScaleCallback
     /**
      * 设置体重单位
      *
-     * @param errCode 体重单位
+     * @param weightUnit 体重单位
      */
     @Override
-    public void onErrorCode(int errCode)
+    public void onErrorCode(int weightUnit)
     {
 
         WspCmd c = new WspCmd();
@@ -1421,10 +1421,10 @@ public class WspCommandSender implements ScaleCallback
         List<Byte> mList = new ArrayList<>();
 
         // This uses the same opcode as readWeightUnit; only the second byte differs, 0 here and 1
-        // there. The checksum is 0x03 + errCode, cut to 8 bits.
+        // there. The checksum is 0x03 + weightUnit, cut to 8 bits.
         mList.add((byte) 0x03);
         mList.add((byte) 0);
-        mList.add((byte) errCode);
+        mList.add((byte) weightUnit);
 
         int checkValue = 0;
         for (int j = 0; j < mList.size(); j++)
