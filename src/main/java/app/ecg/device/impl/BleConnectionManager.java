@@ -126,10 +126,10 @@ public class BleConnectionManager implements BleConnector {
 
 
     @Override
-    public void setParams(int value1, int value2) {
+    public void setParams(int minInterval, int maxInterval) {
         // Both values are narrowed to short, so anything outside -32768..32767 wraps; for example,
         // 40000 becomes -25536.
-        bleManager.SetMinAndMaxInterval((short) value1, (short) value2);
+        bleManager.SetMinAndMaxInterval((short) minInterval, (short) maxInterval);
     }
 
     @Override

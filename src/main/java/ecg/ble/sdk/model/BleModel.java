@@ -221,8 +221,8 @@ public class BleModel implements BleModelApi {
     }
 
     @Override
-    public void setParams(int i, int j) {
-        connector.setParams(i, j);
+    public void setParams(int minInterval, int maxInterval) {
+        connector.setParams(minInterval, maxInterval);
     }
 
     @Override

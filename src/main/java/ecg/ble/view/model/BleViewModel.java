@@ -53,7 +53,7 @@ public class BleViewModel implements BleModelApi {
 
     public void unpackTar(String tarFile) { model.connect(tarFile); }
 
-    @Override public void setParams(int i, int j) { model.setParams(i, j); }
+    @Override public void setParams(int minInterval, int maxInterval) { model.setParams(minInterval, maxInterval); }
     @Override public void setCallback(BleCallback callback) { model.setCallback(callback); }
     @Override public void onDestroy() { model.onDestroy(); }
     @Override public void onPause() { model.onPause(); }
