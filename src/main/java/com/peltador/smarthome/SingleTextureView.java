@@ -230,7 +230,7 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
                 // The audio info values are ignored.
                 return DeviceConnApi.startAudioV3(devId, chid, new IAudioInfoCallback() {
                     @Override
-                    public void onAudioInfo(int i, int i1, int i2, int i3) {
+                    public void onAudioInfo(int samplerate, int channels, int size, int dataSize) {
 
                     }
                 });
