@@ -101,7 +101,7 @@ public class DeviceConnApi {
 
     public static native void mkLog(int level, String text);
 
-    public static native void sdkInit(String p0, String p1, String p2, String[] p3, int p4, String p5, boolean p6);
+    public static native void sdkInit(String appid, String appsec, String sdkid, String[] hosts, int hostCount, String domain, boolean testFlag);
 
     /**
      * 预连接设备
