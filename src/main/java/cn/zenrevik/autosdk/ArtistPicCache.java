@@ -251,17 +251,17 @@ public final class ArtistPicCache {
 			return null;
 		}
 		// Decoded with the platform default charset.
-		String str=new String(response.content);
-		if(TextUtils.isEmpty(str)) return null;
-		if(str.equals("NO_PIC")){
+		String body=new String(response.content);
+		if(TextUtils.isEmpty(body)) return null;
+		if(body.equals("NO_PIC")){
 			noPic = true;
 			return null;
 		}
-		String strArr[]=str.split("\\r\\n");
+		String picUrls[]=body.split("\\r\\n");
 		httpClient=new HttpClient();
 		httpClient.setTimeout(15000L);
-		if(strArr!=null && strArr.length!=0 && !TextUtils.isEmpty(strArr[0])){
-			response=httpClient.get(strArr[0]);
+		if(picUrls!=null && picUrls.length!=0 && !TextUtils.isEmpty(picUrls[0])){
+			response=httpClient.get(picUrls[0]);
 		} else {
 			response=null;
 		}
