@@ -285,7 +285,7 @@ public class BaseSys {
      * 从本地文件中获取用户当前的语言设置
      */
     public String getAppLanguage(Context _ctx) {
-        SharedPreferences preferences = _ctx.getApplicationContext().getSharedPreferences("language", 0);
+        SharedPreferences preferences = _ctx.getApplicationContext().getSharedPreferences("language", Context.MODE_PRIVATE);
         String language = preferences.getString("language", "en");
         return language;
     }
