@@ -55,7 +55,7 @@ public final class BluetoothDiscovery {
               bluetoothSocket.close();
             } catch (IOException closeError) {
               // addSuppressed is available only from API 19.
-              if (Build.VERSION.SDK_INT >= 19) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 e.addSuppressed(closeError);
               }
             }

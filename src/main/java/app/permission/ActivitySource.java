@@ -29,7 +29,7 @@ public class ActivitySource extends Source {
     public boolean isShowRationalePermission(String permission) {
         // Rationale prompts exist only from API 23, so earlier versions always report that none is
         // needed.
-        if (android.os.Build.VERSION.SDK_INT < 23) return false;
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) return false;
         return mActivity.shouldShowRequestPermissionRationale(permission);
     }
 

@@ -26,7 +26,7 @@ public class FragmentSource extends Source {
     @Override
     public boolean isShowRationalePermission(String permission) {
         // Rationale prompts exist only from API 23; earlier versions always answer false.
-        if (android.os.Build.VERSION.SDK_INT < 23) return false;
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) return false;
         return mFragment.shouldShowRequestPermissionRationale(permission);
     }
 

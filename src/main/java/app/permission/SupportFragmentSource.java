@@ -28,7 +28,7 @@ public class SupportFragmentSource extends Source {
     public boolean isShowRationalePermission(String permission) {
         // Rationale prompts exist only from API 23; earlier versions always report false, without
         // asking the fragment.
-        if (android.os.Build.VERSION.SDK_INT < 23) return false;
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) return false;
         return mSupportFragment.shouldShowRequestPermissionRationale(permission);
     }
 
