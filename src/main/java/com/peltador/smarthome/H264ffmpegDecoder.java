@@ -24,8 +24,7 @@ public class H264ffmpegDecoder {
      */
     public synchronized int decode(ByteBuffer inBuffer, int length, ByteBuffer output) {
         if (handle == 0) return -1;
-        int result = nativeDecode(handle, inBuffer, length, output);
-        return result;
+        return nativeDecode(handle, inBuffer, length, output);
     }
 
     public synchronized void destroy() {

@@ -1060,8 +1060,7 @@ public class PeltaDor {
 					double r_frame_rate = saveNum / durtion;
 					KLog.i("MP4V5 r_frame_rate durtion=" + durtion + ", saveNum=" + saveNum
 							+ ", rate=" + r_frame_rate);
-					int jniM = mMediaUtilsV5.saveMp4V5JNI(mVideoPath, mAudioAAC, mSaveMp4V5Path, null, r_frame_rate);
-					return jniM;
+					return mMediaUtilsV5.saveMp4V5JNI(mVideoPath, mAudioAAC, mSaveMp4V5Path, null, r_frame_rate);
 				}
 			}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 

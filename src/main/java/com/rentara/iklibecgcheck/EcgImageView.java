@@ -119,8 +119,7 @@ public class EcgImageView {
      * Call this after drawEcgReport to get the finished report.
      */
     public Bitmap getEcgImage() {
-        Bitmap bitmap = drawUtils.getBitmap();
-        return bitmap;
+        return drawUtils.getBitmap();
     }
 
     public void setContentFontColor(int contentFontColor) {

@@ -180,8 +180,7 @@ public class IKService {
             return "";
         String s = "" + currentEcgDataBean().getTimestamp();
         String ecgDataFileName = PathManager.getInstance().getEcgDataFileName(s);
-        String tarPath = PathManager.getInstance().getTarPath(ecgDataFileName);
-        return tarPath;
+        return PathManager.getInstance().getTarPath(ecgDataFileName);
     }
 
     /**

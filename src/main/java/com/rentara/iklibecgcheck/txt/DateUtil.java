@@ -324,8 +324,7 @@ public class DateUtil {
         // Overflow rolls into the month and year, and a negative count moves backwards. For
         // example, +1 day from the last day of December gives January 1 of the next year.
         calendar.add(Calendar.DAY_OF_MONTH, days);//此处days 为整数
-        Date start = calendar.getTime();
-        return start;
+        return calendar.getTime();
     }
 
 
@@ -336,8 +335,7 @@ public class DateUtil {
         // When the target month is shorter, the day is clamped. For example, January 31 plus one
         // month gives the last day of February.
         calendar.add(Calendar.MONTH, months);//此处months 为整数
-        Date start = calendar.getTime();
-        return start;
+        return calendar.getTime();
     }
 
     public static Date addMinutes(Date date, int minutes) {
@@ -345,8 +343,7 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);//把给定时间赋给日历
         calendar.add(Calendar.MINUTE, minutes);//此处minutes 为整数
-        Date start = calendar.getTime();
-        return start;
+        return calendar.getTime();
     }
 
     public static int getAge(Date birthDay){
@@ -503,7 +500,6 @@ public class DateUtil {
         // ms. Non-numeric text throws NumberFormatException.
         Long unxisTimeStamp = Long.parseLong(millis)*1000;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String formatTimeStamp = simpleDateFormat.format(new Date(unxisTimeStamp));
-        return formatTimeStamp;
+        return simpleDateFormat.format(new Date(unxisTimeStamp));
     }
 }

@@ -53,9 +53,7 @@ public class BLETools {
         if (strMac1.isEmpty() || strMac1.length() < 12)
             return "";
 
-        String strRes = Hex2Dec(strMac1.substring(0, 2), 2) + Hex2Dec(strMac1.substring(2, 4), 2) + "13" + Hex2Dec(strMac1.substring(6, 12), 5);
-
-        return strRes;
+        return Hex2Dec(strMac1.substring(0, 2), 2) + Hex2Dec(strMac1.substring(2, 4), 2) + "13" + Hex2Dec(strMac1.substring(6, 12), 5);
     }
 
     /**

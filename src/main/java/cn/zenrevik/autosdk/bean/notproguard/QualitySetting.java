@@ -23,8 +23,7 @@ public class QualitySetting implements Cloneable {
     @Override
     public QualitySetting clone() {
         try {
-            QualitySetting newQualitySetting = (QualitySetting) super.clone();
-            return newQualitySetting;
+            return (QualitySetting) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             return null;
