@@ -291,7 +291,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
         } else if ("FFFF".equals(sugarCache)) {
             value1 = MulticriteriaSDKManager.getText(R.string.blood_sugar_H);
         } else {
-            value1 = String.valueOf(HbA1cConverter.convert(SN_ReceiveLib.decodeValue((int) (sugarData[0] & 0xFF), (int) (sugarData[1] & 0xFF), ccStatus)));
+            value1 = String.valueOf(HbA1cConverter.convert(SN_ReceiveLib.decodeValue((sugarData[0] & 0xFF), (sugarData[1] & 0xFF), ccStatus)));
         }
 
         BaseDetectionData data1 = new BaseDetectionData();

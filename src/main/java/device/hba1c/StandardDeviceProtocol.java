@@ -112,17 +112,17 @@ public class StandardDeviceProtocol extends BleDeviceConnector {
         IndicatorResultsInfo resultsInfo = new IndicatorResultsInfo();
         Unit unit = new Unit(unitCode);
 
-        int year = (int) (registerArray[0] & 0xFF) + 2000;
-        int month = (int) (registerArray[1] & 0xFF);
-        int day = (int) (registerArray[2] & 0xFF);
-        int hour = (int) (registerArray[3] & 0xFF);
-        int minutes = (int) (registerArray[4] & 0xFF);
+        int year = (registerArray[0] & 0xFF) + 2000;
+        int month = (registerArray[1] & 0xFF);
+        int day = (registerArray[2] & 0xFF);
+        int hour = (registerArray[3] & 0xFF);
+        int minutes = (registerArray[4] & 0xFF);
         int second = 0;
         detectionData.setTestTime(TimerHelper.formatTime(year, month, day, hour, minutes, second));
 
         byte[] sugarData = new byte[2];
         System.arraycopy(registerArray, 5, sugarData, 0, sugarData.length);
-        String blood = String.valueOf(SN_ReceiveLib.decodeWord((int) (sugarData[0] & 0xFF), (int) (sugarData[1] & 0xFF)));
+        String blood = String.valueOf(SN_ReceiveLib.decodeWord((sugarData[0] & 0xFF), (sugarData[1] & 0xFF)));
         resultsInfo.setHbA1c(createResult(blood, unit.getDesc()));
         //样本代码
         detectionData.setSampleType(new SampleType(typeCode).getValue());

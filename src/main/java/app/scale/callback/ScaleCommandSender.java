@@ -333,9 +333,9 @@ public class ScaleCommandSender implements ScaleSender {
             sendData.add(length);
         }
         sendData.add((byte) connectScale);
-        sendData.add((byte) healthCareBytes[0]);
-        sendData.add((byte) healthCodeBytes[1]);
-        sendData.add((byte) healthCodeBytes[0]);
+        sendData.add(healthCareBytes[0]);
+        sendData.add(healthCodeBytes[1]);
+        sendData.add(healthCodeBytes[0]);
         sendData.add((byte) sex);
         sendData.add(heights[1]);
         sendData.add(heights[0]);

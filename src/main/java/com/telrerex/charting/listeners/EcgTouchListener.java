@@ -33,7 +33,7 @@ public class EcgTouchListener extends BarLineChartTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            BarLineChartBase chart = (BarLineChartBase)this.mChart;
+            BarLineChartBase chart = this.mChart;
             int i = chart.getLowestVisibleXIndex();
             if (i == 0) {
                 if (refreshListener != null) {
