@@ -318,7 +318,6 @@ public class DateUtil {
     }
 
     public static Date addDays(Date date, int days) {
-        new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);//把给定时间赋给日历
         // Overflow rolls into the month and year, and a negative count moves backwards. For
@@ -329,7 +328,6 @@ public class DateUtil {
 
 
     public static Date addMonths(Date date, int months) {
-        new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);//把给定时间赋给日历
         // When the target month is shorter, the day is clamped. For example, January 31 plus one
@@ -339,7 +337,6 @@ public class DateUtil {
     }
 
     public static Date addMinutes(Date date, int minutes) {
-        new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);//把给定时间赋给日历
         calendar.add(Calendar.MINUTE, minutes);//此处minutes 为整数
