@@ -384,11 +384,10 @@ public class BLEOperationImp implements IBLEOperation
         boolean result = false;
         try
         {
-            BluetoothGatt localBluetoothGatt = gatt;
             Method localMethod = BluetoothGatt.class.getMethod("refresh", new Class[0]);
             if (localMethod != null)
             {
-                result = (Boolean) localMethod.invoke(localBluetoothGatt, new Object[0]);
+                result = (Boolean) localMethod.invoke(gatt, new Object[0]);
                 Log.i("BLEManagerble", "Refreshing result: " + result);
                 return result;
             }
