@@ -384,17 +384,17 @@ public class BLEOperationImp implements IBLEOperation
         boolean result = false;
         try
         {
-            Method localMethod = BluetoothGatt.class.getMethod("refresh", new Class[0]);
-            if (localMethod != null)
+            Method refreshMethod = BluetoothGatt.class.getMethod("refresh", new Class[0]);
+            if (refreshMethod != null)
             {
-                result = (Boolean) localMethod.invoke(gatt, new Object[0]);
+                result = (Boolean) refreshMethod.invoke(gatt, new Object[0]);
                 Log.i("BLEManagerble", "Refreshing result: " + result);
                 return result;
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            Log.e("BLEManagerble", "An exception occured while refreshing device", localException);
+            Log.e("BLEManagerble", "An exception occured while refreshing device", e);
         }
         return result;
     }
