@@ -7,5 +7,5 @@ public interface IIKEcgCheckEndEvent {
     /**
      * Called when an ECG check ends; register it with IKRegistEcgCheckEndEvent.
      */
-    void OnEcgCheckEnd(Object obj);
+    void OnEcgCheckEnd(Object userdata);
 }

@@ -5,5 +5,5 @@ package com.rentara.iklibecgcheck;
  * */
 public interface IIKEcgStateEvent {
     //通知心电设备信息
-    void OnReciveEcgState(int state, String title, Object obj);
+    void OnReciveEcgState(int state, String title, Object userdata);
 }

@@ -8,5 +8,5 @@ public interface IIKSystemEvent {
     /**
      * Receives a system event code together with an attached object.
      */
-    void OnReciveSystemEvent(int eventCode, Object obj);
+    void OnReciveSystemEvent(int eventCode, Object userdata);
 }

@@ -88,8 +88,8 @@ public class IKEcgCheck {
     /**
      * 注册心电检测结束事件
      */
-    public void IKRegistEcgCheckEndEvent(IIKEcgCheckEndEvent ecgCheckEndEvent, Object obj) {
-        ikController.IKRegistEcgCheckEndEvent(ecgCheckEndEvent, obj);
+    public void IKRegistEcgCheckEndEvent(IIKEcgCheckEndEvent ecgCheckEndEvent, Object userdata) {
+        ikController.IKRegistEcgCheckEndEvent(ecgCheckEndEvent, userdata);
     }
 
     /**
@@ -116,8 +116,8 @@ public class IKEcgCheck {
     /**
      * 注册设备状态事件
      */
-    public void IKRegistEcgStateEvent(IIKEcgStateEvent ecgStateEvent, Object obj) {
-        ikController.IKRegistEcgStateEvent(ecgStateEvent, obj);
+    public void IKRegistEcgStateEvent(IIKEcgStateEvent ecgStateEvent, Object userdata) {
+        ikController.IKRegistEcgStateEvent(ecgStateEvent, userdata);
     }
 
     /**
