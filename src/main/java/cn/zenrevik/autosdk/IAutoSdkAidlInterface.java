@@ -163,7 +163,7 @@ public interface IAutoSdkAidlInterface extends IInterface {
                     return true;
                 // This code is answered without enforceInterface and carries only the descriptor
                 // string.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 // Codes not listed here go to Binder's default handling.
