@@ -38,8 +38,8 @@ public class ExergenBleDataHandler extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-            String str= ByteUtils2.toAsciiString(bytes);
-            if(TextUtils.isEmpty(str)) {
+            String text= ByteUtils2.toAsciiString(bytes);
+            if(TextUtils.isEmpty(text)) {
                 return null;
             }
             // Frames shorter than 7 bytes are ignored, because the parse below reads the text up
@@ -48,11 +48,11 @@ public class ExergenBleDataHandler extends BleDeviceConnector {
                 return null;
             }
             //判断报文头 判断命令字
-            if (str.startsWith("DT")&& str.charAt(3)=='1'&& str.charAt(2)=='4'){
+            if (text.startsWith("DT")&& text.charAt(3)=='1'&& text.charAt(2)=='4'){
                 // The text is "DT", then '4', then '1', then two integer digits and one decimal
                 // digit: "DT41365" gives "36.5".
-                String tw=str.substring(4,6);
-                String xiaoshu=str.charAt(6)+"";
+                String tw=text.substring(4,6);
+                String xiaoshu=text.charAt(6)+"";
                 String di=tw+"."+xiaoshu;
                 BaseDetectionData baseDetectionData=new BaseDetectionData();
                 DeviceDetectionData deviceDetectionData=new DeviceDetectionData();

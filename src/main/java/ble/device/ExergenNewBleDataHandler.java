@@ -36,7 +36,7 @@ public class ExergenNewBleDataHandler extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-        String str= ByteUtils2.bytesToHex(bytes);
+        String hex= ByteUtils2.bytesToHex(bytes);
         //校验和：除倒数第二个字节外所有字节之和
         int checksum=0;
         // The checksum covers every byte except the second-last. For bytes 10 20 35 05 the sum
@@ -48,7 +48,7 @@ public class ExergenNewBleDataHandler extends BleDeviceConnector {
         }
         // Only the low 8 bits of the sum are compared. Frames without the FFFF04 prefix or with a
         // wrong checksum are dropped.
-        if (str.startsWith("FFFF04")&&(byte)(checksum & 0xFF) == bytes[bytes.length-2]){
+        if (hex.startsWith("FFFF04")&&(byte)(checksum & 0xFF) == bytes[bytes.length-2]){
 
             String type=ByteUtils2.byteToHex(bytes[5]).toUpperCase();
             BaseDetectionData baseDetectionData=new BaseDetectionData();

@@ -281,10 +281,10 @@ public class PchDeviceProtocol extends BleDeviceConnector {
         // 2 and 1.
         int ccStatus = (sichuStatus[0] & 0xF0) >> 4;
         int stStatus = 0x0F & sichuStatus[0];//样本
-        String str = ByteUtils2.byteToBinary(sichuStatus[1]);
+        String unitBits = ByteUtils2.byteToBinary(sichuStatus[1]);
         // Round-tripping through the binary string yields the unsigned byte, so "00001000" gives
         // 8.
-        int unitStatus = Integer.parseInt(str, 2);
+        int unitStatus = Integer.parseInt(unitBits, 2);
         String value1;
         if ("0000".equals(sugarCache)) {
             value1 = MulticriteriaSDKManager.getText(R.string.blood_sugar_L);

@@ -438,8 +438,8 @@ public class IKService {
      */
     private String smartResult() {
         EcgSympBean ecgsymp = new EcgSympBean();
-        String str = currentSympRef.get();
-        EcgSympEngineBean ecgSympEngineBean = GsonUtil.buildGson().fromJson(str, EcgSympEngineBean.class);
+        String sympJson = currentSympRef.get();
+        EcgSympEngineBean ecgSympEngineBean = GsonUtil.buildGson().fromJson(sympJson, EcgSympEngineBean.class);
         Log.i("smartResult:::", "ecgSympEngineBean:::" + ecgSympEngineBean.toString());
         Log.i("smartResult:::", "Ecgval:::" + ecgSympEngineBean.getEcgval());
 

@@ -940,7 +940,7 @@ public class BLEOperationImp implements IBLEOperation
                 String uuidStr = characteristic.getUuid().toString();
                 Log.i("BLEManagerble", uuidStr);
                 byte[] data = characteristic.getValue();
-                String str = BLETools.getChrValue(data);
+                String value = BLETools.getChrValue(data);
 
                 Log.i("BLEManagerble", String.format("uuidString is :", uuidStr));
 
@@ -950,47 +950,47 @@ public class BLEOperationImp implements IBLEOperation
                         Log.i("BLEManagerble", String.format("battery is %d", data[0]));
                         currentCharacteristic = 0;
                     } else if (Constant.Configure.BLE_DEVICEINFO_HARDWARE_CHARACTERISTIC.equals(uuidStr)) {
-                        if (TextUtils.isEmpty(str)) {
-                            Log.i("BLEManagerble", "无硬件版本，采用默认值:" + str);
-                            str = "20000";
+                        if (TextUtils.isEmpty(value)) {
+                            Log.i("BLEManagerble", "无硬件版本，采用默认值:" + value);
+                            value = "20000";
                         }
-                        Log.i("BLEManagerble", "硬件版本:" + str);
-                        bleDeviceBean.setDevHdver(str);
+                        Log.i("BLEManagerble", "硬件版本:" + value);
+                        bleDeviceBean.setDevHdver(value);
                     } else if (Constant.Configure.BLE_DEVICEINFO_MODEL_TYPE.equals(uuidStr)) {
-                        if (TextUtils.isEmpty(str)) {
-                            Log.i("BLEManagerble", "无设备类型，采用默认值:" + str);
-                            str = "30000";
+                        if (TextUtils.isEmpty(value)) {
+                            Log.i("BLEManagerble", "无设备类型，采用默认值:" + value);
+                            value = "30000";
                         }
-                        Log.i("BLEManagerble", "设备类型:" + str);
-                        bleDeviceBean.setDevtype(str);
+                        Log.i("BLEManagerble", "设备类型:" + value);
+                        bleDeviceBean.setDevtype(value);
                     } else if (Constant.Configure.BLE_DEVICEINFO_MANUFACTURER_NAME.equals(uuidStr)) {
                         // A manufacturer name equal, ignoring case, to the string here is treated
                         // like an empty one and gets the default.
-                        if (TextUtils.isEmpty(str) || str.toUpperCase().equals("RENTARA")) {
-                            Log.i("BLEManagerble", "无厂商名称，采用默认值:" + str);
-                            str = "00001";
+                        if (TextUtils.isEmpty(value) || value.toUpperCase().equals("RENTARA")) {
+                            Log.i("BLEManagerble", "无厂商名称，采用默认值:" + value);
+                            value = "00001";
                         }
-                        Log.i("BLEManagerble", "厂商名称:" + str);
-                        bleDeviceBean.setDevmanuid(str);
+                        Log.i("BLEManagerble", "厂商名称:" + value);
+                        bleDeviceBean.setDevmanuid(value);
                     } else if (Constant.Configure.BLE_DEVICEINFO_MODEL_NUMBER.equals(uuidStr)) {
-                        Log.i("BLEManagerble", "设备型号:" + str);
+                        Log.i("BLEManagerble", "设备型号:" + value);
                         Log.i("BLEManagerble", "deviceName: " + getDeviceName());
                         // Only for this exact device name is a blank model number, or one starting
                         // with "1234", replaced and the firmware fixed at "210". Step 5 then skips
                         // the software read. Any other device name sets step 15, so the chain
                         // stops here without CallBackUpdateDevInfo.
                         if ("rentara ecg2".equals(getDeviceName())) {
-                            if (TextUtils.isEmpty(str) || str.startsWith("1234")) {
+                            if (TextUtils.isEmpty(value) || value.startsWith("1234")) {
                                 bleDeviceBean.setDevfwver("210");
                                 currentCharacteristic = 5;
-                                str = "Z3518A";
+                                value = "Z3518A";
                             }
                         } else {
                             currentCharacteristic = 15;
                         }
-                        bleDeviceBean.setDevmode(str);
+                        bleDeviceBean.setDevmode(value);
                     } else if (Constant.Configure.BLE_DEVICEINFO_SOFTWARE_CHARACTERISTIC.equals(uuidStr)) {
-                        Log.i("BLEManagerble", "固件版本:" + str);
+                        Log.i("BLEManagerble", "固件版本:" + value);
                         if (data.length >= 6) {
                             // Bytes are signed and the version is read from positions 4 and 5. For
                             // example, data[4]=2 and data[5]=15 give 215. Any result below 210 is
