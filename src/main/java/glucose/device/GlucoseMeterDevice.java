@@ -211,8 +211,7 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
                 byte sn[] = new byte[12];
                 // The SN takes bytes 4 to 15, so the frame must be at least 16 bytes long.
                 System.arraycopy(response, 4, sn, 0, 12);
-                String str = ByteUtils2.toAsciiString(sn).trim();
-                device.setSn(str);
+                device.setSn(ByteUtils2.toAsciiString(sn).trim());
                 SnDeviceReceiver.sendDetectionState(context.getContext(), device,
                         new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
                 break;
