@@ -7,5 +7,5 @@ public interface BleLifecycle {
     void onDestroy();
     void onPause();
     void onResume(String BleLEMac, String BleLEName);
-    void pushSample(int i);
+    void pushSample(int sample);
 }

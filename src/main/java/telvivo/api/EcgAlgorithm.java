@@ -6,9 +6,9 @@ package telvivo.api;
 public interface EcgAlgorithm extends EcgAnalyzer {
     void start();
 
-    void feedSample(int i);
+    void feedSample(int sample);
 
-    void setScore(double s);
+    void setScore(double score);
 
     void setGain(int gain);
 

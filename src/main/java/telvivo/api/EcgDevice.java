@@ -17,7 +17,7 @@ public interface EcgDevice {
     String getDeviceInfo(String info);
     int queryDevices(String[] ds, String[] l, String c);
     void reset();
-    void save(String l);
+    void save(String dataFile);
     int writeValue(int ci, String value);
     int readValue(int ci, String value);
 

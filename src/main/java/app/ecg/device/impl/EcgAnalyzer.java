@@ -258,9 +258,9 @@ public class EcgAnalyzer implements EcgAlgorithm {
     }
 
     @Override
-    public void save(String value) {
+    public void save(String dataFile) {
         if (sdk != null) {
-            sdk.EcgAnalyzeSdkCheckStart(value);
+            sdk.EcgAnalyzeSdkCheckStart(dataFile);
         }
 
     }

@@ -40,7 +40,7 @@ public class EcgSampleBuffer implements EcgStorage {
     }
 
     @Override
-    public void pushSample(int value1) {
+    public void pushSample(int sample) {
 
     }
 

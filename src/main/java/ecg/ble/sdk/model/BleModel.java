@@ -226,9 +226,9 @@ public class BleModel implements BleModelApi {
     }
 
     @Override
-    public void pushSample(int i) {
+    public void pushSample(int sample) {
         // Samples pushed here go to the connector, not to an algorithm.
-        if (connector != null) connector.pushSample(i);
+        if (connector != null) connector.pushSample(sample);
     }
 
     @Override
@@ -324,8 +324,8 @@ public class BleModel implements BleModelApi {
     }
 
     @Override
-    public void save(String l) {
-        if (defaultAlgorithm != null) defaultAlgorithm.save(l);
+    public void save(String dataFile) {
+        if (defaultAlgorithm != null) defaultAlgorithm.save(dataFile);
     }
 
     @Override

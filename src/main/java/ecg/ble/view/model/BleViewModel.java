@@ -58,7 +58,7 @@ public class BleViewModel implements BleModelApi {
     @Override public void onDestroy() { model.onDestroy(); }
     @Override public void onPause() { model.onPause(); }
     @Override public void onResume(String mac, String name) { model.onResume(mac, name); }
-    @Override public void pushSample(int i) { model.pushSample(i); }
+    @Override public void pushSample(int sample) { model.pushSample(sample); }
     @Override public void stop() { model.stop(); }
     @Override public void sendCommand(int command) { model.sendCommand(command); }
     @Override public String getVersion() { return model.getVersion(); }
@@ -71,7 +71,7 @@ public class BleViewModel implements BleModelApi {
     @Override public String getDeviceInfo(String info) { return model.getDeviceInfo(info); }
     @Override public int queryDevices(String[] ds, String[] l, String c) { return model.queryDevices(ds, l, c); }
     @Override public void reset() { model.reset(); }
-    @Override public void save(String l) { model.save(l); }
+    @Override public void save(String dataFile) { model.save(dataFile); }
     @Override public int writeValue(int ci, String value) { return model.writeValue(ci, value); }
     @Override public int readValue(int ci, String value) { return model.readValue(ci, value); }
 }
