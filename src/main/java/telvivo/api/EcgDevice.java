@@ -15,7 +15,7 @@ public interface EcgDevice {
     void configure(String key, int value, int lines, int[] values, int[] leads);
     void connect(String value);
     String getDeviceInfo(String info);
-    int queryDevices(String[] ds, String[] l, String c);
+    int queryDevices(String[] deviceIds, String[] pins, String query);
     void reset();
     void save(String dataFile);
     int writeValue(int ci, String value);

@@ -314,8 +314,8 @@ public class BleModel implements BleModelApi {
     }
 
     @Override
-    public int queryDevices(String[] ds, String[] l, String v) {
-        return defaultAlgorithm.queryDevices(ds, l, v);
+    public int queryDevices(String[] deviceIds, String[] pins, String query) {
+        return defaultAlgorithm.queryDevices(deviceIds, pins, query);
     }
 
     @Override

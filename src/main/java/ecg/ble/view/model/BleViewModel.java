@@ -69,7 +69,7 @@ public class BleViewModel implements BleModelApi {
     @Override public void configure(String key, int value, int lines, int[] values, int[] leads) { model.configure(key, value, lines, values, leads); }
     @Override public void connect(String value) { model.connect(value); }
     @Override public String getDeviceInfo(String info) { return model.getDeviceInfo(info); }
-    @Override public int queryDevices(String[] ds, String[] l, String c) { return model.queryDevices(ds, l, c); }
+    @Override public int queryDevices(String[] deviceIds, String[] pins, String query) { return model.queryDevices(deviceIds, pins, query); }
     @Override public void reset() { model.reset(); }
     @Override public void save(String dataFile) { model.save(dataFile); }
     @Override public int writeValue(int ci, String value) { return model.writeValue(ci, value); }
