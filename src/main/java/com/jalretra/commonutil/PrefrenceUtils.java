@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Every method reads or writes the single preferences file named by PREFERENCE_NAME. Mode 0 is
- * Context.MODE_PRIVATE.
+ * Every method reads or writes the single preferences file named by PREFERENCE_NAME.
  */
 public class PrefrenceUtils {
 
@@ -18,52 +17,52 @@ public class PrefrenceUtils {
 
     public static boolean getBoolean2(Context context, String key) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(key, false);
     }
 
     public static boolean getBooleanWithDefault(Context context, String key, boolean defaultValue) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(key, defaultValue);
     }
 
     public static int getInt2(Context context, String key) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         // A missing key reads as 1, not 0. Use getIntWithDefault when another fallback is needed.
         return sharedPreferences.getInt(key, 1);
     }
 
     public static int getIntWithDefault(Context context, String key, int defaultValue) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getInt(key, defaultValue);
     }
 
     public static long getLong2(Context context, String key) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getLong(key, 0);
     }
 
     public static String getString2(Context context, String key) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         // A missing key returns null, so callers must check for null.
         return sharedPreferences.getString(key, null);
     }
 
     public static String getStringWithDefault(Context context, String key, String defaultValue) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString(key, defaultValue);
     }
 
 
     public static String getStringFromApp(String key, String defaultValue) {
         return appContext
-                .getSharedPreferences(PREFERENCE_NAME, 0).getString(key, defaultValue);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     /**
@@ -72,7 +71,7 @@ public class PrefrenceUtils {
      */
     public static synchronized void putBoolean2(Context context, String key, boolean value) {
         SharedPreferences sharedPreferences = context
-                .getSharedPreferences(PREFERENCE_NAME, 0);
+                .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putBoolean(key, value).apply();
     }
 
@@ -86,25 +85,25 @@ public class PrefrenceUtils {
 
     public static synchronized void putInt2(Context context, String key, int value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
-                PREFERENCE_NAME, 0);
+                PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt(key, value).apply();
     }
 
     public static synchronized void putLong2(Context context, String key, long value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
-                PREFERENCE_NAME, 0);
+                PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putLong(key, value).apply();
     }
 
     public static synchronized void putString2(Context context, String key, String value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
-                PREFERENCE_NAME, 0);
+                PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putString(key, value).apply();
     }
 
     public static synchronized void putStringToApp(String key, String value) {
         SharedPreferences sharedPreferences = appContext.getSharedPreferences(
-                PREFERENCE_NAME, 0);
+                PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putString(key, value).apply();
     }
 }
