@@ -51,7 +51,7 @@ public class LanguageManageUtil {
     /** The preferences, also from a context not yet attached to its application (attachBaseContext). */
     private static SharedPreferences preferences(Context context) {
         Context app = context.getApplicationContext();
-        return (app != null ? app : context).getSharedPreferences(PREFERENCES, 0);
+        return (app != null ? app : context).getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static Context wrapContext(Context context) {
