@@ -64,11 +64,11 @@ public class CommonTabLayout extends LinearLayout {
             title.setGravity(Gravity.CENTER); // the box gives it the tab's width
             box.addView(icon);
             box.addView(title);
-            RelativeLayout.LayoutParams blp = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams blp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             cell.addView(box, blp);
             MsgView badge = new MsgView(getContext());
             badge.setVisibility(GONE);
-            RelativeLayout.LayoutParams mlp = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams mlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             mlp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             mlp.addRule(RelativeLayout.CENTER_HORIZONTAL);
             cell.addView(badge, mlp);
@@ -81,7 +81,7 @@ public class CommonTabLayout extends LinearLayout {
                     listener.onTabReselect(position);
                 }
             });
-            addView(cell, new LayoutParams(0, -1, 1f));
+            addView(cell, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         updateTabs();
     }
