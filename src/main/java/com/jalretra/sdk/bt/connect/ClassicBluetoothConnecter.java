@@ -158,7 +158,7 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                 // whether the previous socket ended up connected.
                 try {
                     LogUtil.logVerbosePair(tag, "-----使用远程设备端UUID连接--->");
-                    if (Build.VERSION.SDK_INT >= 15) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                         // This takes only the first UUID the remote device reports. Below API 15
                         // the step is skipped by throwing straight into the reflection fallback.
                         UUID DEFAULT_UUID = device.getUuids()[0].getUuid();

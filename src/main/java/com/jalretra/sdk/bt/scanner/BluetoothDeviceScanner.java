@@ -58,16 +58,16 @@ public class BluetoothDeviceScanner {
         if (useClassicDiscovery) {
             bluetoothAdapter.cancelDiscovery();
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (bluetoothAdapter.getBluetoothLeScanner() != null) {
                     bluetoothAdapter.getBluetoothLeScanner().stopScan(leScanCallback);
                 }
             }
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 bluetoothAdapter.stopLeScan(legacyScanCallback);
             }
 
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 bluetoothAdapter.cancelDiscovery();
             }
         }
@@ -86,7 +86,7 @@ public class BluetoothDeviceScanner {
 
         // From API 23 the scan starts only when ensureLocationEnabled returns true; otherwise
         // nothing starts and scanning stays false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (LocationUtil.ensureLocationEnabled(context)) {
                 resumeScan();
             }
@@ -119,13 +119,13 @@ public class BluetoothDeviceScanner {
             // API 21+ uses BluetoothLeScanner and 18-20 the adapter's LE scan; below 18 it uses
             // classic discovery. If getBluetoothLeScanner returns null, no scan starts but the
             // timeout still runs.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (bluetoothAdapter.getBluetoothLeScanner() != null) {
                     bluetoothAdapter.getBluetoothLeScanner().startScan(leScanCallback);
                 }
-            } else if (Build.VERSION.SDK_INT >= 18) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 bluetoothAdapter.startLeScan(legacyScanCallback);
-            } else if (Build.VERSION.SDK_INT < 18) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 if (!receiverRegistered) {
                     IntentFilter filter = new IntentFilter();
                     filter.addAction(BluetoothDevice.ACTION_FOUND);
@@ -247,7 +247,7 @@ public class BluetoothDeviceScanner {
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
             super.onScanResult(callbackType, result);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 onDeviceFound(result.getDevice(), result.getRssi());
             }
         }
