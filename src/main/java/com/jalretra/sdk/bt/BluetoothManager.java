@@ -392,13 +392,13 @@ public class BluetoothManager extends ContextWrapper {
     }
 
     private void saveBt4Connectable(boolean connectable, DeviceType deviceType) {
-        SpUtils.getInstance(appContext).putBoolean4("BT4CONNECTABLE" + deviceType, connectable);
+        SpUtils.getInstance(appContext).putBoolean("BT4CONNECTABLE" + deviceType, connectable);
     }
 
     private void saveConnectType(ConnectType type) {
         // Stores the enum ordinal (BT4 = 0, BT2 = 1), so reordering ConnectType changes what
         // stored values mean.
-        SpUtils.getInstance(appContext).putInt4("BTCONNECTTYPE" + deviceType, type.ordinal());
+        SpUtils.getInstance(appContext).putInt("BTCONNECTTYPE" + deviceType, type.ordinal());
     }
 
     private void startAffair() {

@@ -101,7 +101,7 @@ public final class SpUtils {
      * commit writes to disk on the calling thread and blocks. apply updates memory at once and
      * writes in the background.
      */
-    public void putLong4(@NonNull final String key, final long value, boolean isCommit) {
+    public void putLong(@NonNull final String key, final long value, boolean isCommit) {
         if (isCommit) {
             preferences.edit().putLong(key, value).commit();
         } else {
@@ -112,11 +112,11 @@ public final class SpUtils {
     /**
      * Uses apply, so the value may not be on disk yet when this returns.
      */
-    public void putString4(@NonNull final String key, final String value) {
-        putString3(key, value, false);
+    public void putString(@NonNull final String key, final String value) {
+        putString(key, value, false);
     }
 
-    public void putString3(@NonNull final String key, final String value, boolean isCommit) {
+    public void putString(@NonNull final String key, final String value, boolean isCommit) {
         if (isCommit) {
             preferences.edit().putString(key, value).commit();
         } else {
@@ -124,11 +124,11 @@ public final class SpUtils {
         }
     }
 
-    public void putStringSet3(@NonNull final String key, final Set<String> value) {
-        putStringSet2(key, value, false);
+    public void putStringSet(@NonNull final String key, final Set<String> value) {
+        putStringSet(key, value, false);
     }
 
-    public void putStringSet2(@NonNull final String key, final Set<String> value, boolean isCommit) {
+    public void putStringSet(@NonNull final String key, final Set<String> value, boolean isCommit) {
         if (isCommit) {
             preferences.edit().putStringSet(key, value).commit();
         } else {
@@ -136,11 +136,11 @@ public final class SpUtils {
         }
     }
 
-    public void putBoolean4(@NonNull final String key, final boolean value) {
-        putBoolean3(key, value, false);
+    public void putBoolean(@NonNull final String key, final boolean value) {
+        putBoolean(key, value, false);
     }
 
-    public void putBoolean3(@NonNull final String key, final boolean value, boolean isCommit) {
+    public void putBoolean(@NonNull final String key, final boolean value, boolean isCommit) {
         if (isCommit) {
             preferences.edit().putBoolean(key, value).commit();
         } else {
@@ -148,14 +148,14 @@ public final class SpUtils {
         }
     }
 
-    public void remove5(@NonNull final String key) {
-        remove4(key, false);
+    public void remove(@NonNull final String key) {
+        remove(key, false);
     }
 
     /**
      * Removing a key that is absent leaves the file unchanged.
      */
-    public void remove4(@NonNull final String key, final boolean isCommit) {
+    public void remove(@NonNull final String key, final boolean isCommit) {
         if (isCommit) {
             preferences.edit().remove(key).commit();
         } else {
@@ -166,11 +166,11 @@ public final class SpUtils {
     /**
      * Removes every key in this file, asynchronously.
      */
-    public void clear3() {
-        clear2(false);
+    public void clear() {
+        clear(false);
     }
 
-    public void clear2(final boolean isCommit) {
+    public void clear(final boolean isCommit) {
         if (isCommit) {
             preferences.edit().clear().commit();
         } else {
@@ -250,11 +250,11 @@ public final class SpUtils {
         return preferences.getStringSet(key, defaultValue);
     }
 
-    public void putFloat3(@NonNull String key, float value) {
-        putFloat2(key, value, false);
+    public void putFloat(@NonNull String key, float value) {
+        putFloat(key, value, false);
     }
 
-    public void putFloat2(@NonNull String key, float value, boolean isCommit) {
+    public void putFloat(@NonNull String key, float value, boolean isCommit) {
         if (isCommit) {
             preferences.edit().putFloat(key, value).commit();
         } else {
@@ -262,11 +262,11 @@ public final class SpUtils {
         }
     }
 
-    public void putInt4(@NonNull String key, int value) {
-        putInt3(key, value, false);
+    public void putInt(@NonNull String key, int value) {
+        putInt(key, value, false);
     }
 
-    public void putInt3(@NonNull String key, int value, boolean isCommit) {
+    public void putInt(@NonNull String key, int value, boolean isCommit) {
         if (isCommit) {
             preferences.edit().putInt(key, value).commit();
         } else {
@@ -274,8 +274,8 @@ public final class SpUtils {
         }
     }
 
-    public void putLong3(@NonNull String key, long value) {
-        putLong4(key, value, false);
+    public void putLong(@NonNull String key, long value) {
+        putLong(key, value, false);
     }
 
 }
