@@ -15,7 +15,7 @@ public class PrefrenceUtils {
      */
     private static Context appContext;
 
-    public static boolean getBoolean2(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         SharedPreferences sharedPreferences = context
                 .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(key, false);
@@ -27,7 +27,7 @@ public class PrefrenceUtils {
         return sharedPreferences.getBoolean(key, defaultValue);
     }
 
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         SharedPreferences sharedPreferences = context
                 .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         // A missing key reads as 1, not 0. Use getIntWithDefault when another fallback is needed.
@@ -40,13 +40,13 @@ public class PrefrenceUtils {
         return sharedPreferences.getInt(key, defaultValue);
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         SharedPreferences sharedPreferences = context
                 .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getLong(key, 0);
     }
 
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         SharedPreferences sharedPreferences = context
                 .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         // A missing key returns null, so callers must check for null.
@@ -69,7 +69,7 @@ public class PrefrenceUtils {
      * synchronized only orders callers of the put methods in this class, and reads are not locked.
      * apply() updates memory at once but writes to disk in the background.
      */
-    public static synchronized void putBoolean2(Context context, String key, boolean value) {
+    public static synchronized void putBoolean(Context context, String key, boolean value) {
         SharedPreferences sharedPreferences = context
                 .getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putBoolean(key, value).apply();
@@ -83,19 +83,19 @@ public class PrefrenceUtils {
         appContext = context;
     }
 
-    public static synchronized void putInt2(Context context, String key, int value) {
+    public static synchronized void putInt(Context context, String key, int value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt(key, value).apply();
     }
 
-    public static synchronized void putLong2(Context context, String key, long value) {
+    public static synchronized void putLong(Context context, String key, long value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putLong(key, value).apply();
     }
 
-    public static synchronized void putString2(Context context, String key, String value) {
+    public static synchronized void putString(Context context, String key, String value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 PREFERENCE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putString(key, value).apply();

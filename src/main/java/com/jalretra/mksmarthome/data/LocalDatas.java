@@ -76,7 +76,7 @@ public class LocalDatas {
 
     public static void setUsername(String username) {
         username = TextUtils.isEmpty(username) ? "" : username;
-        PrefrenceUtils.putString2(context, "USERNAME", username);
+        PrefrenceUtils.putString(context, "USERNAME", username);
     }
 
     public static String getUsername() {
@@ -85,7 +85,7 @@ public class LocalDatas {
 
     public static void setRealName(String realName) {
         realName = TextUtils.isEmpty(realName) ? "" : realName;
-        PrefrenceUtils.putString2(context, "REALNAME", realName);
+        PrefrenceUtils.putString(context, "REALNAME", realName);
     }
 
     public static String getRealName() {
@@ -94,7 +94,7 @@ public class LocalDatas {
 
     public static void setUserId(String userId) {
         userId = TextUtils.isEmpty(userId) ? "" : userId;
-        PrefrenceUtils.putString2(context, "USERID", userId);
+        PrefrenceUtils.putString(context, "USERID", userId);
     }
 
     public static String getUserId() {
@@ -103,7 +103,7 @@ public class LocalDatas {
 
     public static void setFamilyId(String familyId) {
         familyId = TextUtils.isEmpty(familyId) ? "" : familyId;
-        PrefrenceUtils.putString2(context, "FAMILYID", familyId);
+        PrefrenceUtils.putString(context, "FAMILYID", familyId);
     }
 
     public static String getFamilyId() {
@@ -112,7 +112,7 @@ public class LocalDatas {
 
     public static void setFamilyName(String familyName) {
         familyName = TextUtils.isEmpty(familyName) ? "" : familyName;
-        PrefrenceUtils.putString2(context, "FAMILYNAME", familyName);
+        PrefrenceUtils.putString(context, "FAMILYNAME", familyName);
     }
 
     public static String getFamilyName() {
@@ -121,7 +121,7 @@ public class LocalDatas {
 
     public static void setFamilyState(String familyState) {
         familyState = TextUtils.isEmpty(familyState) ? "" : familyState;
-        PrefrenceUtils.putString2(context, "FAMILYSTATE", familyState);
+        PrefrenceUtils.putString(context, "FAMILYSTATE", familyState);
     }
 
     public static FamilyState getFamilyState() {
@@ -139,7 +139,7 @@ public class LocalDatas {
     }
 
     public static void setFamilySceneType(int type) {
-        PrefrenceUtils.putInt2(context, "FAMILY_SELECT_SCENE_TYPE", type);
+        PrefrenceUtils.putInt(context, "FAMILY_SELECT_SCENE_TYPE", type);
     }
 
     public static int getFamilySceneType() {
@@ -148,7 +148,7 @@ public class LocalDatas {
 
     public static void setHeadImgUrl(String url) {
         url = TextUtils.isEmpty(url) ? "" : url;
-        PrefrenceUtils.putString2(context, "HEADIMGURL", url);
+        PrefrenceUtils.putString(context, "HEADIMGURL", url);
     }
 
     public static String getHeadImgUrl() {
@@ -156,32 +156,32 @@ public class LocalDatas {
     }
 
     public static void setLoggedIn(boolean isLoggedIn) {
-        PrefrenceUtils.putBoolean2(context, "ISLOGIN", isLoggedIn);
+        PrefrenceUtils.putBoolean(context, "ISLOGIN", isLoggedIn);
     }
 
     public static boolean isLoggedIn() {
-        return PrefrenceUtils.getBoolean2(context, "ISLOGIN");
+        return PrefrenceUtils.getBoolean(context, "ISLOGIN");
     }
 
     public static void setFamilyHaveMultiFloor(boolean familyHaveMultiFloor) {
-        PrefrenceUtils.putBoolean2(context, "FAMILYHAVEMULTIFLOOR", familyHaveMultiFloor);
+        PrefrenceUtils.putBoolean(context, "FAMILYHAVEMULTIFLOOR", familyHaveMultiFloor);
     }
 
     public static boolean hasMultiFloor() {
-        return PrefrenceUtils.getBoolean2(context, "FAMILYHAVEMULTIFLOOR");
+        return PrefrenceUtils.getBoolean(context, "FAMILYHAVEMULTIFLOOR");
     }
 
     public static void setAutoLoginState(boolean isAutoLogin) {
-        PrefrenceUtils.putBoolean2(context, "AUTOLOGINSTATE", isAutoLogin);
+        PrefrenceUtils.putBoolean(context, "AUTOLOGINSTATE", isAutoLogin);
     }
 
     public static boolean isAutoLoginState() {
-        return PrefrenceUtils.getBoolean2(context, "AUTOLOGINSTATE");
+        return PrefrenceUtils.getBoolean(context, "AUTOLOGINSTATE");
     }
 
     public static void setFamilyIpcUserId(String familyIpcUserId) {
         familyIpcUserId = TextUtils.isEmpty(familyIpcUserId) ? "" : familyIpcUserId;
-        PrefrenceUtils.putString2(context, "FAMILY_IPCUSERID", familyIpcUserId);
+        PrefrenceUtils.putString(context, "FAMILY_IPCUSERID", familyIpcUserId);
     }
 
     public static String getFamilyIpcUserId() {
@@ -190,7 +190,7 @@ public class LocalDatas {
 
     public static void setIpcUserId(String ipcUserId) {
         ipcUserId = TextUtils.isEmpty(ipcUserId) ? "" : ipcUserId;
-        PrefrenceUtils.putString2(context, "IPCUSERID", ipcUserId);
+        PrefrenceUtils.putString(context, "IPCUSERID", ipcUserId);
     }
 
     public static String getIpcUserId() {
@@ -199,7 +199,7 @@ public class LocalDatas {
 
     public static void setIpcUserToken(String ipcToken) {
         ipcToken = TextUtils.isEmpty(ipcToken) ? "" : ipcToken;
-        PrefrenceUtils.putString2(context, "IPCUSER_TOKEN", ipcToken);
+        PrefrenceUtils.putString(context, "IPCUSER_TOKEN", ipcToken);
     }
 
     public static String getIpcUserToken() {
@@ -208,7 +208,7 @@ public class LocalDatas {
 
     public static void setBindCommunityId(String id) {
         id = TextUtils.isEmpty(id) ? "" : id;
-        PrefrenceUtils.putString2(context, "BIND_COMMUNITY_ID", id);
+        PrefrenceUtils.putString(context, "BIND_COMMUNITY_ID", id);
     }
 
     public static String getBindCommunityId() {
@@ -217,7 +217,7 @@ public class LocalDatas {
 
     public static void setBindCommunityName(String name) {
         name = TextUtils.isEmpty(name) ? "" : name;
-        PrefrenceUtils.putString2(context, "BIND_COMMUNITY_NAME", name);
+        PrefrenceUtils.putString(context, "BIND_COMMUNITY_NAME", name);
     }
 
     public static String getBindCommunityName() {
@@ -226,7 +226,7 @@ public class LocalDatas {
 
     public static void setLoginAccount(String account) {
         account = TextUtils.isEmpty(account) ? "" : account;
-        PrefrenceUtils.putString2(context, "LOGIN_ACCOUNT", account);
+        PrefrenceUtils.putString(context, "LOGIN_ACCOUNT", account);
     }
 
     public static String getLoginAccount() {
@@ -235,7 +235,7 @@ public class LocalDatas {
 
     public static void setUserJson(String json) {
         json = TextUtils.isEmpty(json) ? "" : json;
-        PrefrenceUtils.putString2(context, "USER_JSON", json);
+        PrefrenceUtils.putString(context, "USER_JSON", json);
     }
 
     public static String getUserJson() {
@@ -258,7 +258,7 @@ public class LocalDatas {
 
     public static void setDetectUserId(String userId) {
         userId = TextUtils.isEmpty(userId) ? "" : userId;
-        PrefrenceUtils.putString2(context, "DETECT_USER_ID", userId);
+        PrefrenceUtils.putString(context, "DETECT_USER_ID", userId);
     }
 
     public static String getDetectUserId() {
@@ -267,7 +267,7 @@ public class LocalDatas {
 
     public static void setDetectUserIdCard(String userIdCard) {
         userIdCard = TextUtils.isEmpty(userIdCard) ? "" : userIdCard;
-        PrefrenceUtils.putString2(context, "DETECT_USER_ID_CARD", userIdCard);
+        PrefrenceUtils.putString(context, "DETECT_USER_ID_CARD", userIdCard);
     }
 
     public static String getDetectUserIdCard() {
@@ -276,7 +276,7 @@ public class LocalDatas {
 
     public static void setDetectUserIp(String Ip) {
         Ip = TextUtils.isEmpty(Ip) ? "" : Ip;
-        PrefrenceUtils.putString2(context, "DETECT_USER_PIP", Ip);
+        PrefrenceUtils.putString(context, "DETECT_USER_PIP", Ip);
     }
 
     public static String getDetectUserIp() {
@@ -285,7 +285,7 @@ public class LocalDatas {
 
     public static void setDetectUserJson(String json) {
         json = TextUtils.isEmpty(json) ? "" : json;
-        PrefrenceUtils.putString2(context, "DETECT_USER_JSON", json);
+        PrefrenceUtils.putString(context, "DETECT_USER_JSON", json);
     }
 
     public static String getDetectUserJson() {
@@ -295,7 +295,7 @@ public class LocalDatas {
 
     public static void setGatewayMac(String gatewayMac) {
         gatewayMac = TextUtils.isEmpty(gatewayMac) ? "" : gatewayMac;
-        PrefrenceUtils.putString2(context, "GATEWAYMAC", gatewayMac);
+        PrefrenceUtils.putString(context, "GATEWAYMAC", gatewayMac);
     }
 
     public static String getGatewayMac() {
@@ -305,7 +305,7 @@ public class LocalDatas {
 
     public static void setGatewayMacList(String gatewayMacList) {
         gatewayMacList = TextUtils.isEmpty(gatewayMacList) ? "" : gatewayMacList;
-        PrefrenceUtils.putString2(context, "GATEWAYMACLIST", gatewayMacList);
+        PrefrenceUtils.putString(context, "GATEWAYMACLIST", gatewayMacList);
     }
 
     public static String getGatewayMacList() {
@@ -322,7 +322,7 @@ public class LocalDatas {
 
     public static void setLoginPwd(String pwd) {
         pwd = TextUtils.isEmpty(pwd) ? "" : pwd;
-        PrefrenceUtils.putString2(context, "LOGIN_PWD", pwd);
+        PrefrenceUtils.putString(context, "LOGIN_PWD", pwd);
     }
 
     public static String getLoginPwd() {
@@ -348,11 +348,11 @@ public class LocalDatas {
     }
 
     public static void setBoardState(int state) {
-        PrefrenceUtils.putInt2(context, "BOARD_STATE", state);
+        PrefrenceUtils.putInt(context, "BOARD_STATE", state);
     }
 
     public static int getBoardState() {
-        return PrefrenceUtils.getInt2(context, "BOARD_STATE");
+        return PrefrenceUtils.getInt(context, "BOARD_STATE");
     }
 
     public static boolean isMaikeHospitalPlatform() {
@@ -360,11 +360,11 @@ public class LocalDatas {
     }
 
     public static void setMaikeHospitalPlatform(boolean isMaiked) {
-        PrefrenceUtils.putBoolean2(context, "IS_MAIKE_HOSPITAL_PLATFORM", isMaiked);
+        PrefrenceUtils.putBoolean(context, "IS_MAIKE_HOSPITAL_PLATFORM", isMaiked);
     }
 
     public static void setBindHospitalId(String id) {
-        PrefrenceUtils.putString2(context, "BIND_HOSPITAL_ID", id);
+        PrefrenceUtils.putString(context, "BIND_HOSPITAL_ID", id);
     }
 
     public static String getBindHospitalId() {
@@ -372,7 +372,7 @@ public class LocalDatas {
     }
 
     public static void setBindHospitalName(String name) {
-        PrefrenceUtils.putString2(context, "BIND_HOSPITAL_NAME", name);
+        PrefrenceUtils.putString(context, "BIND_HOSPITAL_NAME", name);
     }
 
     public static String getBindHospitalName() {
@@ -380,7 +380,7 @@ public class LocalDatas {
     }
 
     public static void setBindTelrerexHospitalId(String id) {
-        PrefrenceUtils.putString2(context, "BIND_TELREREX_HOSPITAL_ID", id);
+        PrefrenceUtils.putString(context, "BIND_TELREREX_HOSPITAL_ID", id);
     }
 
     public static String getBindTelrerexHospitalId() {
@@ -388,7 +388,7 @@ public class LocalDatas {
     }
 
     public static void setBindTelrerexHospitalName(String name) {
-        PrefrenceUtils.putString2(context, "BIND_TELREREX_HOSPITAL_NAME", name);
+        PrefrenceUtils.putString(context, "BIND_TELREREX_HOSPITAL_NAME", name);
     }
 
     public static String getBindTelrerexHospitalName() {
@@ -398,7 +398,7 @@ public class LocalDatas {
 
     public static void setTelrerexHospitalPlatformName(String name) {
         name = TextUtils.isEmpty(name) ? "" : name;
-        PrefrenceUtils.putString2(context, "TELREREX_HOSPITAL_PLATFORM_NAME", name);
+        PrefrenceUtils.putString(context, "TELREREX_HOSPITAL_PLATFORM_NAME", name);
     }
 
     public static String getTelrerexHospitalPlatformName() {
@@ -407,7 +407,7 @@ public class LocalDatas {
 
     public static void setTelrerexHospitalPlatformId(String id) {
         id = TextUtils.isEmpty(id) ? "" : id;
-        PrefrenceUtils.putString2(context, "TELREREX_HOSPITAL_PLATFORM_ID", id);
+        PrefrenceUtils.putString(context, "TELREREX_HOSPITAL_PLATFORM_ID", id);
     }
 
     public static String getTelrerexHospitalPlatformId() {
@@ -416,7 +416,7 @@ public class LocalDatas {
 
     public static void setXiaomiPushAccount(String account) {
         account = TextUtils.isEmpty(account) ? "" : account;
-        PrefrenceUtils.putString2(context, "XIAOMI_PUSH_ACCOUNT", account);
+        PrefrenceUtils.putString(context, "XIAOMI_PUSH_ACCOUNT", account);
     }
 
     public static String getXiaomiPushAccount() {
@@ -425,7 +425,7 @@ public class LocalDatas {
 
     public static void setYunToken(String yunToken) {
         yunToken = TextUtils.isEmpty(yunToken) ? "" : yunToken;
-        PrefrenceUtils.putString2(context, "YUN_TOKEN", yunToken);
+        PrefrenceUtils.putString(context, "YUN_TOKEN", yunToken);
     }
 
     public static String getYunToken() {
@@ -434,7 +434,7 @@ public class LocalDatas {
 
     public static void setHuaWeiToken(String huaWeiToken) {
         huaWeiToken = TextUtils.isEmpty(huaWeiToken) ? "" : huaWeiToken;
-        PrefrenceUtils.putString2(context, "HUA_WEI_TOKEN", huaWeiToken);
+        PrefrenceUtils.putString(context, "HUA_WEI_TOKEN", huaWeiToken);
     }
 
     public static String getHuaWeiToken() {
@@ -446,7 +446,7 @@ public class LocalDatas {
     }
 
     public static void setTrtcAccount(String account) {
-        PrefrenceUtils.putString2(context, "MKTECH_TELREREX_TRTC_ACCOUNT", account);
+        PrefrenceUtils.putString(context, "MKTECH_TELREREX_TRTC_ACCOUNT", account);
     }
 
     public static String getTrtcPwd() {
@@ -454,7 +454,7 @@ public class LocalDatas {
     }
 
     public static void setTrtcPwd(String pwd) {
-        PrefrenceUtils.putString2(context, "MKTECH_TELREREX_TRTC_PWD", pwd);
+        PrefrenceUtils.putString(context, "MKTECH_TELREREX_TRTC_PWD", pwd);
     }
 
     public static boolean isTrtcStatus() {
@@ -462,11 +462,11 @@ public class LocalDatas {
     }
 
     public static void setTrtcStatus(boolean yes) {
-        PrefrenceUtils.putBoolean2(context, "MKTECH_TELREREX_TRTC_STATUS", yes);
+        PrefrenceUtils.putBoolean(context, "MKTECH_TELREREX_TRTC_STATUS", yes);
     }
 
     public static void setPersonalizedPushOpen(boolean personalizedPushOpen) {
-        PrefrenceUtils.putBoolean2(context, "OPEN_PERSONALZED_PUSH_SERVICE", personalizedPushOpen);
+        PrefrenceUtils.putBoolean(context, "OPEN_PERSONALZED_PUSH_SERVICE", personalizedPushOpen);
     }
 
     public static boolean isPersonalizedPushOpen() {
@@ -474,7 +474,7 @@ public class LocalDatas {
     }
 
     public static void setAgreeProtocol(boolean agree) {
-        PrefrenceUtils.putBoolean2(context, "BOOLEAN_AGRESS_PROTOCOL", agree);
+        PrefrenceUtils.putBoolean(context, "BOOLEAN_AGRESS_PROTOCOL", agree);
     }
 
     public static boolean isAgreeProtocol() {
@@ -483,7 +483,7 @@ public class LocalDatas {
 
     public static void setTelrerexTencentAdkAppId(String id) {
         id = TextUtils.isEmpty(id) ? "" : id;
-        PrefrenceUtils.putString2(context, "TELREREX_TENCENT_ADKAPPID", id);
+        PrefrenceUtils.putString(context, "TELREREX_TENCENT_ADKAPPID", id);
     }
 
 
@@ -493,7 +493,7 @@ public class LocalDatas {
 
 
     public static void setDefenceState(boolean isDefence) {
-        PrefrenceUtils.putString2(context, "DEFENCE_STATE", isDefence ? "1" : "2");
+        PrefrenceUtils.putString(context, "DEFENCE_STATE", isDefence ? "1" : "2");
     }
 
     public static boolean isDefenceOn() {
@@ -502,7 +502,7 @@ public class LocalDatas {
 
     public static void setCountryName(String countryName) {
         countryName = TextUtils.isEmpty(countryName) ? "" : countryName;
-        PrefrenceUtils.putString2(context, "COUNTRY_NAME", countryName);
+        PrefrenceUtils.putString(context, "COUNTRY_NAME", countryName);
     }
 
     public static String getCountryName() {
@@ -511,7 +511,7 @@ public class LocalDatas {
 
     public static void setCountryCode(String countryCode) {
         countryCode = TextUtils.isEmpty(countryCode) ? "" : countryCode;
-        PrefrenceUtils.putString2(context, "COUNTRY_CODE", countryCode);
+        PrefrenceUtils.putString(context, "COUNTRY_CODE", countryCode);
     }
 
     public static String getCountryCode() {
@@ -520,7 +520,7 @@ public class LocalDatas {
 
     public static void setPower(String power) {
         power = TextUtils.isEmpty(power) ? "" : power;
-        PrefrenceUtils.putString2(context, "POWER", power);
+        PrefrenceUtils.putString(context, "POWER", power);
     }
 
     public static String getPower() {
@@ -589,12 +589,12 @@ public class LocalDatas {
 
 
     public static void setOperateTime(long time) {
-        PrefrenceUtils.putLong2(context, "OPERATETIME", time);
+        PrefrenceUtils.putLong(context, "OPERATETIME", time);
 
     }
 
     public static synchronized Long getOperateTime() {
-        return PrefrenceUtils.getLong2(context, "OPERATETIME");
+        return PrefrenceUtils.getLong(context, "OPERATETIME");
     }
 
     public static void clearUserData() {
@@ -620,12 +620,12 @@ public class LocalDatas {
 
     public static void setRegisterIpc(String ipcId, boolean isRegister) {
         String name = "RegisterIpc" + ipcId;
-        PrefrenceUtils.putBoolean2(context, name, isRegister);
+        PrefrenceUtils.putBoolean(context, name, isRegister);
     }
 
     public static boolean isRegisterIpc(String ipcId) {
         String name = "RegisterIpc" + ipcId;
-        return PrefrenceUtils.getBoolean2(context, name);
+        return PrefrenceUtils.getBoolean(context, name);
     }
 
     public static boolean hasFamilyScene() {
@@ -647,40 +647,40 @@ public class LocalDatas {
 
     /** Marks a part of the family data (Const.*_TAG) as changed, so screens showing it reload it. */
     public static void addUpdateTag(String tag) {
-        String tags = PrefrenceUtils.getString2(context, "UPDATE_TAGS");
+        String tags = PrefrenceUtils.getString(context, "UPDATE_TAGS");
         if (TextUtils.isEmpty(tags)) {
-            PrefrenceUtils.putString2(context, "UPDATE_TAGS", tag);
+            PrefrenceUtils.putString(context, "UPDATE_TAGS", tag);
         } else if (!Arrays.asList(tags.split(":")).contains(tag)) {
-            PrefrenceUtils.putString2(context, "UPDATE_TAGS", tags + ":" + tag);
+            PrefrenceUtils.putString(context, "UPDATE_TAGS", tags + ":" + tag);
         }
     }
 
     // History entries are stored as one ':'-separated string
     public static void addSearchHistory(String historyName) {
-        String searchHistory = PrefrenceUtils.getString2(context, "SEARCHMUISCHISTORY");
+        String searchHistory = PrefrenceUtils.getString(context, "SEARCHMUISCHISTORY");
         if (TextUtils.isEmpty(searchHistory) || "0".equals(searchHistory)) {
-            PrefrenceUtils.putString2(context, "SEARCHMUISCHISTORY", historyName);
+            PrefrenceUtils.putString(context, "SEARCHMUISCHISTORY", historyName);
         } else {
             if (getSearchHistory().contains(historyName))
                 return;
-            PrefrenceUtils.putString2(context, "SEARCHMUISCHISTORY", searchHistory + ":" + historyName);
+            PrefrenceUtils.putString(context, "SEARCHMUISCHISTORY", searchHistory + ":" + historyName);
         }
     }
 
     public static List<String> getSearchHistory() {
-        String history = PrefrenceUtils.getString2(context, "SEARCHMUISCHISTORY");
+        String history = PrefrenceUtils.getString(context, "SEARCHMUISCHISTORY");
         if (TextUtils.isEmpty(history)) {
             return null;
         }
         if ("0".equals(history)) {
-            PrefrenceUtils.putString2(context, "SEARCHMUISCHISTORY", "");
+            PrefrenceUtils.putString(context, "SEARCHMUISCHISTORY", "");
             return null;
         }
         return Arrays.asList(history.split(":"));
     }
 
     public static void clearSearchHistory() {
-        PrefrenceUtils.putString2(context, "SEARCHMUISCHISTORY", "");
+        PrefrenceUtils.putString(context, "SEARCHMUISCHISTORY", "");
     }
 
     public static boolean isHospital() {
@@ -688,7 +688,7 @@ public class LocalDatas {
     }
 
     public static void setHospital(boolean isHospital) {
-        PrefrenceUtils.putBoolean2(context, "IS_HOSPITAL", isHospital);
+        PrefrenceUtils.putBoolean(context, "IS_HOSPITAL", isHospital);
     }
 
     public static boolean isHealthAccount() {
@@ -696,7 +696,7 @@ public class LocalDatas {
     }
 
     public static void setAutoStart(boolean isAutoStart) {
-        PrefrenceUtils.putBoolean2(context, "AUTO_START", isAutoStart);
+        PrefrenceUtils.putBoolean(context, "AUTO_START", isAutoStart);
     }
 
     public static boolean isAutoStart() {
@@ -708,11 +708,11 @@ public class LocalDatas {
     }
 
     public static void setFirstLogin(boolean isFirstLogin) {
-        PrefrenceUtils.putBoolean2(context, "ISFIRSTLOGIN", isFirstLogin);
+        PrefrenceUtils.putBoolean(context, "ISFIRSTLOGIN", isFirstLogin);
     }
 
     public static void setFloat(boolean isFloat) {
-        PrefrenceUtils.putBoolean2(context, "FLOAT", isFloat);
+        PrefrenceUtils.putBoolean(context, "FLOAT", isFloat);
     }
 
     public static boolean isFloat() {
@@ -720,7 +720,7 @@ public class LocalDatas {
     }
 
     public static void setHasApplyPermission(boolean hasApplyPermission) {
-        PrefrenceUtils.putBoolean2(context, "HAS_APPLY_PERMISSION", hasApplyPermission);
+        PrefrenceUtils.putBoolean(context, "HAS_APPLY_PERMISSION", hasApplyPermission);
     }
 
     public static boolean hasApplyPermission() {
@@ -732,11 +732,11 @@ public class LocalDatas {
     }
 
     public static void setNotify(boolean isNotify) {
-        PrefrenceUtils.putBoolean2(context, "NOTIFILY", isNotify);
+        PrefrenceUtils.putBoolean(context, "NOTIFILY", isNotify);
     }
 
     public static void setHealthIpService(boolean isHealthIpService) {
-        PrefrenceUtils.putBoolean2(context, "HEALTH_BOOLEAN_IP_SERVICE", isHealthIpService);
+        PrefrenceUtils.putBoolean(context, "HEALTH_BOOLEAN_IP_SERVICE", isHealthIpService);
     }
 
     public static boolean isHealthIpService() {
@@ -745,7 +745,7 @@ public class LocalDatas {
 
     public static void setHealthDomainService(String healthDomainService) {
         healthDomainService = TextUtils.isEmpty(healthDomainService) ? "https://test.health.example" : healthDomainService;
-        PrefrenceUtils.putString2(context, "HEALTH_DOMAIN_SERVICE", healthDomainService);
+        PrefrenceUtils.putString(context, "HEALTH_DOMAIN_SERVICE", healthDomainService);
     }
 
     public static String getHealthDomainService() {
@@ -754,7 +754,7 @@ public class LocalDatas {
 
     public static void setHealthIp(String healthIp) {
         healthIp = TextUtils.isEmpty(healthIp) ? "203.0.113.51" : healthIp;
-        PrefrenceUtils.putString2(context, "HEALTH_IP", healthIp);
+        PrefrenceUtils.putString(context, "HEALTH_IP", healthIp);
     }
 
     public static String getHealthIp() {
@@ -763,7 +763,7 @@ public class LocalDatas {
 
     public static void setHealthPort(String healthPort) {
         healthPort = TextUtils.isEmpty(healthPort) ? "16083" : healthPort;
-        PrefrenceUtils.putString2(context, "HEALTH_PORT", healthPort);
+        PrefrenceUtils.putString(context, "HEALTH_PORT", healthPort);
 
     }
 

@@ -64,8 +64,8 @@ public class SmarthomeService extends Service implements SmarthomeSocketClientHa
             JSONObject loginJson = new JSONObject();
 
             loginJson.put("OPERATETYPE", "01");
-            String userAccount = PrefrenceUtils.getString2(mContext, "SOCKET_USERACCOUNT");
-            String pwd = PrefrenceUtils.getString2(mContext, "SOCKET_PWD");
+            String userAccount = PrefrenceUtils.getString(mContext, "SOCKET_USERACCOUNT");
+            String pwd = PrefrenceUtils.getString(mContext, "SOCKET_PWD");
             String stringBuilder = "" + System.currentTimeMillis();
             String encryptPwd;
             try {
@@ -154,8 +154,8 @@ public class SmarthomeService extends Service implements SmarthomeSocketClientHa
     public class LocalBinder extends Binder {
 
         public void login(String account, String pwd) {
-            PrefrenceUtils.putString2(mContext, "SOCKET_USERACCOUNT", account);
-            PrefrenceUtils.putString2(mContext, "SOCKET_PWD", pwd);
+            PrefrenceUtils.putString(mContext, "SOCKET_USERACCOUNT", account);
+            PrefrenceUtils.putString(mContext, "SOCKET_PWD", pwd);
             hasCredentials = true;
             startSocketConnection();
         }

@@ -31,6 +31,6 @@ public class LocaDataUtil {
      * @param sid 保存sid
      */
     public static void saveSsid(String sid) {
-        PrefrenceUtils.putString2(appContext, "SSID", sid);
+        PrefrenceUtils.putString(appContext, "SSID", sid);
     }
 }
