@@ -518,7 +518,7 @@ public class BluetoothManager extends ContextWrapper {
     public void sendData(byte[] data) {
         if (connecter != null) {
             LogUtil.logDebugPair(TAG, "sendbt  code ==== " + ByteUtils.byteToString(data));
-            connecter.write2(data);
+            connecter.write(data);
         }
     }
 

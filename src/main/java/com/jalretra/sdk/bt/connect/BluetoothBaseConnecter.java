@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import java.util.UUID;
 
 /**
- * Only connect, disconnect and write2 must be implemented. The UUID-based operations default to
+ * Only connect, disconnect and write must be implemented. The UUID-based operations default to
  * no-ops, so a subclass that does not override them silently ignores those calls.
  */
 public abstract class BluetoothBaseConnecter {
@@ -16,6 +16,6 @@ public abstract class BluetoothBaseConnecter {
     public void readCharacteristic(UUID service, UUID character) { }
     public void writeToCharacteristic(byte[] data, UUID service, UUID character) {}
     public void setUuids(UUID serviceUUID, UUID characterRead, UUID characterWrite) {}
-    public abstract void write2(byte[] data);
+    public abstract void write(byte[] data);
 
 }

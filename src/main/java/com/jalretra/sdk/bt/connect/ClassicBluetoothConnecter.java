@@ -27,7 +27,7 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
     private BluetoothCallback callback;
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     /**
-     * Written by each new ClientSocketThread and replaced again by each fallback, so write2 and
+     * Written by each new ClientSocketThread and replaced again by each fallback, so write and
      * disconnect act on whichever socket was created last.
      */
     private BluetoothSocket socket;
@@ -90,7 +90,7 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
 
 
     @Override
-    public void write2(byte[] byOut) {
+    public void write(byte[] byOut) {
         LogUtil.logDebugPair(tag, "---->writeToAllDevices start...");
         try {
             // With no connected socket the bytes are dropped without an error. IO failures are

@@ -243,7 +243,7 @@ public class GattConnecter extends BluetoothBaseConnecter {
     }
 
     @Override
-    public void write2(byte[] byOut) {
+    public void write(byte[] byOut) {
 
         LogUtil.logInfoPair(TAG, "sendbt data 一个参数 " + ByteUtils.byteToString(byOut));
         LogUtil.logInfoPair(TAG, "sendbt data 一个参数 " + "uuidCharacteristicWrite " + String.valueOf(writeUuid));
