@@ -89,7 +89,7 @@ public final class GsonUtils {
         return TypeToken.getParameterized(rawType, typeArguments).getType();
     }
 
-    public static String toJson2(final Object src) {
+    public static String toJson(final Object src) {
         // Keeps null fields in the output.
         return toJsonWithOption(src, true);
     }

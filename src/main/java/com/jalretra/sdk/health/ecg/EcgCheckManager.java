@@ -230,7 +230,7 @@ public class EcgCheckManager {
             ssid = ssInfo.getSsid();
         }
         if (ecgCheck != null) {
-            String jsonInfo = GsonUtils.toJson2(ssInfo);
+            String jsonInfo = GsonUtils.toJson(ssInfo);
             LogUtil.logErrorPair(TAG, "人员信息" + jsonInfo);
             // ssInfo is sent as JSON, with a 40-second detection time.
             ecgCheck.IKStartEcgCheck(jsonInfo, IKEcgCheck.EcgDetectTime.DetectTime40S);
