@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * isEmpty2 treats null and zero-size containers as empty, and everything else, including unknown
+ * isEmpty treats null and zero-size containers as empty, and everything else, including unknown
  * types, as not empty.
  */
 public class EmptyUtils {
@@ -22,7 +22,7 @@ public class EmptyUtils {
      * @param obj 判断对象
      * @return {@code true}: 为空<br> {@code false}: 不为空
      */
-    public static boolean isEmpty2(Object obj) {
+    public static boolean isEmpty(Object obj) {
         //空对象，返回true
         if (obj == null) {
             return true;
