@@ -17,7 +17,7 @@ public class CloundPushManager {
         return TAG;
     }
 
-    public static void bindAccount2(String account) {
+    public static void bindAccount(String account) {
         try {
             if (MyApplication.getInstance().getPushService() != null) {
                 // A null account is sent as an empty string. The call is skipped when the
@@ -42,7 +42,7 @@ public class CloundPushManager {
         }
     }
 
-    public static void unbindAccount2() {
+    public static void unbindAccount() {
         try {
             // Any exception from unbinding, including one from a missing push service, is printed
             // and swallowed.

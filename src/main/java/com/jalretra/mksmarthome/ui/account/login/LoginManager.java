@@ -51,7 +51,7 @@ public class LoginManager {
                 LocalDatas.setCountryCode(countryCode);
                 LocalDatas.saveLoginInfo(loginModel);
 
-                CloundPushManager.bindAccount2(loginModel.getMap().getMOBILE());
+                CloundPushManager.bindAccount(loginModel.getMap().getMOBILE());
                 PushUtil.registerPush();
                 LogUtil.logErrorPair(TAG, "注册第三方推送");
             }

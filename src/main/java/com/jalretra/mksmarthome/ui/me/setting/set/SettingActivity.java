@@ -293,7 +293,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingActivityBinding, Se
                 .post(new IpcEventModel("EVENT_CLOSE_FLOAT_WINDOW"));
         LocalDatas.clearUserData();
         LocalDatas.setLoggedIn(false);
-        CloundPushManager.unbindAccount2();
+        CloundPushManager.unbindAccount();
         PushUtil.unregisterPush();
         TRTCCallManager.logout();
         // the smart-home session closes as SmartDeviceControlManager.init closes one, so the next login sends its own
