@@ -324,7 +324,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         BodyFatSdkUtil.init(this);
         initPush(this);
        IPCSDKUtil.init(this, BuildConfig.IPC_APP_ID, BuildConfig.IPC_APP_SECRET, false, 10000L);
-        HuaWeiPushManager.setAutoInitEnabled2(true);
+        HuaWeiPushManager.setAutoInitEnabled(true);
         // getVoiceManager returns null until this line runs, for example before consent.
         voiceManager = AIUIVoiceManager.getInstance();
         DortanoManager.getInstance().init(this);

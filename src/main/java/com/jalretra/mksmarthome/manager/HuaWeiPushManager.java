@@ -23,7 +23,7 @@ public class HuaWeiPushManager {
     /**
      * Removes the push token on the thread pool, off the caller's thread.
      */
-    public static void deleteToken2() {
+    public static void deleteToken() {
         ThreadManager.getThreadPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -43,7 +43,7 @@ public class HuaWeiPushManager {
      * Fetches the push token on the thread pool for the app id in the services config, using the
      * "HCM" scope.
      */
-    public static void getToken2() {
+    public static void getToken() {
         ThreadManager.getThreadPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -71,7 +71,7 @@ public class HuaWeiPushManager {
     /**
      * Turns automatic push initialisation on or off.
      */
-    public static void setAutoInitEnabled2(boolean isEnableAutoInit) {
+    public static void setAutoInitEnabled(boolean isEnableAutoInit) {
         LogUtil.logErrorPair(TAG, "setAutoInitEnabled:" + isEnableAutoInit);
 
         Log.i(TAG, "setAutoInitEnabled:" + isEnableAutoInit);

@@ -11,7 +11,7 @@ public class PushUtil {
     private static final String TAG = "PushUtil";
 
     /**
-     * EMUI uses Huawei push via getToken2. Every other ROM type, including unrecognised ones,
+     * EMUI uses Huawei push via getToken. Every other ROM type, including unrecognised ones,
      * falls back to Xiaomi push.
      */
     public static void registerPush() {
@@ -19,7 +19,7 @@ public class PushUtil {
         LogUtil.logErrorPair(TAG, "推送类型：" + romType.getValue());
         switch (romType) {
             case EMUI:
-                HuaWeiPushManager.getToken2();
+                HuaWeiPushManager.getToken();
                 LogUtil.logErrorPair(TAG, "注册华为推送");
                 break;
             default:
@@ -39,7 +39,7 @@ public class PushUtil {
         Log.d(TAG, "推送类型：" + romType.getValue());
         switch (romType) {
             case EMUI:
-                HuaWeiPushManager.deleteToken2();
+                HuaWeiPushManager.deleteToken();
                 break;
             default:
                 XiaoMiPushManager.unregisterPush();
