@@ -48,7 +48,7 @@ public class SimpleBindingAdapter<T, K extends ViewDataBinding>  extends Recycle
     /**
      * Appends by passing -1 to insert.
      */
-    public void add3(T item) {
+    public void add(T item) {
         this.insert(item, -1);
     }
 
@@ -78,7 +78,7 @@ public class SimpleBindingAdapter<T, K extends ViewDataBinding>  extends Recycle
         });
     }
 
-    public void addAll3(List<T> items) {
+    public void addAll(List<T> items) {
         this.insertAll(items, -1);
     }
 
@@ -89,7 +89,7 @@ public class SimpleBindingAdapter<T, K extends ViewDataBinding>  extends Recycle
 
         position = position == -1 ? this.items.getValue().size() : position;
         this.items.getValue().addAll(position, items);
-        // A full refresh runs right away, unlike removeAt and remove3, which post their
+        // A full refresh runs right away, unlike removeAt and remove, which post their
         // notification.
         this.notifyDataSetChanged();
     }
@@ -160,7 +160,7 @@ public class SimpleBindingAdapter<T, K extends ViewDataBinding>  extends Recycle
         }
     }
 
-    public void remove3(final T item) {
+    public void remove(final T item) {
         if (items == null) {
             notifyDataSetChanged();
             return;
