@@ -11,7 +11,7 @@ public class VibratorUtil {
      * Short 30 ms pulse. Any exception, such as a missing service or permission, is printed and
      * swallowed so callers never fail.
      */
-    public static void vibrate2(){
+    public static void vibrate(){
         try {
             ((Vibrator) MyApplication.getInstance().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(30L);
         }catch (Exception e){

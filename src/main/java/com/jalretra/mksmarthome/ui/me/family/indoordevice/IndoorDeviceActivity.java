@@ -164,7 +164,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
         adapter.setLongClickListener(new MemberAdapter.OnMemberLongClickListener() {
             @Override
             public void onMemberLongClick(MemberModel model) {
-                VibratorUtil.vibrate2();
+                VibratorUtil.vibrate();
                 // The signed-in user's own entry never gets a delete dialog, though the vibration
                 // still happens; USERID is converted to a string before the comparison.
                 if (TextUtils.equals(LocalDatas.getUserId(), String.valueOf(model.getUSERID()))) {

@@ -249,7 +249,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
             public void onLongClick(MemberModel model) {
                 // The vibration fires before the self check. Long-pressing your own row still
                 // vibrates but opens no dialog.
-                VibratorUtil.vibrate2();
+                VibratorUtil.vibrate();
                 String userId = LocalDatas.getUserId();
                 // the current user cannot delete himself
                 if (TextUtils.equals(userId,String.valueOf(model.getUSERID()))){
