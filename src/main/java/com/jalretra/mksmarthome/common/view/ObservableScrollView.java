@@ -24,7 +24,7 @@ public class ObservableScrollView extends ScrollView {
          * Called on every scroll change with the new position (x, y) and the previous one (oldX,
          * oldY), in pixels.
          */
-        public void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldX,
+        public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldX,
                                     int oldY);
     }
 
@@ -77,7 +77,7 @@ public class ObservableScrollView extends ScrollView {
         if (scrollViewListener != null) {
 
             // Forward the Event
-            scrollViewListener.onScrollChanged2(this, x, y, oldX, oldY);
+            scrollViewListener.onScrollChanged(this, x, y, oldX, oldY);
         }
     }
 }
