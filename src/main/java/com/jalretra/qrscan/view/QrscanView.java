@@ -214,7 +214,7 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
                     .setMessage(R.string.camera_hint)
                     .setCancelable(false)
                     .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int i) {
+                        public void onClick(DialogInterface dialog, int which) {
                             activity.finish();
                         }
                     })
@@ -362,7 +362,7 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 }
