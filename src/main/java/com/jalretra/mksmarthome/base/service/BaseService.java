@@ -72,8 +72,8 @@ public class BaseService extends Service implements LifecycleOwner {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i1) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         LogUtil.logDebugPair(tag, "onStartCommand");
-        return super.onStartCommand(intent, i, i1);
+        return super.onStartCommand(intent, flags, startId);
     }
 }
