@@ -19,12 +19,12 @@ public enum DoorlockKeyType {
     /**
      * 获得枚举值对应的枚举类
      */
-    public static DoorlockKeyType valueof(String obj) {
+    public static DoorlockKeyType valueof(String code) {
         DoorlockKeyType[] doorlockKeyTypes = values();
         for (DoorlockKeyType doorlockKeyType : doorlockKeyTypes) {
             // Matches the decimal text of the code exactly, so "01" or " 1" find nothing. Null and
             // unknown input return null.
-            if (TextUtils.equals(obj, "" + doorlockKeyType.value)) {
+            if (TextUtils.equals(code, "" + doorlockKeyType.value)) {
                 return doorlockKeyType;
             }
         }

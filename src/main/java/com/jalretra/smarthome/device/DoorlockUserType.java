@@ -21,12 +21,12 @@ public enum DoorlockUserType {
     /**
      * 获得枚举值对应的枚举类
      */
-    public static DoorlockUserType valueof(String obj) {
+    public static DoorlockUserType valueof(String code) {
         // Uses the same codes "1" to "6" as DoorLockEnum.DoorLockUserType. TextUtils.equals
         // accepts null, and unknown or null codes return null.
         DoorlockUserType[] doorlockUserTypes = values();
         for (DoorlockUserType doorlockUserType : doorlockUserTypes) {
-            if (TextUtils.equals(obj, doorlockUserType.value)) {
+            if (TextUtils.equals(code, doorlockUserType.value)) {
                 return doorlockUserType;
             }
         }
