@@ -117,10 +117,10 @@ public class BloodSugarCheckManager {
     private void createBoxDriver() {
         boxDriver = new BloodSugarProtocolParser(context, new BloodSugarCallback2() {
             @Override
-            public void onUpdateResult(int i) {
+            public void onUpdateResult(int event) {
                 LogUtil.logDebugPair(tag, "onCheck:");
                 if (listener != null) {
-                    listener.onBatteryLevel(i);
+                    listener.onBatteryLevel(event);
                 }
             }
 
@@ -157,11 +157,11 @@ public class BloodSugarCheckManager {
             }
 
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int percent) {
                 if (listener != null) {
-                    listener.onError(i);
+                    listener.onError(percent);
                 }
-                LogUtil.logDebugPair(tag, "onGetTestTime:" + i);
+                LogUtil.logDebugPair(tag, "onGetTestTime:" + percent);
             }
 
             @Override
@@ -236,10 +236,10 @@ public class BloodSugarCheckManager {
     private void createPw01Driver() {
         pw01Driver = new BloodSugarPacketParser(context, new BloodSugarCallback2() {
             @Override
-            public void onUpdateResult(int i) {
+            public void onUpdateResult(int event) {
                 LogUtil.logDebugPair(tag, "onCheck:");
                 if (listener != null) {
-                    listener.onBatteryLevel(i);
+                    listener.onBatteryLevel(event);
                 }
             }
 
@@ -276,11 +276,11 @@ public class BloodSugarCheckManager {
             }
 
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int percent) {
                 if (listener != null) {
-                    listener.onError(i);
+                    listener.onError(percent);
                 }
-                LogUtil.logDebugPair(tag, "onGetTestTime:" + i);
+                LogUtil.logDebugPair(tag, "onGetTestTime:" + percent);
             }
 
             @Override
