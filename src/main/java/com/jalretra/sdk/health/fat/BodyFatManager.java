@@ -153,10 +153,10 @@ public class BodyFatManager {
         }
 
         @Override
-        public void onProgressChange(QNBleDevice device, int i) {
-            Log.i(TAG, "onGetElectric - 电量" + i);
+        public void onProgressChange(QNBleDevice device, int batteryLevel) {
+            Log.i(TAG, "onGetElectric - 电量" + batteryLevel);
             if (scaleDataListener != null) {
-                scaleDataListener.onGetElectric(device, i);
+                scaleDataListener.onGetElectric(device, batteryLevel);
             }
         }
 
@@ -299,8 +299,8 @@ public class BodyFatManager {
         qnConfig.setNotCheckGPS(bodyFatConfig.isNoCheckGps());
         qnConfig.save(new ErrorCallback() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "保存配置 - code" + i + "- msg -" + s);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "保存配置 - code" + code + "- msg -" + msg);
             }
         });
     }
@@ -463,9 +463,9 @@ public class BodyFatManager {
 
         /**
          * @param device
-         * @param i      - 电量
+         * @param batteryLevel - 电量
          */
-        void onGetElectric(QNBleDevice device, int i);
+        void onGetElectric(QNBleDevice device, int batteryLevel);
 
         /**
          * @param device
