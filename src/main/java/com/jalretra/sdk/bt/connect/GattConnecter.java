@@ -305,11 +305,11 @@ public class GattConnecter extends BluetoothBaseConnecter {
             }
 
             @Override
-            public void onNotify(UUID service, UUID service1, byte[] datas) {
-                LogUtil.logVerbose("onNotify1 " + " service ==== " + service.toString() + " character ==== " + service1.toString());
+            public void onNotify(UUID service, UUID characteristic, byte[] datas) {
+                LogUtil.logVerbose("onNotify1 " + " service ==== " + service.toString() + " character ==== " + characteristic.toString());
                 if (datas != null) {
                     LogUtil.logDebugObject("receivebt1 " + ByteUtils.byteToString(datas));
-                    callback.onDataReceived(datas,service1);
+                    callback.onDataReceived(datas,characteristic);
                 }
             }
         });
