@@ -98,8 +98,8 @@ public class CommonItemsSelectPopWindow extends CenterPopupView {
             cb.setChecked(selectStates[i]);
             cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    selectStates[(int)compoundButton.getTag()] = b;
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    selectStates[(int)compoundButton.getTag()] = isChecked;
                 }
             });
         }
