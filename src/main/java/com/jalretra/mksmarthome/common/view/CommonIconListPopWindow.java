@@ -40,7 +40,7 @@ public class CommonIconListPopWindow  extends CenterPopupView {
         getPopupContentView().findViewById(R.id.common_iconlist_dialog_exit_btn).setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
             }
         });

@@ -40,14 +40,14 @@ public class CommonItemsSelectPopWindow extends CenterPopupView {
         getPopupContentView().findViewById(R.id.cancel).setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
             }
         });
         getPopupContentView().findViewById(R.id.ok).setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Unlike cancel, OK does not call dismiss() here.
                 if (okListener!=null)
                     okListener.onOk(selectStates);
