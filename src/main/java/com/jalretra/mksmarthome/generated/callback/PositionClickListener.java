@@ -25,7 +25,7 @@ public final class PositionClickListener implements android.view.View.OnClickLis
         /**
          * 条目点击回调
          */
-        void onItemClick(int i, android.view.View view);
+        void onItemClick(int position, android.view.View view);
 
     }
 }
