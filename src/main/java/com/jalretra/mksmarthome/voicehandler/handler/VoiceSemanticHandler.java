@@ -612,19 +612,19 @@ public class VoiceSemanticHandler {
         }
         // Parsed a second time into the full model, which carries the semantic list and the
         // alternative results.
-        VoiceParseAllDataModel baseModel1 = JsonUtil.parseObjectWithType(json, VoiceParseAllDataModel.class);
-        if (baseModel1 == null) {
+        VoiceParseAllDataModel allDataModel = JsonUtil.parseObjectWithType(json, VoiceParseAllDataModel.class);
+        if (allDataModel == null) {
             replyFailure(context.getString(R.string.voice_unknown));
             return;
         }
-        List<SemanticBean> result = baseModel1.getSemantic();
+        List<SemanticBean> result = allDataModel.getSemantic();
 
         // The recognized text is sent before dispatch, so it is spoken even when dispatch then
         // reports a failure.
-        speakText(baseModel1.getText());
+        speakText(allDataModel.getText());
 
-        String service = baseModel1.getService();
-        List<VoiceParseAllDataModel.MoreResultsBean> moreResultsBeans = baseModel1.getMoreResults();
+        String service = allDataModel.getService();
+        List<VoiceParseAllDataModel.MoreResultsBean> moreResultsBeans = allDataModel.getMoreResults();
 
         //寻找语义识别得分最高的结果
         if (result != null && result.size() > 0 && moreResultsBeans != null && moreResultsBeans.size() > 0) {
@@ -638,9 +638,9 @@ public class VoiceSemanticHandler {
         }
         // Tests the possibly swapped service. An empty one gets the generic failure reply.
         if(!TextUtils.isEmpty(service)){
-            // Receives baseModel1, whose own service drives the switch. Only the semantic list
+            // Receives allDataModel, whose own service drives the switch. Only the semantic list
             // reflects the higher-scoring alternative.
-            dispatchService(json, baseModel1, result);
+            dispatchService(json, allDataModel, result);
         }else{
             replyFailure(context.getString(R.string.voice_unknown));
         }
