@@ -316,15 +316,15 @@ public class VoiceSemanticHandler {
             if (result.getResultcode() == VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_NO_DEVICE_CONTROL) {
                 if (getMode() == MODE_LOCAL) {
                     if (text.toLowerCase(Locale.ROOT).contains("wifi")) {
-                        VoiceBaseResult result1 = new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_SUCCESS, null);
+                        VoiceBaseResult wifiResult = new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_SUCCESS, null);
                         if (text.contains("开")) {
-                            result1.setAnswer("好的,正在为您打开WiFi");
+                            wifiResult.setAnswer("好的,正在为您打开WiFi");
                             NetworkUtils.setWifiEnabled(true);
                         } else if (text.contains("关")) {
-                            result1.setAnswer("好的,正在为您关闭WiFi");
+                            wifiResult.setAnswer("好的,正在为您关闭WiFi");
                             NetworkUtils.setWifiEnabled(false);
                         }
-                        listener.onResult(result1, null);
+                        listener.onResult(wifiResult, null);
                         return true;
                     }
 
