@@ -244,12 +244,12 @@ public class AIUIVoiceManager extends VoiceManager {
         String params = "";
         try {
             LogUtil.logDebugPair(logTag, "load aiui_phone");
-            InputStream inputStream1 = assets.open(cfg_file);
-            int length1 = inputStream1.available();
-            byte[] bytes1 = new byte[length1];
-            inputStream1.read(bytes1);
-            inputStream1.close();
-            params = new String(bytes1);
+            InputStream inputStream = assets.open(cfg_file);
+            int length = inputStream.available();
+            byte[] bytes = new byte[length];
+            inputStream.read(bytes);
+            inputStream.close();
+            params = new String(bytes);
         } catch (IOException ex) {
             ex.printStackTrace();
         }
