@@ -81,8 +81,7 @@ public class VoiceRecognizeHttpApis {
                     break;
             }
 
-            String emm = resName;
-            param.put("res_name", emm);
+            param.put("res_name", resName);
 
             JSONObject json1 = new JSONObject();// 组织数据同步协议格式
             json1.put("param", param);
