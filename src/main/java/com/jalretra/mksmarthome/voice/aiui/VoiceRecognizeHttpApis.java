@@ -83,27 +83,27 @@ public class VoiceRecognizeHttpApis {
 
             param.put("res_name", resName);
 
-            JSONObject json1 = new JSONObject();// 组织数据同步协议格式
-            json1.put("param", param);
+            JSONObject syncData = new JSONObject();// 组织数据同步协议格式
+            syncData.put("param", param);
             String base64 = Base64.encodeToString(json.getBytes(), Base64.NO_WRAP);
-            json1.put("data", base64);
+            syncData.put("data", base64);
             LogUtil.logInfoPair("语义解析", "sync-json == " + json);
 
             // 同步词典数据
-            AIUIMessage msg = new AIUIMessage(13, 3, 0, "", json1.toString().getBytes("utf-8"));
+            AIUIMessage msg = new AIUIMessage(13, 3, 0, "", syncData.toString().getBytes("utf-8"));
             mAgent.sendMessage(msg);
 
             //配置语义个性化开关
             JSONObject jsonObject = new JSONObject();//初始化配置对象
-            JSONObject json2 = new JSONObject();
+            JSONObject audioParams = new JSONObject();
             try {
                 // Same pers_param value as the record parameters in stopListening, stored as a
                 // string.
-                json2.put("pers_param", "{\"uid\":\"\"}");
-                jsonObject.put("audioparams", json2);
+                audioParams.put("pers_param", "{\"uid\":\"\"}");
+                jsonObject.put("audioparams", audioParams);
                 // 将配置同步给AIUI服务
-                AIUIMessage msg1 = new AIUIMessage(10, 0, 0, jsonObject.toString(), null);
-                mAgent.sendMessage(msg1);
+                AIUIMessage paramsMessage = new AIUIMessage(10, 0, 0, jsonObject.toString(), null);
+                mAgent.sendMessage(paramsMessage);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -185,26 +185,26 @@ public class VoiceRecognizeHttpApis {
             }
             param.put("res_name", resName); //词典资源名
 
-            JSONObject json1 = new JSONObject();// 组织数据同步协议格式
-            json1.put("param", param);
+            JSONObject syncData = new JSONObject();// 组织数据同步协议格式
+            syncData.put("param", param);
             String base64 = Base64.encodeToString(json.getBytes(), Base64.NO_WRAP);
-            json1.put("data", base64);
+            syncData.put("data", base64);
             LogUtil.logInfoPair("语义解析", "sync-json == " + json);
 
             // 同步词典数据
-            AIUIMessage msg = new AIUIMessage(13, 3, 0, "", json1.toString().getBytes("utf-8"));
+            AIUIMessage msg = new AIUIMessage(13, 3, 0, "", syncData.toString().getBytes("utf-8"));
             mAgent.sendMessage(msg);
 
             // 配置语义个性化开关
             JSONObject jsonObject = new JSONObject();//初始化配置对象
-            JSONObject json2 = new JSONObject();
+            JSONObject audioParams = new JSONObject();
             try {
-                json2.put("pers_param", "{\"uid\":\"\"}");
-                jsonObject.put("audioparams", json2);
+                audioParams.put("pers_param", "{\"uid\":\"\"}");
+                jsonObject.put("audioparams", audioParams);
 
                 // 将配置同步给AIUI服务
-                AIUIMessage msg1 = new AIUIMessage(10, 0, 0, jsonObject.toString(), null);
-                mAgent.sendMessage(msg1);
+                AIUIMessage paramsMessage = new AIUIMessage(10, 0, 0, jsonObject.toString(), null);
+                mAgent.sendMessage(paramsMessage);
 
             } catch (JSONException e) {
                 e.printStackTrace();
