@@ -115,10 +115,9 @@ public class MigrationHelper {
                 continue;
             }
             String joinedFields = TextUtils.join(",", originalColumnNames);
-            String joinedFields2 = TextUtils.join(",", originalColumnNames);
             StringBuilder dropTableQueryBuilder = new StringBuilder();
             dropTableQueryBuilder.append("DROP TABLE " + tempTableName);
-            db.execSQL("INSERT INTO " + tableName + " (" + joinedFields + ") SELECT " + joinedFields2 + " FROM " + tempTableName + ";");
+            db.execSQL("INSERT INTO " + tableName + " (" + joinedFields + ") SELECT " + joinedFields + " FROM " + tempTableName + ";");
             db.execSQL(dropTableQueryBuilder.toString());
         }
     }
