@@ -732,7 +732,7 @@ public class AirconditionerCodeDbHelper extends DaoMaster.OpenHelper {
         if (codes == null || codes.size() < 602) {
             LogUtil.logInfo("init AirconditionerControlCode data");
             codeDao.deleteAll();
-            List<com.jalretra.database.model.AirconditionerControlCode> codes1 = new ArrayList<>();
+            List<com.jalretra.database.model.AirconditionerControlCode> parsedCodes = new ArrayList<>();
             // String.split drops the empty string after the final "\n", so this loop sees exactly
             // 602 lines.
             for (String line : codeTable.split("\n")) {
@@ -757,13 +757,13 @@ public class AirconditionerCodeDbHelper extends DaoMaster.OpenHelper {
                 code.setFanSpeed(parseWindDirection(params[4]));
                 // 温度
                 code.setDelay(Integer.valueOf(params[5]));
-                codes1.add(code);
+                parsedCodes.add(code);
             }
             codeDao.deleteAll();
             // greenDAO inserts the whole list in one transaction. The deleteAll above runs outside
             // it, so if the insert fails the table is left empty. The next lookup then sees zero
             // rows and fills it again.
-            codeDao.insertInTx(codes1);
+            codeDao.insertInTx(parsedCodes);
         }
     }
 
