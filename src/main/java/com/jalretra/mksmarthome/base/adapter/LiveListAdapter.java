@@ -67,15 +67,15 @@ public abstract class LiveListAdapter<T, K extends ViewDataBinding> extends Recy
         if (items == null) {
             items = new MutableLiveData<>();
         }
-        final int position2 = position == -1 ? items.getValue().size() : position;
-        items.getValue().add(position2, item);
+        final int insertPosition = position == -1 ? items.getValue().size() : position;
+        items.getValue().add(insertPosition, item);
 
         // Handler() binds to the calling thread's looper, so this must be called on a looper
         // thread. The insert notification runs after this call returns.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                notifyItemInserted(position2);
+                notifyItemInserted(insertPosition);
             }
         });
     }
@@ -101,16 +101,16 @@ public abstract class LiveListAdapter<T, K extends ViewDataBinding> extends Recy
         if (this.items == null) {
             this.items = new MutableLiveData<>();
         }
-        final int position2 = position == -1 ? this.items.getValue().size() : position;
+        final int insertPosition = position == -1 ? this.items.getValue().size() : position;
         // The count is taken before addAll, so it matches the inserted range, for example 3 items
         // at position 5 notify rows 5 to 7.
         final int count = items.size();
-        this.items.getValue().addAll(position2, items);
+        this.items.getValue().addAll(insertPosition, items);
 
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                notifyItemRangeInserted(position2, count);
+                notifyItemRangeInserted(insertPosition, count);
             }
         });
     }
