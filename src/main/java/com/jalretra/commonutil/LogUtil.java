@@ -47,14 +47,14 @@ public class LogUtil {
         logger.wtf(logMessage);
     }
 
-    public static void printPlain(String msg, String msg1) {
-        String logMessage = msg + msg1 ;
+    public static void printPlain(String tag, String msg) {
+        String logMessage = tag + msg ;
         logger.wtf(getCallerTag() + logMessage);
     }
 
-    public static void printFormatted(String msg, String msg1, Object... obj) {
-        String logMessage =msg + msg1 ;
-        logger.wtf(getCallerTag() + logMessage, (Object[])obj);
+    public static void printFormatted(String tag, String format, Object... args) {
+        String logMessage =tag + format ;
+        logger.wtf(getCallerTag() + logMessage, (Object[])args);
     }
 
     public static void printAdaptive(String msg) {
@@ -73,18 +73,18 @@ public class LogUtil {
         logger.d(getCallerTag() + obj);
     }
 
-    public static void logDebugPair(String msg, String msg1) {
-        logger.d(getCallerTag() + msg + msg1);
+    public static void logDebugPair(String tag, String msg) {
+        logger.d(getCallerTag() + tag + msg);
     }
 
-    public static void logDebugFormat(String msg, String arg1, Object... arg2) {
-        String logMessage = msg + arg1 ;
-        logger.d(getCallerTag() + logMessage, (Object[])arg2);
+    public static void logDebugFormat(String tag, String format, Object... args) {
+        String logMessage = tag + format ;
+        logger.d(getCallerTag() + logMessage, (Object[])args);
     }
 
-    public static void logDebugArgs(String msg, Object... obj) {
+    public static void logDebugArgs(String msg, Object... args) {
         String logMessage = msg ;
-        logger.d(getCallerTag() + logMessage, (Object[])obj);
+        logger.d(getCallerTag() + logMessage, (Object[])args);
     }
 
     public static void clearLogs() {
@@ -95,21 +95,21 @@ public class LogUtil {
         logger.e(getCallerTag() + " err:" + msg);
     }
 
-    public static void logErrorPair(String msg, String msg1) {
-        logger.e(getCallerTag() + msg + " err:" + msg1);
+    public static void logErrorPair(String tag, String msg) {
+        logger.e(getCallerTag() + tag + " err:" + msg);
     }
 
     /**
-     * Text order is msg1, then " err:", then msg. For example, msg="timeout" and msg1="connect"
-     * give "Foo.bar(L:42) connect err:timeout".
+     * Text order is context, then " err:", then error. For example, error="timeout" and
+     * context="connect" give "Foo.bar(L:42) connect err:timeout".
      */
-    public static void logErrorThrowable(String msg, String msg1, Throwable throwable) {
-        logger.e(throwable, getCallerTag() + msg1 + " err:" + msg);
+    public static void logErrorThrowable(String error, String context, Throwable throwable) {
+        logger.e(throwable, getCallerTag() + context + " err:" + error);
     }
 
-    public static void logErrorFormat(String msg, String arg1, Object... arg2) {
-        String logMessage = msg + " err:" + arg1 ;
-        logger.e(getCallerTag() + logMessage, (Object[])arg2);
+    public static void logErrorFormat(String tag, String format, Object... args) {
+        String logMessage = tag + " err:" + format ;
+        logger.e(getCallerTag() + logMessage, (Object[])args);
     }
 
     public static void logThrowable(String msg, Throwable throwable) {
@@ -142,13 +142,13 @@ public class LogUtil {
         logger.i(getCallerTag() + msg);
     }
 
-    public static void logInfoPair(String msg, String msg1) {
-        logger.i(getCallerTag() + msg + msg1);
+    public static void logInfoPair(String tag, String msg) {
+        logger.i(getCallerTag() + tag + msg);
     }
 
-    public static void logInfoFormat(String msg, String msg1, Object... obj) {
-        String logMessage = msg + msg1 ;
-        logger.i(getCallerTag() + logMessage, (Object[])obj);
+    public static void logInfoFormat(String tag, String format, Object... args) {
+        String logMessage = tag + format ;
+        logger.i(getCallerTag() + logMessage, (Object[])args);
     }
 
     public static void setPrinter(@NonNull Printer printer) {
@@ -199,26 +199,26 @@ public class LogUtil {
         logger.v(getCallerTag() + msg);
     }
 
-    public static void logVerbosePair(String msg, String msg1) {
-        logger.v(getCallerTag() + msg + msg1);
+    public static void logVerbosePair(String tag, String msg) {
+        logger.v(getCallerTag() + tag + msg);
     }
 
-    public static void logVerboseFormat(String msg, String msg1, Object... obj) {
-        String logMessage = msg + msg1 ;
-        logger.v(getCallerTag() + logMessage, (Object[])obj);
+    public static void logVerboseFormat(String tag, String format, Object... args) {
+        String logMessage = tag + format ;
+        logger.v(getCallerTag() + logMessage, (Object[])args);
     }
 
     public static void logWarn(String msg) {
         logger.w(getCallerTag() + " warn:"+msg);
     }
 
-    public static void logWarnPair(String msg, String msg1) {
-        logger.w(getCallerTag() + msg + " warn:"+msg1);
+    public static void logWarnPair(String tag, String msg) {
+        logger.w(getCallerTag() + tag + " warn:"+msg);
     }
 
-    public static void logWarnFormat(String msg, String msg1, Object... obj) {
-        String logMessage = msg + " warn:"+msg1 ;
-        logger.w(getCallerTag() + logMessage, (Object[])obj);
+    public static void logWarnFormat(String tag, String format, Object... args) {
+        String logMessage = tag + " warn:"+format ;
+        logger.w(getCallerTag() + logMessage, (Object[])args);
     }
 
 }
