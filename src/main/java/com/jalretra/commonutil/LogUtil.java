@@ -54,7 +54,7 @@ public class LogUtil {
 
     public static void printFormatted(String tag, String format, Object... args) {
         String logMessage =tag + format ;
-        logger.wtf(getCallerTag() + logMessage, (Object[])args);
+        logger.wtf(getCallerTag() + logMessage, args);
     }
 
     public static void printAdaptive(String msg) {
@@ -79,12 +79,12 @@ public class LogUtil {
 
     public static void logDebugFormat(String tag, String format, Object... args) {
         String logMessage = tag + format ;
-        logger.d(getCallerTag() + logMessage, (Object[])args);
+        logger.d(getCallerTag() + logMessage, args);
     }
 
     public static void logDebugArgs(String msg, Object... args) {
         String logMessage = msg ;
-        logger.d(getCallerTag() + logMessage, (Object[])args);
+        logger.d(getCallerTag() + logMessage, args);
     }
 
     public static void clearLogs() {
@@ -109,7 +109,7 @@ public class LogUtil {
 
     public static void logErrorFormat(String tag, String format, Object... args) {
         String logMessage = tag + " err:" + format ;
-        logger.e(getCallerTag() + logMessage, (Object[])args);
+        logger.e(getCallerTag() + logMessage, args);
     }
 
     public static void logThrowable(String msg, Throwable throwable) {
@@ -148,7 +148,7 @@ public class LogUtil {
 
     public static void logInfoFormat(String tag, String format, Object... args) {
         String logMessage = tag + format ;
-        logger.i(getCallerTag() + logMessage, (Object[])args);
+        logger.i(getCallerTag() + logMessage, args);
     }
 
     public static void setPrinter(@NonNull Printer printer) {
@@ -205,7 +205,7 @@ public class LogUtil {
 
     public static void logVerboseFormat(String tag, String format, Object... args) {
         String logMessage = tag + format ;
-        logger.v(getCallerTag() + logMessage, (Object[])args);
+        logger.v(getCallerTag() + logMessage, args);
     }
 
     public static void logWarn(String msg) {
@@ -218,7 +218,7 @@ public class LogUtil {
 
     public static void logWarnFormat(String tag, String format, Object... args) {
         String logMessage = tag + " warn:"+format ;
-        logger.w(getCallerTag() + logMessage, (Object[])args);
+        logger.w(getCallerTag() + logMessage, args);
     }
 
 }
