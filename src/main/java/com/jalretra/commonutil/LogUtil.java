@@ -83,8 +83,7 @@ public class LogUtil {
     }
 
     public static void logDebugArgs(String msg, Object... args) {
-        String logMessage = msg ;
-        logger.d(getCallerTag() + logMessage, args);
+        logger.d(getCallerTag() + msg, args);
     }
 
     public static void clearLogs() {
