@@ -119,10 +119,10 @@ public class LogUtil {
         // Frame 0 is this method, 1 is the LogUtil method and 2 is its caller. Calling this from a
         // deeper helper would tag the wrong frame.
         StackTraceElement stackTraceElement = new Throwable().getStackTrace()[2];
-        String fileName = stackTraceElement.getClassName();
+        String className = stackTraceElement.getClassName();
         // Keeps everything after the last dot, so nested classes stay as "Outer$Inner".
-        String abc = fileName.substring(fileName.lastIndexOf(".")+1);
-        String tag = String.format("%s.%s(L:%d)",abc,stackTraceElement.getMethodName(),stackTraceElement.getLineNumber());
+        String simpleClassName = className.substring(className.lastIndexOf(".")+1);
+        String tag = String.format("%s.%s(L:%d)",simpleClassName,stackTraceElement.getMethodName(),stackTraceElement.getLineNumber());
         return tag+" ";
     }
 
