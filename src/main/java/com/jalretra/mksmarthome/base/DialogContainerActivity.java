@@ -127,7 +127,7 @@ public class DialogContainerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.dialog_common_abshost_activity);
-        container = (FrameLayout) findViewById(R.id.host_container);
+        container = findViewById(R.id.host_container);
 
 
         // host_container must have a parent in the layout, or these params are null.

@@ -159,9 +159,9 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
 
     private void initViews(){
         inflate(context, R.layout.qrscanview_layout, this);
-        cropView = (RelativeLayout) findViewById(R.id.capture_crop_view);
-        scanLine = (ImageView) findViewById(R.id.capture_scan_line);
-        scanBackground = (ImageView) findViewById(R.id.capture_scan_bg);
+        cropView = findViewById(R.id.capture_crop_view);
+        scanLine = findViewById(R.id.capture_scan_line);
+        scanBackground = findViewById(R.id.capture_scan_bg);
         surfaceReady = false;
 
         format = new BarcodeFormat();
@@ -297,7 +297,7 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
 
         vibrateOnScan = true;
 
-        previewView = (SurfaceView) findViewById(R.id.preview_view);
+        previewView = findViewById(R.id.preview_view);
         surfaceHolder = previewView.getHolder();
 
         // If the surface still exists on reattach, surfaceCreated() will not fire, so the camera

@@ -53,12 +53,12 @@ public class AddDeviceTipBottomPopup extends BottomPopupView implements View.OnC
     @Override
     protected void onCreate() {
         super.onCreate();
-        commitBtn = (Button) findViewById(R.id.commit_btn);
+        commitBtn = findViewById(R.id.commit_btn);
         commitBtn.setOnClickListener(this);
 
-        tipOneTv = (TextView) findViewById(R.id.add_device_tip_one);
-        tipTwoTv = (TextView) findViewById(R.id.add_device_tip_two);
-        tipThreeTv = (TextView) findViewById(R.id.add_device_tip_three);
+        tipOneTv = findViewById(R.id.add_device_tip_one);
+        tipTwoTv = findViewById(R.id.add_device_tip_two);
+        tipThreeTv = findViewById(R.id.add_device_tip_three);
         loadingPointTv = findViewById(R.id.tv_loading_point);
 
 

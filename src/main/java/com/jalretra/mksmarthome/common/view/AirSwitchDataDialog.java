@@ -34,13 +34,13 @@ public class AirSwitchDataDialog extends CenterPopupView implements View.OnClick
      * in the values.
      */
     private void initViews() {
-        TextView titleTv = (TextView) findViewById(R.id.air_switch_common_alert_dialog_title);
-        TextView temperatureTv = (TextView) findViewById(R.id.air_switch_temperature);
-        TextView currentTv = (TextView) findViewById(R.id.air_switch_current);
-        TextView voltageTv = (TextView) findViewById(R.id.air_switch_voltage);
-        TextView powerTv = (TextView) findViewById(R.id.air_switch_power);
+        TextView titleTv = findViewById(R.id.air_switch_common_alert_dialog_title);
+        TextView temperatureTv = findViewById(R.id.air_switch_temperature);
+        TextView currentTv = findViewById(R.id.air_switch_current);
+        TextView voltageTv = findViewById(R.id.air_switch_voltage);
+        TextView powerTv = findViewById(R.id.air_switch_power);
 
-        cancelBtn = (TextView) findViewById(R.id.air_switch_common_alert_dialog_canclebtn);
+        cancelBtn = findViewById(R.id.air_switch_common_alert_dialog_canclebtn);
 
 
         cancelBtn.setOnClickListener(this);

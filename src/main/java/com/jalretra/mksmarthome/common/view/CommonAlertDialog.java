@@ -46,11 +46,11 @@ public class CommonAlertDialog extends CenterPopupView implements View.OnClickLi
      * The fields are read only here, so the text setters must be called before onCreate() runs.
      */
     private void initViews() {
-        TextView titleTv = (TextView) findViewById(R.id.common_alert_dialog_title);
-        TextView contentTv = (TextView) findViewById(R.id.content_tv);
+        TextView titleTv = findViewById(R.id.common_alert_dialog_title);
+        TextView contentTv = findViewById(R.id.content_tv);
         ScrollView contentSv = (LimitHeightScrollView) findViewById(R.id.content_sv);
-        okBtn = (TextView) findViewById(R.id.common_alert_dialog_okbtn);
-        cancelBtn = (TextView) findViewById(R.id.common_alert_dialog_canclebtn);
+        okBtn = findViewById(R.id.common_alert_dialog_okbtn);
+        cancelBtn = findViewById(R.id.common_alert_dialog_canclebtn);
 
 
         okBtn.setOnClickListener(this);

@@ -41,8 +41,8 @@ public class CommonBottomListPopupWindow extends BottomPopupView {
         for (int i = 0; i < items.length; i++) {
             // The context must be an Activity, or this cast fails.
             itemView = ((Activity) context).getLayoutInflater().inflate(R.layout.common_listtext_centerdialog_item, null);
-            ImageView icon = (ImageView) itemView.findViewById(R.id.listtextdialog_item_title_icon);
-            TextView text = (TextView) itemView.findViewById(R.id.listtextdialog_item_title_text);
+            ImageView icon = itemView.findViewById(R.id.listtextdialog_item_title_icon);
+            TextView text = itemView.findViewById(R.id.listtextdialog_item_title_text);
             try {
                 // An icons array shorter than items is allowed. Rows past its end hide the icon.
                 if (icons != null && i < icons.length) {

@@ -40,23 +40,23 @@ public class CommonHelpBottomPopup extends FullScreenPopupView implements View.O
 
         // The help scroll view is forced visible, and the cancel button and divider are hidden,
         // leaving a single button.
-        helpScrollView = (LimitHeightScrollView) findViewById(R.id.help_sv);
+        helpScrollView = findViewById(R.id.help_sv);
         helpScrollView.setVisibility(VISIBLE);
 
-        cancelBtn = (TextView) findViewById(R.id.common_alert_dialog_canclebtn);
+        cancelBtn = findViewById(R.id.common_alert_dialog_canclebtn);
         cancelBtn.setVisibility(GONE);
 
         middleLine = findViewById(R.id.bottombtn_middleline);
         middleLine.setVisibility(GONE);
 
-        okBtn = (TextView) findViewById(R.id.common_alert_dialog_okbtn);
+        okBtn = findViewById(R.id.common_alert_dialog_okbtn);
 
 
         okBtn.setOnClickListener(this);
         // A tap on empty_view behaves like the OK button.
         findViewById(R.id.empty_view).setOnClickListener(this);
 
-        TextView titleTv = (TextView) findViewById(R.id.common_alert_dialog_title);
+        TextView titleTv = findViewById(R.id.common_alert_dialog_title);
 
 
         if (!TextUtils.isEmpty(title)) {
@@ -68,7 +68,7 @@ public class CommonHelpBottomPopup extends FullScreenPopupView implements View.O
             titleTv.setVisibility(GONE);
         }
 
-        ImageView iconIv = (ImageView) findViewById(R.id.iv_big);
+        ImageView iconIv = findViewById(R.id.iv_big);
 
         GlideUtil.loadImage(context, R.mipmap.smarthome_ir_add_help, iconIv);
 

@@ -67,8 +67,8 @@ public class CommonIconListPopWindow  extends CenterPopupView {
         }
         for (int i = 0; i < count; i++) {
             LinearLayout itemLayout = (LinearLayout) ((Activity)context).getLayoutInflater().inflate(R.layout.common_listicon_dialog_item, null);
-            ImageView iv = (ImageView)itemLayout.findViewById(R.id.listicon_dialog_item_title_icon);
-            TextView itemTv = (TextView)itemLayout.findViewById(R.id.item_tv);
+            ImageView iv = itemLayout.findViewById(R.id.listicon_dialog_item_title_icon);
+            TextView itemTv = itemLayout.findViewById(R.id.item_tv);
             // A column shows only when its array length equals count. Otherwise it is hidden on
             // every row.
             if (icons != null && icons.length==count) {

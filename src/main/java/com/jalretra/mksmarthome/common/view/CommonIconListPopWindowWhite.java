@@ -71,8 +71,8 @@ public class CommonIconListPopWindowWhite extends CenterPopupView {
         for (int i = 0; i < rows; i++) {
             for (int j = 0; j < 3; j++) {
                 LinearLayout itemLayout = (LinearLayout) ((Activity)context).getLayoutInflater().inflate(R.layout.common_list_icon_dialog_item, null);
-                ImageView iv = (ImageView)itemLayout.findViewById(R.id.listicon_dialog_item_title_icon);
-                TextView tv = (TextView)itemLayout.findViewById(R.id.item_tv);
+                ImageView iv = itemLayout.findViewById(R.id.listicon_dialog_item_title_icon);
+                TextView tv = itemLayout.findViewById(R.id.item_tv);
                 if (icons != null && icons.length==count) {
                     int index = i*3+j;
                     try {iv.setBackgroundResource(icons[index]);} catch (Exception e) { }

@@ -72,7 +72,7 @@ public class CommonItemsSelectPopWindow extends CenterPopupView {
         }
         for (int i = 0; i < count; i++) {
             LinearLayout itemLayout = (LinearLayout) ((Activity)context).getLayoutInflater().inflate(R.layout.common_items_select_item, null);
-            CheckBox cb = (CheckBox)itemLayout.findViewById(R.id.itecm_checkbox);
+            CheckBox cb = itemLayout.findViewById(R.id.itecm_checkbox);
             if (listItems != null && listItems.length==count) {
                 try { cb.setText(listItems[i]);} catch (Exception e) { }
             } else {

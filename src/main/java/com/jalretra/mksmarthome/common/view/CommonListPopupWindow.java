@@ -56,8 +56,8 @@ public class CommonListPopupWindow extends AttachPopupView {
         ImageView iv;
         for (int i = 0; i < items.length; i++) {
             View itemLayout = ((Activity)context).getLayoutInflater().inflate(R.layout.common_listtext_dialog_item, null);
-            iv = (ImageView)itemLayout.findViewById(R.id.listtextdialog_item_title_icon);
-            TextView tv = (TextView)itemLayout.findViewById(R.id.listtextdialog_item_title_text);
+            iv = itemLayout.findViewById(R.id.listtextdialog_item_title_icon);
+            TextView tv = itemLayout.findViewById(R.id.listtextdialog_item_title_text);
             try {
                 // The icon is hidden when no icons are given or the entry is 0. If icons is
                 // shorter than items, icons[i] throws, the catch logs it, and the row still gets

@@ -101,9 +101,9 @@ public class DateSelectShadowPopupView extends PartShadowPopupView {
         int yearSpinnerId = systemResources.getIdentifier("year", "id", "android");
         int monthSpinnerId = systemResources.getIdentifier("month", "id", "android");
         int daySpinnerId = systemResources.getIdentifier("day", "id", "android");
-        NumberPicker yearSpinner = (NumberPicker) datePicker.findViewById(yearSpinnerId);
-        NumberPicker monthSpinner = (NumberPicker) datePicker.findViewById(monthSpinnerId);
-        NumberPicker daySpinner = (NumberPicker) datePicker.findViewById(daySpinnerId);
+        NumberPicker yearSpinner = datePicker.findViewById(yearSpinnerId);
+        NumberPicker monthSpinner = datePicker.findViewById(monthSpinnerId);
+        NumberPicker daySpinner = datePicker.findViewById(daySpinnerId);
         int screenWidth = DimenUtil.getScreenWidth(context);
         // Each column gets a third of the screen width minus 40 dp. For example, a 1080 px screen
         // at density 3 gives (1080 - 120) / 3 = 320 px.

@@ -48,12 +48,12 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         // Calls super.onCreate() first, then looks up the views of protocol_privacy_dialog_layout and
         // builds the linked tip text.
         super.onCreate();
-        cancelButton = (TextView) findViewById(R.id.input_dialog_canclebtn);
-        okButton = (TextView) findViewById(R.id.input_dialog_okbtn);
+        cancelButton = findViewById(R.id.input_dialog_canclebtn);
+        okButton = findViewById(R.id.input_dialog_okbtn);
         cancelButton.setOnClickListener(this);
         okButton.setOnClickListener(this);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        tvContentTip = (TextView) findViewById(R.id.tv_content_tip);
+        tvContent = findViewById(R.id.tv_content);
+        tvContentTip = findViewById(R.id.tv_content_tip);
         ckAgree = findViewById(R.id.ck_agress);
         // Agreement is recorded as the selected state, not a checked state. It resets to false
         // each time this runs, so confirm is refused until the user taps the toggle.

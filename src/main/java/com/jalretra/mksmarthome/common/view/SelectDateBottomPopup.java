@@ -76,9 +76,9 @@ public class SelectDateBottomPopup extends BottomPopupView {
         int yearResId = systemResources.getIdentifier("year","id","android");
         int monthResId = systemResources.getIdentifier("month","id","android");
         int dayResId = systemResources.getIdentifier("day","id","android");
-        NumberPicker yearPicker = (NumberPicker)datePicker.findViewById(yearResId);
-        NumberPicker monthPicker = (NumberPicker)datePicker.findViewById(monthResId);
-        NumberPicker dayPicker = (NumberPicker)datePicker.findViewById(dayResId);
+        NumberPicker yearPicker = datePicker.findViewById(yearResId);
+        NumberPicker monthPicker = datePicker.findViewById(monthResId);
+        NumberPicker dayPicker = datePicker.findViewById(dayResId);
 
         int itemWidth=(DimenUtil.getScreenWidth(context)-DimenUtil.dp2px(context,40.0F))/3;
 
