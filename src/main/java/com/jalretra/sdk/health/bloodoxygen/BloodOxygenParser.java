@@ -73,14 +73,14 @@ public class BloodOxygenParser {
                     // 数据报文正常
                     stateReported = false;
                     // 血氧值
-                    int saturation = (int)((long)ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 4, 1).trim()));
+                    int saturation = (int)(ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 4, 1).trim()));
                     // 脉率
-                    int pr = (int)((long)ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 5, 1).trim()) + ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 6, 1).trim()) * 256L);
+                    int pr = (int)(ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 5, 1).trim()) + ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 6, 1).trim()) * 256L);
                     // 波形值 - 4个
-                    Integer wave1 = (int)((long)ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 9, 1).trim()));
-                    Integer wave2 = (int)((long)ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 10, 1).trim()));
-                    Integer wave3 = (int)((long)ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 11, 1).trim()));
-                    Integer wave4 = (int)((long)ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 12, 1).trim()));
+                    Integer wave1 = (int)(ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 9, 1).trim()));
+                    Integer wave2 = (int)(ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 10, 1).trim()));
+                    Integer wave3 = (int)(ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 11, 1).trim()));
+                    Integer wave4 = (int)(ByteUtil.hexToLong(ByteUtil.toHexStringRange(data, 12, 1).trim()));
                     // Wave values keep their byte order, 9 to 12.
                     List<Integer> dataList = new ArrayList<>();
                     dataList.add(wave1);
