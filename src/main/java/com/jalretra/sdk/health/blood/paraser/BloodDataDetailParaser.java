@@ -84,7 +84,7 @@ public class BloodDataDetailParaser {
         if (null != data && data.length == 4 && CMD_VOLTAGE == data[1]) {
             // Big-endian from data[2] and data[3]; for example, 0x0C 0xE4 gives 12 * 256 + 228 =
             // 3300.
-            int voltage = (int) ((data[3 - 1] & 0XFF) * 256 + (data[3] & 0XFF));
+            int voltage = (data[3 - 1] & 0XFF) * 256 + (data[3] & 0XFF);
             if (null != listener) {
                 // Above 3300 a set-mode 0x02 frame goes out whatever autoReply is; both this and
                 // the callback need a listener.
