@@ -30,7 +30,7 @@ public class ImageLoaderPop implements ImageLoader {
         // Any exception from the chain, including one while waiting in get(), is printed and
         // returned as null. Callers must handle a null file.
         try {
-            return (File) Glide.with(context)
+            return Glide.with(context)
                     .downloadOnly()
                     .load(uri)
                     .submit()
