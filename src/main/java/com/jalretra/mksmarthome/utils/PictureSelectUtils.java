@@ -174,7 +174,7 @@ public class PictureSelectUtils {
                     public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                         LogUtil.logErrorPair(TAG, "授权情况：" + allGranted + "，通过：" + grantedList.toString() + "，拒绝：" + deniedList.toString());
                         if (allGranted) {
-                            PictureSelector.create((FragmentActivity) activity)
+                            PictureSelector.create(activity)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setSelectorUIStyle(createSelectorStyle(activity)) // 设置相册Activity风格
                                     .setImageEngine(PictureSelectEngine.getInstance()) // 设置imageEngine
@@ -213,7 +213,7 @@ public class PictureSelectUtils {
                     public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                         LogUtil.logErrorPair(TAG, "授权情况：" + allGranted + "，通过：" + grantedList.toString() + "，拒绝：" + deniedList.toString());
                         if (allGranted) {
-                            PictureSelector.create((FragmentActivity) activity)
+                            PictureSelector.create(activity)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setSelectorUIStyle(createSelectorStyle(activity)) // 设置相册Activity风格
                                     .setImageEngine(PictureSelectEngine.getInstance()) // 设置imageEngine
@@ -247,7 +247,7 @@ public class PictureSelectUtils {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 LogUtil.logErrorPair(TAG, "授权情况：" + allGranted + "，通过：" + grantedList.toString() + "，拒绝：" + deniedList.toString());
-                    PictureSelector.create((FragmentActivity) activity)
+                    PictureSelector.create(activity)
                             .openGallery(SelectMimeType.ofVideo())
                             .setSelectorUIStyle(createSelectorStyle(activity)) // 设置相册Activity风格
                             .setImageEngine(PictureSelectEngine.getInstance()) // 设置imageEngine
@@ -283,7 +283,7 @@ public class PictureSelectUtils {
                 LogUtil.logErrorPair(TAG, "授权情况：" + allGranted + "，通过：" + grantedList.toString() + "，拒绝：" + deniedList.toString());
                     // setSelectMaxFileSize(100 * 1024) is 102400, which matches the 100M comment
                     // only when counted in KB. Only this picker caps file size.
-                    PictureSelector.create((FragmentActivity) activity)
+                    PictureSelector.create(activity)
                             .openGallery(SelectMimeType.ofVideo())
                             .setSelectorUIStyle(createSelectorStyle(activity)) // 设置相册Activity风格
                             .setImageEngine(PictureSelectEngine.getInstance()) // 设置imageEngine
