@@ -29,14 +29,14 @@ public class BodyFatHealthUtil {
      * an int and VALUE as a double. Types with no branch here always come back as 1.
      */
     public static int evaluateLevel(double result, int type, boolean male, int age, String count, String VALUE) {
-        int s = 0;//value小
+        int level = 0;//value小
         // A zero reading returns 0 before any parsing, so even types without a range report 0 for
         // it.
         if (result == 0) {
-            return s;
+            return level;
         }
         // This is set before the try, so a count or VALUE that fails to parse ends with 1, not 0.
-        s = 1;//value正常
+        level = 1;//value正常
         try {
 
             int h = 0;
@@ -45,9 +45,9 @@ public class BodyFatHealthUtil {
             if (!TextUtils.isEmpty(count)) {
                 h = Integer.parseInt(count);
             }
-            double db = 0;
+            double baseValue = 0;
             if (!TextUtils.isEmpty(VALUE)) {
-                db = Double.parseDouble(VALUE);
+                baseValue = Double.parseDouble(VALUE);
             }
 
             // The band runs from (h - 100) minus 10% to (h - 100) plus 20%. For example, h = 170
@@ -55,7 +55,7 @@ public class BodyFatHealthUtil {
             // count as normal.
             if (type == 1) {//标准体重
                 if (h == 0) {//没数据
-                    return s;
+                    return level;
                 } else {//有数据
                     // When h is 100 or less, the band is never built and the reading stays 1.
                     if (h > 100) {
@@ -63,157 +63,157 @@ public class BodyFatHealthUtil {
                         double b = a + a * 0.2;
                         double c = a - a * 0.1;
                         if (result < c) {//低于l标准值
-                            s = 0;
+                            level = 0;
                         } else if (result > b) {//高于标准值
-                            s = 2;
+                            level = 2;
                         }
                     }
                 }
             } else if (type == 9) {//基础代谢
                 // The threshold is VALUE times an age- and sex-based coefficient. For example, a
                 // male aged 25 with VALUE 70 gives 24.0 × 70 = 1680.
-                double s1 = getBasalMetabolicCoefficient(male, age);
-                double m = db * s1;
+                double coefficient = getBasalMetabolicCoefficient(male, age);
+                double threshold = baseValue * coefficient;
                 // Under 18 the coefficient is 0, and this check skips grading, so the reading
                 // stays 1.
                 if (age >= 18) {//结果大于等于m属于正常
-                    if (!(result >= m)) {//否则属于偏低
-                        s = 2;
+                    if (!(result >= threshold)) {//否则属于偏低
+                        level = 2;
                     }
                 }
             } else if (type == 16) {//心率
                 // Both the ≤40 and ≤60 bands map to 0. Only (60, 100] is normal, and the upper
                 // bound is inclusive.
                 if (result <= 40) {//极低
-                    s = 0;
+                    level = 0;
                 } else if (result <= 60) {//下限
-                    s = 0;
+                    level = 0;
                 } else if (result <= 100) {//正常
-                    s = 1;
+                    level = 1;
                 } else {//高于标准
-                    s = 2;
+                    level = 2;
                 }
             } else if (type == 17) {//心指数
                 // Here 2.5 itself counts as low, while 4.25 itself counts as normal.
                 if (result <= 2.5) {//下限
-                    s = 0;
+                    level = 0;
                 } else if (result <= 4.25) {//正常
-                    s = 1;
+                    level = 1;
                 } else {//高于标准
-                    s = 2;
+                    level = 2;
                 }
             } else if (type == 2) {//BMI
                 // 18.5 and 25 both count as normal. A NaN result fails every comparison in these
                 // chains and lands in the final else, which gives 2.
                 if (result < 18.5) {//下限
-                    s = 0;
+                    level = 0;
                 } else if (result >= 18.5 && result <= 25) {//正常
-                    s = 1;
+                    level = 1;
                 } else {//高于标准
-                    s = 2;
+                    level = 2;
                 }
             } else if (type == 3) {//BFR 体脂利率
                 // The bounds depend on sex, and in every sex-split branch below both ends of the
                 // normal range are inclusive.
                 if (male) {//男
                     if (result < 11) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 11 && result <= 21) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 } else {//女
                     if (result < 21) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 21 && result <= 31) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 }
             } else if (type == 11) {//蛋白质
 
                 if (male) {//男
                     if (result < 16) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 16 && result <= 18) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高
-                        s = 2;
+                        level = 2;
                     }
                 } else {//女
                     if (result < 14) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 14 && result <= 16) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高
-                        s = 2;
+                        level = 2;
                     }
                 }
             } else if (type == 4) {//皮下脂肪率
                 if (male) {//男
                     if (result < 8.6) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 8.6 && result <= 16.7) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 } else {//女
                     if (result < 18.5) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 18.5 && result <= 26.7) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 }
             } else if (type == 6) {//体液利率
                 if (male) {//男
                     if (result < 55) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 55 && result <= 65) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 } else {//女
                     if (result < 45) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 45 && result <= 60) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 }
             } else if (type == 7) {//骨骼肌利率
                 if (male) {//男
                     if (result < 49) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 49 && result <= 59) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 } else {//女
                     if (result < 40) {//下限
-                        s = 0;
+                        level = 0;
                     } else if (result >= 40 && result <= 50) {//正常
-                        s = 1;
+                        level = 1;
                     } else {//高于标准
-                        s = 2;
+                        level = 2;
                     }
                 }
             }
             // all other types count as normal
 
         } catch (Exception e) {
-            // The failure is only logged. The return below then gives whatever s held, which is 1
+            // The failure is only logged. The return below then gives whatever level held, which is 1
             // if parsing failed.
             Log.i(tag, "解析异常");
         }
-        return s;
+        return level;
 
     }
 
@@ -263,9 +263,9 @@ public class BodyFatHealthUtil {
                 // exists.
                 Integer.parseInt(count);
             }
-            double db = 0;
+            double baseValue = 0;
             if (!TextUtils.isEmpty(VALUE)) {
-                db = Double.parseDouble(VALUE);
+                baseValue = Double.parseDouble(VALUE);
             }
             // The tip is created only after both parses succeed, so a parse failure returns null
             // rather than a half-filled tip.
@@ -303,414 +303,414 @@ public class BodyFatHealthUtil {
                 }
             } else if (type == 9) {//新陈代谢
                 // The same threshold as in evaluateLevel: VALUE times the age and sex coefficient.
-                double s1 = getBasalMetabolicCoefficient(male, age);
-                double m = db * s1;
+                double coefficient = getBasalMetabolicCoefficient(male, age);
+                double threshold = baseValue * coefficient;
                 if (age >= 18) {//结果大于等于m属于正常
-                    if (result >= m) {
-                        String t = context.getString(R.string.bodyfat_basal_metabolism_type_normal);
+                    if (result >= threshold) {
+                        String typeText = context.getString(R.string.bodyfat_basal_metabolism_type_normal);
                         String msg1 = context.getString(R.string.bodyfat_basal_metabolism_msg1);
                         String msg2 = context.getString(R.string.bodyfat_basal_metabolism_msg2);
-                        tip.setTYPE(t);
+                        tip.setTYPE(typeText);
                         // The message is msg1, then the formatted threshold, then msg2 (or msg3 in
                         // the branch below).
-                        tip.setMSG(msg1 + format.format(m) + msg2);
+                        tip.setMSG(msg1 + format.format(threshold) + msg2);
                         tip.setLEVLE(0);
                     } else {//否则属于偏低
-                        String t = context.getString(R.string.bodyfat_basal_metabolism_type_abnormal);
+                        String typeText = context.getString(R.string.bodyfat_basal_metabolism_type_abnormal);
                         String msg1 = context.getString(R.string.bodyfat_basal_metabolism_msg1);
                         String msg3 = context.getString(R.string.bodyfat_basal_metabolism_msg3);
-                        tip.setTYPE(t);
-                        tip.setMSG(msg1 + format.format(m) + msg3);
+                        tip.setTYPE(typeText);
+                        tip.setMSG(msg1 + format.format(threshold) + msg3);
                         tip.setLEVLE(2);
                     }
-                    tip.setSTANDERVALUE(format.format(m));
+                    tip.setSTANDERVALUE(format.format(threshold));
                     // The difference is positive when result is below the threshold and zero or
-                    // negative otherwise. For example, m = 1680 and result 1500 gives "180".
-                    tip.setDIFFERENCEVALUE(format.format(m - result));
+                    // negative otherwise. For example, threshold = 1680 and result 1500 gives "180".
+                    tip.setDIFFERENCEVALUE(format.format(threshold - result));
                 } else {
                     // Under 18 the coefficient would be 0, so no tip is produced at all.
                     return null;
                 }
             } else if (type == 16) {//心率
 
-                String t = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 // Readings of 60 or lower measure their gap to 60, so 45 gives "15". Readings
                 // above 100 measure their gap to 100, so 120 gives "20". Above 160 only the label
                 // and message change, not the difference.
                 if (result <= 40) {//极低
-                    t = context.getString(R.string.bodyfat_heart_rate_level1);
+                    typeText = context.getString(R.string.bodyfat_heart_rate_level1);
                     msg1 = context.getString(R.string.bodyfat_heart_rate_msg1);
-                    s = String.valueOf(60 - result);
-                    i = 1;
+                    difference = String.valueOf(60 - result);
+                    level = 1;
                 } else if (result <= 60) {//下限
-                    t = context.getString(R.string.commom_low);
+                    typeText = context.getString(R.string.commom_low);
                     msg1 = context.getString(R.string.bodyfat_heart_rate_msg2);
-                    s = String.valueOf(60 - result);
-                    i = 1;
+                    difference = String.valueOf(60 - result);
+                    level = 1;
                 } else if (result <= 100) {//正常
-                    t = context.getString(R.string.commom_standard);
+                    typeText = context.getString(R.string.commom_standard);
                     msg1 = context.getString(R.string.bodyfat_heart_rate_msg3);
-                    s = String.valueOf(0);
-                    i = 0;
+                    difference = String.valueOf(0);
+                    level = 0;
                 } else if (result <= 160) {//高于标准
-                    t = context.getString(R.string.abnormal_height);
+                    typeText = context.getString(R.string.abnormal_height);
                     msg1 = context.getString(R.string.bodyfat_heart_rate_msg4);
-                    s = String.valueOf(result - 100);
-                    i = 2;
+                    difference = String.valueOf(result - 100);
+                    level = 2;
                 } else {//高于标准
-                    t = context.getString(R.string.bodyfat_heart_rate_level5);
+                    typeText = context.getString(R.string.bodyfat_heart_rate_level5);
                     msg1 = context.getString(R.string.bodyfat_heart_rate_msg5);
-                    s = String.valueOf(result - 100);
-                    i = 2;
+                    difference = String.valueOf(result - 100);
+                    level = 2;
                 }
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
                 // The standard range is a fixed literal with a full-width tilde and is not taken
                 // from resources.
                 tip.setSTANDERVALUE("60 ～ 100");
-                // s comes from String.valueOf(double) and is parsed back here. Formatting trims
+                // difference comes from String.valueOf(double) and is parsed back here. Formatting trims
                 // float noise such as 0.39999999999999997 down to "0.4".
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 17) {//心指数
-                String t = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 if (result <= 2.5) {//下限
-                    t = context.getString(R.string.commom_low);
+                    typeText = context.getString(R.string.commom_low);
                     msg1 = context.getString(R.string.bodyfat_cardiac_index_msg1);
                     // For example, a result of 2.1 gives 0.39999999999999997 here and "0.4" after
                     // formatting.
-                    s = String.valueOf(2.5 - result);
-                    i = 1;
+                    difference = String.valueOf(2.5 - result);
+                    level = 1;
                 } else if (result <= 4.25) {//正常
-                    t = context.getString(R.string.commom_standard);
+                    typeText = context.getString(R.string.commom_standard);
                     msg1 = context.getString(R.string.bodyfat_cardiac_index_msg2);
-                    s = String.valueOf(0);
-                    i = 0;
+                    difference = String.valueOf(0);
+                    level = 0;
                 } else {//高于标准
-                    t = context.getString(R.string.abnormal_height);
+                    typeText = context.getString(R.string.abnormal_height);
                     msg1 = context.getString(R.string.bodyfat_cardiac_index_msg3);
-                    s = String.valueOf(result - 4.2);
-                    i = 2;
+                    difference = String.valueOf(result - 4.2);
+                    level = 2;
                 }
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
                 tip.setSTANDERVALUE("2.5 ～ 4.2");
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 2) {//BMI
-                String t = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 // Below 18.5 the difference is the gap to 18.5, so 17 gives "1.5". Above 25 it is
                 // the gap to 25, so 27.3 gives "2.3".
                 if (result < 18.5) {//下限
-                    t = context.getString(R.string.commom_low);
+                    typeText = context.getString(R.string.commom_low);
                     msg1 = context.getString(R.string.bodyfat_bmi_msg1);
-                    s = String.valueOf(18.5 - result);
-                    i = 1;
+                    difference = String.valueOf(18.5 - result);
+                    level = 1;
                 } else if (result >= 18.5 && result <= 25) {//正常
-                    t = context.getString(R.string.commom_standard);
+                    typeText = context.getString(R.string.commom_standard);
                     msg1 = context.getString(R.string.bodyfat_bmi_msg2);
-                    s = String.valueOf(0);
-                    i = 0;
+                    difference = String.valueOf(0);
+                    level = 0;
                 } else {//高于标准
-                    t = context.getString(R.string.abnormal_height);
+                    typeText = context.getString(R.string.abnormal_height);
                     msg1 = context.getString(R.string.bodyfat_bmi_msg3);
-                    s = String.valueOf(result - 25);
-                    i = 2;
+                    difference = String.valueOf(result - 25);
+                    level = 2;
                 }
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
                 tip.setSTANDERVALUE("18.5 ～ 25");
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 3) {//BFR 体脂利率
-                String s1 = "";
-                String t = "";
+                String standardRange = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 if (male) {//男
-                    // s1 is only the display range for the tip. The grading bounds are the
+                    // standardRange is only the display range for the tip. The grading bounds are the
                     // literals in the comparisons that follow.
-                    s1 = "11 ～ 21";
+                    standardRange = "11 ～ 21";
                     if (result < 11) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg1);
-                        s = String.valueOf(11 - result);
-                        i = 1;
+                        difference = String.valueOf(11 - result);
+                        level = 1;
                     } else if (result >= 11 && result <= 21) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else if (result <= 26) {//高于标准
-                        t = context.getString(R.string.abnormal_height);
+                        typeText = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg3);
-                        s = String.valueOf(result - 21);
-                        i = 2;
+                        difference = String.valueOf(result - 21);
+                        level = 2;
                     } else {
-                        t = context.getString(R.string.bodyfat_body_fat_rate_level_severely_high);
+                        typeText = context.getString(R.string.bodyfat_body_fat_rate_level_severely_high);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg4);
-                        s = String.valueOf(result - 21);
-                        i = 2;
+                        difference = String.valueOf(result - 21);
+                        level = 2;
                     }
                 } else {//女
-                    s1 = "21 ～ 31";
+                    standardRange = "21 ～ 31";
                     if (result < 21) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg5);
-                        s = String.valueOf(21 - result);
-                        i = 1;
+                        difference = String.valueOf(21 - result);
+                        level = 1;
                     } else if (result >= 21 && result <= 31) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg6);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else if (result <= 36) {//高于标准
-                        t = context.getString(R.string.abnormal_height);
+                        typeText = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg7);
-                        s = String.valueOf(result - 31);
-                        i = 2;
+                        difference = String.valueOf(result - 31);
+                        level = 2;
                     } else {
-                        t = context.getString(R.string.bodyfat_body_fat_rate_level_severely_high);
+                        typeText = context.getString(R.string.bodyfat_body_fat_rate_level_severely_high);
                         msg1 = context.getString(R.string.bodyfat_body_fat_rate_msg8);
-                        s = String.valueOf(result - 31);
-                        i = 2;
+                        difference = String.valueOf(result - 31);
+                        level = 2;
                     }
                 }
                 // These four setters run for both sexes, so every path through the branch above
-                // has to assign t, msg1, s and i.
-                tip.setTYPE(t);
+                // has to assign typeText, msg1, difference and level.
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
-                tip.setSTANDERVALUE(s1);
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setSTANDERVALUE(standardRange);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 11) {//蛋白质
-                String s1 = "";
-                String t = "";
+                String standardRange = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 if (male) {//男
                     // Males and females share the same low, standard and high messages. Only the
                     // range text and the bounds differ.
-                    s1 = "16 ～ 18";
+                    standardRange = "16 ～ 18";
                     if (result < 16) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_protein_msg1);
-                        s = String.valueOf(16 - result);
-                        i = 1;
+                        difference = String.valueOf(16 - result);
+                        level = 1;
                     } else if (result >= 16 && result <= 18) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_protein_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高
-                        t = context.getString(R.string.bodyfat_protein_level_sufficient);
+                        typeText = context.getString(R.string.bodyfat_protein_level_sufficient);
                         msg1 = context.getString(R.string.bodyfat_protein_msg3);
-                        s = String.valueOf(result - 18);
-                        i = 2;
+                        difference = String.valueOf(result - 18);
+                        level = 2;
                     }
                 } else {//女
-                    s1 = "14 ～ 16";
+                    standardRange = "14 ～ 16";
                     if (result < 14) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_protein_msg1);
-                        s = String.valueOf(14 - result);
-                        i = 1;
+                        difference = String.valueOf(14 - result);
+                        level = 1;
                     } else if (result >= 14 && result <= 16) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_protein_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高
-                        t = context.getString(R.string.bodyfat_protein_level_sufficient);
+                        typeText = context.getString(R.string.bodyfat_protein_level_sufficient);
                         msg1 = context.getString(R.string.bodyfat_protein_msg3);
-                        s = String.valueOf(result - 16);
-                        i = 2;
+                        difference = String.valueOf(result - 16);
+                        level = 2;
                     }
                 }
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
-                tip.setSTANDERVALUE(s1);
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setSTANDERVALUE(standardRange);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 4) {//皮下脂肪率
-                String s1 = "";
-                String t = "";
+                String standardRange = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 if (male) {//男
-                    s1 = "8.6 ～ 16.7";
+                    standardRange = "8.6 ～ 16.7";
                     // For example, a male at 20 is above 16.7, giving level 2 and a difference of
                     // "3.3".
                     if (result < 8.6) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_subcutaneous_fat_rate_msg1);
-                        s = String.valueOf(8.6 - result);
-                        i = 1;
+                        difference = String.valueOf(8.6 - result);
+                        level = 1;
                     } else if (result >= 8.6 && result <= 16.7) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_subcutaneous_fat_rate_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高于标准
-                        t = context.getString(R.string.abnormal_height);
+                        typeText = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_subcutaneous_fat_rate_msg3);
-                        s = String.valueOf(result - 16.7);
-                        i = 2;
+                        difference = String.valueOf(result - 16.7);
+                        level = 2;
                     }
                 } else {//女
-                    s1 = "18.5 ～ 26.7";
+                    standardRange = "18.5 ～ 26.7";
                     if (result < 18.5) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_subcutaneous_fat_rate_msg1);
-                        s = String.valueOf(18.5 - result);
-                        i = 1;
+                        difference = String.valueOf(18.5 - result);
+                        level = 1;
                     } else if (result >= 18.5 && result <= 26.7) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_subcutaneous_fat_rate_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高于标准
-                        t = context.getString(R.string.abnormal_height);
+                        typeText = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_subcutaneous_fat_rate_msg3);
-                        s = String.valueOf(result - 26.7);
-                        i = 2;
+                        difference = String.valueOf(result - 26.7);
+                        level = 2;
                     }
                 }
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
-                tip.setSTANDERVALUE(s1);
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setSTANDERVALUE(standardRange);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 6) {//体液利率
-                String s1 = "";
-                String t = "";
+                String standardRange = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 if (male) {//男
-                    s1 = "55 ～ 65";
+                    standardRange = "55 ～ 65";
                     if (result < 55) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_body_moisture_rate_msg1);
-                        s = String.valueOf(55 - result);
-                        i = 1;
+                        difference = String.valueOf(55 - result);
+                        level = 1;
                     } else if (result >= 55 && result <= 65) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_body_moisture_rate_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高
                         // The high label reuses the protein "sufficient" string rather than the
                         // generic high one.
-                        t = context.getString(R.string.bodyfat_protein_level_sufficient);
+                        typeText = context.getString(R.string.bodyfat_protein_level_sufficient);
                         msg1 = context.getString(R.string.bodyfat_body_moisture_rate_msg3);
-                        s = String.valueOf(result - 65);
-                        i = 2;
+                        difference = String.valueOf(result - 65);
+                        level = 2;
                     }
                 } else {//女
-                    s1 = "45 ～ 60";
+                    standardRange = "45 ～ 60";
                     if (result < 45) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_body_moisture_rate_msg1);
-                        s = String.valueOf(45 - result);
-                        i = 1;
+                        difference = String.valueOf(45 - result);
+                        level = 1;
                     } else if (result >= 45 && result <= 60) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_body_moisture_rate_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高
-                        t = context.getString(R.string.bodyfat_protein_level_sufficient);
+                        typeText = context.getString(R.string.bodyfat_protein_level_sufficient);
                         msg1 = context.getString(R.string.bodyfat_body_moisture_rate_msg3);
-                        s = String.valueOf(result - 60);
-                        i = 2;
+                        difference = String.valueOf(result - 60);
+                        level = 2;
                     }
                 }
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
-                tip.setSTANDERVALUE(s1);
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setSTANDERVALUE(standardRange);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 7) {//骨骼肌利率
-                String s1 = "";
-                String t = "";
+                String standardRange = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
                 if (male) {//男
-                    s1 = "49 ～ 59";
+                    standardRange = "49 ～ 59";
                     // For example, a male at 45 is below 49, giving level 1 and a difference of
                     // "4".
                     if (result < 49) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_skeletal_muscle_rate_msg1);
-                        s = String.valueOf(49 - result);
-                        i = 1;
+                        difference = String.valueOf(49 - result);
+                        level = 1;
                     } else if (result >= 49 && result <= 59) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_skeletal_muscle_rate_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高于标准
-                        t = context.getString(R.string.abnormal_height);
+                        typeText = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_skeletal_muscle_rate_msg3);
-                        s = String.valueOf(result - 59);
-                        i = 2;
+                        difference = String.valueOf(result - 59);
+                        level = 2;
                     }
                 } else {//女
-                    s1 = "40 ～ 50";
+                    standardRange = "40 ～ 50";
                     if (result < 40) {//下限
-                        t = context.getString(R.string.commom_low);
+                        typeText = context.getString(R.string.commom_low);
                         msg1 = context.getString(R.string.bodyfat_skeletal_muscle_rate_msg1);
-                        s = String.valueOf(40 - result);
-                        i = 1;
+                        difference = String.valueOf(40 - result);
+                        level = 1;
                     } else if (result >= 40 && result <= 50) {//正常
-                        t = context.getString(R.string.commom_standard);
+                        typeText = context.getString(R.string.commom_standard);
                         msg1 = context.getString(R.string.bodyfat_skeletal_muscle_rate_msg2);
-                        s = String.valueOf(0);
-                        i = 0;
+                        difference = String.valueOf(0);
+                        level = 0;
                     } else {//高于标准
-                        t = context.getString(R.string.abnormal_height);
+                        typeText = context.getString(R.string.abnormal_height);
                         msg1 = context.getString(R.string.bodyfat_skeletal_muscle_rate_msg3);
-                        s = String.valueOf(result - 50);
-                        i = 2;
+                        difference = String.valueOf(result - 50);
+                        level = 2;
                     }
                 }
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
-                tip.setSTANDERVALUE(s1);
-                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(s)));
-                tip.setLEVLE(i);
+                tip.setSTANDERVALUE(standardRange);
+                tip.setDIFFERENCEVALUE(format.format(Double.parseDouble(difference)));
+                tip.setLEVLE(level);
             } else if (type == 13) {//肌肉控制
                 return null;
             } else if (type == 12) {//脂肪控制
-                String t = "";
+                String typeText = "";
                 String msg1 = "";
-                String s = "";
-                int i = 0;
+                String difference = "";
+                int level = 0;
 
-                t = context.getString(R.string.commom_standard);
+                typeText = context.getString(R.string.commom_standard);
                 msg1 = context.getString(R.string.bodyfat_fat_loss_sufficient_msg);
-                s = String.valueOf(0);
-                i = 0;
+                difference = String.valueOf(0);
+                level = 0;
 
-                tip.setTYPE(t);
+                tip.setTYPE(typeText);
                 tip.setMSG(msg1);
-                tip.setSTANDERVALUE(String.valueOf(s));
-                tip.setDIFFERENCEVALUE(String.valueOf(s));
-                tip.setLEVLE(i);
+                tip.setSTANDERVALUE(String.valueOf(difference));
+                tip.setDIFFERENCEVALUE(String.valueOf(difference));
+                tip.setLEVLE(level);
             } else if (type == 8) {//体型
                 return null;
             } else if (type == 5) {//体型细胞率
