@@ -45,26 +45,26 @@ public class ByteUtil {
     }
 
     /**
-     * 从 s 开始取 e 个字节转换成16进制字符串
+     * 从 start 开始取 count 个字节转换成16进制字符串
      */
-    public static String toHexStringRange(byte[] b, int s, int e) {
-        // e is a byte count, not an end index, so (b, 2, 3) copies b[2], b[3] and b[4].
-        byte[] new_b = new byte[e];
-        System.arraycopy(b, s, new_b, 0, e);
-        return toHexString(new_b);
+    public static String toHexStringRange(byte[] b, int start, int count) {
+        // count is a byte count, not an end index, so (b, 2, 3) copies b[2], b[3] and b[4].
+        byte[] range = new byte[count];
+        System.arraycopy(b, start, range, 0, count);
+        return toHexString(range);
     }
 
 
-    public static byte[] copyOfRange(byte[] b, int s, int e) {
-        // A negative length (e < s) throws here, before the try is reached.
-        byte[] b1 = new byte[e - s];
+    public static byte[] copyOfRange(byte[] b, int start, int end) {
+        // A negative length (end < start) throws here, before the try is reached.
+        byte[] range = new byte[end - start];
         try {
-            System.arraycopy(b, s, b1, 0, e - s);
-            return b1;
-        } catch (Exception e1) {
-            e1.printStackTrace();
+            System.arraycopy(b, start, range, 0, end - start);
+            return range;
+        } catch (Exception e) {
+            e.printStackTrace();
             // A bad range throws the original exception.
-            throw e1;
+            throw e;
         }
 
     }
