@@ -60,8 +60,8 @@ public class MD5Util {
         int n = bInput;
         if (n < 0)
             n = 256 + n;
-        int d1 = n / 16;
-        int d2 = n % 16;
-        return hexDigits[d1] + hexDigits[d2];
+        int highDigit = n / 16;
+        int lowDigit = n % 16;
+        return hexDigits[highDigit] + hexDigits[lowDigit];
     }
 }
