@@ -182,15 +182,15 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                             Integer.TYPE };
                     try {
                         LogUtil.logVerbosePair(tag, "-----尝试反射连接--->");
-                        Method m2 = clazz.getMethod("createInsecureRfcommSocket", paramTypes);
+                        Method createRfcommSocket = clazz.getMethod("createInsecureRfcommSocket", paramTypes);
                         // The default reflection channel is 1. Devices matched by
                         // needsReflectionPortWorkaround use 6 instead.
                         Object[] params = new Object[] { Integer.valueOf(1) };
                         if (ClassicBluetoothConnecter.this.socket != null) ClassicBluetoothConnecter.this.socket.close();
                         if (needsReflectionPortWorkaround()) {
-                            ClassicBluetoothConnecter.this.socket = (BluetoothSocket) m2.invoke(device, 6);
+                            ClassicBluetoothConnecter.this.socket = (BluetoothSocket) createRfcommSocket.invoke(device, 6);
                         } else {
-                            ClassicBluetoothConnecter.this.socket = (BluetoothSocket) m2.invoke(device, params);
+                            ClassicBluetoothConnecter.this.socket = (BluetoothSocket) createRfcommSocket.invoke(device, params);
                         }
                         ClassicBluetoothConnecter.this.socket.connect();
                     } catch (Exception e3) {
@@ -204,9 +204,9 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                             LogUtil.logVerbose("-----尝试第二种反射连接--->");
                             // createScoSocket takes no arguments, so it is looked up with an empty
                             // parameter list.
-                            Method m2 = clazz.getMethod("createScoSocket");
+                            Method createScoSocket = clazz.getMethod("createScoSocket");
                             if (ClassicBluetoothConnecter.this.socket != null) ClassicBluetoothConnecter.this.socket.close();
-                            ClassicBluetoothConnecter.this.socket = (BluetoothSocket) m2.invoke(device);
+                            ClassicBluetoothConnecter.this.socket = (BluetoothSocket) createScoSocket.invoke(device);
                             ClassicBluetoothConnecter.this.socket.connect();
                         } catch (Exception ex) {
                             LogUtil.logVerbose("-----反射2失败--->"+ ex.getMessage());
