@@ -161,12 +161,12 @@ public class ClassicBluetoothConnecter extends BluetoothBaseConnecter {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                         // This takes only the first UUID the remote device reports. Below API 15
                         // the step is skipped by throwing straight into the reflection fallback.
-                        UUID DEFAULT_UUID = device.getUuids()[0].getUuid();
-                        LogUtil.logVerbosePair(tag, "远程设备端UUID:"+DEFAULT_UUID.toString());
+                        UUID remoteUuid = device.getUuids()[0].getUuid();
+                        LogUtil.logVerbosePair(tag, "远程设备端UUID:"+remoteUuid.toString());
                         // The failed socket is closed before its replacement is assigned, so only
                         // one socket is ever held in the field.
                         if (ClassicBluetoothConnecter.this.socket != null) ClassicBluetoothConnecter.this.socket.close();
-                        ClassicBluetoothConnecter.this.socket = device.createInsecureRfcommSocketToServiceRecord(DEFAULT_UUID);
+                        ClassicBluetoothConnecter.this.socket = device.createInsecureRfcommSocketToServiceRecord(remoteUuid);
                         ClassicBluetoothConnecter.this.socket.connect();
                     } else {
                         throw new Exception();
