@@ -4,12 +4,12 @@ import com.jalretra.common.Constants;
 
 public class BaseStringMsg extends AbsMsg<String> {
 
-    public BaseStringMsg(Constants.MsgType type1, String data) {
-        super(type1, data);
+    public BaseStringMsg(Constants.MsgType type, String data) {
+        super(type, data);
     }
 
-    public BaseStringMsg(Constants.MsgType type1) {
-        super(type1);
+    public BaseStringMsg(Constants.MsgType type) {
+        super(type);
     }
     public BaseStringMsg() {
         type = Constants.MsgType.DEFALUT;
