@@ -569,41 +569,41 @@ public class SmartDeviceControlManager {
                     // readings. Each recognised key writes the device to the database once, so a
                     // report with temperature, humidity and battery writes three times.
                     for (String key : jsonObject.keySet()) {
-                        String value1 = jsonObject.getString(key);
+                        String reportedValue = jsonObject.getString(key);
                         boolean isToUpdate = false;
                         if (key.equals("STATECONNECTION")) {
                             // A connection state of 0 also forces the switch to "0". The value
                             // must be numeric; otherwise the loop stops at this key and the
                             // remaining keys are skipped.
-                            if (Integer.valueOf(value1) == 0) {
+                            if (Integer.valueOf(reportedValue) == 0) {
                                 device.setSTATESWITCH("0");
                             }
                             isToUpdate = true;
-                            device.setSTATECONNECTION(Integer.valueOf(value1));
+                            device.setSTATECONNECTION(Integer.valueOf(reportedValue));
                             // Listeners get the message's VALUE field as payload, not the value of
                             // this key; ALARM and ON_NET below do the same.
                             responseData.setPayload(jsonObject.getString("VALUE"));
                             notifyDeviceListeners(device, SmartHomeOptType.REPORT_CONNECTIONSTATE, responseData);
                         } else if (key.equals("TEMPERATURE")) {
                             isToUpdate = true;
-                            device.setTEMPERATURE(value1);
+                            device.setTEMPERATURE(reportedValue);
                         } else if (key.equals("HUMIDITY")) {
                             isToUpdate = true;
-                            device.setHUMIDITY(value1);
+                            device.setHUMIDITY(reportedValue);
                         } else if (key.equals("BATTERY")) {
                             isToUpdate = true;
-                            device.setBATTERY(value1);
+                            device.setBATTERY(reportedValue);
                         } else if (key.equals("ILLUM")) {
                             isToUpdate = true;
-                            device.setILLUMINATION(value1);
+                            device.setILLUMINATION(reportedValue);
                         } else if (key.equals("ALARM")) {
                             isToUpdate = true;
-                            device.setALARM(value1);
+                            device.setALARM(reportedValue);
                             responseData.setPayload(jsonObject.getString("VALUE"));
                             notifyDeviceListeners(device, SmartHomeOptType.REPORT_ALARM, responseData);
                         } else if (key.equals("UNDERVOLTAGE")) {
                             isToUpdate = true;
-                            device.setUNDERVOLTAGE(value1);
+                            device.setUNDERVOLTAGE(reportedValue);
                         } else if (key.equals("ON_NET")) {
                             isToUpdate = true;
                             // Any ON_NET value sets ISLOST to "1"; the value itself is never read.
