@@ -20,85 +20,85 @@ public class SkinMeterSysUtil {
 
         // All six arrays are loaded on every call, whatever the type. Moisture and elastic need at
         // least four entries and the others five, or the matching bucket throws.
-        String[] items1 = context.getResources().getStringArray(R.array.moisture);
-        String[] items2 = context.getResources().getStringArray(R.array.oil);
-        String[] items3 = context.getResources().getStringArray(R.array.elastic);
-        String[] items4 = context.getResources().getStringArray(R.array.exquisite);
-        String[] items5 = context.getResources().getStringArray(R.array.bright);
-        String[] items6 = context.getResources().getStringArray(R.array.horny);
+        String[] moistureTexts = context.getResources().getStringArray(R.array.moisture);
+        String[] oilTexts = context.getResources().getStringArray(R.array.oil);
+        String[] elasticTexts = context.getResources().getStringArray(R.array.elastic);
+        String[] exquisiteTexts = context.getResources().getStringArray(R.array.exquisite);
+        String[] brightTexts = context.getResources().getStringArray(R.array.bright);
+        String[] hornyTexts = context.getResources().getStringArray(R.array.horny);
         // Returned unchanged when type is not 1 to 6.
         String text = context.getResources().getString(R.string.type_error);
 
         // Each branch takes the first threshold the value is below, so a boundary belongs to the
-        // higher bucket: moisture 25 gives items1[1].
+        // higher bucket: moisture 25 gives moistureTexts[1].
         if (type == 1) {
             if (value < 25) {
-                text = items1[0];
+                text = moistureTexts[0];
             } else if (value < 35) {
-                text = items1[1];
+                text = moistureTexts[1];
             } else if (value < 50) {
-                text = items1[2];
+                text = moistureTexts[2];
             } else {
                 // Unlike getLevel, moisture has no split at 70 here, so 50 and 90 share one text.
-                text = items1[3];
+                text = moistureTexts[3];
             }
         } else if (type == 2) {
             if (value < 16) {
-                text = items2[0];
+                text = oilTexts[0];
             } else if (value < 22) {
-                text = items2[1];
+                text = oilTexts[1];
             } else if (value < 32) {
-                text = items2[2];
+                text = oilTexts[2];
             } else if (value < 49) {
-                text = items2[3];
+                text = oilTexts[3];
             } else {
-                text = items2[4];
+                text = oilTexts[4];
             }
         } else if (type == 3) {
             if (value < 25) {
-                text = items3[0];
+                text = elasticTexts[0];
             } else if (value < 35) {
-                text = items3[1];
+                text = elasticTexts[1];
             } else if (value < 50) {
-                text = items3[2];
+                text = elasticTexts[2];
             } else {
-                text = items3[3];
+                text = elasticTexts[3];
             }
         } else if (type == 4) {
             if (value < 2) {
-                text = items4[0];
+                text = exquisiteTexts[0];
             } else if (value < 3) {
-                text = items4[1];
+                text = exquisiteTexts[1];
             } else if (value < 5) {
-                text = items4[2];
+                text = exquisiteTexts[2];
             } else if (value < 8) {
-                text = items4[3];
+                text = exquisiteTexts[3];
             } else {
-                text = items4[4];
+                text = exquisiteTexts[4];
             }
         } else if (type == 5) {
             if (value < 3) {
-                text = items5[0];
+                text = brightTexts[0];
             } else if (value < 4) {
-                text = items5[1];
+                text = brightTexts[1];
             } else if (value < 7) {
-                text = items5[2];
+                text = brightTexts[2];
             } else if (value < 8) {
-                text = items5[3];
+                text = brightTexts[3];
             } else {
-                text = items5[4];
+                text = brightTexts[4];
             }
         } else if (type == 6) {
             if (value < 2) {
-                text = items6[0];
+                text = hornyTexts[0];
             } else if (value < 3) {
-                text = items6[1];
+                text = hornyTexts[1];
             } else if (value < 5) {
-                text = items6[2];
+                text = hornyTexts[2];
             } else if (value < 8) {
-                text = items6[3];
+                text = hornyTexts[3];
             } else {
-                text = items6[4];
+                text = hornyTexts[4];
             }
         }
 
