@@ -108,15 +108,15 @@ public class DefaultToastView extends View {
             // Ticks sit 40° apart, and progress 0..1 shifts them by up to one gap. At 1 each tick
             // lands where the next one started, so the restart looks seamless. The int cast moves
             // them in whole degrees.
-            int angle1 = (int)(angle + 40 * progress);
+            int shiftedAngle = (int)(angle + 40 * progress);
 
-            float x =  (float) ((viewSize/4 )* Math.cos(angle1 * Math.PI / 180));
-            float y = (float)((viewSize/4) * Math.sin(angle1 * Math.PI / 180));
+            float x =  (float) ((viewSize/4 )* Math.cos(shiftedAngle * Math.PI / 180));
+            float y = (float)((viewSize/4) * Math.sin(shiftedAngle * Math.PI / 180));
 
-            float x1 =  (float)((viewSize/4 + tickLength) * Math.cos(angle1 * Math.PI / 180));
-            float y1 =  (float)((viewSize/4 + tickLength) * Math.sin(angle1 * Math.PI / 180));
+            float x1 =  (float)((viewSize/4 + tickLength) * Math.cos(shiftedAngle * Math.PI / 180));
+            float y1 =  (float)((viewSize/4 + tickLength) * Math.sin(shiftedAngle * Math.PI / 180));
 
-            // Subtracting from the centre puts each tick at angle1 + 180°. With a 100px view it
+            // Subtracting from the centre puts each tick at shiftedAngle + 180°. With a 100px view it
             // runs from radius 25 to 25 + tickLength around (50, 50).
             canvas.drawLine(viewSize/2 - x, viewSize/2 - y, viewSize/2 - x1, viewSize/2 - y1, tickPaint);
         }
