@@ -58,8 +58,8 @@ public class CommonDoubleSetItemView extends LinearLayout {
         // icon
         ImageView icon = findViewById(R.id.item_icon);
         // Without the attribute the icon stays hidden; nothing in this class shows it again.
-        if (array.hasValue(1)) {
-            Drawable iconDrawable = array.getDrawable(1);
+        if (array.hasValue(R.styleable.DoubleSetItemView_dcn_icon)) {
+            Drawable iconDrawable = array.getDrawable(R.styleable.DoubleSetItemView_dcn_icon);
             iconDrawable.setCallback(this);
             icon.setImageDrawable(iconDrawable);
         } else {
@@ -69,13 +69,13 @@ public class CommonDoubleSetItemView extends LinearLayout {
         // title
         titleView = findViewById(R.id.item_title);
         // An unset title reads as null and shows as empty, but the title row stays visible.
-        String titleViewText = array.getString(3);
+        String titleViewText = array.getString(R.styleable.DoubleSetItemView_dcn_title);
         titleView.setText(titleViewText);
         // subTitle
         subTitleView = findViewById(R.id.item_sub_title);
         // Only an absent attribute hides the subtitle; an empty value keeps it visible and blank.
-        if (array.hasValue(2)) {
-            String subTitleViewText = array.getString(2);
+        if (array.hasValue(R.styleable.DoubleSetItemView_dcn_sub_title)) {
+            String subTitleViewText = array.getString(R.styleable.DoubleSetItemView_dcn_sub_title);
             if (TextUtils.isEmpty(subTitleViewText)) {
                 subTitleView.setText("");
             } else {
@@ -94,8 +94,8 @@ public class CommonDoubleSetItemView extends LinearLayout {
         }
         // showDivider
         TextView diver = findViewById(R.id.diver);
-        if (array.hasValue(0)) {
-            boolean t = array.getBoolean(0, true);
+        if (array.hasValue(R.styleable.DoubleSetItemView_dcn_diver_enable)) {
+            boolean t = array.getBoolean(R.styleable.DoubleSetItemView_dcn_diver_enable, true);
             diver.setVisibility(t ? VISIBLE : GONE);
         }
         // Must follow the last read; the array cannot be used after recycling.

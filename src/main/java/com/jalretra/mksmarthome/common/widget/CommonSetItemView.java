@@ -49,18 +49,18 @@ public class CommonSetItemView extends LinearLayout {
 
     private void initAttributes(AttributeSet attrs, int defStyleAttr) {
         // Indexes are positions in the SetItemView styleable array, which MarqueeSetItemView also
-        // reads, and shift if its attributes change.
+        // reads.
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.SetItemView, defStyleAttr, 0);
         // title
-        String titleViewText = array.getString(2);
+        String titleViewText = array.getString(R.styleable.SetItemView_csi_title);
         titleView = findViewById(R.id.item_title);
         // A missing title reads as null and shows as empty; the row stays visible.
         titleView.setText(titleViewText);
         // icon
         ImageView icon = findViewById(R.id.item_icon);
         // Without the attribute the icon is hidden for good; no method here shows it.
-        if (array.hasValue(1)) {
-            Drawable iconDrawable = array.getDrawable(1);
+        if (array.hasValue(R.styleable.SetItemView_csi_icon)) {
+            Drawable iconDrawable = array.getDrawable(R.styleable.SetItemView_csi_icon);
             iconDrawable.setCallback(this);
             icon.setImageDrawable(iconDrawable);
         } else {
@@ -70,14 +70,14 @@ public class CommonSetItemView extends LinearLayout {
         // showArrow
         View arrowView = findViewById(R.id.item_arrow);
         // Arrow and divider keep the layout's visibility unless their attribute is set.
-        if (array.hasValue(3)) {
-            boolean t = array.getBoolean(3, true);
+        if (array.hasValue(R.styleable.SetItemView_csi_arrow_enable)) {
+            boolean t = array.getBoolean(R.styleable.SetItemView_csi_arrow_enable, true);
             arrowView.setVisibility(t ? VISIBLE : GONE);
         }
         // showDivider
         TextView diver = findViewById(R.id.diver);
-        if (array.hasValue(0)) {
-            boolean t = array.getBoolean(0, true);
+        if (array.hasValue(R.styleable.SetItemView_csi_diver_enable)) {
+            boolean t = array.getBoolean(R.styleable.SetItemView_csi_diver_enable, true);
             diver.setVisibility(t ? VISIBLE : GONE);
         }
         // Must follow the last read; the array is unusable after recycling.

@@ -55,14 +55,14 @@ public class MarqueeSetItemView extends LinearLayout {
         // divider.
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.SetItemView, defStyleAttr, 0);
         // title
-        String titleViewText = array.getString(2);
+        String titleViewText = array.getString(R.styleable.SetItemView_csi_title);
         titleView = findViewById(R.id.item_title);
         titleView.setText(titleViewText);
         // icon
         ImageView icon = findViewById(R.id.item_icon);
         // A missing icon attribute hides the icon permanently.
-        if (array.hasValue(1)) {
-            Drawable iconDrawable = array.getDrawable(1);
+        if (array.hasValue(R.styleable.SetItemView_csi_icon)) {
+            Drawable iconDrawable = array.getDrawable(R.styleable.SetItemView_csi_icon);
             iconDrawable.setCallback(this);
             icon.setImageDrawable(iconDrawable);
         } else {
@@ -72,14 +72,14 @@ public class MarqueeSetItemView extends LinearLayout {
         // showArrow
         View arrowView = findViewById(R.id.item_arrow);
         // Arrow and divider change only when their attribute is set; otherwise the layout decides.
-        if (array.hasValue(3)) {
-            boolean t = array.getBoolean(3, true);
+        if (array.hasValue(R.styleable.SetItemView_csi_arrow_enable)) {
+            boolean t = array.getBoolean(R.styleable.SetItemView_csi_arrow_enable, true);
             arrowView.setVisibility(t ? VISIBLE : GONE);
         }
         // showDivider
         View diver = findViewById(R.id.diver);
-        if (array.hasValue(0)) {
-            boolean t = array.getBoolean(0, true);
+        if (array.hasValue(R.styleable.SetItemView_csi_diver_enable)) {
+            boolean t = array.getBoolean(R.styleable.SetItemView_csi_diver_enable, true);
             diver.setVisibility(t ? VISIBLE : GONE);
         }
         // The last read happens above; the array cannot be used after recycling.
