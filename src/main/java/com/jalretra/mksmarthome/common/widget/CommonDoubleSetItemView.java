@@ -89,14 +89,14 @@ public class CommonDoubleSetItemView extends LinearLayout {
         View arrowView = findViewById(R.id.item_arrow);
         // An absent attribute keeps the layout's visibility, so the true default is never reached.
         if (array.hasValue(4)) {
-            boolean t = array.getBoolean(4, true);
-            arrowView.setVisibility(t ? VISIBLE : GONE);
+            boolean showArrow = array.getBoolean(4, true);
+            arrowView.setVisibility(showArrow ? VISIBLE : GONE);
         }
         // showDivider
         TextView diver = findViewById(R.id.diver);
         if (array.hasValue(R.styleable.DoubleSetItemView_dcn_diver_enable)) {
-            boolean t = array.getBoolean(R.styleable.DoubleSetItemView_dcn_diver_enable, true);
-            diver.setVisibility(t ? VISIBLE : GONE);
+            boolean showDivider = array.getBoolean(R.styleable.DoubleSetItemView_dcn_diver_enable, true);
+            diver.setVisibility(showDivider ? VISIBLE : GONE);
         }
         // Must follow the last read; the array cannot be used after recycling.
         array.recycle();

@@ -71,14 +71,14 @@ public class CommonSetItemView extends LinearLayout {
         View arrowView = findViewById(R.id.item_arrow);
         // Arrow and divider keep the layout's visibility unless their attribute is set.
         if (array.hasValue(R.styleable.SetItemView_csi_arrow_enable)) {
-            boolean t = array.getBoolean(R.styleable.SetItemView_csi_arrow_enable, true);
-            arrowView.setVisibility(t ? VISIBLE : GONE);
+            boolean showArrow = array.getBoolean(R.styleable.SetItemView_csi_arrow_enable, true);
+            arrowView.setVisibility(showArrow ? VISIBLE : GONE);
         }
         // showDivider
         TextView diver = findViewById(R.id.diver);
         if (array.hasValue(R.styleable.SetItemView_csi_diver_enable)) {
-            boolean t = array.getBoolean(R.styleable.SetItemView_csi_diver_enable, true);
-            diver.setVisibility(t ? VISIBLE : GONE);
+            boolean showDivider = array.getBoolean(R.styleable.SetItemView_csi_diver_enable, true);
+            diver.setVisibility(showDivider ? VISIBLE : GONE);
         }
         // Must follow the last read; the array is unusable after recycling.
         array.recycle();

@@ -73,14 +73,14 @@ public class MarqueeSetItemView extends LinearLayout {
         View arrowView = findViewById(R.id.item_arrow);
         // Arrow and divider change only when their attribute is set; otherwise the layout decides.
         if (array.hasValue(R.styleable.SetItemView_csi_arrow_enable)) {
-            boolean t = array.getBoolean(R.styleable.SetItemView_csi_arrow_enable, true);
-            arrowView.setVisibility(t ? VISIBLE : GONE);
+            boolean showArrow = array.getBoolean(R.styleable.SetItemView_csi_arrow_enable, true);
+            arrowView.setVisibility(showArrow ? VISIBLE : GONE);
         }
         // showDivider
         View diver = findViewById(R.id.diver);
         if (array.hasValue(R.styleable.SetItemView_csi_diver_enable)) {
-            boolean t = array.getBoolean(R.styleable.SetItemView_csi_diver_enable, true);
-            diver.setVisibility(t ? VISIBLE : GONE);
+            boolean showDivider = array.getBoolean(R.styleable.SetItemView_csi_diver_enable, true);
+            diver.setVisibility(showDivider ? VISIBLE : GONE);
         }
         // The last read happens above; the array cannot be used after recycling.
         array.recycle();
