@@ -315,8 +315,7 @@ public class BluetoothManager extends ContextWrapper {
     }
 
     private boolean isBt4Connectable(DeviceType deviceType) {
-        boolean b = SpUtils.getInstance(appContext).getBoolean("BT4CONNECTABLE" + deviceType);
-        return b;
+        return SpUtils.getInstance(appContext).getBoolean("BT4CONNECTABLE" + deviceType);
     }
 
     private boolean isBt4ConnectableNow() {
