@@ -144,13 +144,13 @@ public class SceneRepository extends DaoMaster.OpenHelper {
     private static List<Scene> findMatchingScenes(Scene scene) {
         List<Scene> scenes = loadAllScenes();
 
-        List<Scene> s = new ArrayList<>();
+        List<Scene> matchingScenes = new ArrayList<>();
         for (int i = 0; i < scenes.size(); i++) {
             if (TextUtils.equals(scene.getSCENEID(), scenes.get(i).getSCENEID()) && TextUtils.equals(scene.getGATEWAYMAC(), scenes.get(i).getGATEWAYMAC())) {
-                s.add(scenes.get(i));
+                matchingScenes.add(scenes.get(i));
             }
         }
-        return s;
+        return matchingScenes;
     }
 
     public static List<Scene> getAllScenes(){
