@@ -107,9 +107,9 @@ public class Constants {
         if (!TextUtils.isEmpty(smartHomeUrl) && smartHomeUrl.contains(":")) {
             String[] http = smartHomeUrl.split(":");
             if (http != null && http.length >= 2) {
-                String s = http[1];
-                if (!TextUtils.isEmpty(s) && s.length() >= 3) {
-                    hostIp = s.substring(2, s.length());
+                String afterScheme = http[1];
+                if (!TextUtils.isEmpty(afterScheme) && afterScheme.length() >= 3) {
+                    hostIp = afterScheme.substring(2, afterScheme.length());
                 } else {
                     hostIp = "";
                 }
