@@ -156,11 +156,11 @@ public class JsonUtils {
      */
     public static String readStream(InputStream in, String encode) {
         StringBuilder builder = new StringBuilder();
-        String s = "";
+        String line = "";
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, encode));
-            while ((s = reader.readLine()) != null) {
-                builder.append(s);
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
                 builder.append("\n");
             }
             reader.close();
@@ -168,7 +168,6 @@ public class JsonUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        s = builder.toString();
-        return s;
+        return builder.toString();
     }
 }
