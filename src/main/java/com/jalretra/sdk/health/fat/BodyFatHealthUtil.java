@@ -39,32 +39,32 @@ public class BodyFatHealthUtil {
         level = 1;//value正常
         try {
 
-            int h = 0;
-            // A null or empty count leaves h at 0. A non-numeric count throws
+            int parsedCount = 0;
+            // A null or empty count leaves parsedCount at 0. A non-numeric count throws
             // NumberFormatException, which the catch below handles.
             if (!TextUtils.isEmpty(count)) {
-                h = Integer.parseInt(count);
+                parsedCount = Integer.parseInt(count);
             }
             double baseValue = 0;
             if (!TextUtils.isEmpty(VALUE)) {
                 baseValue = Double.parseDouble(VALUE);
             }
 
-            // The band runs from (h - 100) minus 10% to (h - 100) plus 20%. For example, h = 170
-            // gives a = 70, c = 63 and b = 84, so 62.9 returns 0 and 84.1 returns 2. Both bounds
-            // count as normal.
+            // The band runs from (parsedCount - 100) minus 10% to (parsedCount - 100) plus 20%. For
+            // example, parsedCount = 170 gives standardWeight = 70, lowerBound = 63 and upperBound
+            // = 84, so 62.9 returns 0 and 84.1 returns 2. Both bounds count as normal.
             if (type == 1) {//标准体重
-                if (h == 0) {//没数据
+                if (parsedCount == 0) {//没数据
                     return level;
                 } else {//有数据
-                    // When h is 100 or less, the band is never built and the reading stays 1.
-                    if (h > 100) {
-                        double a = h - 100;
-                        double b = a + a * 0.2;
-                        double c = a - a * 0.1;
-                        if (result < c) {//低于l标准值
+                    // When parsedCount is 100 or less, the band is never built and the reading stays 1.
+                    if (parsedCount > 100) {
+                        double standardWeight = parsedCount - 100;
+                        double upperBound = standardWeight + standardWeight * 0.2;
+                        double lowerBound = standardWeight - standardWeight * 0.1;
+                        if (result < lowerBound) {//低于l标准值
                             level = 0;
-                        } else if (result > b) {//高于标准值
+                        } else if (result > upperBound) {//高于标准值
                             level = 2;
                         }
                     }
