@@ -227,8 +227,7 @@ public class DateUtils {
         if (joinDateValue != null) {
             join.setTime(joinDateValue);
         }
-        int ret = join.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        return ret;
+        return join.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
     }
 
     /**
