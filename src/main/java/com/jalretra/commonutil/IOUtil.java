@@ -146,9 +146,7 @@ public class IOUtil {
             builder.append(buffer, 0, len);
         }
 
-        String ret = builder.toString();
-
-        return ret;
+        return builder.toString();
     }
 
     public static void writeString(OutputStream outputStream, String content) throws IOException {
