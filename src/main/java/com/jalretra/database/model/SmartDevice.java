@@ -455,293 +455,293 @@ public class SmartDevice implements Serializable {
         return bool != null ? bool.booleanValue() : false;
     }
 
-    public void setAIRKEY(String str) {
-        this.AIRKEY = str;
+    public void setAIRKEY(String AIRKEY) {
+        this.AIRKEY = AIRKEY;
     }
 
-    public void setALARM(String str) {
-        this.ALARM = str;
+    public void setALARM(String ALARM) {
+        this.ALARM = ALARM;
     }
 
-    public void setATTRIBUTEJSON(String str) {
-        this.ATTRIBUTEJSON = str;
+    public void setATTRIBUTEJSON(String ATTRIBUTEJSON) {
+        this.ATTRIBUTEJSON = ATTRIBUTEJSON;
     }
 
-    public void setBATTERY(String str) {
-        this.BATTERY = str;
+    public void setBATTERY(String BATTERY) {
+        this.BATTERY = BATTERY;
     }
 
-    public void setBINDDEVICEID(String str) {
-        this.BINDDEVICEID = str;
+    public void setBINDDEVICEID(String BINDDEVICEID) {
+        this.BINDDEVICEID = BINDDEVICEID;
     }
 
-    public void setBINDDEVICENAME(String str) {
-        this.BINDDEVICENAME = str;
+    public void setBINDDEVICENAME(String BINDDEVICENAME) {
+        this.BINDDEVICENAME = BINDDEVICENAME;
     }
 
-    public void setBRAND(String str) {
-        this.BRAND = str;
+    public void setBRAND(String BRAND) {
+        this.BRAND = BRAND;
     }
 
-    public void setCOLORTEMPERATURE(String str) {
-        this.COLORTEMPERATURE = str;
+    public void setCOLORTEMPERATURE(String COLORTEMPERATURE) {
+        this.COLORTEMPERATURE = COLORTEMPERATURE;
     }
 
-    public void setCONTROLINFO(String str) {
-        this.CONTROLINFO = str;
+    public void setCONTROLINFO(String CONTROLINFO) {
+        this.CONTROLINFO = CONTROLINFO;
     }
 
-    public void setCREDATE(String str) {
-        this.CREDATE = str;
+    public void setCREDATE(String CREDATE) {
+        this.CREDATE = CREDATE;
     }
 
-    public void setDESCRIPTION(String str) {
-        this.DESCRIPTION = str;
+    public void setDESCRIPTION(String DESCRIPTION) {
+        this.DESCRIPTION = DESCRIPTION;
     }
 
-    public void setDEVICEDATA(String str) {
-        this.DEVICEDATA = str;
+    public void setDEVICEDATA(String DEVICEDATA) {
+        this.DEVICEDATA = DEVICEDATA;
     }
 
-    public void setDEVICEID(Integer num) {
-        this.DEVICEID = num;
+    public void setDEVICEID(Integer DEVICEID) {
+        this.DEVICEID = DEVICEID;
     }
 
-    public void setDEVICEMAC(String str) {
-        this.DEVICEMAC = str;
+    public void setDEVICEMAC(String DEVICEMAC) {
+        this.DEVICEMAC = DEVICEMAC;
     }
 
-    public void setDEVICENAME(String str) {
-        this.DEVICENAME = str;
+    public void setDEVICENAME(String DEVICENAME) {
+        this.DEVICENAME = DEVICENAME;
     }
 
-    public void setDEVICENAMELENGTH(String str) {
-        this.DEVICENAMELENGTH = str;
+    public void setDEVICENAMELENGTH(String DEVICENAMELENGTH) {
+        this.DEVICENAMELENGTH = DEVICENAMELENGTH;
     }
 
-    public void setDEVICESN(String str) {
-        this.DEVICESN = str;
+    public void setDEVICESN(String DEVICESN) {
+        this.DEVICESN = DEVICESN;
     }
 
-    public void setDEVICESNLENGTH(String str) {
-        this.DEVICESNLENGTH = str;
+    public void setDEVICESNLENGTH(String DEVICESNLENGTH) {
+        this.DEVICESNLENGTH = DEVICESNLENGTH;
     }
 
-    public void setDEVICETYPE(String str) {
-        this.DEVICETYPE = str;
+    public void setDEVICETYPE(String DEVICETYPE) {
+        this.DEVICETYPE = DEVICETYPE;
     }
 
-    public void setDEVICEVER(String str) {
-        this.DEVICEVER = str;
+    public void setDEVICEVER(String DEVICEVER) {
+        this.DEVICEVER = DEVICEVER;
     }
 
-    public void setDOUBLETRIG(String str) {
-        this.DOUBLETRIG = str;
+    public void setDOUBLETRIG(String DOUBLETRIG) {
+        this.DOUBLETRIG = DOUBLETRIG;
     }
 
-    public void setENDPOINT(String str) {
-        this.ENDPOINT = str;
+    public void setENDPOINT(String ENDPOINT) {
+        this.ENDPOINT = ENDPOINT;
     }
 
-    public void setFAMILYID(Integer num) {
-        this.FAMILYID = num;
+    public void setFAMILYID(Integer FAMILYID) {
+        this.FAMILYID = FAMILYID;
     }
 
-    public void setFLOORID(String str) {
+    public void setFLOORID(String FLOORID) {
         // Null and empty are stored as "0", keeping the field in the same form getFLOORID reports.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(FLOORID)) {
             this.FLOORID = "0";
         } else {
-            this.FLOORID = str;
+            this.FLOORID = FLOORID;
         }
     }
 
-    public void setFLOORNAME(String str) {
-        this.FLOORNAME = str;
+    public void setFLOORNAME(String FLOORNAME) {
+        this.FLOORNAME = FLOORNAME;
     }
 
-    public void setGATEWAYCATEGORY(String str) {
-        this.GATEWAYCATEGORY = str;
+    public void setGATEWAYCATEGORY(String GATEWAYCATEGORY) {
+        this.GATEWAYCATEGORY = GATEWAYCATEGORY;
     }
 
-    public void setGATEWAYMAC(String str) {
-        this.GATEWAYMAC = str;
+    public void setGATEWAYMAC(String GATEWAYMAC) {
+        this.GATEWAYMAC = GATEWAYMAC;
     }
 
-    public void setHAVEDETAIL(Boolean bool) {
-        this.HAVEDETAIL = bool;
+    public void setHAVEDETAIL(Boolean HAVEDETAIL) {
+        this.HAVEDETAIL = HAVEDETAIL;
     }
 
-    public void setHUE(String str) {
-        this.HUE = str;
+    public void setHUE(String HUE) {
+        this.HUE = HUE;
     }
 
-    public void setHUMIDITY(String str) {
-        this.HUMIDITY = str;
+    public void setHUMIDITY(String HUMIDITY) {
+        this.HUMIDITY = HUMIDITY;
     }
 
-    public void setIEEE(String str) {
-        this.IEEE = str;
+    public void setIEEE(String IEEE) {
+        this.IEEE = IEEE;
     }
 
-    public void setILLUMINATION(String str) {
-        this.ILLUMINATION = str;
+    public void setILLUMINATION(String ILLUMINATION) {
+        this.ILLUMINATION = ILLUMINATION;
     }
 
-    public void setIMAGEID(Integer num) {
-        this.IMAGEID = num;
+    public void setIMAGEID(Integer IMAGEID) {
+        this.IMAGEID = IMAGEID;
     }
 
-    public void setIPCMAC(String str) {
-        this.IPCMAC = str;
+    public void setIPCMAC(String IPCMAC) {
+        this.IPCMAC = IPCMAC;
     }
 
-    public void setIPCNAME(String str) {
-        this.IPCNAME = str;
+    public void setIPCNAME(String IPCNAME) {
+        this.IPCNAME = IPCNAME;
     }
 
-    public void setIRID(String str) {
-        this.IRID = str;
+    public void setIRID(String IRID) {
+        this.IRID = IRID;
     }
 
-    public void setIRKEY(String str) {
-        this.IRKEY = str;
+    public void setIRKEY(String IRKEY) {
+        this.IRKEY = IRKEY;
     }
 
-    public void setIRKEYSTATE(Integer num) {
-        this.IRKEYSTATE = num;
+    public void setIRKEYSTATE(Integer IRKEYSTATE) {
+        this.IRKEYSTATE = IRKEYSTATE;
     }
 
-    public void setIRMAC(String str) {
-        this.IRMAC = str;
+    public void setIRMAC(String IRMAC) {
+        this.IRMAC = IRMAC;
     }
 
-    public void setIRNAME(String str) {
-        this.IRNAME = str;
+    public void setIRNAME(String IRNAME) {
+        this.IRNAME = IRNAME;
     }
 
-    public void setIRNAMELEN(Integer num) {
-        this.IRNAMELEN = num;
+    public void setIRNAMELEN(Integer IRNAMELEN) {
+        this.IRNAMELEN = IRNAMELEN;
     }
 
-    public void setIRTYPE(String str) {
-        this.IRTYPE = str;
+    public void setIRTYPE(String IRTYPE) {
+        this.IRTYPE = IRTYPE;
     }
 
     /**
      * Sets only the ISALARM field and leaves ALARM untouched, so getISALARM and isISALARM are
      * unaffected by this call.
      */
-    public void setISALARM(Boolean bool) {
-        this.ISALARM = bool;
+    public void setISALARM(Boolean ISALARM) {
+        this.ISALARM = ISALARM;
     }
 
-    public void setISLOST(String str) {
-        this.ISLOST = str;
+    public void setISLOST(String ISLOST) {
+        this.ISLOST = ISLOST;
     }
 
     public void setId(Long l) {
         this.id = l;
     }
 
-    public void setMASTERGATEWAYMAC(String str) {
-        this.MASTERGATEWAYMAC = str;
+    public void setMASTERGATEWAYMAC(String MASTERGATEWAYMAC) {
+        this.MASTERGATEWAYMAC = MASTERGATEWAYMAC;
     }
 
-    public void setNETADDRESS(String str) {
-        this.NETADDRESS = str;
+    public void setNETADDRESS(String NETADDRESS) {
+        this.NETADDRESS = NETADDRESS;
     }
 
-    public void setOPEN(String str) {
-        this.OPEN = str;
+    public void setOPEN(String OPEN) {
+        this.OPEN = OPEN;
     }
 
-    public void setREPORT(String str) {
-        this.REPORT = str;
+    public void setREPORT(String REPORT) {
+        this.REPORT = REPORT;
     }
 
-    public void setRID(Integer num) {
-        this.RID = num;
+    public void setRID(Integer RID) {
+        this.RID = RID;
     }
 
-    public void setROOMID(Integer num) {
-        this.ROOMID = num;
+    public void setROOMID(Integer ROOMID) {
+        this.ROOMID = ROOMID;
     }
 
-    public void setROOMNAME(String str) {
-        this.ROOMNAME = str;
+    public void setROOMNAME(String ROOMNAME) {
+        this.ROOMNAME = ROOMNAME;
     }
 
-    public void setSATURATION(String str) {
-        this.SATURATION = str;
+    public void setSATURATION(String SATURATION) {
+        this.SATURATION = SATURATION;
     }
 
-    public void setSCENEDESCRIPTION(String str) {
-        this.SCENEDESCRIPTION = str;
+    public void setSCENEDESCRIPTION(String SCENEDESCRIPTION) {
+        this.SCENEDESCRIPTION = SCENEDESCRIPTION;
     }
 
-    public void setSCENEID(String str) {
-        this.SCENEID = str;
+    public void setSCENEID(String SCENEID) {
+        this.SCENEID = SCENEID;
     }
 
-    public void setSCENENAME(String str) {
-        this.SCENENAME = str;
+    public void setSCENENAME(String SCENENAME) {
+        this.SCENENAME = SCENENAME;
     }
 
-    public void setSELECTED(Boolean bool) {
-        this.SELECTED = bool;
+    public void setSELECTED(Boolean SELECTED) {
+        this.SELECTED = SELECTED;
     }
 
-    public void setSENSITIVITY(String str) {
-        this.SENSITIVITY = str;
+    public void setSENSITIVITY(String SENSITIVITY) {
+        this.SENSITIVITY = SENSITIVITY;
     }
 
-    public void setSETTIME(String str) {
-        this.SETTIME = str;
+    public void setSETTIME(String SETTIME) {
+        this.SETTIME = SETTIME;
     }
 
-    public void setSTATECONNECTION(Integer num) {
-        this.STATECONNECTION = num;
+    public void setSTATECONNECTION(Integer STATECONNECTION) {
+        this.STATECONNECTION = STATECONNECTION;
     }
 
-    public void setSTATESWITCH(String str) {
-        this.STATESWITCH = str;
+    public void setSTATESWITCH(String STATESWITCH) {
+        this.STATESWITCH = STATESWITCH;
     }
 
-    public void setSUBADDRESS(String str) {
-        this.SUBADDRESS = str;
+    public void setSUBADDRESS(String SUBADDRESS) {
+        this.SUBADDRESS = SUBADDRESS;
     }
 
-    public void setTASKID(String str) {
-        this.TASKID = str;
+    public void setTASKID(String TASKID) {
+        this.TASKID = TASKID;
     }
 
-    public void setTEMPERATURE(String str) {
-        this.TEMPERATURE = str;
+    public void setTEMPERATURE(String TEMPERATURE) {
+        this.TEMPERATURE = TEMPERATURE;
     }
 
-    public void setTIMEDEVICESWITCH(String str) {
-        this.TIMEDEVICESWITCH = str;
+    public void setTIMEDEVICESWITCH(String TIMEDEVICESWITCH) {
+        this.TIMEDEVICESWITCH = TIMEDEVICESWITCH;
     }
 
-    public void setTYPE(Integer num) {
-        this.TYPE = num;
+    public void setTYPE(Integer TYPE) {
+        this.TYPE = TYPE;
     }
 
-    public void setUNDERVOLTAGE(String str) {
-        this.UNDERVOLTAGE = str;
+    public void setUNDERVOLTAGE(String UNDERVOLTAGE) {
+        this.UNDERVOLTAGE = UNDERVOLTAGE;
     }
 
-    public void setUNITID(String str) {
-        this.UNITID = str;
+    public void setUNITID(String UNITID) {
+        this.UNITID = UNITID;
     }
 
-    public void setVOLVALUE(String str) {
-        this.VOLVALUE = str;
+    public void setVOLVALUE(String VOLVALUE) {
+        this.VOLVALUE = VOLVALUE;
     }
 
-    public void setZONETYPE(String str) {
-        this.ZONETYPE = str;
+    public void setZONETYPE(String ZONETYPE) {
+        this.ZONETYPE = ZONETYPE;
     }
 
     /**
