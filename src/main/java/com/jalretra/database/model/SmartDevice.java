@@ -640,8 +640,8 @@ public class SmartDevice implements Serializable {
         this.ISLOST = ISLOST;
     }
 
-    public void setId(Long l) {
-        this.id = l;
+    public void setId(Long id) {
+        this.id = id;
     }
 
     public void setMASTERGATEWAYMAC(String MASTERGATEWAYMAC) {
