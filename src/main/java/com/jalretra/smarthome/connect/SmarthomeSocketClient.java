@@ -186,8 +186,8 @@ public final class SmarthomeSocketClient {
         this.connecting = connecting;
     }
 
-    public void setReconnectEnabled(boolean val) {
-        this.reconnectEnabled = val;
+    public void setReconnectEnabled(boolean reconnectEnabled) {
+        this.reconnectEnabled = reconnectEnabled;
     }
 
     public void setListener(SmarthomeSocketClientHandler.SocketEventListener listener) {
