@@ -12,8 +12,8 @@ public abstract class AbsMsg<T> {
     protected Constants.MsgType type1;
     protected T data;
 
-    public AbsMsg(Constants.MsgType type1, T data) {
-        this.type = type1;
+    public AbsMsg(Constants.MsgType type, T data) {
+        this.type = type;
         this.data = data;
     }
 
@@ -32,8 +32,8 @@ public abstract class AbsMsg<T> {
         return this;
     }
 
-    public AbsMsg<T> setType(Constants.MsgType type1) {
-        this.type = type1;
+    public AbsMsg<T> setType(Constants.MsgType type) {
+        this.type = type;
         return this;
     }
 
