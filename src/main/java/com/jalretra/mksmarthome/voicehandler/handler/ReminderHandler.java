@@ -122,24 +122,24 @@ public class ReminderHandler
                                 // "2,3,4,". A value like "W2-" or "W2-x" throws and lands in the
                                 // catch below.
                                 String[] array = slotsBean.getValue().replace("W", "").split("-");
-                                int wtemp1 = Integer.parseInt(array[0]);//2
-                                int wtemp2 = Integer.parseInt(array[1]);//4
-                                if (wtemp1 < wtemp2)
+                                int firstDay = Integer.parseInt(array[0]);//2
+                                int lastDay = Integer.parseInt(array[1]);//4
+                                if (firstDay < lastDay)
                                 {
-                                    for (int i = wtemp1; i <= wtemp2; i++)
+                                    for (int i = firstDay; i <= lastDay; i++)
                                     {
                                         weeks += i + ",";
                                     }
                                     // Drops the trailing comma left by the loop.
                                     weeks = weeks.substring(0, weeks.length() - 1);
                                 }
-                                if (wtemp1 == wtemp2)
+                                if (firstDay == lastDay)
                                 {
                                     // A one-day range such as "W3-3" is treated like the single
                                     // day "W3".
-                                    weeks = String.valueOf(wtemp1);
+                                    weeks = String.valueOf(firstDay);
                                 }
-                                if (wtemp1 > wtemp2)
+                                if (firstDay > lastDay)
                                 {
                                     callback.onResult(new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.
                                             VOICE_REQUEST_FAILED, "抱歉，请设置正确的重复时间"), null);
