@@ -547,8 +547,8 @@ public class VoiceSemanticHandler {
                 break;
             default:
                 // 不知道怎么处理
-                boolean flag1 = handleCommand(baseModel.getText());
-                if (!flag1) {
+                boolean handled = handleCommand(baseModel.getText());
+                if (!handled) {
                     sendQaAnswer(json);
                 }
         }
