@@ -64,8 +64,6 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         String agreemtText = StringUtils.getString(R.string.agreemt_text);
         String andTitle = StringUtils.getString(R.string.and_title);
         String privacyText = StringUtils.getString(R.string.privacy_policy_text);
-        // Same string as andTitle; it is the separator before the third link.
-        String andTitle1 = StringUtils.getString(R.string.and_title);
         String thirdSdkText = StringUtils.getString(R.string.third_sdk_qingdan_text);
 
         SpannableString argTitelute = new SpannableString(agreemtText);
@@ -108,7 +106,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         tvContentTip.append(argTitelute);
         tvContentTip.append(andTitle);
         tvContentTip.append(pravacyTitleText);
-        tvContentTip.append(andTitle1);
+        tvContentTip.append(andTitle);
         tvContentTip.append(thirdSdkTitle);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         tvContentTip.setMovementMethod(LinkMovementMethod.getInstance());
