@@ -66,17 +66,17 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         String privacyText = StringUtils.getString(R.string.privacy_policy_text);
         String thirdSdkText = StringUtils.getString(R.string.third_sdk_qingdan_text);
 
-        SpannableString argTitelute = new SpannableString(agreemtText);
+        SpannableString agreementTitleText = new SpannableString(agreemtText);
         // Each span covers its whole string, from 0 to its length, so the entire phrase is
         // tappable. The number given to ProtocolActivity.start tells the links apart: 1 agreement,
         // 2 privacy policy, 3 third-party SDK list.
-        argTitelute.setSpan(new ClickableSpan() {
+        agreementTitleText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ProtocolActivity.start(context, 1);
             }
         }, 0, agreemtText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        argTitelute.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme_blue_color)), 0,
+        agreementTitleText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme_blue_color)), 0,
                 agreemtText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableString pravacyTitleText = new SpannableString(privacyText);
@@ -103,7 +103,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         // The appends build: read title, agreement link, and, privacy link, and, SDK list link.
         // Reordering them changes which words carry which link.
         tvContentTip.setText(readTitle);
-        tvContentTip.append(argTitelute);
+        tvContentTip.append(agreementTitleText);
         tvContentTip.append(andTitle);
         tvContentTip.append(pravacyTitleText);
         tvContentTip.append(andTitle);
