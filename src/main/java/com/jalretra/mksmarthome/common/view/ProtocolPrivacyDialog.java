@@ -73,7 +73,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         agreementTitleText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ProtocolActivity.start(context, 1);
+                ProtocolActivity.start(context, ProtocolActivity.TYPE_AGREEMENT);
             }
         }, 0, agreemtText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementTitleText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme_blue_color)), 0,
@@ -83,7 +83,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         pravacyTitleText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ProtocolActivity.start(context, 2);
+                ProtocolActivity.start(context, ProtocolActivity.TYPE_PRIVACY);
             }
         }, 0, privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pravacyTitleText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme_blue_color)), 0,
@@ -93,7 +93,7 @@ public class ProtocolPrivacyDialog extends CenterPopupView implements View.OnCli
         thirdSdkTitle.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ProtocolActivity.start(context, 3);
+                ProtocolActivity.start(context, ProtocolActivity.TYPE_THIRD_SDK);
             }
         }, 0, thirdSdkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         thirdSdkTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme_blue_color)), 0,
