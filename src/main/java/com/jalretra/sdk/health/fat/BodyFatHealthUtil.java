@@ -17,8 +17,7 @@ public class BodyFatHealthUtil {
 
     private static final String tag = BodyFatHealthUtil.class.getSimpleName();
     /**
-     * evaluateLevel returns the plain ints 0, 1 and 2, which match these constants. Changing a
-     * constant's value will not change what evaluateLevel returns.
+     * What evaluateLevel returns.
      */
     public static final int STATUS_NORMAL = 1;
     public static final int STATUS_LOW = 0;
@@ -29,14 +28,14 @@ public class BodyFatHealthUtil {
      * an int and VALUE as a double. Types with no branch here always come back as 1.
      */
     public static int evaluateLevel(double result, int type, boolean male, int age, String count, String VALUE) {
-        int level = 0;//value小
+        int level = STATUS_LOW;//value小
         // A zero reading returns 0 before any parsing, so even types without a range report 0 for
         // it.
         if (result == 0) {
             return level;
         }
         // This is set before the try, so a count or VALUE that fails to parse ends with 1, not 0.
-        level = 1;//value正常
+        level = STATUS_NORMAL;//value正常
         try {
 
             int parsedCount = 0;
@@ -63,9 +62,9 @@ public class BodyFatHealthUtil {
                         double upperBound = standardWeight + standardWeight * 0.2;
                         double lowerBound = standardWeight - standardWeight * 0.1;
                         if (result < lowerBound) {//低于l标准值
-                            level = 0;
+                            level = STATUS_LOW;
                         } else if (result > upperBound) {//高于标准值
-                            level = 2;
+                            level = STATUS_HIGH;
                         }
                     }
                 }
@@ -78,131 +77,131 @@ public class BodyFatHealthUtil {
                 // stays 1.
                 if (age >= 18) {//结果大于等于m属于正常
                     if (!(result >= threshold)) {//否则属于偏低
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 }
             } else if (type == 16) {//心率
                 // Both the ≤40 and ≤60 bands map to 0. Only (60, 100] is normal, and the upper
                 // bound is inclusive.
                 if (result <= 40) {//极低
-                    level = 0;
+                    level = STATUS_LOW;
                 } else if (result <= 60) {//下限
-                    level = 0;
+                    level = STATUS_LOW;
                 } else if (result <= 100) {//正常
-                    level = 1;
+                    level = STATUS_NORMAL;
                 } else {//高于标准
-                    level = 2;
+                    level = STATUS_HIGH;
                 }
             } else if (type == 17) {//心指数
                 // Here 2.5 itself counts as low, while 4.25 itself counts as normal.
                 if (result <= 2.5) {//下限
-                    level = 0;
+                    level = STATUS_LOW;
                 } else if (result <= 4.25) {//正常
-                    level = 1;
+                    level = STATUS_NORMAL;
                 } else {//高于标准
-                    level = 2;
+                    level = STATUS_HIGH;
                 }
             } else if (type == 2) {//BMI
                 // 18.5 and 25 both count as normal. A NaN result fails every comparison in these
                 // chains and lands in the final else, which gives 2.
                 if (result < 18.5) {//下限
-                    level = 0;
+                    level = STATUS_LOW;
                 } else if (result >= 18.5 && result <= 25) {//正常
-                    level = 1;
+                    level = STATUS_NORMAL;
                 } else {//高于标准
-                    level = 2;
+                    level = STATUS_HIGH;
                 }
             } else if (type == 3) {//BFR 体脂利率
                 // The bounds depend on sex, and in every sex-split branch below both ends of the
                 // normal range are inclusive.
                 if (male) {//男
                     if (result < 11) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 11 && result <= 21) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 } else {//女
                     if (result < 21) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 21 && result <= 31) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 }
             } else if (type == 11) {//蛋白质
 
                 if (male) {//男
                     if (result < 16) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 16 && result <= 18) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 } else {//女
                     if (result < 14) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 14 && result <= 16) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 }
             } else if (type == 4) {//皮下脂肪率
                 if (male) {//男
                     if (result < 8.6) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 8.6 && result <= 16.7) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 } else {//女
                     if (result < 18.5) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 18.5 && result <= 26.7) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 }
             } else if (type == 6) {//体液利率
                 if (male) {//男
                     if (result < 55) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 55 && result <= 65) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 } else {//女
                     if (result < 45) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 45 && result <= 60) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 }
             } else if (type == 7) {//骨骼肌利率
                 if (male) {//男
                     if (result < 49) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 49 && result <= 59) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 } else {//女
                     if (result < 40) {//下限
-                        level = 0;
+                        level = STATUS_LOW;
                     } else if (result >= 40 && result <= 50) {//正常
-                        level = 1;
+                        level = STATUS_NORMAL;
                     } else {//高于标准
-                        level = 2;
+                        level = STATUS_HIGH;
                     }
                 }
             }
