@@ -178,16 +178,16 @@ public class SceneRepository extends DaoMaster.OpenHelper {
     public static List<Scene> getScenesByGateway(String gatewayMac){
         List<Scene> scenes = loadAllScenes();
 
-        List<Scene> ss = new ArrayList<>();
+        List<Scene> matchingScenes = new ArrayList<>();
         for(int i =0;i<scenes.size();i++){
             if(!TextUtils.isEmpty(gatewayMac)){
                 if(TextUtils.equals(gatewayMac,scenes.get(i).getGATEWAYMAC())){
-                    ss.add(scenes.get(i));
+                    matchingScenes.add(scenes.get(i));
                 }
             }else
-                ss.add(scenes.get(i));
+                matchingScenes.add(scenes.get(i));
         }
-        return ss;
+        return matchingScenes;
 
     }
 
@@ -198,26 +198,26 @@ public class SceneRepository extends DaoMaster.OpenHelper {
     public static List<Scene> getScenesByFamilyAndGateway(String familyID,String gatewayMac){
         List<Scene> scenes = loadAllScenes();
 
-        List<Scene> ss = new ArrayList<>();
+        List<Scene> matchingScenes = new ArrayList<>();
         for(int i =0;i<scenes.size();i++){
             if(TextUtils.equals(familyID,scenes.get(i).getFAMILYID())
                     && TextUtils.equals(gatewayMac,scenes.get(i).getGATEWAYMAC())){
-                ss.add(scenes.get(i));
+                matchingScenes.add(scenes.get(i));
             }
         }
-        return ss;
+        return matchingScenes;
     }
 
     public static List<Scene> getScenesByFamily(String familyID){
         List<Scene> scenes = loadAllScenes();
 
-        List<Scene> ss = new ArrayList<>();
+        List<Scene> matchingScenes = new ArrayList<>();
         for(int i =0;i<scenes.size();i++){
             if(TextUtils.equals(familyID,scenes.get(i).getFAMILYID())){
-                ss.add(scenes.get(i));
+                matchingScenes.add(scenes.get(i));
             }
         }
-        return ss;
+        return matchingScenes;
 
     }
 
@@ -244,18 +244,18 @@ public class SceneRepository extends DaoMaster.OpenHelper {
     public static List<Scene> getScenesInFamily(String family,String gateway){
         List<Scene> scenes = loadAllScenes();
 
-        List<Scene> ss = new ArrayList<>();
+        List<Scene> matchingScenes = new ArrayList<>();
         for(int i =0;i<scenes.size();i++){
             if(TextUtils.equals(family,scenes.get(i).getFAMILYID())){
                 if(!TextUtils.isEmpty(gateway)){
                     if(TextUtils.equals(gateway,scenes.get(i).getGATEWAYMAC())){
-                        ss.add(scenes.get(i));
+                        matchingScenes.add(scenes.get(i));
                     }
                 }else
-                    ss.add(scenes.get(i));
+                    matchingScenes.add(scenes.get(i));
             }
         }
-        return ss;
+        return matchingScenes;
 
     }
 
@@ -263,26 +263,26 @@ public class SceneRepository extends DaoMaster.OpenHelper {
     public static List<Scene> getScenesByFloor(String floorid){
         List<Scene> scenes = loadAllScenes();
 
-        List<Scene> ss = new ArrayList<>();
+        List<Scene> matchingScenes = new ArrayList<>();
         for(int i =0;i<scenes.size();i++){
             if(TextUtils.equals(floorid,scenes.get(i).getFLOORID())){
-                ss.add(scenes.get(i));
+                matchingScenes.add(scenes.get(i));
             }
         }
-        return ss;
+        return matchingScenes;
 
     }
 
     public static List<Scene> getScenesByRoom(String roomid){
         List<Scene> scenes = loadAllScenes();
 
-        List<Scene> ss = new ArrayList<>();
+        List<Scene> matchingScenes = new ArrayList<>();
         for(int i =0;i<scenes.size();i++){
             if(TextUtils.equals(roomid,scenes.get(i).getROOMID())){
-                ss.add(scenes.get(i));
+                matchingScenes.add(scenes.get(i));
             }
         }
-        return ss;
+        return matchingScenes;
     }
 
     /**
