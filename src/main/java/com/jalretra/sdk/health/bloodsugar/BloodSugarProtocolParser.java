@@ -104,10 +104,10 @@ public class BloodSugarProtocolParser {
             LogUtil.logInfo("测试回来的数据结果:" + result);
 
             // 结果为小端序：低字节在前，高字节在后
-            String temp = result.substring(8, 10);
+            String lowByteHex = result.substring(8, 10);
             // If characters 8 to 9 are "2C" and 10 to 11 are "01", the parsed value is 0x012C =
             // 300. For TYPE_GLU that becomes 30.0.
-            String strResultHex = result.substring(10, 12) + temp;
+            String strResultHex = result.substring(10, 12) + lowByteHex;
             strResultHex = strResultHex.toString().replaceAll("^0[x|X]", "");
             // A non-hex character here throws NumberFormatException, which this method does not
             // catch.
