@@ -108,7 +108,7 @@ public class BloodSugarProtocolParser {
             // If characters 8 to 9 are "2C" and 10 to 11 are "01", the parsed value is 0x012C =
             // 300. For TYPE_GLU that becomes 30.0.
             String strResultHex = result.substring(10, 12) + lowByteHex;
-            strResultHex = strResultHex.toString().replaceAll("^0[x|X]", "");
+            strResultHex = strResultHex.replaceAll("^0[x|X]", "");
             // A non-hex character here throws NumberFormatException, which this method does not
             // catch.
             testResultInt = Integer.parseInt(strResultHex, 16);
