@@ -150,16 +150,16 @@ public class BloodDataDetailParaser {
      * empty array gives "".
      */
     public static String toHexString(byte[] data) {
-        String temp = "";
+        String hexText = "";
         for (int i = 0; i < data.length; i++) {
             String hex = Integer.toHexString(toUnsigned(data[i]));
             if (hex.length() == 1) {
-                temp += ("0" + hex);
+                hexText += ("0" + hex);
             } else {
-                temp += hex;
+                hexText += hex;
             }
         }
-        return temp.toUpperCase();
+        return hexText.toUpperCase();
     }
 
     /**
