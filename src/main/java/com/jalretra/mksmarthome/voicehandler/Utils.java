@@ -161,7 +161,7 @@ public class Utils {
             queryDeviceResult = buildDeviceQueryResult(smartDeviceList);
 
             //匹配模式
-            if (((VoiceSemanticHandler.getMode() == 2) || (VoiceSemanticHandler.getMode() == 1)) &&
+            if (((VoiceSemanticHandler.getMode() == VoiceSemanticHandler.MODE_REMOTE) || (VoiceSemanticHandler.getMode() == VoiceSemanticHandler.MODE_LOCAL)) &&
                     (smartDeviceList.size() > 1) &&
                     !TextUtils.isEmpty(originName)) {
                 List<SmartDevice> filteredDevices = SmartDeviceDbHelper.

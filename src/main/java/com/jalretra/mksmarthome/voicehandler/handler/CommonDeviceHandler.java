@@ -94,13 +94,13 @@ public class CommonDeviceHandler {
                             || deviceName.endsWith("频道"))) {
                         TvHandler tvHandler = new TvHandler();
                         tvHandler.setSessionText(familyId);
-                        if(VoiceSemanticHandler.getMode()==1){
+                        if(VoiceSemanticHandler.getMode()==VoiceSemanticHandler.MODE_LOCAL){
                             tvHandler.handleTvChannelIntent("TV_channel", deviceName, callback);
                         }else {
                             tvHandler.controlTvDevice(text, "", areaName, "TV_channel", deviceName, callback);
                         }
                         return;
-                    } else if (VoiceSemanticHandler.getMode()==1 && handler.getResultcode() == VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_NO_DEVICE_CONTROL) {
+                    } else if (VoiceSemanticHandler.getMode()==VoiceSemanticHandler.MODE_LOCAL && handler.getResultcode() == VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_NO_DEVICE_CONTROL) {
                         VoiceBaseIntent voiceBaseIntent = null;
                         if (deviceName.toLowerCase(Locale.ROOT).equals("wifi")) {
                             // Wi-Fi is always reported as success. default_stop leaves the answer

@@ -93,7 +93,7 @@ public class EboxHandler {
         switch (mAIntent){
             case "default_page_func":
             case "default_app_func":
-                if(VoiceSemanticHandler.getMode() == 1){
+                if(VoiceSemanticHandler.getMode() == VoiceSemanticHandler.MODE_LOCAL){
                     // Locale.ROOT keeps the lowercase comparison independent of the device's
                     // default locale, so "WIFI" and "WiFi" both match. WiFi is switched on locally
                     // and no intent is returned.
@@ -267,7 +267,7 @@ public class EboxHandler {
                 break;
             case "PLAY_MUSIC_BY_CLASS":
                 // Class playback is allowed only in modes 1 and 2.
-                if (VoiceSemanticHandler.getMode() == 1 || VoiceSemanticHandler.getMode() == 2){
+                if (VoiceSemanticHandler.getMode() == VoiceSemanticHandler.MODE_LOCAL || VoiceSemanticHandler.getMode() == VoiceSemanticHandler.MODE_REMOTE){
                     result = new QueryDeviceResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_PENDING, null);
                     voiceBaseIntent.setIntentType(VoiceIntentType.VOICEINTENT_MUSIC_PLAY_CLASS);
                     voiceBaseIntent.setValue(function);

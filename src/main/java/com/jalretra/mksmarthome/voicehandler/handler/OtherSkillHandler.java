@@ -63,7 +63,7 @@ public class OtherSkillHandler
             case "LEIQIAO.speech"://演讲
             {
                 // mode 3 does not support these play services
-                if(VoiceSemanticHandler.getMode()==3)
+                if(VoiceSemanticHandler.getMode()==VoiceSemanticHandler.MODE_DEFAULT)
                 {
                     lastResult = new VoiceBaseResult(VoiceRequestResultConstants.VoiceRequestResultCode.VOICE_REQUEST_FAILED, StringUtils.getString(R.string.not_support));
                     listener.onResult(lastResult,null);

@@ -121,7 +121,7 @@ public class TvHandler {
             if (TextUtils.isEmpty(deviceName) && VoiceSemanticHandler.getMode() != 3) {
                 // contains() matches "TV_channel", "TV_channel_add" and "TV_channel_less".
                 if (intent.contains("TV_channel")) {
-                    if (VoiceSemanticHandler.getMode() == 1) {
+                    if (VoiceSemanticHandler.getMode() == VoiceSemanticHandler.MODE_LOCAL) {
                         handleTvChannelIntent(semantic.getIntent(), value, callback);
                     } else {
                         controlTvDevice(text, deviceName, roomName, semantic.getIntent(), value, callback);
