@@ -235,8 +235,8 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         // 设置补丁的接口回调（可通过该回调了解补丁的下载和安装的状态）
         Beta.betaPatchListener = new BetaPatchListener() {
             @Override
-            public void onPatchReceived(String s) {
-                LogUtil.logDebugObject("补丁下载地址" + s);
+            public void onPatchReceived(String patchFile) {
+                LogUtil.logDebugObject("补丁下载地址" + patchFile);
             }
             @Override
             public void onDownloadReceived(long savedLength, long totalLength) {
@@ -247,20 +247,20 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
                         (int) (totalLength == 0 ? 0 : savedLength * 100 / totalLength)));
             }
             @Override
-            public void onDownloadSuccess(String s) {
-                LogUtil.logDebugObject("补丁下载成功" + s);
+            public void onDownloadSuccess(String msg) {
+                LogUtil.logDebugObject("补丁下载成功" + msg);
             }
             @Override
-            public void onDownloadFailure(String s) {
-                LogUtil.logDebugObject("补丁下载失败" + s);
+            public void onDownloadFailure(String msg) {
+                LogUtil.logDebugObject("补丁下载失败" + msg);
             }
             @Override
-            public void onApplySuccess(String s) {
-                LogUtil.logDebugObject("补丁应用成功" + s);
+            public void onApplySuccess(String msg) {
+                LogUtil.logDebugObject("补丁应用成功" + msg);
             }
             @Override
-            public void onApplyFailure(String s) {
-                LogUtil.logDebugObject("补丁应用失败" + s);
+            public void onApplyFailure(String msg) {
+                LogUtil.logDebugObject("补丁应用失败" + msg);
             }
 
             @Override
