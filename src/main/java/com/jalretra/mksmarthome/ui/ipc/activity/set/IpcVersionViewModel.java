@@ -64,15 +64,15 @@ public class IpcVersionViewModel extends BaseHttpViewModel {
         loadingState.setValue(true);
         IpcManager.getInstance(MyApplication.getInstance()).queryDeviceVersion(userid, pdid, new OnResponseListener<List<DeviceVer>>() {
             @Override
-            public void onResponse(long i, List<DeviceVer> deviceVers) {
+            public void onResponse(long code, List<DeviceVer> deviceVers) {
                 // setValue has to run on the main thread, so this relies on the listener being
                 // called there. The log line records the actual thread.
                 loadingState.setValue(false);
                 LogUtil.logErrorPair(tag, "查询设备版本- 回调线程" + Thread.currentThread().getName());
-                LogUtil.logErrorPair(tag, "获取设备版本状态 - "  + i);
+                LogUtil.logErrorPair(tag, "获取设备版本状态 - "  + code);
                 // Success needs status 0 and a non-empty list. Only the first DeviceVer is
                 // published. A nonzero status or an empty list shows the failure message.
-                if (i == 0L && deviceVers.size() > 0) {
+                if (code == 0L && deviceVers.size() > 0) {
                     LogUtil.logErrorPair(tag, "versionGetResult success");
                     DeviceVer deviceVer = deviceVers.get(0);
                     versionLiveData.setValue(deviceVer);
@@ -156,22 +156,22 @@ public class IpcVersionViewModel extends BaseHttpViewModel {
     }
 
     /**
-     * The arguments reach DeviceUpgradeModel in reverse order: i1 first, then i. setValue is
+     * The arguments reach DeviceUpgradeModel in reverse order: status first, then progress. setValue is
      * posted through MainThreadExcute because the callback thread is not assumed.
      */
     private IRomUpdateProgressCallback progressCallback = new IRomUpdateProgressCallback() {
         @Override
-        public void onProgress(int i, int i1) {
+        public void onProgress(int progress, int status) {
             // This is checked when the callback fires. A Runnable that was already posted still
             // runs after clearing.
             if (cleared) {
                 return;
             }
-            LogUtil.logErrorPair(tag, "更新过程" + i);
+            LogUtil.logErrorPair(tag, "更新过程" + progress);
             MainThreadExcute.execute(new Runnable() {
                 @Override
                 public void run() {
-                    progressLiveData.setValue(new DeviceUpgradeModel(i1, i));
+                    progressLiveData.setValue(new DeviceUpgradeModel(status, progress));
                 }
             });
         }
