@@ -267,8 +267,8 @@ public class NvrPageFragment extends BaseMvvmFragment<NvrPageFragmentBinding, Nv
         }
 
         @Override
-        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
-            if (surfaceCallback != null) surfaceCallback.onSurfaceSizeChanged(surfaceTexture, i, i1, fragmentIndex, channelIndex);
+        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+            if (surfaceCallback != null) surfaceCallback.onSurfaceSizeChanged(surfaceTexture, width, height, fragmentIndex, channelIndex);
         }
 
         @Override
