@@ -340,11 +340,11 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
         resourceAdapter = new ADBannerAdapter(context, selectedResources);
         resourceAdapter.setItemClickListener(new ADBannerAdapter.ADBannerItemClickListener() {
             @Override
-            public void onItemClick(int i, ItemAdResouresModel item) {
+            public void onItemClick(int position, ItemAdResouresModel item) {
                 // Removing a resource also drops any local pick with the same path. That way the
                 // next picker launch does not preselect it again. Online resources match no local
                 // path.
-                selectedResources.remove(i);
+                selectedResources.remove(position);
                 List<LocalMedia> imageRemoves = new ArrayList<>();
                 for (LocalMedia image : selectedImages) {
                     if (image.getRealPath().equals(item.getContent())) {
@@ -356,9 +356,9 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
                 }
 
                 List<LocalMedia> videoRemoves = new ArrayList<>();
-                for (LocalMedia medio : selectedVideos) {
-                    if (medio.getRealPath().equals(item.getContent())) {
-                        videoRemoves.add(medio);
+                for (LocalMedia video : selectedVideos) {
+                    if (video.getRealPath().equals(item.getContent())) {
+                        videoRemoves.add(video);
                     }
                 }
                 if (videoRemoves.size() > 0) {
