@@ -24,8 +24,8 @@ public class MemberListAdapter extends LiveListAdapter<MemberModel, SmartCallIte
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<SmartCallItemBinding> holder, int i) {
-        final MemberModel member = items.getValue().get(i);
+    public void onBindItem(BindingViewHolder<SmartCallItemBinding> holder, int position) {
+        final MemberModel member = items.getValue().get(position);
 
         holder.getBinding().container.setOnClickListener(new View.OnClickListener() {
             @Override
