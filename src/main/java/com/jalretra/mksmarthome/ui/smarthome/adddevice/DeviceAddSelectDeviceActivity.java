@@ -480,11 +480,11 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
     //webview的按键监听事件。
     binding.webView.setOnKeyListener(new View.OnKeyListener() {
       @Override
-      public boolean onKey(View view, int i, KeyEvent keyEvent) {
+      public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
 
         // Only ACTION_DOWN is handled, so one back press moves history back once. Returning false
         // hands the key to the activity, which then closes.
-        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
           String url = binding.webView.getUrl();
           boolean back = binding.webView.canGoBack();
           String smaplweb = binding.webView.getUrl();
