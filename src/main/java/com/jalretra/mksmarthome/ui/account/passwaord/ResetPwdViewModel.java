@@ -37,7 +37,7 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
     private static String TAG = "ResetPwdViewModel";
 
     private SendCodeCountDown countDownTimer = null;
-    private MutableLiveData<BaseStringMsg> messageLiveData2 = new MutableLiveData<>();
+    private MutableLiveData<BaseStringMsg> countDownMessageLiveData = new MutableLiveData<>();
     private boolean cleared = false;
 
     private static final int REQUEST_SEND_CODE = 1;
@@ -152,22 +152,22 @@ public class ResetPwdViewModel extends BaseHttpViewModel {
         @SuppressLint({"ResourceAsColor", "NewApi"})
         public void onFinish() {
             //按钮可以使用了
-            messageLiveData2.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS, MyApplication.getInstance().getString(R.string.get_vr_code)));
+            countDownMessageLiveData.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS, MyApplication.getInstance().getString(R.string.get_vr_code)));
 
         }
 
         @SuppressLint("ResourceAsColor")
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // 按钮总不可用
-            String message = l / 1000 + "秒";
-            messageLiveData2.setValue(new BaseStringMsg(Constants.MsgType.DATA, message));
+            String message = millisUntilFinished / 1000 + "秒";
+            countDownMessageLiveData.setValue(new BaseStringMsg(Constants.MsgType.DATA, message));
 
         }
     }
 
     public MutableLiveData<BaseStringMsg> getMessageLiveData() {
-        return messageLiveData2;
+        return countDownMessageLiveData;
     }
 
     /**
