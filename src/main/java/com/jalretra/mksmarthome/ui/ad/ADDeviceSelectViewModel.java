@@ -23,7 +23,7 @@ public class ADDeviceSelectViewModel extends BaseHttpViewModel {
     /**
      * Starts at NO_DATA until a load reports a result.
      */
-    private MutableLiveData<BaseStringMsg> messageLiveData3 = new MutableLiveData<>(new BaseStringMsg(Constants.MsgType.NO_DATA));
+    private MutableLiveData<BaseStringMsg> loadMessageLiveData = new MutableLiveData<>(new BaseStringMsg(Constants.MsgType.NO_DATA));
 
     public MutableLiveData<List<AdInfoBindDeviceModel>> getDeviceListLiveData() {
         return deviceListLiveData;
@@ -32,7 +32,7 @@ public class ADDeviceSelectViewModel extends BaseHttpViewModel {
     private MutableLiveData<List<AdInfoBindDeviceModel>> deviceListLiveData = new MutableLiveData<>();
 
     public MutableLiveData<BaseStringMsg> getMessageLiveData() {
-        return messageLiveData3;
+        return loadMessageLiveData;
     }
 
     /**
@@ -92,9 +92,9 @@ public class ADDeviceSelectViewModel extends BaseHttpViewModel {
                 // This reflects only whether any device was produced, independent of the type of
                 // msg.
                 if (resDevices.size() > 0) {
-                    messageLiveData3.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS));
+                    loadMessageLiveData.setValue(new BaseStringMsg(Constants.MsgType.REQUEST_SUCCESS));
                 } else {
-                    messageLiveData3.setValue(new BaseStringMsg(Constants.MsgType.NO_DATA));
+                    loadMessageLiveData.setValue(new BaseStringMsg(Constants.MsgType.NO_DATA));
                 }
                 messageState.setValue(msg);
                 loadingState.setValue(false);
