@@ -589,9 +589,9 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             if (binding.tipText != null) {
-                binding.tipText.setText("" + l / 1000);
+                binding.tipText.setText("" + millisUntilFinished / 1000);
             }
         }
 
