@@ -221,9 +221,9 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
         // ignored.
         loginListener = new IntValueListener() {
             @Override
-            public void onValue(int i) {
-                LogUtil.logErrorPair(tag, "账号状态发生变化" + i);
-                if (i == 1) {
+            public void onValue(int code) {
+                LogUtil.logErrorPair(tag, "账号状态发生变化" + code);
+                if (code == 1) {
                     // Order: the float-window close event is posted first. Then user data is
                     // cleared and every activity is finished, and only after that does login
                     // launch.
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
                     launchActivity(LoginActivity.class);
                     ToastUtils.getInstance().showErrorToast(getString(R.string.login_fail));
 
-                } else if (i == 2) {
+                } else if (code == 2) {
 
                     // The kick-out toast shows immediately. The process restart runs 1000 ms
                     // later.
@@ -245,18 +245,18 @@ public class HomeFragment extends BaseMvvmFragment<HomeFragmentBinding, HomeView
                         }
                     }, 1000);
                     ToastUtils.getInstance().showErrorToast(getString(R.string.account_kick_out));
-                } else if (i == 3) {
+                } else if (code == 3) {
                     LocalDatas.setPower(Const.FAMILY_ADMIN_TAG);
                     LiveEventBus.get(Const.CHANGE_FAMILY_POWER).post("");
-                } else if (i == 4) {
+                } else if (code == 4) {
                     LocalDatas.setDefenceState(true);
                     // refreshFortifyState posts the view update to the main thread, so this
                     // listener can call it directly.
                     refreshFortifyState();
                 }
-                // A separate if instead of else-if, which behaves the same because i holds a
+                // A separate if instead of else-if, which behaves the same because code holds a
                 // single value.
-                if (i == 5) {
+                if (code == 5) {
                     LocalDatas.setDefenceState(false);
                     refreshFortifyState();
                 }
