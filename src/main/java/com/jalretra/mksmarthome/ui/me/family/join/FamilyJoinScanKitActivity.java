@@ -248,9 +248,9 @@ public class FamilyJoinScanKitActivity extends BaseMvvmActivity<FamilyJoinScanKi
      * The cursor goes to the end of the trimmed text, whose length never exceeds the field's
      * length, so the selection is always in range.
      */
-    public void fillCode(String s) {
-        if (!TextUtils.isEmpty(s)) {
-            binding.codeEditText.setText(s);
+    public void fillCode(String code) {
+        if (!TextUtils.isEmpty(code)) {
+            binding.codeEditText.setText(code);
             binding.codeEditText.setSelection(binding.codeEditText.getText().toString().trim().length());
         }
     }
