@@ -230,8 +230,8 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
                 goal,
                 new ErrorCallback() {
                     @Override
-                    public void onError(int i, String s) {
-                        LogUtils.i(TAG,"创建用户信息返回:" + s);
+                    public void onError(int code, String msg) {
+                        LogUtils.i(TAG,"创建用户信息返回:" + msg);
                     }
                 }
         );
@@ -246,8 +246,8 @@ public class BodyFatViewModel extends BaseHttpViewModel implements
     }
 
     @Override
-    public void onScanFail(int i) {
-        LogUtils.i(TAG, "扫描异常：" + i);
+    public void onScanFail(int errorCode) {
+        LogUtils.i(TAG, "扫描异常：" + errorCode);
         status.setValue(StringUtils.getString(R.string.bodyfat_start_scan_error));
         stopScan();
         // After a scan failure the scan is stopped and retried once after one second, unless the
