@@ -148,8 +148,8 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
         ((BodyFatViewModel)viewModel).getStatus().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                ((BodyFatActivityBinding)binding).tvValue2.setText(s);
+            public void onChanged(String status) {
+                ((BodyFatActivityBinding)binding).tvValue2.setText(status);
             }
         });
         ((BodyFatViewModel)viewModel).getWeight().observe(this, new Observer<Double>() {
