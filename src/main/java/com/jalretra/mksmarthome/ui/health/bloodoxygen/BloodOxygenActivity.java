@@ -498,9 +498,9 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
         String[] permissionsToRequest = Build.VERSION.SDK_INT >30?bluetoothPermissions:locationPermissions;
         PermissionXUtils.requestWithRationale(this, new PermissionXUtils.PermissionCallback() {
             @Override
-            public void onResult(boolean b, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
-                LogUtil.logErrorPair(tag,"授权情况："+b+"，通过："+grantedList.toString()+"，拒绝："+deniedList.toString());
-                if (b) {
+            public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
+                LogUtil.logErrorPair(tag,"授权情况："+allGranted+"，通过："+grantedList.toString()+"，拒绝："+deniedList.toString());
+                if (allGranted) {
                     boolean deviceAdapterEnabled = BtUtil.ensureBluetoothEnabled(context);
                     if (!deviceAdapterEnabled) {
                         return;
