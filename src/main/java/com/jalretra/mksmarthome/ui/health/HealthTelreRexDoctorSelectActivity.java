@@ -412,8 +412,8 @@ public class HealthTelreRexDoctorSelectActivity extends BaseMvvmActivity<DoctorS
         }
 
         @Override
-        public void onLoginFailed(int i, String s) {
-            LogUtil.logErrorPair(tag, "腾讯视频登录失败：" + s + "，code：" + i);
+        public void onLoginFailed(int code, String msg) {
+            LogUtil.logErrorPair(tag, "腾讯视频登录失败：" + msg + "，code：" + code);
             isTrtcLoggedIn = false;
         }
 
