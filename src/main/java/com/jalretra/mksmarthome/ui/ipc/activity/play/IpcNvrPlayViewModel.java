@@ -135,11 +135,11 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
      */
     private IDeviceConnCallback connectCallback = new IDeviceConnCallback() {
         @Override
-        public void onConnect(String s) {
+        public void onConnect(String deviceId) {
             if (released) {
                 return;
             }
-            LogUtil.logErrorPair(tag, "Connect device onConnec deviceId=" + s);
+            LogUtil.logErrorPair(tag, "Connect device onConnec deviceId=" + deviceId);
             connected = true;
             postLoading(false);
             postStopped(false);
@@ -149,11 +149,11 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
         }
 
         @Override
-        public void onDisConnect(String s) {
+        public void onDisConnect(String deviceId) {
             if (released) {
                 return;
             }
-            LogUtil.logErrorPair(tag, "Connect device onDisConnect deviceId=" + s);
+            LogUtil.logErrorPair(tag, "Connect device onDisConnect deviceId=" + deviceId);
             connected = false;
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.connect_fail)));
             postLoading(false);
@@ -164,11 +164,11 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
         }
 
         @Override
-        public void onTimeout(String s) {
+        public void onTimeout(String deviceId) {
             if (released) {
                 return;
             }
-            LogUtil.logErrorPair(tag, "Connect device onTimeout deviceId=" + s);
+            LogUtil.logErrorPair(tag, "Connect device onTimeout deviceId=" + deviceId);
             connected = false;
             postMessage(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, StringUtils.getString(R.string.connect_time_out)));
             postLoading(false);
@@ -394,8 +394,8 @@ public class IpcNvrPlayViewModel extends BaseHttpViewModel implements IpcManager
 
     private MediaUtils.OnSaveMp4Listener saveMp4Listener = new MediaUtils.OnSaveMp4Listener() {
         @Override
-        public void onResult(int i) {
-            LogUtil.logErrorPair(tag, "停止录像：" + i);
+        public void onResult(int code) {
+            LogUtil.logErrorPair(tag, "停止录像：" + code);
         }
     };
 
