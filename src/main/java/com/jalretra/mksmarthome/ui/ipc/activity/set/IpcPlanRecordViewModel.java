@@ -101,12 +101,12 @@ public class IpcPlanRecordViewModel extends BaseHttpViewModel {
         loadingState.setValue(true);
         IpcManager.getInstance(MyApplication.getInstance()).updateRecordPlan(deviceId, recordPlanBean, new OnResponseListener<Void>() {
             @Override
-            public void onResponse(long l, Void o) {
-                LogUtil.logErrorPair(tag,"设置录像计划状态回调"+l);
+            public void onResponse(long code, Void o) {
+                LogUtil.logErrorPair(tag,"设置录像计划状态回调"+code);
                 loadingState.setValue(false);
                 // loadingLiveData reports the outcome: true on success, false on any other code,
                 // together with a failure status.
-                if(l== MkIot.RESPONSE_SUCCESS){
+                if(code== MkIot.RESPONSE_SUCCESS){
                     loadingLiveData.setValue(true);
                 }else{
                     loadingLiveData.setValue(false);
