@@ -393,8 +393,8 @@ public class IpccFloatPanoramWindowView extends LinearLayout implements View.OnC
      * Requires panoCamView, so it can only be called after setViewParams has been processed on the
      * handler.
      */
-    public void setPanoCamViewMode(int i) {
-        this.panoCamView.setMode(i, 2.0f, 2.0f, 1.0f);
+    public void setPanoCamViewMode(int mode) {
+        this.panoCamView.setMode(mode, 2.0f, 2.0f, 1.0f);
     }
 
     /**
