@@ -287,8 +287,8 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
         //是否显示Loading弹窗
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
-                if (b) {
+            public void onChanged(Boolean loading) {
+                if (loading) {
                     loadingDialog.showLoading();
                 } else {
                     loadingDialog.dismissLoading();

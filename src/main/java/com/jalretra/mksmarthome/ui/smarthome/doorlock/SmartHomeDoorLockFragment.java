@@ -197,22 +197,22 @@ public class SmartHomeDoorLockFragment extends BaseMvvmFragment<SmarthomeDoorloc
         // redraws with both flags.
         viewModel.getEnableLiveData().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
-                updateLockStatus(viewModel.getStateLiveData().getValue(),b);
+            public void onChanged(Boolean enable) {
+                updateLockStatus(viewModel.getStateLiveData().getValue(),enable);
             }
         });
 
         viewModel.getStateLiveData().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
-                updateLockStatus(b,viewModel.getEnableLiveData().getValue());
+            public void onChanged(Boolean stateOpen) {
+                updateLockStatus(stateOpen,viewModel.getEnableLiveData().getValue());
             }
         });
 
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
-                if(b){
+            public void onChanged(Boolean loading) {
+                if(loading){
                     loadingDialog.showLoading();
                 }else{
                     loadingDialog.dismissLoading();

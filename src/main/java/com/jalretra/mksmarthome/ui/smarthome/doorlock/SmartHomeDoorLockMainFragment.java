@@ -40,8 +40,8 @@ public class SmartHomeDoorLockMainFragment extends BaseMvvmFragment<SmarthomeDoo
         binding.titleBar.titleText.setText(getString(R.string.smarthome_onekey_openlock));
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean b) {
-                if(b){
+            public void onChanged(Boolean loading) {
+                if(loading){
                     loadingDialog.showLoading();
                 }else{
                     loadingDialog.dismissLoading();

@@ -27,8 +27,8 @@ public class FamilyJoinActivity extends BaseMvvmActivity<FamilyJoinActivityBindi
     private void observeViewModel() {
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean bool) {
-                if (bool != null && bool) {
+            public void onChanged(Boolean loading) {
+                if (loading != null && loading) {
                     LoadingDialogUtil.show(context);
                 } else {
                     LoadingDialogUtil.dismiss();

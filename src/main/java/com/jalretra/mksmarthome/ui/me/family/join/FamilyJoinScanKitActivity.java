@@ -84,8 +84,8 @@ public class FamilyJoinScanKitActivity extends BaseMvvmActivity<FamilyJoinScanKi
     private void observeViewModel() {
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean bool) {
-                if (bool != null && bool) {
+            public void onChanged(Boolean loading) {
+                if (loading != null && loading) {
                     LoadingDialogUtil.show(context);
                 } else {
                     LoadingDialogUtil.dismiss();

@@ -34,8 +34,8 @@ public class ScanDeviceActivity extends BaseMvvmActivity<ScanDeviceBinding, Scan
     private void observeViewModel() {
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean bool) {
-                if (bool != null && bool) {
+            public void onChanged(Boolean loading) {
+                if (loading != null && loading) {
                     LoadingDialogUtil.show(context);
                 } else {
                     LoadingDialogUtil.dismiss();
