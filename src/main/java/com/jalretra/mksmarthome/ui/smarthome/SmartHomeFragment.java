@@ -63,9 +63,9 @@ public class SmartHomeFragment extends BaseMvvmFragment<SmarthomeFragmentBinding
      * 0 highlights the device tab and 1 the scene tab, matching the order pages are added in
      * initViews. Any other value clears both.
      */
-    private void selectTab(int i) {
-        setGroupSelected(binding.linearLayoutFirst, i == 0);
-        setGroupSelected(binding.linearLayoutSecond, i == 1);
+    private void selectTab(int tab) {
+        setGroupSelected(binding.linearLayoutFirst, tab == 0);
+        setGroupSelected(binding.linearLayoutSecond, tab == 1);
     }
 
 
