@@ -112,8 +112,8 @@ public class GatewayDetailViewModel extends BaseHttpViewModel {
         LogUtil.logDebugObject("downlaodGatewayModule");
         new DownloadManager().download(url, FileUtils.getAppDir() + File.separator + url.substring(url.lastIndexOf('/') + 1), new DownloadManager.DownloadCallback() {
             @Override
-            public void onProgress(int p) {
-                progress.setValue(p);
+            public void onProgress(int percent) {
+                progress.setValue(percent);
             }
 
             @Override
