@@ -466,14 +466,14 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
                 .asCustom(new CommonBottomListPopupWindow(context, items, null, ids));
         popupWindow.setOnItemClickLitener(new CommonBottomListPopupWindow.OnItemClickListener() {
             @Override
-            public void onItemClick(int p) {
+            public void onItemClick(int actionId) {
                 // Every menu action, including rename and delete, requires family admin rights.
                 // Non-admins can open the menu but only get an error toast.
                 if (!LocalDatas.isFamilyAdmin()) {
                     ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_name_no_priority));
                     return;
                 }
-                if (p == 0) {
+                if (actionId == 0) {
                     InputDialog dialog = (InputDialog) new XPopup.Builder(context).asCustom(
                             new InputDialog(context));
                     dialog.setTitle(getString(R.string.smarthome_modefy_devicename));
@@ -500,7 +500,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
                     });
                     dialog.show();
 
-                } else if (p == 1) {
+                } else if (actionId == 1) {
                     final CommonAlertDialog deleteDialog = (CommonAlertDialog) new XPopup.Builder(context).asCustom(
                             new CommonAlertDialog(context, getString(R.string.smarthome_delete_device_tip)));
                     deleteDialog.setOkBtnClickListener(new View.OnClickListener() {
@@ -511,19 +511,19 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
                     });
                     deleteDialog.show();
 
-                } else if (p == 2) {
+                } else if (actionId == 2) {
                     openFragment(new DeviceAreaSetFragment());
 
-                } else if (p == 3) {
+                } else if (actionId == 3) {
                     showBindDevicePopup(position);
 
-                } else if (p == 4) {
+                } else if (actionId == 4) {
                     showBindScenePopup(position);
 
-                } else if (p == 5) {
+                } else if (actionId == 5) {
                     showToiletBrandPicker(device);
 
-                } else if (p == 6) {
+                } else if (actionId == 6) {
                     showOccupancyPicker(device);
                 }
             }
