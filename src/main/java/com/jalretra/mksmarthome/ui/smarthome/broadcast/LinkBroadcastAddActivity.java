@@ -400,10 +400,10 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
 
             TaskTrigValue triggerValue = new TaskTrigValue();
 
-            String d1 = "";
-            String d2 = "";
-            String jv1 = "1";
-            String jv2= "";
+            String data1 = "";
+            String data2 = "";
+            String judgeValue1 = "1";
+            String judgeValue2= "";
             // CONDITIONTYPE 1 means temperature, with the value in DATA1 and unit ℃. CONDITIONTYPE
             // 2 means humidity, with the value in DATA2 and unit %. For example, type 2 with value
             // "60" gives DATA2 "60" and a description of humidity label + condition text + "60%".
@@ -411,35 +411,35 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
                 String unitString = "";
                 if (broadcastModel.getCONDITIONTYPE() == 1) {
                     //温度
-                    d1 = broadcastModel.getTRIGGERVALUE();
+                    data1 = broadcastModel.getTRIGGERVALUE();
                     description += StringUtils.getString(R.string.smarthome_temperature);
                     unitString += "℃";
                 } else if (broadcastModel.getCONDITIONTYPE() == 2) {
                     // 湿度
-                    d2 = broadcastModel.getTRIGGERVALUE();
+                    data2 = broadcastModel.getTRIGGERVALUE();
                     description += StringUtils.getString(R.string.smarthome_humidity);
                     unitString += "%";
                 }
 
-                jv1 = "1";
-                jv2 = "3";
+                judgeValue1 = "1";
+                judgeValue2 = "3";
                 // Any CONDITIONTYPE other than 1 takes array entry 1 and judge value "2". A value
                 // outside 1 and 2 also gets no label and no unit.
                 description += broadcastModel.getCONDITIONTYPE() == 1 ?
                         getResources().getStringArray(R.array.smarthome_task_condition_type)[0] :
                         getResources().getStringArray(R.array.smarthome_task_condition_type)[1];
-                jv1 = broadcastModel.getCONDITIONTYPE() == 1 ? "1" : "2";
+                judgeValue1 = broadcastModel.getCONDITIONTYPE() == 1 ? "1" : "2";
                 description += (broadcastModel.getTRIGGERVALUE() + unitString);
             }else{
-                d1 = broadcastModel.getTRIGGERVALUE();
+                data1 = broadcastModel.getTRIGGERVALUE();
             }
 
             item.setDESCRIPTION(description);
 
-            triggerValue.setDATA1(d1);
-            triggerValue.setDATA2(d2);
-            triggerValue.setJUDGEVALUE1(jv1);
-            triggerValue.setJUDGEVALUE2(jv2);
+            triggerValue.setDATA1(data1);
+            triggerValue.setDATA2(data2);
+            triggerValue.setJUDGEVALUE1(judgeValue1);
+            triggerValue.setJUDGEVALUE2(judgeValue2);
 
             item.setTASKTRIGVALUE(triggerValue);
 
