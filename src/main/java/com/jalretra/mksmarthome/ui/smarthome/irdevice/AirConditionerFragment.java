@@ -136,8 +136,8 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
         // it.
         viewModel.getMessageLiveData().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                applyAirKey(s);
+            public void onChanged(String airKey) {
+                applyAirKey(airKey);
                 refreshView();
             }
         });
