@@ -853,7 +853,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
             }).setLayoutRes(R.layout.custom_pickerview_layout, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView title = (TextView) v.findViewById(R.id.tv_title);
+                    TextView title = v.findViewById(R.id.tv_title);
                     if (isDate) {
                         if (start) {
                             title.setText(StringUtils.getString(R.string.select_start_date_title));
@@ -868,8 +868,8 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
                         }
                     }
 
-                    TextView okView = (TextView) v.findViewById(R.id.tv_ok);
-                    TextView cancelView = (TextView) v.findViewById(R.id.tv_cancle);
+                    TextView okView = v.findViewById(R.id.tv_ok);
+                    TextView cancelView = v.findViewById(R.id.tv_cancle);
 
                     okView.setOnClickListener(new View.OnClickListener() {
                         @Override

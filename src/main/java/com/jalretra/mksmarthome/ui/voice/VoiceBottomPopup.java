@@ -125,34 +125,34 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
     @Override
     protected void onCreate() {
         super.onCreate();
-        closeButton = (ImageView) findViewById(R.id.iv_close);
+        closeButton = findViewById(R.id.iv_close);
         closeButton.setOnClickListener(this);
         findViewById(R.id.empty_view).setOnClickListener(this);
 
 
-        helpButton = (ImageView) findViewById(R.id.iv_help);
-        requestText = (TextView) findViewById(R.id.tv_request);
-        answerText = (TextView) findViewById(R.id.tv_answer);
+        helpButton = findViewById(R.id.iv_help);
+        requestText = findViewById(R.id.tv_request);
+        answerText = findViewById(R.id.tv_answer);
 
-        findText = (TextView) findViewById(R.id.tv_find);
+        findText = findViewById(R.id.tv_find);
         findText.setOnClickListener(this);
 
-        homeText = (TextView) findViewById(R.id.tv_home);
+        homeText = findViewById(R.id.tv_home);
         homeText.setOnClickListener(this);
 
-        smartHomeText = (TextView) findViewById(R.id.tv_smarthome_voice);
+        smartHomeText = findViewById(R.id.tv_smarthome_voice);
         smartHomeText.setOnClickListener(this);
 
-        meText = (TextView) findViewById(R.id.tv_me);
+        meText = findViewById(R.id.tv_me);
         meText.setOnClickListener(this);
 
-        voiceButton = (TextView) findViewById(R.id.tv_voice);
+        voiceButton = findViewById(R.id.tv_voice);
 
         helpButton.setOnClickListener(this);
         voiceManager = MyApplication.getVoiceManager();
         // The voice manager is marked as not listening each time the popup's views are set up.
         voiceManager.setListening(false);
-        clickArea = (LinearLayout) findViewById(R.id.ll_foronclick);
+        clickArea = findViewById(R.id.ll_foronclick);
 
         voiceButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -172,18 +172,18 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
                 return true;
             }
         });
-        waveView = (WaveLineView) findViewById(R.id.waveLineView);
+        waveView = findViewById(R.id.waveLineView);
         waveView.setLineColor(Color.parseColor("#0d9dff"));
         waveView.setMoveSpeed(290);
 
-        contentLayout = (RelativeLayout) findViewById(R.id.re_content);
+        contentLayout = findViewById(R.id.re_content);
         int screenHeight = DimenUtil.getScreenHeight(context);
         ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
         // The content area is a third of the screen height, for example 1920 px gives 640 px.
         layoutParams.height = screenHeight / 3;
         contentLayout.setLayoutParams(layoutParams);
 
-        hourWheel = (WheelView) findViewById(R.id.wv_hour);
+        hourWheel = findViewById(R.id.wv_hour);
         // The hint list must be filled before the wheel's adapter is built from it. The wheel is
         // cyclic and shows 5 of the 12 hints at a time.
         initRequestHints();
@@ -192,8 +192,8 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         hourWheel.setAdapter(new ListAdapter<String>(requestHints));
         hourWheel.setLabel("");
 
-        helpPanel = (LinearLayout) findViewById(R.id.ll_content_help);
-        helpList = (RecyclerView) findViewById(R.id.re_view);
+        helpPanel = findViewById(R.id.ll_content_help);
+        helpList = findViewById(R.id.re_view);
         helpList.setLayoutManager(new LinearLayoutManager(context));
         // The help list is filled before setData. setData copies the entries into the adapter's
         // own list, so later edits to helpModels show only after another setData call.
@@ -684,12 +684,12 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
 
             ItemViewHolder(View view) {
                 super(view);
-                icon = (ImageView) view.findViewById(R.id.iv_icon);
-                firstContent = (TextView) view.findViewById(R.id.tv_content1);
-                secondContent = (TextView) view.findViewById(R.id.tv_content2);
-                thirdContent = (TextView) view.findViewById(R.id.tv_content3);
-                fourthContent = (TextView) view.findViewById(R.id.tv_content4);
-                fifthContent = (TextView) view.findViewById(R.id.tv_content5);
+                icon = view.findViewById(R.id.iv_icon);
+                firstContent = view.findViewById(R.id.tv_content1);
+                secondContent = view.findViewById(R.id.tv_content2);
+                thirdContent = view.findViewById(R.id.tv_content3);
+                fourthContent = view.findViewById(R.id.tv_content4);
+                fifthContent = view.findViewById(R.id.tv_content5);
                 divider = view.findViewById(R.id.line);
             }
         }

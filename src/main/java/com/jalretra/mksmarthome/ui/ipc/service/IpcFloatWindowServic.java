@@ -224,7 +224,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
         floatRootView = LayoutInflater.from(this).inflate(R.layout.layout_ipcc_float_window, null);
         // 设置布局的触摸监听
         floatRootView.setOnTouchListener(new FloatWindowTouchListener());
-        floatView = (IpcFloatWindowView) floatRootView.findViewById(R.id.floatView);
+        floatView = floatRootView.findViewById(R.id.floatView);
         floatView.setListener(floatListener);
         playerView = floatView.getPlayerTextureView();
         playerView.getPeltaDor().prepareAudio();

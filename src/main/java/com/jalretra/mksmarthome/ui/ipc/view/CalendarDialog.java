@@ -49,8 +49,8 @@ public class CalendarDialog extends Dialog implements CalendarView.OnYearChangeL
         // has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.ipc_calendar_dialog);
-        dateText = (TextView) findViewById(R.id.tv_month_day);
-        calendarView = (CalendarView) findViewById(R.id.calendarView);
+        dateText = findViewById(R.id.tv_month_day);
+        calendarView = findViewById(R.id.calendarView);
         calendarView.setWeekView(CalendarWeekView.class);
         calendarView.setMonthView(CalendarMonthView.class);
         calendarView.setOnCalendarSelectListener(this);

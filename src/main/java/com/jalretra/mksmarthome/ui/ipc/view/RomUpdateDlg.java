@@ -46,8 +46,8 @@ public class RomUpdateDlg extends Dialog implements View.OnClickListener {
      */
     private void initView(Context context) {
         setContentView(R.layout.ipc_rom_updata_dialog_layout);
-        titleView = (TextView) findViewById(R.id.input_dialog_title);
-        progressBar = (ProgressBar) findViewById(R.id.update_progressbar);
+        titleView = findViewById(R.id.input_dialog_title);
+        progressBar = findViewById(R.id.update_progressbar);
         rateView = findViewById(R.id.tv_download_rate);
         okButton = findViewById(R.id.input_dialog_okbtn);
         okButton.setOnClickListener(this);

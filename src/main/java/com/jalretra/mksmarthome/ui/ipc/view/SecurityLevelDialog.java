@@ -96,15 +96,15 @@ public class SecurityLevelDialog extends PopupWindow implements View.OnClickList
         // Inflates with the stored context, while the strings use the parameter. The constructor
         // passes the same builder context for both.
         this.rootView = LayoutInflater.from(this.context).inflate(R.layout.ipcc_layout_securityleve, null);
-        cancelButton = (Button) rootView.findViewById(R.id.btn_cancel);
+        cancelButton = rootView.findViewById(R.id.btn_cancel);
         cancelButton.setTextColor(cancelTextColor);
         cancelButton.setTextSize(buttonTextSize);
 
-        confirmButton = (Button) rootView.findViewById(R.id.btn_confirm);
+        confirmButton = rootView.findViewById(R.id.btn_confirm);
         confirmButton.setTextColor(confirmTextColor);
         confirmButton.setTextSize(buttonTextSize);
 
-        levelPicker = (LoopView) rootView.findViewById(R.id.picker_leve);
+        levelPicker = rootView.findViewById(R.id.picker_leve);
         levelPicker.setTextSize(pickerTextSize);
         // Container is the part that slides. The root behind it catches taps outside.
         this.container = rootView.findViewById(R.id.container_picker);

@@ -133,21 +133,21 @@ public class TimerPickerDialog extends PopupWindow implements View.OnClickListen
 
     private void initView() {
         this.rootView = LayoutInflater.from(context).inflate(R.layout.ipcc_layout_time_picker, null);
-        cancelButton = (Button) rootView.findViewById(R.id.btn_cancel);
+        cancelButton = rootView.findViewById(R.id.btn_cancel);
         cancelButton.setTextColor(cancelTextColor);
         cancelButton.setTextSize(buttonTextSize);
 
-        confirmButton = (Button) rootView.findViewById(R.id.btn_confirm);
+        confirmButton = rootView.findViewById(R.id.btn_confirm);
         confirmButton.setTextColor(confirmTextColor);
         confirmButton.setTextSize(buttonTextSize);
 
-        hourPicker = (LoopView) rootView.findViewById(R.id.picker_hour);
+        hourPicker = rootView.findViewById(R.id.picker_hour);
         hourPicker.setTextSize(pickerTextSize);
 
-        minutePicker = (LoopView) rootView.findViewById(R.id.picker_minute);
+        minutePicker = rootView.findViewById(R.id.picker_minute);
         minutePicker.setTextSize(pickerTextSize);
 
-        meridianPicker = (LoopView) rootView.findViewById(R.id.picker_meridian);
+        meridianPicker = rootView.findViewById(R.id.picker_meridian);
         meridianPicker.setTextSize(pickerTextSize);
 
         this.container = rootView.findViewById(R.id.container_picker);

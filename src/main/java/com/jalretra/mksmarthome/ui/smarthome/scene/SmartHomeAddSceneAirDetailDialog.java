@@ -200,7 +200,7 @@ public class SmartHomeAddSceneAirDetailDialog extends CenterPopupView {
             }
         });
 
-        LinearLayout lldelay = (LinearLayout) getPopupContentView().findViewById(R.id.ll_delay);
+        LinearLayout lldelay = getPopupContentView().findViewById(R.id.ll_delay);
         // Only the MQTT MK gateway hides the delay row. OK still saves the spinner's current
         // selection.
         if (!TextUtils.isEmpty(sceneDevice.getGATEWAYCATEGORY()) && sceneDevice.getGATEWAYCATEGORY().equals(DeviceType.GATEWAY_MQTT_MK.getValue())) {

@@ -204,7 +204,7 @@ public class SmartHomeAddSceneColorLightDetailDialog  extends CenterPopupView {
 
         // The delay row is hidden for GATEWAY_MQTT_MK gateways, but OK still writes DELAYTIME from
         // the spinner.
-        LinearLayout ll_delay = (LinearLayout) getPopupContentView().findViewById(R.id.ll_delay);
+        LinearLayout ll_delay = getPopupContentView().findViewById(R.id.ll_delay);
         if(!TextUtils.isEmpty(device.getGATEWAYCATEGORY()) && device.getGATEWAYCATEGORY().equals(DeviceType.GATEWAY_MQTT_MK.getValue()))
             ll_delay.setVisibility(View.GONE);
         else

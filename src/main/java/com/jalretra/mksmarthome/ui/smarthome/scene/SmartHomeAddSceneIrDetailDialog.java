@@ -50,7 +50,7 @@ public class SmartHomeAddSceneIrDetailDialog extends CenterPopupView {
         super.onCreate();
         ButterKnife.bind(this);
         smarthomeAddscenedetailTitle.setText(device.getDEVICENAME());
-        smarthomeAddsceneDetailSwitch = (SwitchButton) getPopupContentView().findViewById(R.id.smarthome_addscene_detail_switch);
+        smarthomeAddsceneDetailSwitch = getPopupContentView().findViewById(R.id.smarthome_addscene_detail_switch);
         // For infrared devices the switch state comes from FUNCCODE, where "2" means on, not from
         // STATESWITCH.
         smarthomeAddsceneDetailSwitch.setOn( TextUtils.equals("2",device.getFUNCCODE()) );
@@ -69,7 +69,7 @@ public class SmartHomeAddSceneIrDetailDialog extends CenterPopupView {
         smarthomeAddsceneDetailDoubletrigCb.setChecked(  "1".equals(device.getDOUBLETRIG()) );
         // The delay row is hidden for GATEWAY_MQTT_MK gateways, but DELAYTIME is still written on
         // OK.
-        LinearLayout ll_delay = (LinearLayout) getPopupContentView().findViewById(R.id.ll_delay);
+        LinearLayout ll_delay = getPopupContentView().findViewById(R.id.ll_delay);
         if(!TextUtils.isEmpty(device.getGATEWAYCATEGORY()) && device.getGATEWAYCATEGORY().equals(DeviceType.GATEWAY_MQTT_MK.getValue()))
             ll_delay.setVisibility(View.GONE);
         else

@@ -51,11 +51,11 @@ public class SmartHomeAddSceneSwitchDetailDialog extends CenterPopupView {
         switchButton = (SwitchButton) getPopupContentView()
                 .findViewById(R.id.smarthome_addscene_detail_switch);
 
-        delaySpinner = (Spinner) getPopupContentView().findViewById(R.id.smarthome_addscene_detail_delay_spinner);
+        delaySpinner = getPopupContentView().findViewById(R.id.smarthome_addscene_detail_delay_spinner);
 
-        TextView okView = ((TextView) getPopupContentView().findViewById(R.id.smarthome_addscene_detail_ok));
+        TextView okView = getPopupContentView().findViewById(R.id.smarthome_addscene_detail_ok);
 
-        TextView cancelView = ((TextView) getPopupContentView().findViewById(R.id.smarthome_addscene_detail_cancel));
+        TextView cancelView = getPopupContentView().findViewById(R.id.smarthome_addscene_detail_cancel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

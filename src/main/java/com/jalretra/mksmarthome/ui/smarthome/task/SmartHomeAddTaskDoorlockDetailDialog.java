@@ -37,8 +37,8 @@ public class SmartHomeAddTaskDoorlockDetailDialog extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         ((TextView)getPopupContentView().findViewById(R.id.title)).setText(taskDevice.getDEVICENAME());
-        TextView ok = (TextView) getPopupContentView().findViewById(R.id.ok);
-        TextView cancel = (TextView) getPopupContentView().findViewById(R.id.cancel);
+        TextView ok = getPopupContentView().findViewById(R.id.ok);
+        TextView cancel = getPopupContentView().findViewById(R.id.cancel);
         RadioButton rb_on = getPopupContentView().findViewById(R.id.rb_on);
         RadioButton rb_off = getPopupContentView().findViewById(R.id.rb_off);
         RadioButton rb_reverse_lock = getPopupContentView().findViewById(R.id.rb_reverse_lock);

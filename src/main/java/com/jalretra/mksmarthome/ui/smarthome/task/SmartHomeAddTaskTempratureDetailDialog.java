@@ -54,8 +54,8 @@ public class SmartHomeAddTaskTempratureDetailDialog extends CenterPopupView {
         Spinner humidity_spinner = getPopupContentView().findViewById(R.id.humidity_spinner);
         EditText et_temperature = getPopupContentView().findViewById(R.id.et_temperature);
         EditText et_humidity = getPopupContentView().findViewById(R.id.et_humidity);
-        TextView ok = (TextView) getPopupContentView().findViewById(R.id.ok);
-        TextView cancel = (TextView) getPopupContentView().findViewById(R.id.cancel);
+        TextView ok = getPopupContentView().findViewById(R.id.ok);
+        TextView cancel = getPopupContentView().findViewById(R.id.cancel);
         TaskTrigValue tasktrigvalue = taskDevice.getTASKTRIGVALUE();
         // The mode is taken from whether DATA1 is non-empty. This only works because saving clears
         // the fields of the mode that was not chosen.

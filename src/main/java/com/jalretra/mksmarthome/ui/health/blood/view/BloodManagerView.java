@@ -101,21 +101,21 @@ public class BloodManagerView extends LinearLayout {
             // Inflating with this as the root attaches the layout to this view, and the null guard
             // keeps a second call from inflating it again.
             rootView = LayoutInflater.from(context).inflate(R.layout.blood_manager_view, this);
-            timeView = (TextView) rootView.findViewById(R.id.tv_time);
-            breathePointer = (ImageView) rootView.findViewById(R.id.tv_breathe_pointer);
-            breatheResultView = (TextView) rootView.findViewById(R.id.tv_result_breathe);
-            diastolicView = (TextView) rootView.findViewById(R.id.tv_diastolic_value);
-            systolicView = (TextView) rootView.findViewById(R.id.tv_systolic_value);
-            differenceView = (TextView) rootView.findViewById(R.id.tv_difference_value);
-            moreView = (TextView) rootView.findViewById(R.id.tv_more);
-            dayView = (TextView) rootView.findViewById(R.id.tv_day);
-            weekView = (TextView) rootView.findViewById(R.id.tv_week);
-            monthView = (TextView) rootView.findViewById(R.id.tv_moonth);
+            timeView = rootView.findViewById(R.id.tv_time);
+            breathePointer = rootView.findViewById(R.id.tv_breathe_pointer);
+            breatheResultView = rootView.findViewById(R.id.tv_result_breathe);
+            diastolicView = rootView.findViewById(R.id.tv_diastolic_value);
+            systolicView = rootView.findViewById(R.id.tv_systolic_value);
+            differenceView = rootView.findViewById(R.id.tv_difference_value);
+            moreView = rootView.findViewById(R.id.tv_more);
+            dayView = rootView.findViewById(R.id.tv_day);
+            weekView = rootView.findViewById(R.id.tv_week);
+            monthView = rootView.findViewById(R.id.tv_moonth);
             // The initial DAY selection is applied before the listeners are attached, so no
             // listener is notified at construction.
             setDateType(dateType);
             initListeners();
-            lineChart = (LineChart) rootView.findViewById(R.id.lineChart);
+            lineChart = rootView.findViewById(R.id.lineChart);
         }
     }
 

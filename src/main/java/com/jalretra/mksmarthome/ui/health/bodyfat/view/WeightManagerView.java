@@ -114,24 +114,24 @@ public class WeightManagerView extends LinearLayout {
             this.rootView = LayoutInflater.from(context).inflate(R.layout.weight_manager_view, this);
 
             //最后一次上传体脂的时间
-            timeView = (TextView) rootView.findViewById(R.id.tv_time);
-            fatRateView = (TextView) rootView.findViewById(R.id.tv_fat_rate_value);
-            weightView = (TextView) rootView.findViewById(R.id.tv_weight_value);
-            circleProgress = (DiaCircleProgress) rootView.findViewById(R.id.circle_progress);
-            bmiView = (TextView) rootView.findViewById(R.id.tv_bmi_value);
-            tipView = (TextView) rootView.findViewById(R.id.tv_tixing);
+            timeView = rootView.findViewById(R.id.tv_time);
+            fatRateView = rootView.findViewById(R.id.tv_fat_rate_value);
+            weightView = rootView.findViewById(R.id.tv_weight_value);
+            circleProgress = rootView.findViewById(R.id.circle_progress);
+            bmiView = rootView.findViewById(R.id.tv_bmi_value);
+            tipView = rootView.findViewById(R.id.tv_tixing);
             //更多按钮
-            moreView = (TextView) rootView.findViewById(R.id.tv_more);
+            moreView = rootView.findViewById(R.id.tv_more);
             //日期类型按钮
-            dayView = (TextView) rootView.findViewById(R.id.tv_day);
-            weekView = (TextView) rootView.findViewById(R.id.tv_week);
-            monthView = (TextView) rootView.findViewById(R.id.tv_moonth);
+            dayView = rootView.findViewById(R.id.tv_day);
+            weekView = rootView.findViewById(R.id.tv_week);
+            monthView = rootView.findViewById(R.id.tv_moonth);
             // This must run after the three date views are found, or it fails on null. It marks
             // the starting dateType, "DAY" by default.
             setDateType(dateType);
             initClickListeners();
             //图表
-            lineChart = (LineChart) rootView.findViewById(R.id.lineChart);
+            lineChart = rootView.findViewById(R.id.lineChart);
         }
     }
 

@@ -80,9 +80,9 @@ public class RoomDefaultListAdapter extends RecyclerView.Adapter<RoomDefaultList
 
             // The item layout must declare ll_content as a LinearLayout and tv_select as a
             // TextView, or these casts throw.
-            contentLayout = (LinearLayout) itemView.findViewById(R.id.ll_content);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            selectIcon = (TextView) itemView.findViewById(R.id.tv_select);
+            contentLayout = itemView.findViewById(R.id.ll_content);
+            nameText = itemView.findViewById(R.id.tv_name);
+            selectIcon = itemView.findViewById(R.id.tv_select);
         }
     }
 
