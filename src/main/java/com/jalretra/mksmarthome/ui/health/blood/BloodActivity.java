@@ -409,7 +409,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
             return;
         }
         // SDK_INT > 30 means API 31 and up.
-        String[] bleRequestPermissions = Build.VERSION.SDK_INT > 30 ? bluetoothPermissions : locationPermissions;
+        String[] bleRequestPermissions = Build.VERSION.SDK_INT > Build.VERSION_CODES.R ? bluetoothPermissions : locationPermissions;
         PermissionXUtils.requestWithRationale(
                 BloodActivity.this,
                 new PermissionXUtils.PermissionCallback() {

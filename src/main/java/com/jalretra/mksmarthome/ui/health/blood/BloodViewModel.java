@@ -194,7 +194,7 @@ public class BloodViewModel extends BaseHttpViewModel implements BloodMeasureLis
         }
 
         //location check
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                 if (!LocationUtil.isGpsEnabled(context)) {
                     // 未打开位置开关，可能导致定位失败或定位不准，提示用户或做相应处理

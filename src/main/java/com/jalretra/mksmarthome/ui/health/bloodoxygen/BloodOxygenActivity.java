@@ -495,7 +495,7 @@ public class BloodOxygenActivity extends BaseMvvmActivity<BloodOxygenActivityBin
             return;
         }
 
-        String[] permissionsToRequest = Build.VERSION.SDK_INT >30?bluetoothPermissions:locationPermissions;
+        String[] permissionsToRequest = Build.VERSION.SDK_INT >Build.VERSION_CODES.R?bluetoothPermissions:locationPermissions;
         PermissionXUtils.requestWithRationale(this, new PermissionXUtils.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {

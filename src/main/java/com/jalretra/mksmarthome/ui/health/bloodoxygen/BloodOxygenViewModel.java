@@ -119,7 +119,7 @@ public class BloodOxygenViewModel extends BaseHttpViewModel implements BloodOxyg
 
                 // The location check runs only when both the device and the app target are API 23
                 // or newer. If location is off, the dialog is shown and the start is aborted.
-                if (Build.VERSION.SDK_INT >= 23) {//6.0
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0
                     int targetSdk = context.getApplicationInfo().targetSdkVersion;
                     if (targetSdk >= 23) {
                         if (!LocationUtil.isGpsEnabled(context)) {

@@ -482,7 +482,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
     private void checkPermissionAndStart(int type, DetectModel detectModel) {
 
         String[] permissionToUse = locationPermissions;
-        if (Build.VERSION.SDK_INT > 30) {//安卓12及以上还需申请蓝牙权限
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {//安卓12及以上还需申请蓝牙权限
             permissionToUse = bluetoothPermissions;
         }
 

@@ -620,7 +620,7 @@ public class EcgActivity extends BaseMvvmActivity<EcgActivityBinding, EcgViewMod
         // An SDK level above 30 means API 31 (Android 12) or later. Only there do the Bluetooth
         // scan, advertise and connect permissions exist as runtime permissions, so older devices
         // request the storage and location set alone.
-        if (Build.VERSION.SDK_INT > 30) {// Android 12+
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {// Android 12+
             permissions = bluetoothPermissions;
         } else {
             permissions = basicPermissions;

@@ -454,7 +454,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
         final String[] mPermissionReqList;
         // SDK_INT above 30 means Android 12 or later, which needs the Bluetooth permissions as
         // well as location.
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             mPermissionReqList = scanPermissions;
         } else {
             mPermissionReqList = locationPermissions;

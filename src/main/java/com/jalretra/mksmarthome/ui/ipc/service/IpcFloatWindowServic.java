@@ -206,7 +206,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
         windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         layoutParams = new WindowManager.LayoutParams();
         // API 26 and newer only allow TYPE_APPLICATION_OVERLAY for app overlays.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -243,7 +243,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
 
         // From API 23 the view is added only if overlay permission is granted; without it the
         // service runs with no visible window.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 判断当前是否有悬浮窗权限
             if (Settings.canDrawOverlays(this)) {
                 windowManager.addView(floatRootView, layoutParams);

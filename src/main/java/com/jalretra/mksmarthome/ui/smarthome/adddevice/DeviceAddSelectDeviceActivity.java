@@ -87,7 +87,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
     @Override
     public void onPermissionRequest(PermissionRequest request) {
       //just for grant permission
-      if (Build.VERSION.SDK_INT > 21) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
         // Camera or microphone access is granted only to pages on the device-add origin. Every
         // other origin is denied.
         if (request.getOrigin() != null && isDeviceAddOrigin(request.getOrigin().toString())) {

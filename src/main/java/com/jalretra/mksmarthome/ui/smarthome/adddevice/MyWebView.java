@@ -16,7 +16,7 @@ public class MyWebView extends WebView {
      * other versions use the given context unchanged.
      */
     private static Context createCompatContext(Context context) {
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return context.createConfigurationContext(new Configuration());
         } else {
             return context;
