@@ -153,7 +153,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
         // The observers are registered after fillEditData has already set the LiveData values.
         // LiveData still delivers the latest value once this activity is active, so the banner and
         // device label show the loaded ad.
-        initViews4();
+        setupViews();
         observeData();
     }
 
@@ -612,7 +612,7 @@ public class ADAddActivity extends BaseMvvmActivity<AdAddActivityBinding, ADAddV
         });
     }
 
-    private void initViews4() {
+    private void setupViews() {
         // 获取启动的Intent
         final Intent intent = getIntent();
 

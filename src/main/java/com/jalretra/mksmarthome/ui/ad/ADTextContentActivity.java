@@ -31,7 +31,7 @@ public class ADTextContentActivity extends BaseMvvmActivity<AdTextContentBinding
      * currentItem may be null from the intent. fillViews then creates it, so it must run before
      * any click that uses currentItem.
      */
-    private void initViews5() {
+    private void setupViews() {
         currentItem = (ItemAdResouresModel) getIntent().getSerializableExtra(EXTRA_BEAN_KEY);
         binding.titleBar.titleText.setText(R.string.text_content_title);
         binding.titleBar.leftText.setOnClickListener(new View.OnClickListener() {
@@ -166,7 +166,7 @@ public class ADTextContentActivity extends BaseMvvmActivity<AdTextContentBinding
 
     @Override
     protected void initViews() {
-        initViews5();
+        setupViews();
         onDataReady();
     }
 

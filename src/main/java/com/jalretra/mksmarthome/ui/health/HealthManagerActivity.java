@@ -173,7 +173,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         binding.tabLine9.setLayoutParams(params18);
     }
 
-    private void initViews9() {
+    private void setupViews() {
         binding.setHealthManagerState(new ActionHandler());
         binding.titleBar.titleText.setText(R.string.home_health);
 
@@ -326,7 +326,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
                 binding.viewPager.setCurrentItem(8);
                 break;
         }
-        // The height is reset for every position, including on the first call from initViews9.
+        // The height is reset for every position, including on the first call from setupViews.
         binding.viewPager.setPosition(position);
     }
 
@@ -496,7 +496,7 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
 
     @Override
     protected void initViews() {
-        initViews9();
+        setupViews();
         // The observer is registered before the fetch is requested so the fetched detector updates
         // the header and fragments.
         observeDetectModel();

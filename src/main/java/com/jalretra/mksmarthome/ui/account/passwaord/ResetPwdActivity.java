@@ -120,7 +120,7 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
     /**
      * 初始化控件2
      */
-    private void initViews2() {
+    private void setupViews() {
         binding.titlebar.titleText.setText(R.string.forget_password);
 
         binding.titlebar.leftContainer.setOnClickListener(v -> ResetPwdActivity.this.finish());
@@ -148,7 +148,7 @@ public class ResetPwdActivity extends BaseMvvmActivity<ActivityResetPwdBinding, 
         country = new Country(Integer.parseInt(countryCode), countryName, "CN", 0);
 
         observeViewModel();
-        initViews2();
+        setupViews();
 
         initSmsCallback();
 

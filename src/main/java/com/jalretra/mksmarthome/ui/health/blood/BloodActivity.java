@@ -94,7 +94,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
     protected void initViews() {
         // Views are prepared, and set to idle, before the observers attach, so the first emitted
         // values find a ready layout.
-        initViews11();
+        setupViews();
         observeViewModel();
     }
 
@@ -221,7 +221,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
     }
 
 
-    private void initViews11() {
+    private void setupViews() {
         //设置界面数据源
         binding.setActions(new BloodActions());
         //TitleBar

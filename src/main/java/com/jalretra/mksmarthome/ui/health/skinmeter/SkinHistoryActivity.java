@@ -42,7 +42,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
         }
         // The order matters: the views and adapter are set up before messages are observed and
         // before the first load.
-        initViews20();
+        setupViews();
         observeMessages();
         refreshOrLoad();
     }
@@ -69,7 +69,7 @@ public class SkinHistoryActivity extends BaseMvvmActivity<SkinHistoryActivityBin
         });
     }
 
-    private void initViews20(){
+    private void setupViews(){
         binding.titleBar.titleText.setText(R.string.health_manager_history_record_title);
         binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override

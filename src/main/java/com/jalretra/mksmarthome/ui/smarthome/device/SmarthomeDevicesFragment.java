@@ -240,7 +240,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
         }
     };
 
-    private void initViews55() {
+    private void setupViews() {
 
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         if (isSearchMode) {
@@ -694,7 +694,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
      */
     @Override
     protected void initViews() {
-        initViews55();
+        setupViews();
 
         onReload();
         if (!isSearchMode) {

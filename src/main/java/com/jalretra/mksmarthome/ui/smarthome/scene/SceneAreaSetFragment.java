@@ -37,9 +37,9 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
     private AreaSelectDialog areaSelectDialog;
     @Override
     protected void initViews() {
-        // initViews56 creates loadingDialog, so it must run before observeViewModel, whose loading
+        // setupViews creates loadingDialog, so it must run before observeViewModel, whose loading
         // observer calls that dialog.
-        initViews56();
+        setupViews();
         observeViewModel();
     }
 
@@ -140,7 +140,7 @@ public class SceneAreaSetFragment extends BaseMvvmFragment<SceneAreaSetFragmentB
             binding.mRefreshLayout.finishRefresh();
         });
     }
-    private void initViews56() {
+    private void setupViews() {
         loadingDialog =new LoadingTimeoutDialogUtil(context);
         binding.mBaseTitlebar.rightText.setText(R.string.save);
         binding.mBaseTitlebar.titleText.setText(R.string.smarthome_set_area);

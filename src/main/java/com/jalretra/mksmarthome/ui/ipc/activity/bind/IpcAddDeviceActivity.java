@@ -35,9 +35,9 @@ public class IpcAddDeviceActivity extends BaseMvvmActivity<AddDeviceActivityBind
     @Override
     protected void initViews() {
 
-        // initViews22 must run before observeViewModel, because it reads addDeviceId, which the
+        // setupViews must run before observeViewModel, because it reads addDeviceId, which the
         // submit handler later passes to bindDevice.
-        initViews22();
+        setupViews();
         observeViewModel();
     }
 
@@ -77,7 +77,7 @@ public class IpcAddDeviceActivity extends BaseMvvmActivity<AddDeviceActivityBind
 
     }
 
-    private void initViews22() {
+    private void setupViews() {
 
         binding.titlebar.titleText.setText(R.string.add_device);
 

@@ -24,10 +24,10 @@ public class IpcAddResultActivity extends BaseMvvmActivity<IpcAddResultActivityB
 
     @Override
     protected void initViews() {
-        initViews23();
+        setupViews();
     }
 
-    private void initViews23() {
+    private void setupViews() {
 
         binding.titlebar.titleText.setText(R.string.title_add_device);
 

@@ -65,7 +65,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
     /**
      * 设置列表样式，初始化列表
      */
-    private void initViews30() {
+    private void setupViews() {
         binding.titleBar.titleText.setText(R.string.item_devices);
         binding.titleBar.leftContainer.setOnClickListener(v -> finish());
         binding.titleBar.rightText.setText("");
@@ -201,7 +201,7 @@ public class IpcDeviceListActivity extends BaseMvvmActivity<IpcDeviceListActivit
 
     @Override
     protected void initViews() {
-        initViews30();
+        setupViews();
         observeViewModel();
     }
 

@@ -119,7 +119,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         viewModel.getResultMsg().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(BaseStringMsg msg) {
-                // Load-more starts disabled in initViews32 and is switched on by the first result
+                // Load-more starts disabled in setupViews and is switched on by the first result
                 // of any kind.
                 binding.refreshLayout.setEnableRefresh(true);
                 // isRefresh was set in loadPage, so it matches the request whose result arrives
@@ -241,7 +241,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
         });
     }
 
-    private void initViews32() {
+    private void setupViews() {
         // The list defaults to today's messages, formatted as yyyyMMdd to match the date-select
         // popup values.
         selectedDate = dateFormat.format(new Date());
@@ -431,7 +431,7 @@ public class IpcAlarmHistoryActivity extends BaseMvvmActivity<IpcAlarmHistoryAct
 
     @Override
     protected void initViews() {
-        initViews32();
+        setupViews();
         observeViewModel();
     }
 

@@ -115,7 +115,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
     };
 
     /**
-     * Bound through data binding in initViews33.
+     * Bound through data binding in setupViews.
      */
     public class ClickListeners {
         public ClickListeners() {
@@ -356,7 +356,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
         });
     }
 
-    private void initViews33() {
+    private void setupViews() {
         binding.setIpcNvrPlayState(new ClickListeners());
         // The launching intent must carry an IPcDeviceBean under EXTRA_BEAN, since its id and name
         // are read straight away.
@@ -406,7 +406,7 @@ public class IpcNvrPlayActivity extends BaseMvvmActivity<IpcNvrPlayActivityBindi
 
     @Override
     protected void initViews() {
-        initViews33();
+        setupViews();
         observeViewModel();
     }
 

@@ -124,7 +124,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
         });
     }
 
-    private void initViews43() {
+    private void setupViews() {
         binding.titleBar.titleText.setText(R.string.indoor_unit);
 
         binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
 
     @Override
     protected void initViews() {
-        // Extras must be read before initViews43 because the adapter captures powerEnabled when it
+        // Extras must be read before setupViews because the adapter captures powerEnabled when it
         // is built, and the observers come last because they touch the binding. Without an intent,
         // familyId stays empty and powerEnabled stays false.
         Intent intent = getIntent();
@@ -190,7 +190,7 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
             powerEnabled = intent.getBooleanExtra(POWER_EXTRA, false);
         }
 
-        initViews43();
+        setupViews();
 
         observeViewModel();
     }

@@ -191,7 +191,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
             }
         });
     }
-    private void initViews48(){
+    private void setupViews(){
         binding.titleBar.titleText.setText(R.string.me_menber_permission);
         binding.titleBar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -272,7 +272,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
     }
     @Override
     protected void initViews() {
-        // The extras must be read before initViews48, because power decides the button visibility
+        // The extras must be read before setupViews, because power decides the button visibility
         // and the adapter setup there.
         Intent intent = getIntent();
         if (intent != null){
@@ -280,7 +280,7 @@ public class MemberPermissionActivity extends BaseMvvmActivity<MemberPermissionA
             power = intent.getBooleanExtra(POWER_EXTRA_KEY, false);
         }
 
-        initViews48();
+        setupViews();
 
         observeViewModel();
 
