@@ -283,7 +283,7 @@ public class MediaHistoryActivty extends BaseMvvmActivity<MediaHistoryActivityBi
      * toggle btnBack.
      */
     @Override
-    public void onItemsChanged2() {
+    public void onPictureItemsChanged() {
         if (currentTab == 0) {
             int selectedCount = pictureFragment.getSelectedFiles().size();
             binding.btnBack.setVisibility(selectedCount > 0 ? View.VISIBLE : View.GONE);

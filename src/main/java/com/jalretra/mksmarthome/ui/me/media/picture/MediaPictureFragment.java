@@ -83,7 +83,7 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
             @Override
             public void onSelectionChanged() {
                 if (listener != null) {
-                    listener.onItemsChanged2();
+                    listener.onPictureItemsChanged();
                 }
             }
 
@@ -142,7 +142,7 @@ public class MediaPictureFragment extends BaseMvvmFragment<MediaPictureFragmentB
 
     public interface MediaPictureFragmentListener {
 
-        void onItemsChanged2();
+        void onPictureItemsChanged();
     }
 
     public static MediaPictureFragment newInstance() {
