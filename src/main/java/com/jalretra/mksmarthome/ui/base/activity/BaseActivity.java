@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
     }
 
-    public void startActivity2(Class<?> cls) {
+    public void launchActivity(Class<?> cls) {
         startActivityWithBundle(cls, null);
     }
 
