@@ -1200,7 +1200,7 @@ public class IpcManager {
      */
     public interface AudioInfoListener {
         // 对讲音频信息回调
-        void onAudioInfo2(int ret, int audio_codec, int sample_rate, int bit);
+        void onTalkAudioInfo(int ret, int audio_codec, int sample_rate, int bit);
     }
 
     /**
@@ -1263,7 +1263,7 @@ public class IpcManager {
                     public void run() {
                         AudioInfoListener listener = audioInfoListener;
                         if (listener != null) {
-                            listener.onAudioInfo2(ret, audioCodec, sampleRate, bit);
+                            listener.onTalkAudioInfo(ret, audioCodec, sampleRate, bit);
                         }
                     }
                 });

@@ -330,7 +330,7 @@ public class IpcFloatWindowServic extends BaseService implements IpcManager.Stre
     }
 
     @Override
-    public void onAudioInfo2(int deviceCommType, int codec, int sample, int bit) {
+    public void onTalkAudioInfo(int deviceCommType, int codec, int sample, int bit) {
         if (destroyed) return;
         LogUtil.logErrorPair(TAG, "robin 0402 onAudioInfo audio_codec=" + codec + ", sample_rate=" + sample
                 + ", bit=" + bit);

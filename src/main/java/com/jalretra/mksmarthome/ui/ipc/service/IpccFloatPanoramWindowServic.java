@@ -357,7 +357,7 @@ public class IpccFloatPanoramWindowServic extends BaseService implements IpcMana
 
 
     @Override
-    public void onAudioInfo2(int audioDirection, int audioCodec, int sampleRate, int bitWidth) {
+    public void onTalkAudioInfo(int audioDirection, int audioCodec, int sampleRate, int bitWidth) {
         if (serviceDestroyed) {
             return;
         }

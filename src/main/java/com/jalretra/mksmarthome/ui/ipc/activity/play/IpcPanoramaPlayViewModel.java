@@ -638,7 +638,7 @@ public class IpcPanoramaPlayViewModel extends BaseHttpViewModel implements IpcMa
     }
 
     @Override
-    public void onAudioInfo2(int audio_channel_flag, int audio_codec, int sample_rate, int bits) {
+    public void onTalkAudioInfo(int audio_channel_flag, int audio_codec, int sample_rate, int bits) {
         if (destroyed) {
             return;
         }

@@ -497,7 +497,7 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
 
 
     @Override
-    public void onAudioInfo2(int ret, int leftsize, int avg, int max) {
+    public void onTalkAudioInfo(int ret, int leftsize, int avg, int max) {
         if (released) {
             return;
         }
