@@ -497,11 +497,11 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
 
 
     @Override
-    public void onTalkAudioInfo(int ret, int leftsize, int avg, int max) {
+    public void onTalkAudioInfo(int ret, int audioCodec, int sampleRate, int bit) {
         if (released) {
             return;
         }
-        LogUtil.logErrorPair(tag, "onTalkCallback ret=" + ret + "，format=" + leftsize + ", rate=" + avg + ", bit=" + max);
+        LogUtil.logErrorPair(tag, "onTalkCallback ret=" + ret + "，format=" + audioCodec + ", rate=" + sampleRate + ", bit=" + bit);
         if (playerView == null) {
             return;
         }
@@ -516,10 +516,10 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
         // callback thread.
         try {
             if (ret == 0) {
-                if (leftsize != 21 && leftsize != 32) {
-                    playerView.getPeltaDor().startTalkType(deviceId, MyApplication.getInstance(), leftsize, avg, max);
+                if (audioCodec != 21 && audioCodec != 32) {
+                    playerView.getPeltaDor().startTalkType(deviceId, MyApplication.getInstance(), audioCodec, sampleRate, bit);
                 } else {
-                    playerView.getPeltaDor().startTalkType(deviceId, MyApplication.getInstance(), leftsize, avg, max);
+                    playerView.getPeltaDor().startTalkType(deviceId, MyApplication.getInstance(), audioCodec, sampleRate, bit);
                 }
             }
             LogUtil.logErrorPair(tag, "onTalkCallback end");
