@@ -59,7 +59,7 @@ public class SelectSceneNameAttachPop extends AttachPopupView {
         super.onCreate();
         recyclerView=findViewById(R.id.re_content);
         adapter=new SelectSceneNameAdapter(context);
-        adapter.setListener5(new SelectSceneNameAdapter.OnItemClickListener() {
+        adapter.setListener(new SelectSceneNameAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(String sceneName, int position) {
                 if(listener!=null)
@@ -101,7 +101,7 @@ public class SelectSceneNameAttachPop extends AttachPopupView {
             }
         }
 
-        public OnItemClickListener getListener5() {
+        public OnItemClickListener getListener() {
             return listener;
         }
 
@@ -130,7 +130,7 @@ public class SelectSceneNameAttachPop extends AttachPopupView {
             return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_select_scene_name_attach_pop_layout,parent, false));
         }
 
-        public void setListener5(OnItemClickListener listener) {
+        public void setListener(OnItemClickListener listener) {
             this.listener = listener;
         }
 
