@@ -50,13 +50,13 @@ public class BroadcastTipAdapter extends LiveListAdapter<LinkBroadcastModel, Lis
             public void onClick(View v) {
                 // listener is used unchecked, so setListener must be called before any row can be
                 // tapped.
-                listener.onClick5(model);
+                listener.onBroadcastClick(model);
             }
         });
         holder.getBinding().container.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                listener.onLongClick3(model);
+                listener.onBroadcastLongClick(model);
                 // Returning false leaves the long press unconsumed, so the click listener can also
                 // fire on release.
                 return false;
@@ -73,7 +73,7 @@ public class BroadcastTipAdapter extends LiveListAdapter<LinkBroadcastModel, Lis
     }
 
     public interface OnBroadcastTipListener {
-        void onLongClick3(LinkBroadcastModel constant);
-        void onClick5(LinkBroadcastModel constant);
+        void onBroadcastLongClick(LinkBroadcastModel model);
+        void onBroadcastClick(LinkBroadcastModel model);
     }
 }

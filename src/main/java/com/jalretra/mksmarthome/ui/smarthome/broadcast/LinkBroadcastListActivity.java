@@ -182,7 +182,7 @@ public class LinkBroadcastListActivity
         new BroadcastTipAdapter.OnBroadcastTipListener() {
 
           @Override
-          public void onLongClick3(final LinkBroadcastModel model) {
+          public void onBroadcastLongClick(final LinkBroadcastModel model) {
             if (!LocalDatas.isFamilyAdmin()) {
               ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familymanager_admin_operate_tip));
               return;
@@ -192,7 +192,7 @@ public class LinkBroadcastListActivity
           }
 
           @Override
-          public void onClick5(final LinkBroadcastModel model) {
+          public void onBroadcastClick(final LinkBroadcastModel model) {
             if (!LocalDatas.isFamilyAdmin()) {
               ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.familymanager_admin_operate_tip));
               return;
