@@ -129,7 +129,7 @@ public class ADListActivity extends BaseMvvmActivity<AdListActivityBinding, ADLi
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setContentView(binding.list);
-        binding.refreshLayout.observeState(viewModel.getMessageState2(), this, 1);
+        binding.refreshLayout.observeState(viewModel.getLoadState(), this, 1);
         binding.list.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is given the list from getLoadedAds().
         adListAdapter = new AdInfoAdapter(context, viewModel.getLoadedAds(), R.layout.item_ad_list, 2, this);

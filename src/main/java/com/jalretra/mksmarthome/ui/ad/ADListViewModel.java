@@ -20,21 +20,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads, deletes and reports ads for the current user and family. messageState2 doubles as the
+ * Loads, deletes and reports ads for the current user and family. loadState doubles as the
  * guard that beginLoadingIfIdle reads, and it is set only here, never through loadingState.
  */
 public class ADListViewModel extends BaseHttpViewModel {
-    private MutableLiveData<BaseStringMsg> messageState2 = new MutableLiveData<BaseStringMsg>(new BaseStringMsg());
+    private MutableLiveData<BaseStringMsg> loadState = new MutableLiveData<BaseStringMsg>(new BaseStringMsg());
     private MutableLiveData<List<AdInfoModel>> adList = new MutableLiveData<List<AdInfoModel>>();
     private MutableLiveData<List<AdInfoModel>> loadedAds = new MutableLiveData<List<AdInfoModel>>();
     public MutableLiveData<BaseStringMsg> messageEvent = new MutableLiveData<BaseStringMsg>();
 
     /**
-     * Replaces messageState2 with the response message whatever isLoad is. After a response, the
+     * Replaces loadState with the response message whatever isLoad is. After a response, the
      * guard in beginLoadingIfIdle sees that message's type instead of LOADING.
      */
     private void postMessage(boolean isLoad, BaseStringMsg absMsg) {
-        messageState2.setValue(absMsg);
+        loadState.setValue(absMsg);
     }
 
     /**
@@ -43,12 +43,12 @@ public class ADListViewModel extends BaseHttpViewModel {
      */
     public boolean beginLoadingIfIdle() {
         boolean isLoading = false;
-        if (messageState2.getValue().getType() == Constants.MsgType.DEFALUT) {
+        if (loadState.getValue().getType() == Constants.MsgType.DEFALUT) {
             isLoading = false;
             // The held message is changed in place, then set again as the same instance so
             // observers are told of the new type.
-            messageState2.getValue().setType(Constants.MsgType.LOADING);
-            messageState2.setValue(messageState2.getValue());
+            loadState.getValue().setType(Constants.MsgType.LOADING);
+            loadState.setValue(loadState.getValue());
         } else {
             isLoading = true;
         }
@@ -116,7 +116,7 @@ public class ADListViewModel extends BaseHttpViewModel {
                         }else{
                             messageState.setValue(msg);
                         }
-                        // messageEvent and messageState2 receive every response, including
+                        // messageEvent and loadState receive every response, including
                         // failures and the NO_DATA retype.
                         messageEvent.setValue(msg);
                         postMessage(showProgress,msg);
@@ -126,8 +126,8 @@ public class ADListViewModel extends BaseHttpViewModel {
 
     }
 
-    public MutableLiveData<BaseStringMsg> getMessageState2() {
-        return messageState2;
+    public MutableLiveData<BaseStringMsg> getLoadState() {
+        return loadState;
     }
 
     public MutableLiveData<List<AdInfoModel>> getAdList() {
