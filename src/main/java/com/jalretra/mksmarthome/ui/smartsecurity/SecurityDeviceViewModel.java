@@ -22,7 +22,7 @@ import java.util.List;
  * the TaskDevice list built from that selection.
  */
 public class SecurityDeviceViewModel extends BaseHttpViewModel {
-    private MutableLiveData<BaseStringMsg> messageLiveData16 = new MutableLiveData<>(new BaseStringMsg());
+    private MutableLiveData<BaseStringMsg> loadState = new MutableLiveData<>(new BaseStringMsg());
     private MutableLiveData<List<SmartDevice>> devicesLiveData = new MutableLiveData<>(new ArrayList<>());
     private MutableLiveData<List<SmartDevice>> selectedDevicesLiveData = new MutableLiveData<>(new ArrayList<>());
     private List<TaskDevice> taskDevices = new ArrayList<>();
@@ -35,12 +35,12 @@ public class SecurityDeviceViewModel extends BaseHttpViewModel {
         // This returns false only on the first call, while the message is still DEFALUT. It moves
         // the state to LOADING, so every later call returns true. Callers read false as "request
         // now".
-        if (messageLiveData16.getValue().getType() == Constants.MsgType.DEFALUT) {
+        if (loadState.getValue().getType() == Constants.MsgType.DEFALUT) {
             isInLoading = false;
-            messageLiveData16.getValue().setType(Constants.MsgType.LOADING);
+            loadState.getValue().setType(Constants.MsgType.LOADING);
             // The value was changed in place, so setting the same object again is what tells
             // observers about the change.
-            messageLiveData16.setValue(messageLiveData16.getValue());
+            loadState.setValue(loadState.getValue());
         }
         return isInLoading;
     }
@@ -50,7 +50,7 @@ public class SecurityDeviceViewModel extends BaseHttpViewModel {
     }
 
     public MutableLiveData<BaseStringMsg> getMessage() {
-        return messageLiveData16;
+        return loadState;
     }
 
     public List<TaskDevice> getTaskDevices() {
@@ -121,9 +121,9 @@ public class SecurityDeviceViewModel extends BaseHttpViewModel {
                         devicesLiveData.getValue().addAll(lockAndSensorDevices);
                         devicesLiveData.setValue(devicesLiveData.getValue());
                     }
-                    messageLiveData16.setValue(msg);
+                    loadState.setValue(msg);
                 } else {
-                    messageLiveData16.setValue(msg);
+                    loadState.setValue(msg);
                 }
             }
         });

@@ -25,7 +25,7 @@ import java.util.List;
  * IpcDeviceListManager.
  */
 public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements IpcDeviceListManager.DeviceListCallback {
-    private MutableLiveData<BaseStringMsg> messageLiveData17 = new MutableLiveData<>(new BaseStringMsg());
+    private MutableLiveData<BaseStringMsg> loadState = new MutableLiveData<>(new BaseStringMsg());
     private MutableLiveData<List<IPcDeviceBean>> ipcDevicesLiveData = new MutableLiveData<>(new ArrayList<>());
     private List<TaskIpcDevice> selectedIpcDevices = new ArrayList<>();
 
@@ -42,10 +42,10 @@ public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements Ipc
      */
     public boolean tryStartLoading() {
         boolean isInLoading = true;
-        if (messageLiveData17.getValue().getType() == Constants.MsgType.DEFALUT) {
+        if (loadState.getValue().getType() == Constants.MsgType.DEFALUT) {
             isInLoading = false;
-            messageLiveData17.getValue().setType(Constants.MsgType.LOADING);
-            messageLiveData17.setValue(messageLiveData17.getValue());
+            loadState.getValue().setType(Constants.MsgType.LOADING);
+            loadState.setValue(loadState.getValue());
         }
         return isInLoading;
     }
@@ -55,7 +55,7 @@ public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements Ipc
     }
 
     public MutableLiveData<BaseStringMsg> getMessage() {
-        return messageLiveData17;
+        return loadState;
     }
 
 
@@ -105,7 +105,7 @@ public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements Ipc
         // A null or empty result passes the manager's message on as it is and keeps the current
         // list.
         if (ipcDevices == null || ipcDevices.size() <= 0) {
-            messageLiveData17.setValue(stringMsg);
+            loadState.setValue(stringMsg);
         } else {
             //过滤掉不支持联动的设备类型
             List<IPcDeviceBean> tempList = new ArrayList<>();
@@ -123,7 +123,7 @@ public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements Ipc
             if (tempList.size() <= 0) {
                 stringMsg.setType(Constants.MsgType.NO_DATA);
                 stringMsg.setData(StringUtils.getString(R.string.no_data));
-                messageLiveData17.setValue(stringMsg);
+                loadState.setValue(stringMsg);
             } else {
                 // The earlier selection is restored by device id onto the fresh beans before they
                 // are published.
@@ -140,7 +140,7 @@ public class SecurityIpcDeviceViewModel extends BaseHttpViewModel implements Ipc
                 }
                 ipcDevicesLiveData.getValue().addAll(tempList);
                 ipcDevicesLiveData.setValue(ipcDevicesLiveData.getValue());
-                messageLiveData17.setValue(stringMsg);
+                loadState.setValue(stringMsg);
             }
         }
     }
