@@ -43,7 +43,7 @@ public class SmarthomeCommonIrControlViewModel extends BaseHttpViewModel{
 
             if(!TextUtils.isEmpty(result.getDeviceId())) {
                 // Only published when the reply carries a non-empty device id.
-                messageLiveData15.setValue(result.getDeviceId());
+                replyDeviceIdLiveData.setValue(result.getDeviceId());
             }
 
             // 关闭对话框
@@ -77,7 +77,7 @@ public class SmarthomeCommonIrControlViewModel extends BaseHttpViewModel{
         }
     };
 
-    private MutableLiveData<String> messageLiveData15=new MutableLiveData<>();
+    private MutableLiveData<String> replyDeviceIdLiveData=new MutableLiveData<>();
     private MutableLiveData<SmarthomeResponseData> responseLiveData=new MutableLiveData<>();
 
     private String gatewayMac;
@@ -113,7 +113,7 @@ public class SmarthomeCommonIrControlViewModel extends BaseHttpViewModel{
     }
 
     public MutableLiveData<String> getMessageLiveData() {
-        return messageLiveData15;
+        return replyDeviceIdLiveData;
     }
 
     public MutableLiveData<SmarthomeResponseData> getResponseLiveData() {
