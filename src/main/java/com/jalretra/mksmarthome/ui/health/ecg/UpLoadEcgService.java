@@ -36,7 +36,7 @@ public class UpLoadEcgService extends BaseIntentService {
      * Passed as the request tag together with the request type on both calls to HttpRequestApis.
      */
     private final static String TAG = UpLoadEcgService.class.getSimpleName();
-    private Context context3;
+    private Context context;
 
     /**
      * Request type codes sent with each HttpRequestApis call. Each of the two uploads uses its own
@@ -153,7 +153,7 @@ public class UpLoadEcgService extends BaseIntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        context3 = this;
+        context = this;
     }
 
     @Override
