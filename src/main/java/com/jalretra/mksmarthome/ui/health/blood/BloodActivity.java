@@ -239,8 +239,8 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
         binding.titlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
 
 
-        Drawable right3 = getResources().getDrawable(R.mipmap.health_avatar);
-        binding.titlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, right3, null);
+        Drawable avatarDrawable = getResources().getDrawable(R.mipmap.health_avatar);
+        binding.titlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, avatarDrawable, null);
 
         binding.titlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
