@@ -487,23 +487,23 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
                 if (sceneMode == 3) {
                     return;
                 }
-                CommonIconListPopWindowWhite pop12 = (CommonIconListPopWindowWhite) new XPopup.Builder(context).
+                CommonIconListPopWindowWhite iconPopup = (CommonIconListPopWindowWhite) new XPopup.Builder(context).
                         asCustom(new CommonIconListPopWindowWhite(context));
-                pop12.setIcons(SceneBgResources.BG_RESOURCES);
-                pop12.setTile(getString(R.string.smarthome_icon_select));
-                pop12.setOnItemClickLitener(new CommonIconListPopWindowWhite.ItemClickListener() {
+                iconPopup.setIcons(SceneBgResources.BG_RESOURCES);
+                iconPopup.setTile(getString(R.string.smarthome_icon_select));
+                iconPopup.setOnItemClickLitener(new CommonIconListPopWindowWhite.ItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         // Positions at or past the icon count are ignored. With 10 icons, position
                         // 10 is dropped.
-                        if (position + 1 > pop12.getIconsSize()) {
+                        if (position + 1 > iconPopup.getIconsSize()) {
                             return;
                         }
                         iconIndex = position;
                         binding.imageArrow.setBackgroundResource(SceneBgResources.BG_RESOURCES[position]);
                     }
                 });
-                pop12.show();
+                iconPopup.show();
             }
         });
 
