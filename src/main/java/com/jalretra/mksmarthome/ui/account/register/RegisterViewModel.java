@@ -233,8 +233,8 @@ public class RegisterViewModel extends BaseHttpViewModel {
 
         // Bounds are inclusive: 6 and 12 characters pass, while 5 or 13 are rejected.
         if (pwd.length() < 6 || pwd.length() > 12) {
-            BaseStringMsg baseStringMsg2 = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.pwd_lenth_notok));
-            messageState.setValue(baseStringMsg2);
+            BaseStringMsg baseStringMsg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED, MyApplication.getInstance().getString(R.string.pwd_lenth_notok));
+            messageState.setValue(baseStringMsg);
             return;
         }
 
