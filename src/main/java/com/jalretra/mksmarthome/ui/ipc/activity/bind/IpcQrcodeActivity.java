@@ -124,10 +124,10 @@ public class IpcQrcodeActivity extends BaseMvvmActivity<QrCodeActivityBinding, B
         binding.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(context, IpcBeingNetworkedActivity.class);
+                Intent intent = new Intent(context, IpcBeingNetworkedActivity.class);
                 // The flag is passed on unchanged so the next screen sees the same mode.
-                intent1.putExtra("NETWORK_SETTING_KEY", networkSetting);
-                startActivity(intent1);
+                intent.putExtra("NETWORK_SETTING_KEY", networkSetting);
+                startActivity(intent);
                 finish();
             }
         });

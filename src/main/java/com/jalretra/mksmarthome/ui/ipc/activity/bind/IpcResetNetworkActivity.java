@@ -44,10 +44,10 @@ public class IpcResetNetworkActivity extends BaseMvvmActivity<IpcResetNetworkAct
                 // finishes. The same code also goes out on EventBus for its own listeners.
                 LiveEventBus.get("LIVE_EVENT_STATE_KEY").post(new LiveEventBusModel(5));
                 EventBusUtils.postCode(5);
-                Intent intent1 = new Intent(context, IpcNetworkSettingActivity.class);
+                Intent intent = new Intent(context, IpcNetworkSettingActivity.class);
                 // The flag read at start is forwarded unchanged.
-                intent1.putExtra("NETWORK_SETTING_KEY", networkSetting);
-                startActivity(intent1);
+                intent.putExtra("NETWORK_SETTING_KEY", networkSetting);
+                startActivity(intent);
                 finish();
             }
         });

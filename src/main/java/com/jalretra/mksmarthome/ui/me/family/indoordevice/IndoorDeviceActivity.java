@@ -209,9 +209,9 @@ public class IndoorDeviceActivity extends BaseMvvmActivity<IndoorDeviceActivityB
         boolean hasPermission = (PackageManager.PERMISSION_GRANTED ==
                 getPackageManager().checkPermission(Manifest.permission.CAMERA, this.getPackageName()));
         if (hasPermission) {
-            Intent intent1 = new Intent(context, ScanDeviceActivity.class);
-            intent1.putExtra(FAMILY_ID_EXTRA, familyId);
-            startActivity(intent1);
+            Intent intent = new Intent(context, ScanDeviceActivity.class);
+            intent.putExtra(FAMILY_ID_EXTRA, familyId);
+            startActivity(intent);
 
         } else
             requestCameraPermission();
