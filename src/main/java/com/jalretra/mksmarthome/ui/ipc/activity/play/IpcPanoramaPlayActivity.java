@@ -136,12 +136,12 @@ public class IpcPanoramaPlayActivity extends BaseMvvmActivity<IpcPanoramaPlayAct
         cancelHideTimer();
     }
 
-    private void startStream(boolean isPanorama, String deviceId1) {
-        viewModel.checkNetworkAndConnect(isPanorama, deviceId1);
+    private void startStream(boolean isPanorama, String deviceId) {
+        viewModel.checkNetworkAndConnect(isPanorama, deviceId);
     }
 
-    private void saveSnapshot(String deviceId1, String deviceName1) {
-        viewModel.takeSnapshot(deviceId1, deviceName1);
+    private void saveSnapshot(String deviceId, String deviceName) {
+        viewModel.takeSnapshot(deviceId, deviceName);
     }
 
     @Override
