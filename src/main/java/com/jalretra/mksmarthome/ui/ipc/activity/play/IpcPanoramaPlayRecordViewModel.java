@@ -1002,15 +1002,15 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
      */
     private IDeviceConnCallback connectCallback = new IDeviceConnCallback() {
         @Override
-        public void onConnect(final String sn1) {
+        public void onConnect(final String deviceId) {
             if (destroyed9)
                 return;
-            LogUtil.logErrorPair(tag, "Connect device onConnec deviceId=" + sn1);
+            LogUtil.logErrorPair(tag, "Connect device onConnec deviceId=" + deviceId);
             postFailedState(false);
             initialized = true;
             connected = true;
             frameDisplayed = false;
-            setDeviceChannel(sn1, ipcManager.getChannel());
+            setDeviceChannel(deviceId, ipcManager.getChannel());
         }
 
         @Override
