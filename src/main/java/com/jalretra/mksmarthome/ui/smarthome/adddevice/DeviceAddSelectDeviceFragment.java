@@ -81,10 +81,10 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceLAddSe
                 }
             }
             @Override
-            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> permissions1) {
+            public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> deniedList) {
                 // The rationale text is three strings joined by line breaks, with OK and Cancel as
                 // the button labels.
-                scope.showRequestReasonDialog(permissions1, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.camera_permission_title)+"\n"+ StringUtils.getString(R.string.camera_permission_code_title), StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
+                scope.showRequestReasonDialog(deniedList, StringUtils.getString(R.string.need_following_permissions_required_title)+"\n"+StringUtils.getString(R.string.camera_permission_title)+"\n"+ StringUtils.getString(R.string.camera_permission_code_title), StringUtils.getString(R.string.ok), StringUtils.getString(R.string.cancel));
             }
         }, permissions);
     }
