@@ -229,8 +229,8 @@ public class LinkBroadcastAddActivity extends BaseMvvmActivity<LinkBroadcastAddA
                     new XPopup.Builder(context)
                             .asCustom(new SmartHomeAddTaskCommonDeviceDetailDialog(context, bean, position, new SmartHomeAddTaskCommonDeviceDetailDialog.CommonDeviceDetailListener() {
                                 @Override
-                                public void onConfirm(TaskDevice bean1, int position1) {
-                                    selectedDevices.getValue().set(position1,bean1);
+                                public void onConfirm(TaskDevice bean, int position) {
+                                    selectedDevices.getValue().set(position,bean);
                                     selectedDevices.setValue(selectedDevices.getValue());
 
                                 }
