@@ -111,8 +111,7 @@ public class BloodManagerFragment extends BaseMvvmFragment<BloodManagerFragmentB
     }
 
     public static BloodManagerFragment newInstance(NoScrollMeasureViewPager viewPager, int position) {
-        BloodManagerFragment fragment = new BloodManagerFragment(viewPager, position);
-        return fragment;
+        return new BloodManagerFragment(viewPager, position);
     }
 
     private void observeViewModel() {

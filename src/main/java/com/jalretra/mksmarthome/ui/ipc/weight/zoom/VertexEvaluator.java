@@ -16,7 +16,6 @@ public class VertexEvaluator  implements TypeEvaluator {
   
         // Each edge is start + fraction * (end - start), truncated toward zero: 0 to -100 at
         // fraction 0.25 gives -25.
-        Vertex vertex = new Vertex(left, top, right, bottom);  
-        return vertex;  
+        return new Vertex(left, top, right, bottom);  
     }  
 }

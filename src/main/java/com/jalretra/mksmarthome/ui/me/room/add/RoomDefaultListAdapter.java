@@ -66,8 +66,7 @@ public class RoomDefaultListAdapter extends RecyclerView.Adapter<RoomDefaultList
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_default_room_list, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{
