@@ -803,8 +803,7 @@ public class IpcManager {
         // on the caller's thread before the method returns.
         List<String> deviceIdList = new ArrayList<String>();
         deviceIdList.add(deviceId);
-        ResponseBean<UserDeviceCheckV2Response> result = MkIot.getInstance().getUserDeviceManager().checkUserDeviceV2(deviceIdList);
-        return result;
+        return MkIot.getInstance().getUserDeviceManager().checkUserDeviceV2(deviceIdList);
     }
 
     /**
