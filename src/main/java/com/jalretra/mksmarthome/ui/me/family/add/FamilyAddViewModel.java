@@ -98,8 +98,7 @@ public class FamilyAddViewModel extends BaseViewModel {
                         } else {
                             // On a request failure the response's own message is forwarded
                             // unchanged and createdFamily is not updated.
-                            BaseStringMsg msg2 = responses.getMsg();
-                            message.setValue(msg2);
+                            message.setValue(responses.getMsg());
                             addSuccess.setValue(false);
                         }
                     }
