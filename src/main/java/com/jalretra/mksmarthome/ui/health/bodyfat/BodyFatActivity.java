@@ -76,7 +76,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
      * 开启或关闭测量
      */
     private void setDetectorEnabled(boolean detect){
-        ((BodyFatViewModel)viewModel).startDetect(detect);
+        viewModel.startDetect(detect);
     }
 
 
@@ -94,7 +94,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
         }else {
             // Setting the detector fires the detector observer, which may start a scan.
             DetectModel detectModel = JsonUtil.parseObjectWithType(userJson, DetectModel.class);
-            ((BodyFatViewModel)viewModel).setDetectModel(detectModel);
+            viewModel.setDetectModel(detectModel);
         }
     }
 
@@ -103,7 +103,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
      * binding.
      */
     private void observeViewModel() {
-        ((BodyFatViewModel)viewModel).getMessageState().observe(this, new Observer<BaseStringMsg>() {
+        viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(BaseStringMsg baseStringMsg) {
                 if(baseStringMsg == null){
@@ -124,56 +124,56 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
             }
         });
 
-        ((BodyFatViewModel)viewModel).getDetectModel().observe(this, new Observer<DetectModel>() {
+        viewModel.getDetectModel().observe(this, new Observer<DetectModel>() {
             @Override
             public void onChanged(DetectModel detectModel) {
                 // A null detector only resets the title label. Scanning and the history load
                 // happen only for a real detector.
                 if(detectModel != null){
-                    ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setText(detectModel.getNAME());
+                    binding.includedTitlebar.rightText.setText(detectModel.getNAME());
 
                     // When the view model allows it, this goes through the permission and
                     // Bluetooth checks and then starts scanning (type 2).
-                    if(((BodyFatViewModel)viewModel).canStartDriver(detectModel,context)){
+                    if(viewModel.canStartDriver(detectModel,context)){
                         checkPermissionAndStart(2,detectModel);
                     }
 
-                    ((BodyFatViewModel)viewModel).loadLastHealthData();
+                    viewModel.loadLastHealthData();
 
                 }else {
-                    ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
+                    binding.includedTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
                 }
             }
         });
 
-        ((BodyFatViewModel)viewModel).getStatus().observe(this, new Observer<String>() {
+        viewModel.getStatus().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String status) {
-                ((BodyFatActivityBinding)binding).tvValue2.setText(status);
+                binding.tvValue2.setText(status);
             }
         });
-        ((BodyFatViewModel)viewModel).getWeight().observe(this, new Observer<Double>() {
+        viewModel.getWeight().observe(this, new Observer<Double>() {
             @Override
             public void onChanged(Double s) {
 
                 // BigDecimal of the Double is formatted with two decimals, e.g. 72.3 becomes
                 // "72.30". The progress view gets the unrounded value.
                 String weight = decimalFormat.format(new BigDecimal(s));
-                ((BodyFatActivityBinding)binding).tvValue6.setText(weight);
+                binding.tvValue6.setText(weight);
 
-                ((BodyFatActivityBinding)binding).progressView.setValue((float) Double.parseDouble(s + ""));
+                binding.progressView.setValue((float) Double.parseDouble(s + ""));
 
             }
         });
 
-        ((BodyFatViewModel)viewModel).getScaleData().observe(this, new Observer<QNScaleData>() {
+        viewModel.getScaleData().observe(this, new Observer<QNScaleData>() {
             @Override
             public void onChanged(QNScaleData qnScaleData) {
                 handleScaleData(qnScaleData);
             }
         });
 
-        ((BodyFatViewModel)viewModel).getUserHealth().observe(this, new Observer<UserHealthModel>() {
+        viewModel.getUserHealth().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(UserHealthModel userHealthPageModel) {
                 if(userHealthPageModel == null ){
@@ -197,9 +197,9 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
 
     private void setupViews() {
-        ((BodyFatActivityBinding)binding).includedTitlebar.titleText.setText(R.string.health_body_fat);
+        binding.includedTitlebar.titleText.setText(R.string.health_body_fat);
 
-        ((BodyFatActivityBinding)binding).includedTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
+        binding.includedTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             // A non-null popup handles the tap first. The page finishes only when that branch is
             // not taken.
             @Override
@@ -213,16 +213,16 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 }
             }
         });
-        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
+        binding.includedTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
 
         Drawable avatar = getResources().getDrawable(R.mipmap.health_avatar);
-        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, avatar, null);
-        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.includedTitlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, avatar, null);
+        binding.includedTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 //检测是否繁忙
-                if(((BodyFatViewModel)viewModel).isSdkBusy()){
+                if(viewModel.isSdkBusy()){
                     return;
                 }
 
@@ -230,24 +230,24 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 if (detectPopup != null && detectPopup.isShow()) {
                     detectPopup.dismiss();
                 }else{
-                    showDetectPopup(((BodyFatActivityBinding)binding).includedTitlebar.rightText);
+                    showDetectPopup(binding.includedTitlebar.rightText);
                 }
             }
         });
 
-        ((BodyFatActivityBinding)binding).includedTitlebar.rightText.setVisibility (View.GONE);
+        binding.includedTitlebar.rightText.setVisibility (View.GONE);
 
         //点击后检查权限并进入测量对象编辑页面
-        ((BodyFatActivityBinding)binding).tvValue2.setOnClickListener(new View.OnClickListener() {
+        binding.tvValue2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Goes through the same permission, Bluetooth and location checks as scanning.
                 // Type 1 leads to the detector edit page.
-                checkPermissionAndStart(1,((BodyFatViewModel)viewModel).getDetectModel().getValue());
+                checkPermissionAndStart(1,viewModel.getDetectModel().getValue());
             }
         });
 
-        ((BodyFatActivityBinding)binding).list.setFocusable(false);
+        binding.list.setFocusable(false);
         // The list never scrolls by itself, and with setFocusable(false) above it does not take
         // focus either.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context) {
@@ -256,10 +256,10 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 return false;
             }
         };
-        ((BodyFatActivityBinding)binding).list.setLayoutManager(linearLayoutManager);
+        binding.list.setLayoutManager(linearLayoutManager);
         // The adapter is given the view model's model list. handleScaleData writes into that list
         // and sets it back on the LiveData.
-        tipAdapter = new BodyFatListAdapter(context, ((BodyFatViewModel)viewModel).getBodyFatModels(), R.layout.item_bodyfat_list, 10, this);
+        tipAdapter = new BodyFatListAdapter(context, viewModel.getBodyFatModels(), R.layout.item_bodyfat_list, 10, this);
         tipAdapter.setItemClickListener(new BodyFatListAdapter.BodyFatItemClickListener() {
             @Override
             public void onItemClick(View view, int icon, String title, int type, String content, BodyFatTipModel bodyFatTipModel) {
@@ -267,9 +267,9 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
             }
         });
-        ((BodyFatActivityBinding)binding).list.setAdapter(tipAdapter);
+        binding.list.setAdapter(tipAdapter);
 
-        ((BodyFatViewModel)viewModel).loadModelList();
+        viewModel.loadModelList();
 
         // Without an adapter only a toast is shown. The permission callback returns early when
         // this field is null.
@@ -291,7 +291,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
             return;
         }
 
-        DetectModel detectModel = ((BodyFatViewModel)viewModel).getDetectModel().getValue();
+        DetectModel detectModel = viewModel.getDetectModel().getValue();
         // An empty SEX counts as "male". Only the exact string "male" counts as male in the tip
         // model.
         String gender = TextUtils.isEmpty(detectModel.getSEX()) ? "male" : detectModel.getSEX();
@@ -303,7 +303,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
 
         // These are the same objects the adapter shows. Their values are changed in place, then
         // set again below to refresh the list.
-        List<BodyFatModel> bodyFatModelList = ((BodyFatViewModel)viewModel).getBodyFatModels().getValue();
+        List<BodyFatModel> bodyFatModelList = viewModel.getBodyFatModels().getValue();
 
         // toWeight holds the weight only after the item with getType() == 1 has been reached in this
         // pass. Items met before it in the first model pass get "" for the tip model.
@@ -320,16 +320,16 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                     toWeight = String.valueOf(value);
                     currentWeight = String.valueOf(value);
 
-                    ((BodyFatActivityBinding)binding).tvValue6.setText(toWeight);
-                    ((BodyFatActivityBinding)binding).progressView.setValue((float) value);
+                    binding.tvValue6.setText(toWeight);
+                    binding.progressView.setValue((float) value);
                 }
 
                 if (data.getType() == 3) {
-                    ((BodyFatActivityBinding)binding).tvValue3.setText(value + "%");
+                    binding.tvValue3.setText(value + "%");
                 }
 
                 if (data.getType() == 2) {
-                    ((BodyFatActivityBinding)binding).tvValue1.setText(String.valueOf(value));
+                    binding.tvValue1.setText(String.valueOf(value));
                 }
 
                 if (data.getType() == 10) {
@@ -351,7 +351,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
         showWeightChange(lastWeight, currentWeight);
 
         //更新列表数据
-        ((BodyFatViewModel)viewModel).getBodyFatModels().setValue(bodyFatModelList);
+        viewModel.getBodyFatModels().setValue(bodyFatModelList);
 
         // Every reading is uploaded, whether or not any model matched.
         uploadBodyFatData(qnscaleItemDatalist);
@@ -383,20 +383,20 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
     private void showWeightChange(String lastWeightString, String currentWeightString) {
 
         if (TextUtils.isEmpty(lastWeightString) || TextUtils.isEmpty(currentWeightString)) {
-            ((BodyFatActivityBinding)binding).tvValue5.setVisibility(View.INVISIBLE);
+            binding.tvValue5.setVisibility(View.INVISIBLE);
         } else {
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
-            ((BodyFatActivityBinding)binding).tvValue5.setVisibility(View.VISIBLE);
+            binding.tvValue5.setVisibility(View.VISIBLE);
             // Both strings must parse as numbers. They come from String.valueOf(double) or the
             // stored WEIGHT.
             double lastWeight = Double.parseDouble(lastWeightString);
             double currentWeight  = Double.parseDouble(currentWeightString);
             if (lastWeight > currentWeight) {
-                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_reduce) + decimalFormat.format((lastWeight - currentWeight)) + "Kg");
+                binding.tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_reduce) + decimalFormat.format((lastWeight - currentWeight)) + "Kg");
             } else if (lastWeight < currentWeight) {
-                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_add) + decimalFormat.format(currentWeight - lastWeight) + "Kg");
+                binding.tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_add) + decimalFormat.format(currentWeight - lastWeight) + "Kg");
             } else {
-                ((BodyFatActivityBinding)binding).tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_no_change));
+                binding.tvValue5.setText(StringUtils.getString(R.string.bodyfat_weight_no_change));
             }
 
         }
@@ -405,10 +405,10 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
     }
 
     private void showBmi(double value) {
-        ((BodyFatActivityBinding)binding).tvValue4.setVisibility(View.VISIBLE);
+        binding.tvValue4.setVisibility(View.VISIBLE);
 
         String bmiShape = BodyFatHealthUtil.getBodyShapeName(context, value);
-        ((BodyFatActivityBinding)binding).tvValue4.setText(bmiShape);
+        binding.tvValue4.setText(bmiShape);
     }
 
 
@@ -436,7 +436,7 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                 @Override
                 public void onSelected(DetectModel detectModel) {
                     //更新到全局用户
-                    ((BodyFatViewModel)viewModel).setDetectModel(detectModel);
+                    viewModel.setDetectModel(detectModel);
                 }
 
             });
@@ -512,22 +512,22 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                         // Type 1 also needs the location service switched on. Otherwise the
                         // location dialog is shown instead.
                         if (LocationUtil.isGpsEnabled(context)) {//判断定位服务是否开启
-                            DetectModel detector = ((BodyFatViewModel)viewModel).getDetectModel().getValue();
+                            DetectModel detector = viewModel.getDetectModel().getValue();
                             if(detector == null){
                                 return;
                             }
-                            if(((BodyFatViewModel)viewModel).canStartDriver(detector,context)){
+                            if(viewModel.canStartDriver(detector,context)){
                                 return;
                             }
                             //SDK繁忙时不处理
-                            if(((BodyFatViewModel)viewModel).isSdkBusy()){
+                            if(viewModel.isSdkBusy()){
                                 return;
                             }
                             //非管理员且不是本人时提示，否则进入测量对象编辑页面
                             if (!LocalDatas.isFamilyAdmin() && !TextUtils.equals(LocalDatas.getUserId(), String.valueOf(detector.getUSERID()))) {
                                 //提示更新数据
                                 BaseStringMsg msg = new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.health_blood_update_detcher_tip));
-                                ((BodyFatViewModel)viewModel).getMessageState().setValue(msg);
+                                viewModel.getMessageState().setValue(msg);
                                 // REQUEST_FAILED makes the message observer show this tip as an
                                 // error toast.
                                 return;
@@ -549,10 +549,10 @@ public class BodyFatActivity extends BaseMvvmActivity<BodyFatActivityBinding, Bo
                         if (!bluetoothAdapter.isEnabled()) {//打开蓝牙
                             bluetoothAdapter.enable();
                         }
-                        ((BodyFatViewModel)viewModel).createUserFromDetect(detectModel);
-                        ((BodyFatViewModel)viewModel).disconnectDevice(((BodyFatViewModel)viewModel).getDevice().getValue());
-                        ((BodyFatViewModel)viewModel).stopScan();
-                        ((BodyFatViewModel)viewModel).tryStartScan();
+                        viewModel.createUserFromDetect(detectModel);
+                        viewModel.disconnectDevice(viewModel.getDevice().getValue());
+                        viewModel.stopScan();
+                        viewModel.tryStartScan();
                     }
                 } else {
                     // Measuring cannot work without these permissions, so the page closes.

@@ -48,7 +48,7 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
     }
 
     private void observeLoadState() {
-        ((BodyFatHistoryViewModel)viewModel).getStatusLiveData().observe(this, new Observer<BaseStringMsg>() {
+        viewModel.getStatusLiveData().observe(this, new Observer<BaseStringMsg>() {
             @Override
             public void onChanged(BaseStringMsg baseStringMsg) {
                 if(baseStringMsg == null){
@@ -58,8 +58,8 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
                 // including NO_DATA or a failure, ends it.
                 if (baseStringMsg.getType() == Constants.MsgType.DEFALUT || baseStringMsg.getType() == Constants.MsgType.LOADING) {//默认状态和加载状态，不结束刷新
                 } else {
-                    ((BodyfatHistoryActivityBinding)binding).refreshLayout.setEnableRefresh(true);
-                    ((BodyfatHistoryActivityBinding)binding).refreshLayout.finishRefresh();
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.finishRefresh();
                 }
 
 
@@ -69,9 +69,9 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
 
 
     private void setupViews() {
-        ((BodyfatHistoryActivityBinding)binding).titlebar.titleText.setText(R.string.health_manager_history_record_title);
+        binding.titlebar.titleText.setText(R.string.health_manager_history_record_title);
 
-        ((BodyfatHistoryActivityBinding)binding).titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -79,22 +79,22 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
         });
 
 
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.setEnableRefresh(false);
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.setOnRefreshListener(this);
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.setEnableLoadMore(false);
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.setContentView(((BodyfatHistoryActivityBinding)binding).recyclerView);
-        ((BodyfatHistoryActivityBinding)binding).refreshLayout.observeState(((BodyFatHistoryViewModel)viewModel).getStatusLiveData(), this, 1);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setContentView(binding.recyclerView);
+        binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 1);
 
-        ((BodyfatHistoryActivityBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Age and sex are passed in here by value, so initViews must set them before setupViews
         // runs.
-        historyAdapter = new BodyFatHistoryAdapter(context, userAge,isMale, ((BodyFatHistoryViewModel)viewModel).getHistoryLiveData(), R.layout.item_bodyfat_history_layout, 9, this);
-        ((BodyfatHistoryActivityBinding)binding).recyclerView.setAdapter(historyAdapter);
+        historyAdapter = new BodyFatHistoryAdapter(context, userAge,isMale, viewModel.getHistoryLiveData(), R.layout.item_bodyfat_history_layout, 9, this);
+        binding.recyclerView.setAdapter(historyAdapter);
     }
 
     private void requestHistory() {
         // 按日期向服务端请求历史记录
-        ((BodyFatHistoryViewModel)viewModel).requestHistory(timeKey);
+        viewModel.requestHistory(timeKey);
     }
 
     /**
@@ -102,8 +102,8 @@ public class BodyFatHistoryActivity extends BaseMvvmActivity<BodyfatHistoryActiv
      * request is sent.
      */
     private void loadHistory() {
-        if(((BodyFatHistoryViewModel)viewModel).tryStartLoading()){//加载中
-            ((BodyfatHistoryActivityBinding)binding).refreshLayout.autoRefresh();
+        if(viewModel.tryStartLoading()){//加载中
+            binding.refreshLayout.autoRefresh();
         }else{
             requestHistory();
         }

@@ -138,8 +138,8 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
      * 初始化View
      */
     private void setupViews() {
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.titleText.setText(R.string.health_manager_skin_title);
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
+        binding.mBaseTitlebar.titleText.setText(R.string.health_manager_skin_title);
+        binding.mBaseTitlebar.leftContainer.setOnClickListener(new View.OnClickListener() {
             // Back closes the detect popup while detectPopup.isShow() holds, and finishes the page only
             // when there is no popup or isShow() is false.
             @Override
@@ -151,9 +151,9 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
                 }
             }
         });
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,getResources().getDrawable(R.mipmap.health_avatar),null);
-        ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.mBaseTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
+        binding.mBaseTitlebar.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,getResources().getDrawable(R.mipmap.health_avatar),null);
+        binding.mBaseTitlebar.rightText.setOnClickListener(new View.OnClickListener() {
             // The user label toggles the popup: a tap closes it while isShow() holds, otherwise opens
             // it anchored under tvUser.
             @Override
@@ -161,17 +161,17 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
                 if(detectPopup != null && detectPopup.isShow()){
                     detectPopup.dismiss();
                 }else {
-                    showDetectPopup(((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText);
+                    showDetectPopup(binding.mBaseTitlebar.rightText);
                 }
 
             }
         });
 
-        ((SkinMeterActivityBinding) binding).mWaveView.setInitialRadius(70f);
-        ((SkinMeterActivityBinding) binding).mWaveView.setDuration(10 * 1000);
-        ((SkinMeterActivityBinding) binding).mWaveView.setStyle(Paint.Style.FILL);
-        ((SkinMeterActivityBinding) binding).mWaveView.setColor(Color.parseColor("#0d9dff"));
-        ((SkinMeterActivityBinding) binding).mWaveView.setInterpolator(new LinearOutSlowInInterpolator());
+        binding.mWaveView.setInitialRadius(70f);
+        binding.mWaveView.setDuration(10 * 1000);
+        binding.mWaveView.setStyle(Paint.Style.FILL);
+        binding.mWaveView.setColor(Color.parseColor("#0d9dff"));
+        binding.mWaveView.setInterpolator(new LinearOutSlowInInterpolator());
         //初始页面
         switchPage(STATE_IDLE);
         // Listeners are bound after the first switchPage, so a tap can't arrive before the idle
@@ -199,7 +199,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
      * mTvValue3 is the status line; it is cleared each time scanning starts.
      */
     private void setStatusText(String string) {
-        ((SkinMeterActivityBinding) binding).mTvValue3.setText(string);
+        binding.mTvValue3.setText(string);
     }
 
     private void observeViewModel() {
@@ -235,9 +235,9 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             @Override
             public void onChanged(DetectModel detect) {
                 if(detect != null){
-                    ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setText(detect.getNAME());
+                    binding.mBaseTitlebar.rightText.setText(detect.getNAME());
                 }else {
-                    ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
+                    binding.mBaseTitlebar.rightText.setText(StringUtils.getString(R.string.common_dectect_user));
                 }
             }
         });
@@ -296,37 +296,37 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             // Moisture, oil and elastic values go to their wave views as is, against a maximum of
             // 100.
             SkinMeterModel moistureModel = model.getMoisture();
-            ((SkinMeterActivityBinding) binding).mTvLabel2.setText(moistureModel.getValue() + moistureModel.getUnit());
-            ((SkinMeterActivityBinding) binding).mWaterWave4.setMaxValue(100);
-            ((SkinMeterActivityBinding) binding).mWaterWave4.setValue(moistureModel.getValue());
+            binding.mTvLabel2.setText(moistureModel.getValue() + moistureModel.getUnit());
+            binding.mWaterWave4.setMaxValue(100);
+            binding.mWaterWave4.setValue(moistureModel.getValue());
 
 
             SkinMeterModel oilModel = model.getOil();
-            ((SkinMeterActivityBinding) binding).mTvLabel4.setText(oilModel.getValue() + oilModel.getUnit());
-            ((SkinMeterActivityBinding) binding).mWaterWave5.setMaxValue(100);
-            ((SkinMeterActivityBinding) binding).mWaterWave5.setValue(oilModel.getValue());
+            binding.mTvLabel4.setText(oilModel.getValue() + oilModel.getUnit());
+            binding.mWaterWave5.setMaxValue(100);
+            binding.mWaterWave5.setValue(oilModel.getValue());
 
             // Fineness, brightness and horny values are scaled by 10 for the wave, e.g. 6 fills 60
             // of 100. The label still shows the raw value with its unit.
             SkinMeterModel exquisiteModel = model.getExquisite();
-            ((SkinMeterActivityBinding) binding).mTvValue2.setText(exquisiteModel.getValue() + exquisiteModel.getUnit());
-            ((SkinMeterActivityBinding) binding).mWaterWave1.setMaxValue(100);
-            ((SkinMeterActivityBinding) binding).mWaterWave1.setValue(exquisiteModel.getValue() * 10);
+            binding.mTvValue2.setText(exquisiteModel.getValue() + exquisiteModel.getUnit());
+            binding.mWaterWave1.setMaxValue(100);
+            binding.mWaterWave1.setValue(exquisiteModel.getValue() * 10);
 
             SkinMeterModel brightModel = model.getBright();
-            ((SkinMeterActivityBinding) binding).mTvValue7.setText(brightModel.getValue() + brightModel.getUnit());
-            ((SkinMeterActivityBinding) binding).mWaterWave3.setMaxValue(100);
-            ((SkinMeterActivityBinding) binding).mWaterWave3.setValue(brightModel.getValue() * 10);
+            binding.mTvValue7.setText(brightModel.getValue() + brightModel.getUnit());
+            binding.mWaterWave3.setMaxValue(100);
+            binding.mWaterWave3.setValue(brightModel.getValue() * 10);
 
             SkinMeterModel hornyModel = model.getHorny();
-            ((SkinMeterActivityBinding) binding).mTvUnit.setText(hornyModel.getValue() + hornyModel.getUnit());
-            ((SkinMeterActivityBinding) binding).mWaterWave6.setMaxValue(100);
-            ((SkinMeterActivityBinding) binding).mWaterWave6.setValue(hornyModel.getValue() * 10);
+            binding.mTvUnit.setText(hornyModel.getValue() + hornyModel.getUnit());
+            binding.mWaterWave6.setMaxValue(100);
+            binding.mWaterWave6.setValue(hornyModel.getValue() * 10);
 
             SkinMeterModel elasticModel = model.getElastic();
-            ((SkinMeterActivityBinding) binding).mTvValue5.setText(elasticModel.getValue() + elasticModel.getUnit());
-            ((SkinMeterActivityBinding) binding).mWaterWave2.setMaxValue(100);
-            ((SkinMeterActivityBinding) binding).mWaterWave2.setValue(elasticModel.getValue());
+            binding.mTvValue5.setText(elasticModel.getValue() + elasticModel.getUnit());
+            binding.mWaterWave2.setMaxValue(100);
+            binding.mWaterWave2.setValue(elasticModel.getValue());
 
             // 根据类型和数值获取描述和等级
             String description1 = SkinMeterSysUtil.getDescription(context,moistureModel.getType(), moistureModel.getValue());
@@ -349,19 +349,19 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             String description6 = SkinMeterSysUtil.getDescription(context,elasticModel.getType(), elasticModel.getValue());
             SkinMeterSysUtil.getLevel(elasticModel.getType(), elasticModel.getValue());
 
-            ((SkinMeterActivityBinding) binding).mTvLabel5.setText(description1 + "，" + description2 + "，" + description3 + "，" + description4+ "，" + description5+ "，" + description6);
+            binding.mTvLabel5.setText(description1 + "，" + description2 + "，" + description3 + "，" + description4+ "，" + description5+ "，" + description6);
 
             // The spoken text is read back from the views, so it must be built after every setText
             // above. Each segment is a caption view's text followed by its value view's text.
             String value1 = StringUtils.getString(R.string.result_of_this_measurement)+"   "+"，" ;
-            String value2 = ((SkinMeterActivityBinding) binding).mTvLabel1.getText().toString()+((SkinMeterActivityBinding) binding).mTvLabel2.getText().toString();
-            String value3 = ((SkinMeterActivityBinding) binding).mTvLabel3.getText().toString()+((SkinMeterActivityBinding) binding).mTvLabel4.getText().toString();
-            String value4 = ((SkinMeterActivityBinding) binding).mTvValue1.getText().toString()+((SkinMeterActivityBinding) binding).mTvValue2.getText().toString();
-            String value5 = ((SkinMeterActivityBinding) binding).mTvValue6.getText().toString()+((SkinMeterActivityBinding) binding).mTvValue7.getText().toString();
-            String value6 = ((SkinMeterActivityBinding) binding).mTvUnit2.getText().toString()+((SkinMeterActivityBinding) binding).mTvUnit.getText().toString();
-            String value7 = ((SkinMeterActivityBinding) binding).mTvValue4.getText().toString()+((SkinMeterActivityBinding) binding).mTvValue5.getText().toString();
+            String value2 = binding.mTvLabel1.getText().toString()+binding.mTvLabel2.getText().toString();
+            String value3 = binding.mTvLabel3.getText().toString()+binding.mTvLabel4.getText().toString();
+            String value4 = binding.mTvValue1.getText().toString()+binding.mTvValue2.getText().toString();
+            String value5 = binding.mTvValue6.getText().toString()+binding.mTvValue7.getText().toString();
+            String value6 = binding.mTvUnit2.getText().toString()+binding.mTvUnit.getText().toString();
+            String value7 = binding.mTvValue4.getText().toString()+binding.mTvValue5.getText().toString();
             String value8 = StringUtils.getString(R.string.result_of_this_measurement_regust)+"   "+"，" ;
-            String text = "          "+"，"+value1+value2+"   "+"，"+value3+"   "+"，"+value4+"   "+"，"+value5+"   "+"，"+value6+"   "+"，"+value7+"   "+"，"+value8+((SkinMeterActivityBinding) binding).mTvLabel5.getText().toString();
+            String text = "          "+"，"+value1+value2+"   "+"，"+value3+"   "+"，"+value4+"   "+"，"+value5+"   "+"，"+value6+"   "+"，"+value7+"   "+"，"+value8+binding.mTvLabel5.getText().toString();
             SpeakVoiceUtil.speakQueued(text);
             // Upload runs only after speech has been queued, and never if anything above threw.
             uploadResult(model);
@@ -379,32 +379,32 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
         // only in SCANNING. RESULT does not touch it, so it stays as the previous state left it.
         currentState = state;
         if(state == STATE_IDLE){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.VISIBLE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.VISIBLE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.GONE);
+            binding.mBaseTitlebar.rightText.setVisibility(View.VISIBLE);
+            binding.mLayoutPanel3.setVisibility(View.VISIBLE);
+            binding.mLayoutPanel4.setVisibility(View.GONE);
             setScanAnimation(false);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel6.setVisibility(View.GONE);
+            binding.mLayoutPanel5.setVisibility(View.GONE);
+            binding.mLayoutPanel6.setVisibility(View.GONE);
         }else if(state == STATE_SCANNING){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.VISIBLE);
+            binding.mBaseTitlebar.rightText.setVisibility(View.GONE);
+            binding.mLayoutPanel3.setVisibility(View.GONE);
+            binding.mLayoutPanel4.setVisibility(View.VISIBLE);
             setScanAnimation(true);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel6.setVisibility(View.GONE);
+            binding.mLayoutPanel5.setVisibility(View.GONE);
+            binding.mLayoutPanel6.setVisibility(View.GONE);
         }else if(state == STATE_CONNECTED){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.GONE);
+            binding.mBaseTitlebar.rightText.setVisibility(View.GONE);
+            binding.mLayoutPanel3.setVisibility(View.GONE);
+            binding.mLayoutPanel4.setVisibility(View.GONE);
             setScanAnimation(false);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.VISIBLE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel6.setVisibility(View.GONE);
+            binding.mLayoutPanel5.setVisibility(View.VISIBLE);
+            binding.mLayoutPanel6.setVisibility(View.GONE);
         }else if(state == STATE_RESULT){
-            ((SkinMeterActivityBinding) binding).mBaseTitlebar.rightText.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel3.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel4.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel5.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mLayoutPanel6.setVisibility(View.VISIBLE);
+            binding.mBaseTitlebar.rightText.setVisibility(View.GONE);
+            binding.mLayoutPanel3.setVisibility(View.GONE);
+            binding.mLayoutPanel4.setVisibility(View.GONE);
+            binding.mLayoutPanel5.setVisibility(View.GONE);
+            binding.mLayoutPanel6.setVisibility(View.VISIBLE);
         }
 
     }
@@ -498,11 +498,11 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
 
         // Visibility and animation always change together, so a hidden wave never keeps animating.
         if(isStart){
-            ((SkinMeterActivityBinding) binding).mWaveView.setVisibility(View.VISIBLE);
-            ((SkinMeterActivityBinding) binding).mWaveView.start();
+            binding.mWaveView.setVisibility(View.VISIBLE);
+            binding.mWaveView.start();
         }else {
-            ((SkinMeterActivityBinding) binding).mWaveView.setVisibility(View.GONE);
-            ((SkinMeterActivityBinding) binding).mWaveView.stop();
+            binding.mWaveView.setVisibility(View.GONE);
+            binding.mWaveView.stop();
         }
     }
 
@@ -549,7 +549,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
      * 设置监听
      */
     private void bindClickListeners() {
-        ((SkinMeterActivityBinding) binding).mLayoutPanel2.setOnClickListener(new View.OnClickListener() {
+        binding.mLayoutPanel2.setOnClickListener(new View.OnClickListener() {
             // The start panel is the only entry point to the permission check and the scan.
             @Override
             public void onClick(View view) {
@@ -558,7 +558,7 @@ public class SkinMeterActivity extends BaseMvvmActivity<SkinMeterActivityBinding
             }
         });
 
-        ((SkinMeterActivityBinding) binding).mTvTitle.setOnClickListener(new View.OnClickListener() {
+        binding.mTvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SkinMeterActivity.this.switchPage(STATE_IDLE);

@@ -88,7 +88,7 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
         };
 
         CommonListPopupWindow windowCenter = (CommonListPopupWindow) new XPopup.Builder(context)
-                .atView(((SmarthomeIrDevicesFragmentBinding) binding).titleBar.rightText)
+                .atView(binding.titleBar.rightText)
                 .asCustom(new CommonListPopupWindow(context,menuTitles));
 
         windowCenter.setOnItemClickLitener(new CommonListPopupWindow.ItemClickListener() {
@@ -193,11 +193,11 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
         // screen, and hides the add button. A non-empty list shows the button.
         if (devicesLiveData != null && devicesLiveData.getValue()!=null && devicesLiveData.getValue().size()>0){
             messageLiveData.getValue().setType(Constants.MsgType.REQUEST_SUCCESS);
-            ((SmarthomeIrDevicesFragmentBinding)binding).button.setVisibility(View.VISIBLE);
+            binding.button.setVisibility(View.VISIBLE);
         }else {
             messageLiveData.getValue().setType(Constants.MsgType.NO_DATA);
             messageLiveData.getValue().setData(getString(R.string.smarthome_no_addir_tip));
-            ((SmarthomeIrDevicesFragmentBinding)binding).button.setVisibility(View.GONE);
+            binding.button.setVisibility(View.GONE);
         }
 
         // The message object was changed in place. Setting it again is what notifies observers of
