@@ -189,7 +189,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
                 }
             }
         });
-        ((IpcPlayViewModel)viewModel).getMessageState().observe(this, new Observer<BaseStringMsg>() { //toast信息
+        viewModel.getMessageState().observe(this, new Observer<BaseStringMsg>() { //toast信息
             @Override
             public void onChanged(BaseStringMsg msg) {
                 if(msg==null){
@@ -209,40 +209,40 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
             }
         });
         //加载中
-        ((IpcPlayViewModel)viewModel).getLoading().observe(this, new Observer<Boolean>() {
+        viewModel.getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loading) {
                 updateLoadingVisibility(loading);
             }
         });
         //离线
-        ((IpcPlayViewModel)viewModel).getOffline().observe(this, new Observer<Boolean>() {
+        viewModel.getOffline().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean offline) {
                 updateStatusIcon(offline);
             }
         });
         //语音
-        ((IpcPlayViewModel)viewModel).getTalking().observe(this, new Observer<Boolean>() {
+        viewModel.getTalking().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean muted) {
                 updateMuteIcon(muted);
             }
         });
         //通话
-        ((IpcPlayViewModel)viewModel).getTalkActive().observe(this, new Observer<Boolean>() {
+        viewModel.getTalkActive().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean requesting) {
                 updateSpeakIcon(requesting);
             }
         });
-        ((IpcPlayViewModel)viewModel).getRecording().observe(this, new Observer<Boolean>() {
+        viewModel.getRecording().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean recording) {
                 updateRecordIcon(recording);
             }
         });
-        ((IpcPlayViewModel)viewModel).getSaving().observe(this, new Observer<Boolean>() {
+        viewModel.getSaving().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean saving) {
                 // Only true starts the timer. The reset on stop happens in updateRecordIcon when
@@ -252,17 +252,17 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
                 }
             }
         });
-        ((IpcPlayViewModel)viewModel).getListening().observe(this, new Observer<Boolean>() { //切换画质
+        viewModel.getListening().observe(this, new Observer<Boolean>() { //切换画质
             @Override
             public void onChanged(Boolean saving) {
                 // Only true refreshes the icon, reading the current quality from the manager.
                 if(saving){
-                    updateQualityIcon(((IpcPlayViewModel)viewModel).getManager().getQuality());
+                    updateQualityIcon(viewModel.getManager().getQuality());
                 }
             }
         });
         //电池电量
-        ((IpcPlayViewModel)viewModel).getBatteryStatus().observe(this, new Observer<BatteryStatusBean>() {
+        viewModel.getBatteryStatus().observe(this, new Observer<BatteryStatusBean>() {
             @Override
             public void onChanged(BatteryStatusBean bean) {
                 if(bean==null){
@@ -441,7 +441,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         public boolean onTouch(View view, MotionEvent event) {
             // Nothing is sent until the device is ready. This covers UP as well, so the release
             // code 10 is not sent if readiness drops during a press.
-            if(!((IpcPlayViewModel) viewModel).isStreaming()){
+            if(!viewModel.isStreaming()){
                 return false;
             }
             switch (event.getAction()) {
@@ -452,24 +452,24 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
                     if(view.getId()==R.id.btn_move_up_horizontal
                             || view.getId()==R.id.btn_move_up_vertical){
                         //上移动
-                        ((IpcPlayViewModel) viewModel).setVolume(deviceId,11);
+                        viewModel.setVolume(deviceId,11);
                     }else if(view.getId()==R.id.btn_move_down_horizontal
                             || view.getId()==R.id.btn_move_down_vertical){
                         //下移动
-                        ((IpcPlayViewModel) viewModel).setVolume(deviceId,12);
+                        viewModel.setVolume(deviceId,12);
                     }else if(view.getId()==R.id.btn_move_left_horizontal
                             || view.getId()==R.id.btn_move_left_vertical){
                         //左移动
-                        ((IpcPlayViewModel) viewModel).setVolume(deviceId,13);
+                        viewModel.setVolume(deviceId,13);
                     }else if(view.getId()==R.id.btn_move_right_horizontal
                             || view.getId()==R.id.btn_move_right_vertical){
                         //右移动
-                        ((IpcPlayViewModel) viewModel).setVolume(deviceId,14);
+                        viewModel.setVolume(deviceId,14);
                     }
                     break;
                 case MotionEvent.ACTION_UP:
                     //松开
-                    ((IpcPlayViewModel) viewModel).setVolume(deviceId,10);
+                    viewModel.setVolume(deviceId,10);
                     break;
             }
             // Returning false lets the view's own touch handling run. This listener receives UP
@@ -987,7 +987,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
             // BASIC devices get the unsupported-feature message through messageState, which the
             // toast observer shows as an error.
             if(deviceType==IpcConstants.DEVICE_TYPE_BASIC){
-                ((IpcPlayViewModel) viewModel).getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.this_device_does_not_support_this_feature)));
+                viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.this_device_does_not_support_this_feature)));
             }else{
                 startAudioStream();
             }
@@ -1002,7 +1002,7 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
             // The hide timer is restarted even when the device is not ready and nothing is sent.
             scheduleHideControls();
 
-            if(!((IpcPlayViewModel) viewModel).isStreaming()){
+            if(!viewModel.isStreaming()){
                 return;
             }
 
@@ -1014,28 +1014,28 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
                 case R.id.ll_integrity_vertical:
                 case R.id.btn_integrity_vertical://0
 
-                    ((IpcPlayViewModel)viewModel).setAudioMode(deviceId, 0);
+                    viewModel.setAudioMode(deviceId, 0);
                     break;
                 case R.id.ll_roate_shuiping:
                 case R.id.btn_roate_shuiping:
                 case R.id.ll_level_vertical:
                 case R.id.btn_level_vertical://1
 
-                    ((IpcPlayViewModel)viewModel).setAudioMode(deviceId, 1);
+                    viewModel.setAudioMode(deviceId, 1);
                     break;
                 case R.id.ll_roate_chuizhi:
                 case R.id.btn_roate_chuizhi:
                 case R.id.ll_vertical_vertical:
                 case R.id.btn_vertical_vertical://2
 
-                    ((IpcPlayViewModel)viewModel).setAudioMode(deviceId, 2);
+                    viewModel.setAudioMode(deviceId, 2);
                     break;
                 case R.id.ll_roate_180:
                 case R.id.btn_roate_180:
                 case R.id.ll_180_vertical:
                 case R.id.btn_180_vertical://3
 
-                    ((IpcPlayViewModel)viewModel).setAudioMode(deviceId, 3);
+                    viewModel.setAudioMode(deviceId, 3);
                     break;
 
             }
@@ -1046,12 +1046,12 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
 
         //  录像管理
         public void onRecordClick(View view) {
-            if(!((IpcPlayViewModel) viewModel).isStreaming()){
+            if(!viewModel.isStreaming()){
                 return;
             }
             // Opening the recordings page is refused while a recording is running.
-            if(((IpcPlayViewModel) viewModel).getManager().isRecording()){ //正在录制视频
-                ((IpcPlayViewModel) viewModel).getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.please_close_video_first)));
+            if(viewModel.getManager().isRecording()){ //正在录制视频
+                viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.please_close_video_first)));
                 return;
             }
             scheduleHideControls();
@@ -1099,8 +1099,8 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         public void onQualityClick(View view) {
             // The quality cannot be switched while recording. The hide timer is not restarted in
             // that case.
-            if(((IpcPlayViewModel) viewModel).getManager().isRecording()){ //正在进行视频录制
-                ((IpcPlayViewModel) viewModel).getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.recording_not_allow_switch_quality)));
+            if(viewModel.getManager().isRecording()){ //正在进行视频录制
+                viewModel.getMessageState().setValue(new BaseStringMsg(Constants.MsgType.REQUEST_FAILED,StringUtils.getString(R.string.recording_not_allow_switch_quality)));
                 return;
             }
             scheduleHideControls();

@@ -56,7 +56,7 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<HospitalActiv
     }
 
     private void observeViewModel() {
-        ((BindTelreRexHospitalViewModel) viewModel).getLoadingState()
+        viewModel.getLoadingState()
                 .observe(this, (isshow) -> {
                     if (isshow) {
                         LoadingDialogUtil.show(context);
@@ -64,7 +64,7 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<HospitalActiv
                         LoadingDialogUtil.dismiss();
                     }
                 });
-        ((BindTelreRexHospitalViewModel) viewModel).getMessageState().observe(this, (msg) -> {
+        viewModel.getMessageState().observe(this, (msg) -> {
             // Every message, success or failure, ends the refresh or load-more that is running.
             if(refreshing){
                 binding.refreshLayout.finishRefresh();//完成刷新
@@ -85,7 +85,7 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<HospitalActiv
                 ToastUtils.getInstance().showErrorToast(msg.getData());
             }
         });
-        ((BindTelreRexHospitalViewModel)viewModel).getTotalPagesData().observe(this,(count)->{
+        viewModel.getTotalPagesData().observe(this,(count)->{
             // Set only by successful page requests. Until the first one arrives it stays 0, so
             // load-more stops at once.
             totalPages=count;
@@ -144,7 +144,7 @@ public class BindTelreRexHospitalActivity extends BaseMvvmActivity<HospitalActiv
         binding.refreshLayout.observeState(viewModel.getMessageData(),this,FIRST_PAGE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         //14: 列表项的数据绑定变量 id
-        adapter=new HospitalBindAdapter(((BindTelreRexHospitalViewModel) viewModel).getHospitalListData(),R.layout.bind_community_item, 14,this);
+        adapter=new HospitalBindAdapter(viewModel.getHospitalListData(),R.layout.bind_community_item, 14,this);
         adapter.setListener(new HospitalBindAdapter.OnBindClickListener() {
             @Override
             public void onBindClick(CommunityHospitalBean hospital) {
