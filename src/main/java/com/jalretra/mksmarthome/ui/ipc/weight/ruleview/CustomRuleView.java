@@ -328,22 +328,22 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 	}
 
 	@Override
-	public boolean onDown(MotionEvent arg0) {
+	public boolean onDown(MotionEvent e) {
 		Log.d("msg", "touching1");
 		lastTouchTime = System.currentTimeMillis();
 		flingHandler.removeMessages(ZERO);
-		touchDownX = arg0.getX();
+		touchDownX = e.getX();
 		return true;
 	}
 
 	@Override
-	public boolean onFling(MotionEvent arg0, MotionEvent arg1, float arg2,
-			float arg3) {
+	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
+			float velocityY) {
 		Log.d("msg", "onFling");
 		lastTouchTime = System.currentTimeMillis();
-		if (arg0.getX() - arg1.getX() > 20 && Math.abs(arg2) > 0) {
+		if (e1.getX() - e2.getX() > 20 && Math.abs(velocityX) > 0) {
 			flingForward = false;
-		} else if (arg1.getX() - arg0.getX() > 20 && Math.abs(arg2) > 0) {
+		} else if (e2.getX() - e1.getX() > 20 && Math.abs(velocityX) > 0) {
 			flingForward = true;
 		} else {
 			return false;
@@ -354,27 +354,27 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 	}
 
 	@Override
-	public void onLongPress(MotionEvent arg0) {
+	public void onLongPress(MotionEvent e) {
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2,
-			float arg3) {
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float reportedDistanceX,
+			float reportedDistanceY) {
 		// Only the distance since the previous scroll event is applied, so touchDownX is moved
 		// forward afterwards.
-		touchCurrentX = arg1.getX();
+		touchCurrentX = e2.getX();
 		float distanceX = touchDownX - touchCurrentX;
 		moveTime(distanceX);
-		touchDownX = arg1.getX();
+		touchDownX = e2.getX();
 		return true;
 	}
 
 	@Override
-	public void onShowPress(MotionEvent arg0) {
+	public void onShowPress(MotionEvent e) {
 	}
 
 	@Override
-	public boolean onSingleTapUp(MotionEvent arg0) {
+	public boolean onSingleTapUp(MotionEvent e) {
 		Log.d("msg", "touching2");
 		touchDownX = touchCurrentX = 0;
 		return false;
