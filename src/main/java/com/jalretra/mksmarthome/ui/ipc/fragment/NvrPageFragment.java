@@ -29,9 +29,9 @@ public class NvrPageFragment extends BaseMvvmFragment<NvrPageFragmentBinding, Nv
     public interface SurfaceCallback {
         void onSurfaceAvailable(SurfaceTexture sfTexture, int width, int height, int fragIndex, int chIndex);
 
-        boolean onSurfaceDestroyed(SurfaceTexture arg0, int fragIndex, int chIndex);
+        boolean onSurfaceDestroyed(SurfaceTexture surfaceTexture, int fragIndex, int chIndex);
 
-        void onSurfaceSizeChanged(SurfaceTexture arg0, int width, int height, int fragIndex, int chIndex);
+        void onSurfaceSizeChanged(SurfaceTexture surfaceTexture, int width, int height, int fragIndex, int chIndex);
 
         void onSurfaceUpdated(SurfaceTexture surface, int fragIndex, int chIndex);
     }
