@@ -102,8 +102,8 @@ public class SmartHomeAddSceneColorLightDetailDialog  extends CenterPopupView {
         // Illumination is stored as 0–255 and the seekbar shows a percentage, so 255 becomes 100
         // and 128 becomes 50. A null or non-numeric value throws here, unlike saturation and
         // temperature, which are parsed in try blocks.
-        int b = Integer.parseInt(device.getILLUMINATION()) * 100 / 255;
-        smarthomeAddsceneDetailSeekbar.setProgress(b);
+        int illuminationPercent = Integer.parseInt(device.getILLUMINATION()) * 100 / 255;
+        smarthomeAddsceneDetailSeekbar.setProgress(illuminationPercent);
         setSaturation(device.getSATURATION());
         setColorTemprature(device.getCOLORTEMPERATURE());
 
@@ -215,12 +215,12 @@ public class SmartHomeAddSceneColorLightDetailDialog  extends CenterPopupView {
      * This reverses the 2700 offset, so "3500" becomes progress 800. Unparseable input is logged
      * and the seekbar keeps its position.
      */
-    private void setColorTemprature(String s) {
+    private void setColorTemprature(String value) {
         try {
-            int s1 = Integer.valueOf(s);
-            smarthomeAddsceneDetailColorTemperatureSeekbar.setProgress(s1-2700);
+            int temperature = Integer.valueOf(value);
+            smarthomeAddsceneDetailColorTemperatureSeekbar.setProgress(temperature-2700);
         } catch (Exception e) {
-            LogUtil.logError("ileagal saturation!"+s);
+            LogUtil.logError("ileagal saturation!"+value);
         }
     }
 
@@ -228,10 +228,10 @@ public class SmartHomeAddSceneColorLightDetailDialog  extends CenterPopupView {
      * Uses the same 0–255 to percent scaling as illumination. On a parse failure the seekbar is
      * left unchanged.
      */
-    private void setSaturation(String s) {
+    private void setSaturation(String value) {
         try {
-            int b = Integer.parseInt(s)*100/255;
-            smartAddSceneDetailColorSaturationSeekbar.setProgress(b);
+            int saturationPercent = Integer.parseInt(value)*100/255;
+            smartAddSceneDetailColorSaturationSeekbar.setProgress(saturationPercent);
         } catch (Exception e) {
             LogUtil.logError("ileagal saturation!");
         }
