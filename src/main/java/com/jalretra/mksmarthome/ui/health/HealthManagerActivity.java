@@ -413,13 +413,13 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
      * 加载数据
      */
     private void loadCachedDetectModel() {
-        String str = LocalDatas.getDetectUserJson();
+        String detectUserJson = LocalDatas.getDetectUserJson();
         // An empty or missing cache falls back to a network fetch. Otherwise the parsed model is
         // shown directly, without passing through the view model.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(detectUserJson)) {
             requestDetectModel();
         } else {
-            DetectModel model = JsonUtil.parseObjectWithType(str, DetectModel.class);
+            DetectModel model = JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
             showUserInfo(model);
         }
     }

@@ -148,9 +148,9 @@ public class MeFragment extends BaseMvvmFragment<MeFragmentBinding, BaseViewMode
                 if (deniedPermissions.size() > 0) {
                     // Denied permissions are turned into readable names and shown comma-joined in
                     // a single toast.
-                    String temp = TextUtils.join(",", Permission.transformText(MeFragment.this.context, deniedPermissions));
+                    String deniedNames = TextUtils.join(",", Permission.transformText(MeFragment.this.context, deniedPermissions));
 
-                    ToastUtils.getInstance().showErrorToast(temp);
+                    ToastUtils.getInstance().showErrorToast(deniedNames);
                 }
             }
 

@@ -576,8 +576,8 @@ public class VoiceBottomPopup extends FullScreenPopupView implements View.OnClic
         // with the number of installed apps.
         for (int i = 0; i < packageInfos.size(); i++) {
             PackageInfo p = packageInfos.get(i);
-            String str = p.applicationInfo.loadLabel(packageManager).toString();
-            if (!TextUtils.isEmpty(name) && str.contains(name)) {
+            String appLabel = p.applicationInfo.loadLabel(packageManager).toString();
+            if (!TextUtils.isEmpty(name) && appLabel.contains(name)) {
                 found = true;
                 pkgName = p.packageName;
                 break;

@@ -178,8 +178,8 @@ public class BloodManagerView extends LinearLayout {
     /**
      * Shows the given text in the chart's no-data state.
      */
-    public void showChartMessage(String str) {
-        LineChartUtils.showNoDataText(lineChart, str);
+    public void showChartMessage(String message) {
+        LineChartUtils.showNoDataText(lineChart, message);
     }
 
     public void setLastHealthData(UserHealthModel.PageDataBean data) {

@@ -222,7 +222,7 @@ public class BloodOxygenManagerView extends LinearLayout {
                 // If Double.parseDouble rejects the value, control jumps to the catch. The SpO2
                 // and pulse labels then keep their previous text, while the time label is already
                 // updated.
-                double temp = Double.parseDouble(bOSPO2);
+                double spo2Value = Double.parseDouble(bOSPO2);
                 heartRateValueText.setText(bOSPO2 + "%");
 
                 String textRight = "";
@@ -231,16 +231,16 @@ public class BloodOxygenManagerView extends LinearLayout {
                 // Bands: <=60 severe, (60,80] moderate, (80,95) mild, >=95 normal. For example,
                 // 94.9 gives mild at -30 degrees and 95 gives normal at 30. NaN matches no band,
                 // so the rotation is 0 and the result text is empty.
-                if (temp <= 60) {
+                if (spo2Value <= 60) {
                     rot = -90;
                     textRight = StringUtils.getString(R.string.health_blood_severe2);
-                } else if (temp > 60 && temp <= 80) {
+                } else if (spo2Value > 60 && spo2Value <= 80) {
                     rot = -90;
                     textRight = StringUtils.getString(R.string.health_blood_moderate2);
-                } else if (temp > 80 && temp < 95) {
+                } else if (spo2Value > 80 && spo2Value < 95) {
                     rot = -30;
                     textRight = StringUtils.getString(R.string.health_blood_miler2);
-                } else if (temp >= 95) {
+                } else if (spo2Value >= 95) {
                     rot = 30;
                     textRight = StringUtils.getString(R.string.health_blood_normal);
                 }
@@ -254,7 +254,7 @@ public class BloodOxygenManagerView extends LinearLayout {
                 breathePointer.setRotation(0);
                 breatheResultText.setText(StringUtils.getString(R.string.normal));
             } else {
-                double temp = Double.parseDouble(bOPR);
+                double pulseRateValue = Double.parseDouble(bOPR);
                 breatheValueText.setText(bOPR + "bpm");
 
                 String textRight = "";
@@ -263,16 +263,16 @@ public class BloodOxygenManagerView extends LinearLayout {
                 // Bands: <=55 too slow, (55,60] roughly normal, (60,100] normal, >100 tachycardia.
                 // For example, 60 gives roughly normal at -30 degrees and 61 gives normal at 30.
                 // NaN leaves rotation 0 and empty text.
-                if (temp <= 55) {
+                if (pulseRateValue <= 55) {
                     rot = -90;
                     textRight = StringUtils.getString(R.string.ecg_too_slow);
-                } else if (temp > 55 && temp <= 60) {
+                } else if (pulseRateValue > 55 && pulseRateValue <= 60) {
                     rot = -30;
                     textRight = StringUtils.getString(R.string.ecg_roughly_normal);
-                } else if (temp > 60 && temp <= 100) {
+                } else if (pulseRateValue > 60 && pulseRateValue <= 100) {
                     rot = 30;
                     textRight = StringUtils.getString(R.string.normal);
-                } else if (temp > 100) {
+                } else if (pulseRateValue > 100) {
                     rot = 90;
                     textRight = StringUtils.getString(R.string.ecg_tachycardia);
                 }
