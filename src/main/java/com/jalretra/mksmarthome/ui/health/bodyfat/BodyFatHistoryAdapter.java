@@ -122,43 +122,43 @@ public class BodyFatHistoryAdapter extends LiveListAdapter<BodyFatHistoryModel.D
         // The value passed is fixed at 0 rather than taken from the record. This tip therefore
         // depends only on sex, user type and weight, and is the same for any two records with
         // equal weight.
-        TextView textView1 = holder.getBinding().tvBodyStateTip;
+        TextView bodyStateTip = holder.getBinding().tvBodyStateTip;
         if(tipModel==null){
-            textView1.setVisibility(View.INVISIBLE);
+            bodyStateTip.setVisibility(View.INVISIBLE);
         }else {
-            textView1.setVisibility(View.VISIBLE);
+            bodyStateTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView1.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView1.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                bodyStateTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                bodyStateTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView1.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView1.setTextColor(context.getResources().getColor(R.color.peru));
+                bodyStateTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                bodyStateTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView1.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView1.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                bodyStateTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                bodyStateTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView1.setText(tipModel.getTYPE());
+            bodyStateTip.setText(tipModel.getTYPE());
         }
 
        ///根据BMI判断
         tipModel = BodyFatHealthUtil.buildTipModel(context,Double.parseDouble(dataModel.getBMI()),2, "",isMale,userType, "",weight);
-        TextView textView2 = holder.getBinding().tvBmiTip;
+        TextView bmiTip = holder.getBinding().tvBmiTip;
         // Fed with the stored BMI, which must parse as a double.
         if(tipModel==null){
-            textView2.setVisibility(View.INVISIBLE);
+            bmiTip.setVisibility(View.INVISIBLE);
         }else {
-            textView2.setVisibility(View.VISIBLE);
+            bmiTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView2.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView2.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                bmiTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                bmiTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView2.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView2.setTextColor(context.getResources().getColor(R.color.peru));
+                bmiTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                bmiTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView2.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView2.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                bmiTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                bmiTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView2.setText(tipModel.getTYPE());
+            bmiTip.setText(tipModel.getTYPE());
         }
 
 
@@ -166,23 +166,23 @@ public class BodyFatHistoryAdapter extends LiveListAdapter<BodyFatHistoryModel.D
 
         //根据体脂率判断
         tipModel = BodyFatHealthUtil.buildTipModel(context,Double.parseDouble(dataModel.getBFR()),3, "",isMale,userType, "",weight);
-        TextView textView3 = holder.getBinding().tvBfrTip;
+        TextView bfrTip = holder.getBinding().tvBfrTip;
         // Fed with the body fat rate from BFR.
         if(tipModel==null){
-            textView3.setVisibility(View.INVISIBLE);
+            bfrTip.setVisibility(View.INVISIBLE);
         }else {
-            textView3.setVisibility(View.VISIBLE);
+            bfrTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView3.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView3.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                bfrTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                bfrTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView3.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView3.setTextColor(context.getResources().getColor(R.color.peru));
+                bfrTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                bfrTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView3.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView3.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                bfrTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                bfrTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView3.setText(tipModel.getTYPE());
+            bfrTip.setText(tipModel.getTYPE());
         }
 
 
@@ -190,45 +190,45 @@ public class BodyFatHistoryAdapter extends LiveListAdapter<BodyFatHistoryModel.D
 
         ///根据PP值判断
         tipModel = BodyFatHealthUtil.buildTipModel(context,Double.parseDouble(dataModel.getPP()),11, "",isMale,userType, "",weight);
-        TextView textView4 = holder.getBinding().tvPpTip;
+        TextView ppTip = holder.getBinding().tvPpTip;
         // Fed with the PP value.
         if(tipModel==null){
-            textView4.setVisibility(View.INVISIBLE);
+            ppTip.setVisibility(View.INVISIBLE);
         }else {
-            textView4.setVisibility(View.VISIBLE);
+            ppTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView4.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView4.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                ppTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                ppTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView4.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView4.setTextColor(context.getResources().getColor(R.color.peru));
+                ppTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                ppTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView4.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView4.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                ppTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                ppTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView4.setText(tipModel.getTYPE());
+            ppTip.setText(tipModel.getTYPE());
         }
 
 
         ///根据皮下脂肪 f范围评价
         tipModel = BodyFatHealthUtil.buildTipModel(context,Double.parseDouble(dataModel.getSFR()),4, "",isMale,userType, "",weight);
-        TextView textView5 = holder.getBinding().tvSfrTip;
+        TextView sfrTip = holder.getBinding().tvSfrTip;
         // Fed with SFR.
         if(tipModel==null){
-            textView5.setVisibility(View.INVISIBLE);
+            sfrTip.setVisibility(View.INVISIBLE);
         }else {
-            textView5.setVisibility(View.VISIBLE);
+            sfrTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView5.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView5.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                sfrTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                sfrTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView5.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView5.setTextColor(context.getResources().getColor(R.color.peru));
+                sfrTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                sfrTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView5.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView5.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                sfrTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                sfrTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView5.setText(tipModel.getTYPE());
+            sfrTip.setText(tipModel.getTYPE());
         }
 
 
@@ -236,23 +236,23 @@ public class BodyFatHistoryAdapter extends LiveListAdapter<BodyFatHistoryModel.D
 
         ///根据水含量范围评价
         tipModel = BodyFatHealthUtil.buildTipModel(context,Double.parseDouble(dataModel.getVWC()),6, "",isMale,userType, "",weight);
-        TextView textView6 = holder.getBinding().tvVwcTip;
+        TextView vwcTip = holder.getBinding().tvVwcTip;
         // Fed with VWC.
         if(tipModel==null){
-            textView6.setVisibility(View.INVISIBLE);
+            vwcTip.setVisibility(View.INVISIBLE);
         }else {
-            textView6.setVisibility(View.VISIBLE);
+            vwcTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView6.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView6.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                vwcTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                vwcTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView6.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView6.setTextColor(context.getResources().getColor(R.color.peru));
+                vwcTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                vwcTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView6.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView6.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                vwcTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                vwcTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView6.setText(tipModel.getTYPE());
+            vwcTip.setText(tipModel.getTYPE());
         }
 
 
@@ -260,45 +260,45 @@ public class BodyFatHistoryAdapter extends LiveListAdapter<BodyFatHistoryModel.D
 
         ///根据肌肉量 范围等级评价
         tipModel = BodyFatHealthUtil.buildTipModel(context,Double.parseDouble(dataModel.getROSM()),7, "",isMale,userType, "",weight);
-        TextView textView7 = holder.getBinding().tvRosmTip;
+        TextView rosmTip = holder.getBinding().tvRosmTip;
         // Fed with ROSM.
         if(tipModel==null){
-            textView7.setVisibility(View.INVISIBLE);
+            rosmTip.setVisibility(View.INVISIBLE);
         }else {
-            textView7.setVisibility(View.VISIBLE);
+            rosmTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView7.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView7.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                rosmTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                rosmTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView7.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView7.setTextColor(context.getResources().getColor(R.color.peru));
+                rosmTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                rosmTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView7.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView7.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                rosmTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                rosmTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView7.setText(tipModel.getTYPE());
+            rosmTip.setText(tipModel.getTYPE());
         }
 
 
         ///根据去脂体重范围评价
         tipModel = BodyFatHealthUtil.buildTipModel(context,Double.parseDouble(dataModel.getTOFATWEIGHT()),12, "",isMale,userType, "",weight);
-        TextView textView8 = holder.getBinding().tvToFatWeightTip;
+        TextView toFatWeightTip = holder.getBinding().tvToFatWeightTip;
         // Fed with TOFATWEIGHT, the same value shown in tvToFatWeight.
         if(tipModel==null){
-            textView8.setVisibility(View.INVISIBLE);
+            toFatWeightTip.setVisibility(View.INVISIBLE);
         }else {
-            textView8.setVisibility(View.VISIBLE);
+            toFatWeightTip.setVisibility(View.VISIBLE);
             if (tipModel.getLEVLE() == 1) {
-                textView8.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
-                textView8.setTextColor(context.getResources().getColor(R.color.blue_text_color));
+                toFatWeightTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_low_background));
+                toFatWeightTip.setTextColor(context.getResources().getColor(R.color.blue_text_color));
             } else if (tipModel.getLEVLE() == 2) {
-                textView8.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
-                textView8.setTextColor(context.getResources().getColor(R.color.peru));
+                toFatWeightTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_hight_background));
+                toFatWeightTip.setTextColor(context.getResources().getColor(R.color.peru));
             } else {
-                textView8.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
-                textView8.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
+                toFatWeightTip.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bodyfat_list_item_normal_background));
+                toFatWeightTip.setTextColor(context.getResources().getColor(R.color.green_15cc7c));
             }
-            textView8.setText(tipModel.getTYPE());
+            toFatWeightTip.setText(tipModel.getTYPE());
         }
     }
 }
