@@ -160,9 +160,9 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
     private void setupAgreementText() {
         String registAgreenment = getString(R.string.agreemt_tip);
         String goagreen = getString(R.string.agreemt_text);
-        String birth = getString(R.string.and_title);
+        String andText = getString(R.string.and_title);
         String userdetail = StringUtils.getString(R.string.privacy_policy_text);
-        String birth2 = getString(R.string.and_title);
+        String secondAndText = getString(R.string.and_title);
         String userchoice = StringUtils.getString(R.string.third_sdk_qingdan_text);
 
         SpannableString agreenstr = new SpannableString(goagreen);
@@ -198,9 +198,9 @@ public class LoginActivity extends BaseMvvmActivity<LoginActivityBinding, LoginV
 
         binding.registerText.setText(registAgreenment);
         binding.registerText.append(agreenstr);
-        binding.registerText.append(birth);
+        binding.registerText.append(andText);
         binding.registerText.append(userdetailstr);
-        binding.registerText.append(birth2);
+        binding.registerText.append(secondAndText);
         binding.registerText.append(userchoicestr);
         binding.registerText.setMovementMethod(LinkMovementMethod.getInstance());
         
