@@ -102,10 +102,10 @@ public class CurtainControlFragment extends BaseMvvmFragment<CurtainFragmentBind
 
         // Slide the curtain image up by up to 5/6 of its height as progress goes from 0 to 255
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.imageFirst, "translationY", binding.imageFirst.getTranslationY(), -5 * curtainHeight * progress / (255 * 6));
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.imageFirst, "translationX", 0, 0);
+        ObjectAnimator translateXAnimator = ObjectAnimator.ofFloat(binding.imageFirst, "translationX", 0, 0);
 
         animatorSet = new AnimatorSet();
-        animatorSet.playTogether(animator, animator2);
+        animatorSet.playTogether(animator, translateXAnimator);
         if (animation)
         {
             // The time grows with the distance still to travel, about 5000 ms for every 255 px.

@@ -118,14 +118,14 @@ public class MusicSearchFragment extends BaseMvvmFragment<SmarthomeDeviceMusicSe
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(false);
-        MyGridLayoutManager layoutManager1 = new MyGridLayoutManager(getActivity(), 1);
-        binding.resultRecyclerView.setLayoutManager(layoutManager1);
+        MyGridLayoutManager resultLayoutManager = new MyGridLayoutManager(getActivity(), 1);
+        binding.resultRecyclerView.setLayoutManager(resultLayoutManager);
         binding.resultRecyclerView.setHasFixedSize(true);
-        SimpleBindingAdapter adapter1 = new SimpleBindingAdapter(viewModel.getSearchResults(), R.layout.smarthome_music_search_list_item, 52, getViewLifecycleOwner());
-        binding.resultRecyclerView.setAdapter(adapter1);
+        SimpleBindingAdapter resultAdapter = new SimpleBindingAdapter(viewModel.getSearchResults(), R.layout.smarthome_music_search_list_item, 52, getViewLifecycleOwner());
+        binding.resultRecyclerView.setAdapter(resultAdapter);
 
         binding.refreshLayout.observeState(viewModel.getStatusMessage(), this, 1);
-        adapter1.setOnItemActionListener(new SimpleBindingAdapter.OnItemActionListener() {
+        resultAdapter.setOnItemActionListener(new SimpleBindingAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(ViewDataBinding binding, int position) {
                 // In selection mode the chosen MusicInfo goes out on the event bus with

@@ -171,9 +171,9 @@ public class SmartHomeSceneFragment extends BaseMvvmFragment<ScenesFragmentBindi
         binding.refreshLayout.observeState(viewModel.getStatusLiveData(), this, 12);
         // Must run after loadingDialog is created, since the loading-state observer uses it.
         observeViewModel();
-        LinearLayoutManager layoutManager2 = new MyGridLayoutManager(getActivity(), 1);
-        layoutManager2.setOrientation(RecyclerView.HORIZONTAL);
-        binding.sceneList.setLayoutManager(layoutManager2);
+        LinearLayoutManager sceneLayoutManager = new MyGridLayoutManager(getActivity(), 1);
+        sceneLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        binding.sceneList.setLayoutManager(sceneLayoutManager);
         binding.sceneList.setHasFixedSize(true);
         roomAdapter = new RoomListAdapter(viewModel.getRoomsLiveData(), R.layout.smarthome_room_list_item, 48, getViewLifecycleOwner());
         binding.sceneList.setAdapter(roomAdapter);

@@ -120,16 +120,16 @@ public class SmarthomeSelectDeviceViewModel extends BaseHttpViewModel {
                     devicesLiveData.getValue().clear();
                     // Devices come from the local database for the current family and area, not
                     // from the callback's list.
-                    List<SmartDevice> devices1 = SmartDeviceDbHelper.getControllableDevicesByGateway(LocalDatas.getFamilyId(),areaKey);
+                    List<SmartDevice> controllableDevices = SmartDeviceDbHelper.getControllableDevicesByGateway(LocalDatas.getFamilyId(),areaKey);
                     //Default state
-                    for (SmartDevice device : devices1) {
+                    for (SmartDevice device : controllableDevices) {
                         // Every device starts out described as closed. Devices already in the
                         // scene get their scene text from markDeviceSelected.
                         device.setDESCRIPTION(StringUtils.getString(R.string.smarthome_close));
                     }
-                    devicesLiveData.getValue().addAll(devices1);
+                    devicesLiveData.getValue().addAll(controllableDevices);
                     //Mark selected devices
-                    if(sceneDevices != null && devices1.size() > 0){
+                    if(sceneDevices != null && controllableDevices.size() > 0){
                         for (SceneDevice sceneDevice : sceneDevices) {
                             markDeviceSelected(sceneDevice);
                         }

@@ -207,10 +207,10 @@ public class BloodOxygenManagerView extends LinearLayout {
                 bOSPO2 = "" + bean.getDetectBloodOxygenRecord().getSpo2();
                 bOPR = "" + bean.getDetectBloodOxygenRecord().getPr();
                 long createTime = bean.getDetectBloodOxygenRecord().getCreatetime();
-                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 // format(Object) takes the long as epoch milliseconds. The date uses the default
                 // time zone.
-                String mDate = sdf1.format(createTime);
+                String mDate = dateFormat.format(createTime);
                 timeText.setText(TextUtils.isEmpty(mDate) ? " " : mDate);
             }
 

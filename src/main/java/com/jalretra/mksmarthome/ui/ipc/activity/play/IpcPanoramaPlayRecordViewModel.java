@@ -572,8 +572,8 @@ public class IpcPanoramaPlayRecordViewModel extends BaseHttpViewModel implements
             // start 30600 and length 90.
             int playTime = getDayOffset(record.getStartTime()) / 1000;
             int length = (int) (record.getDuration() / 1000);
-            OneDayRecordBean record1 = new OneDayRecordBean(playTime, length, 1);
-            temp.add(record1);
+            OneDayRecordBean dayRecord = new OneDayRecordBean(playTime, length, 1);
+            temp.add(dayRecord);
         }
         // a full page means more videos follow after the last one
         if (data.size() >= 200) {

@@ -112,14 +112,14 @@ public class DeviceRecordFragment extends BaseMvvmFragment<DeviceRecordFragmentB
             // A record whose CREDATE doesn't parse as "yyyy-MM-dd HH:mm:ss" adds neither a time
             // label nor a value.
             if (date != null) {
-                SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
-                String hourTime = sdf2.format(date);
+                SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+                String hourTime = timeFormat.format(date);
                 try {
                     // Float.parseFloat accepts a trailing "f", so "23.5" becomes "23.5f" and
                     // parses to 23.5. Non-numeric content is skipped together with its time
                     // label.
                     values.add(Float.parseFloat(bean.getRECORDCONTENT() + "f"));
-                    times.add(sdf2.format(date));
+                    times.add(timeFormat.format(date));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
