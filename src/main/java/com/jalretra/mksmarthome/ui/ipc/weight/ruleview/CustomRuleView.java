@@ -349,7 +349,7 @@ public class CustomRuleView extends View implements GestureDetector.OnGestureLis
 			return false;
 		}
 		atBoundary = false;
-		flingHandler.sendEmptyMessage(0);
+		flingHandler.sendEmptyMessage(ZERO);
 		return false;
 	}
 
