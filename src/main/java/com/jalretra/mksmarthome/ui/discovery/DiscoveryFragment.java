@@ -113,8 +113,8 @@ public class DiscoveryFragment extends BaseMvvmFragment<DiscoveryFragmentBinding
      */
     private void updateTabWidths() {
         // 测量目标TextView在不限制宽度的情况下的实际宽度
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0); // 0表示不限制宽度或高度，使用内容实际大小
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED); // 0表示不限制宽度或高度，使用内容实际大小
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
         // Each label sets the width of the divider below it: countView/dividerTop,
         // statusView/dividerMiddle, messageView/dividerMiddle2, subtitleView/dividerEnd.
