@@ -25,20 +25,20 @@ public class HuaweiPushRevicer extends HmsMessageService {
     private static final String TAG = HuaweiPushRevicer.class.getSimpleName();
 
     @Override
-    public void onMessageDelivered(String s, Exception e) {
-        super.onMessageDelivered(s, e);
+    public void onMessageDelivered(String msgId, Exception e) {
+        super.onMessageDelivered(msgId, e);
         LogUtil.logErrorPair(TAG,"onMessageDelivered：");
     }
 
     @Override
-    public void onMessageSent(String s) {
-        super.onMessageSent(s);
+    public void onMessageSent(String msgId) {
+        super.onMessageSent(msgId);
         LogUtil.logErrorPair(TAG,"onMessageSent：");
     }
 
     @Override
-    public void onSendError(String s, Exception e) {
-        super.onSendError(s, e);
+    public void onSendError(String msgId, Exception e) {
+        super.onSendError(msgId, e);
         LogUtil.logErrorPair(TAG,"onSendError：");
     }
 
@@ -112,11 +112,11 @@ public class HuaweiPushRevicer extends HmsMessageService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // The token value is stored in LocalDatas but kept out of both log lines.
         LogUtil.logErrorPair(TAG,"hua华为注册推送token：");
         Log.i("HuaWeiPushManager","hua华为注册推送token：");
-        LocalDatas.setHuaWeiToken(s);
+        LocalDatas.setHuaWeiToken(token);
     }
 }
