@@ -284,9 +284,9 @@ public class NvrPageFragment extends BaseMvvmFragment<NvrPageFragmentBinding, Nv
     public boolean hasChannelData(int channelIndex) {
         // Maps a 1-based channel number to a tile. Channels 1-4 give tiles 0-3, 5 gives 0, and 8
         // gives 3. channelIndex must be 1 or more, because 0 gives -1.
-        int i = (channelIndex - 1) % 4;
+        int tileIndex = (channelIndex - 1) % 4;
         // Data counts as present once hideNoDataForChannel has hidden the tile's text.
-        return noDataTexts[i].getVisibility() == View.GONE;
+        return noDataTexts[tileIndex].getVisibility() == View.GONE;
     }
 
     @Override
