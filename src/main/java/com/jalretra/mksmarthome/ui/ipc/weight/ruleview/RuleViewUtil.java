@@ -37,25 +37,25 @@ public class RuleViewUtil {
 		time.setYear(calendar.get(Calendar.YEAR));
 		time.setMonth(calendar.get(Calendar.MONTH) + 1);
 		time.setDay(calendar.get(Calendar.DATE));
-		String s = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
+		String dayOfWeek = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
 		time.setHour(calendar.get(Calendar.HOUR_OF_DAY));
 		time.setMinute(calendar.get(Calendar.MINUTE));
 		time.setSecond(calendar.get(Calendar.SECOND));
 		// Calendar numbers Sunday as 1 and Saturday as 7. This maps them so that Monday = 1 and
 		// Sunday = 7.
-		if ("1".equals(s)) {
+		if ("1".equals(dayOfWeek)) {
 			time.setWeekday(7);
-		} else if ("2".equals(s)) {
+		} else if ("2".equals(dayOfWeek)) {
 			time.setWeekday(1);
-		} else if ("3".equals(s)) {
+		} else if ("3".equals(dayOfWeek)) {
 			time.setWeekday(2);
-		} else if ("4".equals(s)) {
+		} else if ("4".equals(dayOfWeek)) {
 			time.setWeekday(3);
-		} else if ("5".equals(s)) {
+		} else if ("5".equals(dayOfWeek)) {
 			time.setWeekday(4);
-		} else if ("6".equals(s)) {
+		} else if ("6".equals(dayOfWeek)) {
 			time.setWeekday(5);
-		} else if ("7".equals(s)) {
+		} else if ("7".equals(dayOfWeek)) {
 			time.setWeekday(6);
 		} else {
 			time.setWeekday(1);
