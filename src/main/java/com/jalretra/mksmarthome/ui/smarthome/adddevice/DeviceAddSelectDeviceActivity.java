@@ -189,7 +189,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
 
   /**
    * Called from the JavaScript thread as well as from click listeners, so the toast and the
-   * permission request are both posted to the UI thread. Always passes add49 = true.
+   * permission request are both posted to the UI thread. Always passes allowInputDeviceId = true.
    */
   private void startDeviceAdd(final DeviceType deviceType) {
 
@@ -211,10 +211,10 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
   }
 
   /**
-   * Same as startDeviceAdd, but the caller chooses add49. The combo types in startAddDevice pass
+   * Same as startDeviceAdd, but the caller chooses allowInputDeviceId. The combo types in startAddDevice pass
    * false.
    */
-  private void startDeviceAddWithFlag(final DeviceType deviceType, final boolean add49) {
+  private void startDeviceAddWithFlag(final DeviceType deviceType, final boolean allowInputDeviceId) {
 
     if(!LocalDatas.isFamilyAdmin()) {
       runOnUiThread(new Runnable() {
@@ -228,7 +228,7 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        requestCameraPermissionAndScan(deviceType, add49);
+        requestCameraPermissionAndScan(deviceType, allowInputDeviceId);
       }
     });
   }
@@ -237,14 +237,14 @@ public class DeviceAddSelectDeviceActivity extends BaseMvvmActivity<DeviceLAddSe
   /**
    * 请求相机权限并启动扫描页面
    */
-  private void requestCameraPermissionAndScan(final DeviceType deviceType, final boolean add49) {
+  private void requestCameraPermissionAndScan(final DeviceType deviceType, final boolean allowInputDeviceId) {
     List<String> permissionList = new ArrayList<>();
     permissionList.add(Manifest.permission.CAMERA);
     PermissionXUtils.requestWithRationale(this, new PermissionXUtils.PermissionCallback() {
       @Override
       public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
         if (allGranted) {
-          DeviceAddScanKitActivity.launch(context, deviceType,add49);
+          DeviceAddScanKitActivity.launch(context, deviceType,allowInputDeviceId);
         } else {
           ToastUtils.getInstance().showErrorToast(getString(R.string.commom_no_camea_perrmission));
         }
