@@ -63,7 +63,7 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceLAddSe
      * The scanner opens only when the camera permission is granted. If it is denied, an error
      * toast is shown and the device type is dropped.
      */
-    private void requestCameraPermissionAndScan(final DeviceType type, final boolean isVide) {
+    private void requestCameraPermissionAndScan(final DeviceType type, final boolean allowInputDeviceId) {
         final List<String> permissions = new ArrayList<>();
         //相机
         permissions.add(Manifest.permission.CAMERA);
@@ -73,7 +73,7 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceLAddSe
             {
                 if (allGranted)
                 {
-                    DeviceAddScanKitActivity.launch(context, type, isVide);
+                    DeviceAddScanKitActivity.launch(context, type, allowInputDeviceId);
                 }
                 else
                 {
