@@ -205,7 +205,7 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
                 || TextUtils.equals(key, "ROM")
                 || TextUtils.equals(key, "BM")
                 || TextUtils.equals(key, "UVI")) {
-            HealthAnalystDayFatModel healthAnalystDayFatModel = (HealthAnalystDayFatModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayFatModel.class);
+            HealthAnalystDayFatModel healthAnalystDayFatModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayFatModel.class);
             if (healthAnalystDayFatModel != null) {
                 // If getCountdata() returns null, this line throws and the exception reaches the
                 // catch in parseAnalystData.
@@ -214,35 +214,35 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
             return;
         }
         if (TextUtils.equals(key, "HEART")) {
-            HealthAnalystDayModel mHealthAnalystDayModel = (HealthAnalystDayModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
+            HealthAnalystDayModel mHealthAnalystDayModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
             if (mHealthAnalystDayModel != null) {
                 showCount(binding.heartCountView, mHealthAnalystDayModel.getCountdata().getCOUNT1());
             }
             return;
         }
         if (TextUtils.equals(key, "BLOOD")) {
-            HealthAnalystBloodPressureModel mHealthAnalystBloodPressureModel = (HealthAnalystBloodPressureModel) JsonUtil.parseObjectWithType(info, HealthAnalystBloodPressureModel.class);
+            HealthAnalystBloodPressureModel mHealthAnalystBloodPressureModel = JsonUtil.parseObjectWithType(info, HealthAnalystBloodPressureModel.class);
             if (mHealthAnalystBloodPressureModel != null) {
                 showCount(binding.bloodCountView, mHealthAnalystBloodPressureModel.getCountdata().getCOUNT1());
             }
             return;
         }
         if(TextUtils.equals(key, "BKE")){
-            HealthAnalystDayModel mHealthAnalystDayFatModel = (HealthAnalystDayModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
+            HealthAnalystDayModel mHealthAnalystDayFatModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
             if(mHealthAnalystDayFatModel!=null){
                 showCount(binding.bkeCountView, mHealthAnalystDayFatModel.getCountdata().getCOUNT1());
             }
             return;
         }
         if(TextUtils.equals(key,"GLY")){
-            HealthAnalystDayModel mHealthAnalystDayFatModel = (HealthAnalystDayModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
+            HealthAnalystDayModel mHealthAnalystDayFatModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
             if(mHealthAnalystDayFatModel!=null){
                 showCount(binding.glycCountView, mHealthAnalystDayFatModel.getCountdata().getCOUNT1());
             }
             return;
         }
         if(TextUtils.equals(key,"CHO")){
-            HealthAnalystDayModel mHealthAnalystDayFatModel = (HealthAnalystDayModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
+            HealthAnalystDayModel mHealthAnalystDayFatModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
             if(mHealthAnalystDayFatModel!=null){
                 showCount(binding.choCountView, mHealthAnalystDayFatModel.getCountdata().getCOUNT1());
             }
@@ -250,7 +250,7 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
         }
 
         if(TextUtils.equals(key,"UA")){
-            HealthAnalystDayModel mHealthAnalystDayFatModel = (HealthAnalystDayModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
+            HealthAnalystDayModel mHealthAnalystDayFatModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
             if(mHealthAnalystDayFatModel!=null){
                 showCount(binding.uaCountView, mHealthAnalystDayFatModel.getCountdata().getCOUNT1());
             }
@@ -258,7 +258,7 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
         }
 
         if(TextUtils.equals(key,"BLOODOXYGEN")){
-            HealthAnalystDayModel mHealthAnalystDayFatModel = (HealthAnalystDayModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
+            HealthAnalystDayModel mHealthAnalystDayFatModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayModel.class);
             if(mHealthAnalystDayFatModel!=null){
                 showCount(binding.bloodOxygenCountView, mHealthAnalystDayFatModel.getCountdata().getCOUNT1());
             }
@@ -266,7 +266,7 @@ public class HealthHistoryRecordFragment extends BaseMvvmFragment<HealthHistoryR
         }
 
         if(TextUtils.equals(key,"SKIN")){
-            HealthAnalystDayFatModel mHealthAnalystDayFatModel = (HealthAnalystDayFatModel) JsonUtil.parseObjectWithType(info, HealthAnalystDayFatModel.class);
+            HealthAnalystDayFatModel mHealthAnalystDayFatModel = JsonUtil.parseObjectWithType(info, HealthAnalystDayFatModel.class);
             if(mHealthAnalystDayFatModel!=null){
                 showCount(binding.skinCountView, mHealthAnalystDayFatModel.getCountdata().getCOUNT1());
             }

@@ -1569,7 +1569,7 @@ public class HealthKanBanFragment extends BaseMvvmFragment<HealthKanbanFragmentB
         if (!TextUtils.isEmpty(userJson)) {
             // The detect user is loaded once. When none is stored, detectModel stays null and
             // computeLevels uses 2.
-            detectModel = (DetectModel)JsonUtil.parseObjectWithType(userJson, DetectModel.class);
+            detectModel = JsonUtil.parseObjectWithType(userJson, DetectModel.class);
         }
 
         bloodSugarUtil = new BloodSugarUtil(context);

@@ -134,7 +134,7 @@ public class SecurityDeviceActivity
             return;
         }
         // Unparsable JSON, or a device no longer in the local database, restores nothing.
-        TaskDevice tmp = (TaskDevice)JsonUtil.parseObjectWithType(selectedDeviceJson, TaskDevice.class);
+        TaskDevice tmp = JsonUtil.parseObjectWithType(selectedDeviceJson, TaskDevice.class);
         if (tmp == null)
         {
             return;

@@ -113,7 +113,7 @@ public class BloodActivity extends BaseMvvmActivity<BloodActivityBinding, BloodV
             setMeasureEnabled(false);
             return;
         }
-        DetectModel detectModel = (DetectModel) JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
+        DetectModel detectModel = JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
         viewModel.setDetectModel(detectModel);
     }
 

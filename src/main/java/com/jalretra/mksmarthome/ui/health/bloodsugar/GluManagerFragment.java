@@ -261,7 +261,7 @@ public class GluManagerFragment
         }
 
         // This must come before the two requests, because their observers read detectModel.
-        detectModel = (DetectModel) JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
+        detectModel = JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
         viewModel.refreshHealthData();
         // The date is today in the device's default time zone, formatted as "yyyy-MM-dd".
         viewModel.fetchAnalystData(keyword, dateType, dateFormat.format(new Date()));

@@ -267,7 +267,7 @@ public class KetManagerFragment
         }
 
         // This is set before the requests because their observers read detectModel.
-        detectModel = (DetectModel) JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
+        detectModel = JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
         viewModel.refreshHealthData();
         // Today's date in the device's default time zone, in the form "yyyy-MM-dd".
         viewModel.fetchAnalystData(keyword, dateType, dateFormat.format(new Date()));

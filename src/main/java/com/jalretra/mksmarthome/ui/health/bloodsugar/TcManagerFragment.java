@@ -262,7 +262,7 @@ public class TcManagerFragment
             return;
         }
         // This has to precede the requests, because their observers read detectModel.
-        detectModel = (DetectModel) JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
+        detectModel = JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
         viewModel.loadLastHealthData();
         // The date is today in the default time zone, as "yyyy-MM-dd".
         viewModel.requestAnalysis(keyword, dateType, dateFormat.format(new Date()));

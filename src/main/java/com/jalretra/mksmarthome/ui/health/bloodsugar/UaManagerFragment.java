@@ -165,7 +165,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
                         TextUtils.equals(keyword, "CHO") ||
                         TextUtils.equals(keyword, "TRI") ||
                         TextUtils.equals(keyword, "UA")) {
-                    HealthAnalystDayModel healthAnalystDayModel = (HealthAnalystDayModel) JsonUtil.parseObjectWithType(jsonData, HealthAnalystDayModel.class);
+                    HealthAnalystDayModel healthAnalystDayModel = JsonUtil.parseObjectWithType(jsonData, HealthAnalystDayModel.class);
                     if (healthAnalystDayModel != null) {
                         if (healthAnalystDayModel.getDataList() != null && healthAnalystDayModel.getDataList().size() > 0) {
                             List<String> bottomLabels = new ArrayList<>();
@@ -195,7 +195,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
                 if (TextUtils.equals(keyword, "UA") ||
                         TextUtils.equals(keyword, "CHO") ||
                         TextUtils.equals(keyword, "TRI")) {
-                    HealthAnalystUAMonthModel healthAnalystUAMonthModel = (HealthAnalystUAMonthModel) JsonUtil.parseObjectWithType(jsonData, HealthAnalystUAMonthModel.class);
+                    HealthAnalystUAMonthModel healthAnalystUAMonthModel = JsonUtil.parseObjectWithType(jsonData, HealthAnalystUAMonthModel.class);
                     if (healthAnalystUAMonthModel != null) {
                         if (healthAnalystUAMonthModel.getDataList() != null && healthAnalystUAMonthModel.getDataList().size() > 0) {
                             List<String> bottomLabels = new ArrayList<>();
@@ -239,7 +239,7 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
             binding.refreshLayout.finishRefresh();
             return;
         }
-        this.detectModel = (DetectModel) JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
+        this.detectModel = JsonUtil.parseObjectWithType(detectUserJson, DetectModel.class);
         viewModel.loadLastHealthData();
         // The date is today in yyyy-MM-dd form, using the device's default time zone.
         viewModel.requestAnalysis(keyword, dateType, dateFormat.format(new Date()));

@@ -188,7 +188,7 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
     private void handleSkinData(String keyword, String response) throws Exception {
         // Only the SKIN keyword is handled; any other keyword leaves the chart unchanged.
         if (TextUtils.equals(keyword, "SKIN")) {
-            HealthAnalystDayFatModel model = (HealthAnalystDayFatModel) JsonUtil.parseObjectWithType(response, HealthAnalystDayFatModel.class);
+            HealthAnalystDayFatModel model = JsonUtil.parseObjectWithType(response, HealthAnalystDayFatModel.class);
             if (model == null) {
                 showNoData();
                 return;
@@ -298,7 +298,7 @@ public class SkinMeterManagerFragment extends BaseMvvmFragment<SkinMeterManagerF
             binding.refreshLayout.finishRefresh();
             return;
         }
-        detectModel = (DetectModel) JsonUtil.parseObjectWithType(userJson, DetectModel.class);
+        detectModel = JsonUtil.parseObjectWithType(userJson, DetectModel.class);
         viewModel.requestLastHealthData();
         // The analysis is anchored to today's date formatted as yyyy-MM-dd.
         viewModel.requestSkinAnalysis("SKIN", dateType, dateFormat.format(new Date()));

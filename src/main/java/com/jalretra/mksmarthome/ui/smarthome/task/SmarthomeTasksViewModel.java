@@ -176,7 +176,7 @@ public class SmarthomeTasksViewModel extends BaseHttpViewModel {
                             Task t = new Task();
                             // The new Task exists only to supply its class to the parser. The
                             // parsed object replaces it.
-                            t = (Task) JsonUtil.parseObjectWithType(task, t.getClass());
+                            t = JsonUtil.parseObjectWithType(task, t.getClass());
                             if (t.getDEVICECONDITIONS() != null && t.getDEVICECONDITIONS().size() > 0) {
                                 for (TaskDevice dev : t.getDEVICECONDITIONS()) {
                                     // Conditions with device id 0 are left as received. Nonzero
