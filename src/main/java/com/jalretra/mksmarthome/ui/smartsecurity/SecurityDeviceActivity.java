@@ -134,12 +134,12 @@ public class SecurityDeviceActivity
             return;
         }
         // Unparsable JSON, or a device no longer in the local database, restores nothing.
-        TaskDevice tmp = JsonUtil.parseObjectWithType(selectedDeviceJson, TaskDevice.class);
-        if (tmp == null)
+        TaskDevice selectedDevice = JsonUtil.parseObjectWithType(selectedDeviceJson, TaskDevice.class);
+        if (selectedDevice == null)
         {
             return;
         }
-        List<SmartDevice> smartDevices = SmartDeviceDbHelper.getDevicesById(tmp.getDEVICEID());
+        List<SmartDevice> smartDevices = SmartDeviceDbHelper.getDevicesById(selectedDevice.getDEVICEID());
         if (smartDevices.size() == 0)
         {
             return;
@@ -148,7 +148,7 @@ public class SecurityDeviceActivity
         viewModel.getSelectedDevices().setValue(smartDevices);
         // The incoming TaskDevice is kept with its trigger value, so confirming without a new pick
         // returns it unchanged.
-        viewModel.getTaskDevices().add(tmp);
+        viewModel.getTaskDevices().add(selectedDevice);
     }
 
     @Override
@@ -190,14 +190,14 @@ public class SecurityDeviceActivity
          */
         public void onConfirmClick(View view)
         {
-            List<TaskDevice> tmp = viewModel.getTaskDevices();
-            if (tmp.size() == 0)
+            List<TaskDevice> taskDevices = viewModel.getTaskDevices();
+            if (taskDevices.size() == 0)
             {
                 ToastUtils.getInstance().showErrorToast(StringUtils.getString(R.string.security_linkage_select_device_empty_tip));
                 return;
             }
 
-            LiveEventBus.get(SmartHomeEventKey.SECURITY_DEVICE_KEY).post(new ListDataMsg<TaskDevice>().setDatas(tmp));
+            LiveEventBus.get(SmartHomeEventKey.SECURITY_DEVICE_KEY).post(new ListDataMsg<TaskDevice>().setDatas(taskDevices));
             finish();
         }
     }
