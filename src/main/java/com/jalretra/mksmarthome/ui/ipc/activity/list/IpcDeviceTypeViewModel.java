@@ -90,10 +90,10 @@ public class IpcDeviceTypeViewModel extends BaseHttpViewModel {
                     public void run() {
                         if (response != null) {
                             long ret = response.getErrorCode();
-                            UserDeviceCheckV2Response obj = (UserDeviceCheckV2Response) response.getData();
+                            UserDeviceCheckV2Response checkResult = (UserDeviceCheckV2Response) response.getData();
                             // 请求完成
-                            if (ret == MkIot.RESPONSE_SUCCESS && obj != null) {
-                                List<UserDeviceCheckV2DeviceInfo> deviceInfoList = obj.getDeviceInfoList();
+                            if (ret == MkIot.RESPONSE_SUCCESS && checkResult != null) {
+                                List<UserDeviceCheckV2DeviceInfo> deviceInfoList = checkResult.getDeviceInfoList();
                                 // 返回数据解释
                                 if (deviceInfoList != null && deviceInfoList.size() > 0) {
                                     DeviceBindStatusModel statusModel = new DeviceBindStatusModel();
