@@ -913,17 +913,17 @@ public class IpcPlayActivity extends BaseMvvmActivity<IpcPlayActivityBinding, Ip
         int hour = seconds / 3600;
         int minute = (seconds % 3600) / 60;
         int second = (seconds % 3600) % 60;
-        StringBuffer tt = new StringBuffer();
-        String str = "";
-        str = hour > 9 ? hour + "" : "0" + hour;
-        tt.append(str);
-        tt.append(":");
-        str = minute > 9 ? minute + "" : "0" + minute;
-        tt.append(str);
-        tt.append(":");
-        str = second > 9 ? second + "" : "0" + second;
-        tt.append(str);
-        return tt.toString();
+        StringBuffer timeText = new StringBuffer();
+        String field = "";
+        field = hour > 9 ? hour + "" : "0" + hour;
+        timeText.append(field);
+        timeText.append(":");
+        field = minute > 9 ? minute + "" : "0" + minute;
+        timeText.append(field);
+        timeText.append(":");
+        field = second > 9 ? second + "" : "0" + second;
+        timeText.append(field);
+        return timeText.toString();
     }
     //对讲动画
     private void showSpeakAnimation() {
