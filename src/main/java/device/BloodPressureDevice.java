@@ -22,7 +22,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import com.jalretra.sdk.health.dortano.JsonUtils;
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -61,7 +61,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
 
   @Override
   public DeviceDetectionData writeCharacteristic(UUID characteristic, byte[] value) {
-    String payload = ByteUtils2.toHexString(value);
+    String payload = ByteUtils.toHexString(value);
     // A notification identical to the previous one is dropped, so a repeated reading is reported
     // once.
     if (payload.equals(lastPayload)) {
@@ -77,7 +77,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
 
       DeviceDetectionData data = new DeviceDetectionData();
       IndicatorResultsInfo result = new IndicatorResultsInfo();
-      byte[] array = ByteUtils2.hexToBytes(
+      byte[] array = ByteUtils.hexToBytes(
           payload.replace("fdfdfc", "").replace("0d0a", "")
       );
       // & 0xff reads each byte as unsigned, so 0xc8 gives 200, not -56.
@@ -93,7 +93,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
       SnDeviceReceiver.d(
           context.getContext(),
           device,
-          ByteUtils2.formatBytes(value), baseData
+          ByteUtils.formatBytes(value), baseData
       );
     }
     // Always null; results are delivered only by the broadcast above.
@@ -116,7 +116,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
     // Frame is fd fd fa 05 0d 0a. Slot 6 is still 0 while the checksum over all seven bytes is
     // computed.
     byte[] commandValue = {start, start, (byte) 0xfa, command, end1, end2, 0};
-    commandValue[6] = ByteUtils2.checksum(commandValue, 0, 7);
+    commandValue[6] = ByteUtils.checksum(commandValue, 0, 7);
     writeCharacteristic(
         id,
         commandValue,

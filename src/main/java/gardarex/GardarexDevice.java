@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Handles glucose, ketone and uric acid meters. Incoming bytes are fed to an SN_ReceiveLib built
@@ -66,7 +66,7 @@ public class GardarexDevice extends BleDeviceConnector {
     public void executeCommand(Object content) {
         // content must be the full command as a hex string; null content throws. It is written to
         // the same UUID used for notifications.
-        byte[] data = ByteUtils2.decodeHex(content.toString());
+        byte[] data = ByteUtils.decodeHex(content.toString());
         writeCharacteristicLogged(getNotifyUuids()[0],data);
     }
 
@@ -181,7 +181,7 @@ public class GardarexDevice extends BleDeviceConnector {
     public final void dispatchRecord(byte[] value, String type, int totalNum, String funtion,byte[] mResults) {
         BaseDetectionData baseDetectionData = new BaseDetectionData();
         DeviceDetectionData deviceDetectionData = new DeviceDetectionData();
-        String mResultString = ByteUtils2.encodeHex(mResults);
+        String mResultString = ByteUtils.encodeHex(mResults);
         // Layout of value: year since 2000, month, day, hour, minute, then two reading bytes. For
         // example, 0x18 gives 2024. Seconds are always 0, and value needs at least 7 bytes.
         int year = 2000 + ((int) value[0] & 0xFF);
@@ -299,7 +299,7 @@ public class GardarexDevice extends BleDeviceConnector {
 
     @Override
     public void onRawData(byte[] bytes, byte[] mResults) {
-        String value = ByteUtils2.encodeHex(bytes);
+        String value = ByteUtils.encodeHex(bytes);
         // Characters 2 to 6 of the hex string are bytes 1–2, which are compared with the machine
         // code. A mismatch is reported, and the frame is dropped.
         String  device_type= value.substring(2, 6);
@@ -351,7 +351,7 @@ public class GardarexDevice extends BleDeviceConnector {
                 // in byte 17. The frame therefore needs at least 18 bytes.
                 byte[] data = new byte[7];
                 System.arraycopy(bytes, 8, data, 0, 7);
-                dispatchRecord(data, ByteUtils2.encodeHex(Arrays.copyOfRange(bytes, 4, 6)), -1, ByteUtils2.encodeHex(Arrays.copyOfRange(bytes, 17, 18)),mResults);
+                dispatchRecord(data, ByteUtils.encodeHex(Arrays.copyOfRange(bytes, 4, 6)), -1, ByteUtils.encodeHex(Arrays.copyOfRange(bytes, 17, 18)),mResults);
                 break;
         }
     }
@@ -361,11 +361,11 @@ public class GardarexDevice extends BleDeviceConnector {
      * this packet in byte 8, unit code in byte 9.
      */
     public final void parseHistory(byte[] bytes, byte[] mResults) {
-        String type = ByteUtils2.encodeHex(Arrays.copyOfRange(bytes, 4, 6));
+        String type = ByteUtils.encodeHex(Arrays.copyOfRange(bytes, 4, 6));
         int totalPacket = bytes[6] & 0xFF;
         int currentPacket = bytes[7] & 0xFF;
         int dataCount = bytes[8] & 0xFF;
-        String mFuntion = ByteUtils2.encodeHex(Arrays.copyOfRange(bytes, 9, 10));
+        String mFuntion = ByteUtils.encodeHex(Arrays.copyOfRange(bytes, 9, 10));
         int totalNum = 0;
         // The total is only known on the last packet and assumes five records per earlier packet.
         // For example, 3 packets with 2 records in the last give (3-1)*5+2 = 12. Earlier packets

@@ -24,7 +24,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * 血糖仪检测类
@@ -180,8 +180,8 @@ public class GluDeviceDetection extends BleDeviceConnector {
 
     @Override
     public void onRawData(byte[] data, byte[] bytes) {
-        String REC = ByteUtils2.toHexString(data);
-        String BytesString = ByteUtils2.toHexString(bytes);
+        String REC = ByteUtils.toHexString(data);
+        String BytesString = ByteUtils.toHexString(bytes);
         try {
             // Hex characters 2 to 5 are data bytes 1 and 2, compared with the selected device's
             // machine code. A mismatch reports DEVICE_TEPY_ERROR, and the frame is dropped.
@@ -278,7 +278,7 @@ public class GluDeviceDetection extends BleDeviceConnector {
                     // The serial is 12 ASCII bytes from offset 4, trimmed. An empty result keeps
                     // the serial already stored.
                     System.arraycopy(data, 4, snByte, 0, 12);
-                    String sn = ByteUtils2.toAsciiString(snByte).trim();
+                    String sn = ByteUtils.toAsciiString(snByte).trim();
                     if (TextUtils.isEmpty(sn)){
                         this.device.setSn(this.device.getSn());
                     }
@@ -349,11 +349,11 @@ public class GluDeviceDetection extends BleDeviceConnector {
             int comment = (int) command;
             switch (comment) {
                 case 1: {
-                    writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes("534e0800120153494e4f54"));
+                    writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes("534e0800120153494e4f54"));
                 }
                 break;
                 case 2: {
-                    writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes("534E0600120500001D"));
+                    writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes("534E0600120500001D"));
                 }
                 break;
                 case 3: {
@@ -362,14 +362,14 @@ public class GluDeviceDetection extends BleDeviceConnector {
                 break;
                 case 4: {
 
-                    writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes("534E06001208000020"));
+                    writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes("534E06001208000020"));
                 }
                 break;
             }
         } else {
             // Any other object is sent as the hex bytes of its toString(). All writes go to ffb2,
             // the same UUID used for notifications.
-            writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes(command.toString()));
+            writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes(command.toString()));
         }
     }
 

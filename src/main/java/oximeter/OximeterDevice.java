@@ -18,7 +18,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,16 +76,16 @@ public class OximeterDevice extends BleDeviceConnector {
                         System.arraycopy(bytes,3,p,0,2);
                         // Pulse is bytes 3–4 read big-endian. For example, 0x00 0x48 gives "0048",
                         // which is 72.
-                        indicatorResultsInfo.setP(createResult(String.valueOf(Integer.parseInt(ByteUtils2.toHexString(p), 16)),null));
-                        indicatorResultsInfo.setSPO2(createResult(ByteUtils2.toUnsigned(bytes[5])+"",null));
+                        indicatorResultsInfo.setP(createResult(String.valueOf(Integer.parseInt(ByteUtils.toHexString(p), 16)),null));
+                        indicatorResultsInfo.setSPO2(createResult(ByteUtils.toUnsigned(bytes[5])+"",null));
                         byte[] pi = new byte[2];
                         System.arraycopy(bytes,6,pi,0,2);
-                        indicatorResultsInfo.setPI(createResult(String.valueOf(Integer.parseInt(ByteUtils2.toHexString(pi), 16)),null));
-                        deviceDetectionData.setCurrentNumber(ByteUtils2.toUnsigned(bytes[8])+"");
+                        indicatorResultsInfo.setPI(createResult(String.valueOf(Integer.parseInt(ByteUtils.toHexString(pi), 16)),null));
+                        deviceDetectionData.setCurrentNumber(ByteUtils.toUnsigned(bytes[8])+"");
                         deviceDetectionData.setResult(indicatorResultsInfo);
                         deviceDetectionData.setType(ProjectType.BLOODOXY.getName());
                         baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-                        SnDeviceReceiver.d(MulticriteriaSDKManager.getApplication(),device, ByteUtils2.encodeHex(bytes), baseDetectionData);
+                        SnDeviceReceiver.d(MulticriteriaSDKManager.getApplication(),device, ByteUtils.encodeHex(bytes), baseDetectionData);
                     }
                 }
             } else if(bytes.length>7&&bytes[2] == 0x56){
@@ -94,8 +94,8 @@ public class OximeterDevice extends BleDeviceConnector {
                 baseDetectionData.setMsg(DataStatus.WAVEFORM_DATA.getDesc());
                 JSONObject jsonObject_data = new JSONObject();
                 try {
-                    jsonObject_data.put("P",ByteUtils2.toUnsigned(bytes[3]));
-                    String h = ByteUtils2.toBinaryString(bytes[4]);
+                    jsonObject_data.put("P",ByteUtils.toUnsigned(bytes[3]));
+                    String h = ByteUtils.toBinaryString(bytes[4]);
                     // h must be at least eight characters. The four flags come from positions 7
                     // down to 4.
                     jsonObject_data.put("isP",h.substring(7,8));
@@ -108,8 +108,8 @@ public class OximeterDevice extends BleDeviceConnector {
                     jsonObject_data.put("isSensorOff",h.substring(6,7));
                     jsonObject_data.put("isDisturb",h.substring(5,6));
                     jsonObject_data.put("isPI",h.substring(4,5));
-                    jsonObject_data.put("plethysmogram",ByteUtils2.toUnsigned(bytes[5]));
-                    jsonObject_data.put("currentNumber",ByteUtils2.toUnsigned(bytes[6]));
+                    jsonObject_data.put("plethysmogram",ByteUtils.toUnsigned(bytes[5]));
+                    jsonObject_data.put("currentNumber",ByteUtils.toUnsigned(bytes[6]));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -117,7 +117,7 @@ public class OximeterDevice extends BleDeviceConnector {
                 // sensorOff above is updated either way.
                 if(device.isOpenProcessData()) {
                     baseDetectionData.setData(jsonObject_data.toString());
-                    SnDeviceReceiver.d(MulticriteriaSDKManager.getApplication(), device, ByteUtils2.encodeHex(bytes), baseDetectionData);
+                    SnDeviceReceiver.d(MulticriteriaSDKManager.getApplication(), device, ByteUtils.encodeHex(bytes), baseDetectionData);
                 }
             }
         }

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Binary scale protocol. Commands are written to abf2 and replies arrive on abf1. Handshake order:
@@ -62,14 +62,14 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
 
     @Override
     public DeviceDetectionData writeCharacteristic(UUID c, byte[] data) {
-        String dataStr = ByteUtils2.toHexString(data);
+        String dataStr = ByteUtils.toHexString(data);
         LogUtils.log(TAG, "parseData:----data-----= " + dataStr);
         switch (data[0]) {
             //时间设置应答
             case 0x21:
                 // Byte 1 is the frame length, and only frames whose length matches it are acted
                 // on.
-                int length1 = ByteUtils2.toUnsignedInt(data[1]);
+                int length1 = ByteUtils.toUnsignedInt(data[1]);
                 if (data.length == length1) {
                     if (data[3] == 0x01) {
                         LogUtils.log(TAG, "体重秤时间设置成功 " + dataStr);
@@ -80,7 +80,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
                 break;
             //设置参数应答
             case 0x14:
-                int paramLength = ByteUtils2.toUnsignedInt(data[1]);
+                int paramLength = ByteUtils.toUnsignedInt(data[1]);
                 if (data.length == paramLength) {
                     if (data[5] == 0x01) {
                         LogUtils.log(TAG, "体重秤参数设置成功 " + dataStr);
@@ -104,7 +104,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
                     divisor = 100;
                 }
                 // This branch has no length check and assumes a reply of at least 14 bytes.
-                totalCount = ByteUtils2.toUnsignedInt(data[13]);
+                totalCount = ByteUtils.toUnsignedInt(data[13]);
                 sendSetupCommand(userIndex);
 
                 break;
@@ -124,7 +124,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
                     IndicatorResultsInfo info = new IndicatorResultsInfo();
                     baseDetectionData.setCode(DataStatus.HISTORYSTATUS.getCode());
                     baseDetectionData.setMsg(DataStatus.HISTORYSTATUS.getDesc());
-                    result.setCurrentNumber("" + ByteUtils2.toUnsignedInt(data[3]));
+                    result.setCurrentNumber("" + ByteUtils.toUnsignedInt(data[3]));
                     result.setTotalNumber("" + totalCount);
 
                     //测量时间
@@ -159,7 +159,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
 
             case 0x10:
                 //体重实时接受
-                int length = ByteUtils2.toUnsignedInt(data[1]);
+                int length = ByteUtils.toUnsignedInt(data[1]);
                 if (length == data.length) {
                     BaseDetectionData baseDetectionData = new BaseDetectionData();
                     DeviceDetectionData result = new DeviceDetectionData();
@@ -228,7 +228,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
         command[5] = 0x00;
         command[6] = 0x00;
         command[7] = 0x00;
-        command[8] = ByteUtils2.checksum(command, 0, 8);
+        command[8] = ByteUtils.checksum(command, 0, 8);
         executeCommand(command);
     }
 
@@ -250,8 +250,8 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
         command[4] = (byte) (timeInMillis >> 8 & 0xFF);
         command[5] = (byte) (timeInMillis >> 16 & 0xFF);
         command[6] = (byte) (timeInMillis >> 24 & 0xFF);
-        command[7] = ByteUtils2.checksum(command, 0, 7);
-        String s = ByteUtils2.toHexString(command);
+        command[7] = ByteUtils.checksum(command, 0, 7);
+        String s = ByteUtils.toHexString(command);
         Log.e(TAG, s);
         executeCommand(command);
     }
@@ -266,7 +266,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
         command[2] = index;
         // Echoes the opcode of the real-time frame being acknowledged.
         command[3] = 0x10;
-        command[4] = ByteUtils2.checksum(command, 0, 4);
+        command[4] = ByteUtils.checksum(command, 0, 4);
         executeCommand(command);
     }
 
@@ -312,7 +312,7 @@ public class ScaleProtocolHandler extends BleDeviceConnector {
         command[0] = 0x22;
         command[1] = 0x04;
         command[2] = 0x50;
-        command[3] = ByteUtils2.checksum(command, 0, 3);
+        command[3] = ByteUtils.checksum(command, 0, 3);
         executeCommand(command);
     }
 }

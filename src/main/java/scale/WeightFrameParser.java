@@ -19,7 +19,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Pulls only the weight out of binary frames and reports nothing else from them.
@@ -85,7 +85,7 @@ public class WeightFrameParser extends BleDeviceConnector {
                 result.setType(ProjectType.HEIGHRAWEI.getName());
                 baseDetectionData.setData(JsonUtils.toJson(result));
                 // The raw packet goes along with the parsed result.
-                SnDeviceReceiver.sendData(context, device, ByteUtils2.toRawString(data), baseDetectionData);
+                SnDeviceReceiver.sendData(context, device, ByteUtils.toRawString(data), baseDetectionData);
             }
         }
         // Always null, because results are delivered through SnDeviceReceiver.

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Reads ASCII weight/height text from the notify characteristic. Notifications are joined in
@@ -67,7 +67,7 @@ public class WeightHeightParser extends BleDeviceConnector {
 
     @Override
     public DeviceDetectionData writeCharacteristic(UUID c, byte[] data) {
-        String code = ByteUtils2.toAsciiString(data);
+        String code = ByteUtils.toAsciiString(data);
         // Chunks build up across calls. Text before the last "W:" is dropped, and the buffer is
         // otherwise emptied only after a reading has been sent.
         buffer.append(code);
@@ -114,7 +114,7 @@ public class WeightHeightParser extends BleDeviceConnector {
 
     public final void sendRequest() {
         UUID uuid = UUID.fromString("53480002-534d-4152-542d-455343414c45");
-        writeCharacteristic(uuid, ByteUtils2.fromAsciiString("10$"), 20, new WriteListener("ok"));
+        writeCharacteristic(uuid, ByteUtils.fromAsciiString("10$"), 20, new WriteListener("ok"));
     }
 
 

@@ -9,7 +9,7 @@ import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 
 import java.security.MessageDigest;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Reads the SDK's keys from the application's manifest meta-data, and the app's signature hash.
@@ -34,7 +34,7 @@ public class BloodSugarBoxDriver {
                     .getPackageInfo(MulticriteriaSDKManager.getApplication().getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signatures = info.signatures;
             if (signatures == null || signatures.length == 0) return "";
-            return ByteUtils2.bytesToHex(MessageDigest.getInstance("SHA-1").digest(signatures[0].toByteArray()));
+            return ByteUtils.bytesToHex(MessageDigest.getInstance("SHA-1").digest(signatures[0].toByteArray()));
         } catch (Exception e) {
             return "";
         }

@@ -16,7 +16,7 @@ import com.dortano.multicriteriasdk.enumtype.ProjectType;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /*
  * 尿液分析解析
@@ -59,7 +59,7 @@ public class UrinalysisParser extends BaseBluetoothDevice {
         }
         // Chunks are appended even when no start byte has been seen yet, and the frame is parsed
         // only once a chunk ends with 0x03.
-        receivedBytes = ByteUtils2.concat(receivedBytes, buffer);
+        receivedBytes = ByteUtils.concat(receivedBytes, buffer);
         // 收到数据结束编号
         if (buffer[buffer.length - 1] == 3) {
             //组装返回
@@ -74,7 +74,7 @@ public class UrinalysisParser extends BaseBluetoothDevice {
             //尿液检测结果数据
             IndicatorResultsInfo indicatorResultsInfo = new IndicatorResultsInfo();
             //拆分数据
-            String[] hexArr = ByteUtils2.toHexString(receivedBytes).split("0d0a");
+            String[] hexArr = ByteUtils.toHexString(receivedBytes).split("0d0a");
 
             if (hexArr.length >= 20 && !hexArr[2].contains("20202020")) {
                 // This counts the lines after the first 11, so 22 lines give 11. UGLU, PRO, pH and
@@ -98,12 +98,12 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                 }
 
                 //这是WBC,白细胞
-                byte[] arr05 = ByteUtils2.hexToBytes(hexArr[5]);
+                byte[] arr05 = ByteUtils.hexToBytes(hexArr[5]);
                 // A qualitative result is the two ASCII characters at bytes 6 and 7. The device's
                 // "+-" is shown as "±", and padding spaces are trimmed.
                 String value05 = "";
-                value05 += ByteUtils2.byteToChar(arr05[6]);
-                value05 += ByteUtils2.byteToChar(arr05[7]);
+                value05 += ByteUtils.byteToChar(arr05[6]);
+                value05 += ByteUtils.byteToChar(arr05[7]);
                 if (value05.equals("+-")) {
                     value05 = "±";
                 }
@@ -111,10 +111,10 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                 indicatorResultsInfo.setWBC(buildResult(value05.trim(), null));
 
                 //这是UKET，酮体
-                byte[] arr06 = ByteUtils2.hexToBytes(hexArr[6]);
+                byte[] arr06 = ByteUtils.hexToBytes(hexArr[6]);
                 String value06 = "";
-                value06 += ByteUtils2.byteToChar(arr06[6]);
-                value06 += ByteUtils2.byteToChar(arr06[7]);
+                value06 += ByteUtils.byteToChar(arr06[6]);
+                value06 += ByteUtils.byteToChar(arr06[7]);
                 if (value06.equals("+-")) {
                     value06 = "±";
                 }
@@ -122,20 +122,20 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                 indicatorResultsInfo.setUKET(buildResult(value06.trim(), null));
 
                 //这是NIT,亚硝酸
-                byte[] arr07 = ByteUtils2.hexToBytes(hexArr[7]);
+                byte[] arr07 = ByteUtils.hexToBytes(hexArr[7]);
                 String value07 = "";
                 // NIT is a single character at byte 6.
-                value07 += ByteUtils2.byteToChar(arr07[6]);
+                value07 += ByteUtils.byteToChar(arr07[6]);
                 //去除空格
                 indicatorResultsInfo.setNIT(buildResult(value07.trim(), null));
 
                 //这是URO，尿胆原
-                byte[] arr08 = ByteUtils2.hexToBytes(hexArr[8]);
+                byte[] arr08 = ByteUtils.hexToBytes(hexArr[8]);
 
                 byte[] uro08 = new byte[6];
                 System.arraycopy(arr08, 6, uro08, 0, 6);
                 //去除空格
-                String uro = ByteUtils2.toAsciiString(uro08).trim();
+                String uro = ByteUtils.toAsciiString(uro08).trim();
                 // URO drops any ">=" text and maps NORMAL, in any case, to "-". For example, ">=8"
                 // becomes "8".
                 if (uro.contains(">=")) {
@@ -148,10 +148,10 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                 indicatorResultsInfo.setURO(buildResult(uro.trim(), null));
 
                 //这是BIL，尿胆红素
-                byte[] arr09 = ByteUtils2.hexToBytes(hexArr[9]);
+                byte[] arr09 = ByteUtils.hexToBytes(hexArr[9]);
                 String value09 = "";
-                value09 += ByteUtils2.byteToChar(arr09[6]);
-                value09 += ByteUtils2.byteToChar(arr09[7]);
+                value09 += ByteUtils.byteToChar(arr09[6]);
+                value09 += ByteUtils.byteToChar(arr09[7]);
                 if (value09.equals("+-")) {
                     value09 = "±";
                 }
@@ -160,22 +160,22 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                 indicatorResultsInfo.setBIL(buildResult(value09.trim(), null));
 
                 //这是SG，尿比重
-                byte[] arr12 = ByteUtils2.hexToBytes(hexArr[12]);
+                byte[] arr12 = ByteUtils.hexToBytes(hexArr[12]);
                 // SG takes five characters from byte 6, which is why the check above requires 11
                 // bytes.
                 byte[] ansi12 = new byte[5];
                 System.arraycopy(arr12, 6, ansi12, 0, 5);
-                String value12 = ByteUtils2.toAsciiString(ansi12);
+                String value12 = ByteUtils.toAsciiString(ansi12);
 
                 //去除空格
                 indicatorResultsInfo.setSG(buildResult(value12.trim(), null));
 
                 if (size == 11 || size == 10) {
                     //这是UGLU，尿糖
-                    byte[] arr11 = ByteUtils2.hexToBytes(hexArr[11]);
+                    byte[] arr11 = ByteUtils.hexToBytes(hexArr[11]);
                     String value11 = "";
-                    value11 += ByteUtils2.byteToChar(arr11[6]);
-                    value11 += ByteUtils2.byteToChar(arr11[7]);
+                    value11 += ByteUtils.byteToChar(arr11[6]);
+                    value11 += ByteUtils.byteToChar(arr11[7]);
                     if (value11.equals("+-")) {
                         value11 = "±";
                     }
@@ -183,10 +183,10 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                     indicatorResultsInfo.setUGLU(buildResult(value11.trim(), null));
 
                     //这是PRO，蛋白
-                    byte[] arr10 = ByteUtils2.hexToBytes(hexArr[10]);
+                    byte[] arr10 = ByteUtils.hexToBytes(hexArr[10]);
                     String value10 = "";
-                    value10 += ByteUtils2.byteToChar(arr10[6]);
-                    value10 += ByteUtils2.byteToChar(arr10[7]);
+                    value10 += ByteUtils.byteToChar(arr10[6]);
+                    value10 += ByteUtils.byteToChar(arr10[7]);
                     if (value10.equals("+-")) {
                         value10 = "±";
                     }
@@ -194,19 +194,19 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                     indicatorResultsInfo.setPRO(buildResult(value10.trim(), null));
 
                     //这是pH，酸碱度
-                    byte[] arr14 = ByteUtils2.hexToBytes(hexArr[14]);
+                    byte[] arr14 = ByteUtils.hexToBytes(hexArr[14]);
                     byte[] ansi14 = new byte[3];
                     System.arraycopy(arr14, 6, ansi14, 0, 3);
-                    String value14 = ByteUtils2.toAsciiString(ansi14);
+                    String value14 = ByteUtils.toAsciiString(ansi14);
 
                     //去除空格
                     indicatorResultsInfo.setpH(buildResult(value14.trim(), null));
 
                     //这是BLD,尿血
-                    byte[] arr13 = ByteUtils2.hexToBytes(hexArr[13]);
+                    byte[] arr13 = ByteUtils.hexToBytes(hexArr[13]);
                     String value13 = "";
-                    value13 += ByteUtils2.byteToChar(arr13[6]);
-                    value13 += ByteUtils2.byteToChar(arr13[7]);
+                    value13 += ByteUtils.byteToChar(arr13[6]);
+                    value13 += ByteUtils.byteToChar(arr13[7]);
                     if (value13.equals("+-")) {
                         value13 = "±";
                     }
@@ -216,10 +216,10 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                 } else {
                     if (size == 14) {
                         //这是UGLU，尿糖
-                        byte[] arr10 = ByteUtils2.hexToBytes(hexArr[10]);
+                        byte[] arr10 = ByteUtils.hexToBytes(hexArr[10]);
                         String value10 = "";
-                        value10 += ByteUtils2.byteToChar(arr10[6]);
-                        value10 += ByteUtils2.byteToChar(arr10[7]);
+                        value10 += ByteUtils.byteToChar(arr10[6]);
+                        value10 += ByteUtils.byteToChar(arr10[7]);
                         if (value10.equals("+-")) {
                             value10 = "±";
                         }
@@ -227,10 +227,10 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                         indicatorResultsInfo.setUGLU(buildResult(value10.trim(), null));
 
                         //这是PRO，蛋白
-                        byte[] arr11 = ByteUtils2.hexToBytes(hexArr[11]);
+                        byte[] arr11 = ByteUtils.hexToBytes(hexArr[11]);
                         String value11 = "";
-                        value11 += ByteUtils2.byteToChar(arr11[6]);
-                        value11 += ByteUtils2.byteToChar(arr11[7]);
+                        value11 += ByteUtils.byteToChar(arr11[6]);
+                        value11 += ByteUtils.byteToChar(arr11[7]);
                         if (value11.equals("+-")) {
                             value11 = "±";
                         }
@@ -238,19 +238,19 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                         indicatorResultsInfo.setPRO(buildResult(value11.trim(), null));
 
                         //这是pH，酸碱度
-                        byte[] arr13 = ByteUtils2.hexToBytes(hexArr[13]);
+                        byte[] arr13 = ByteUtils.hexToBytes(hexArr[13]);
                         byte[] ansi13 = new byte[3];
                         System.arraycopy(arr13, 6, ansi13, 0, 3);
-                        String value13 = ByteUtils2.toAsciiString(ansi13);
+                        String value13 = ByteUtils.toAsciiString(ansi13);
 
                         //去除空格
                         indicatorResultsInfo.setpH(buildResult(value13.trim(), null));
 
                         //这是BLD,尿血
-                        byte[] arr14 = ByteUtils2.hexToBytes(hexArr[14]);
+                        byte[] arr14 = ByteUtils.hexToBytes(hexArr[14]);
                         String value14 = "";
-                        value14 += ByteUtils2.byteToChar(arr14[6]);
-                        value14 += ByteUtils2.byteToChar(arr14[7]);
+                        value14 += ByteUtils.byteToChar(arr14[6]);
+                        value14 += ByteUtils.byteToChar(arr14[7]);
                         if (value14.equals("+-")) {
                             value14 = "±";
                         }
@@ -263,41 +263,41 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                         && indicatorResultsInfo.getpH().getValue().endsWith(".")) {
                     indicatorResultsInfo.setpH(buildResult(indicatorResultsInfo.getpH().getValue() + "0", null));
                 }
-                byte[] arr15 = ByteUtils2.hexToBytes(hexArr[15]);
+                byte[] arr15 = ByteUtils.hexToBytes(hexArr[15]);
                 if (!isBlank(arr15) && arr15.length >= 8) {
                     String value15 = "";
-                    value15 += ByteUtils2.byteToChar(arr15[6]);
-                    value15 += ByteUtils2.byteToChar(arr15[7]);
+                    value15 += ByteUtils.byteToChar(arr15[6]);
+                    value15 += ByteUtils.byteToChar(arr15[7]);
                     if (value15.equals("+-")) {
                         value15 = "±";
                     }
                     //去除空格
                     indicatorResultsInfo.setVC(buildResult(value15.trim(), null));
                 }
-                byte[] arr16 = ByteUtils2.hexToBytes(hexArr[16]);
+                byte[] arr16 = ByteUtils.hexToBytes(hexArr[16]);
                 if (!isBlank(arr16) && arr16.length >= 16) {
                     // MA is five characters from byte 11, so it needs 16 bytes. Ca and CR below
                     // start at byte 9 and need 14.
                     byte[] ma16 = new byte[5];
                     System.arraycopy(arr16, 11, ma16, 0, 5);
-                    String value16 = ByteUtils2.toAsciiString(ma16);
+                    String value16 = ByteUtils.toAsciiString(ma16);
                     //去除空格
                     indicatorResultsInfo.setMA(buildResult(value16.trim(), null));
                 }
-                byte[] arr17 = ByteUtils2.hexToBytes(hexArr[17]);
+                byte[] arr17 = ByteUtils.hexToBytes(hexArr[17]);
                 if (!isBlank(arr17) && arr17.length >= 14) {
                     byte[] ca17 = new byte[5];
                     System.arraycopy(arr17, 9, ca17, 0, 5);
-                    String value17 = ByteUtils2.toAsciiString(ca17);
+                    String value17 = ByteUtils.toAsciiString(ca17);
                     //去除空格
                     indicatorResultsInfo.setCa(buildResult(value17.trim(), null));
                 }
 
-                byte[] arr18 = ByteUtils2.hexToBytes(hexArr[18]);
+                byte[] arr18 = ByteUtils.hexToBytes(hexArr[18]);
                 if (!isBlank(arr18) && arr18.length >= 14) {
                     byte[] cr18 = new byte[5];
                     System.arraycopy(arr18, 9, cr18, 0, 5);
-                    String value18 = ByteUtils2.toAsciiString(cr18);
+                    String value18 = ByteUtils.toAsciiString(cr18);
                     //去除空格
                     indicatorResultsInfo.setCR(buildResult(value18.trim(), null));
                 }
@@ -308,7 +308,7 @@ public class UrinalysisParser extends BaseBluetoothDevice {
                 // The raw bytes passed along are those of the last chunk only, not the whole frame
                 // in receivedBytes.
                 SnDeviceReceiver.d(context, snDevice,
-                        ByteUtils2.bytesToString(buffer), baseDetectionData);
+                        ByteUtils.bytesToString(buffer), baseDetectionData);
             }
         }
 
@@ -328,7 +328,7 @@ public class UrinalysisParser extends BaseBluetoothDevice {
      * too short. index must be below hexArr.length.
      */
     private static boolean hasBytes(String[] hexArr, int index, int count) {
-        byte[] bytes = ByteUtils2.hexToBytes(hexArr[index]);
+        byte[] bytes = ByteUtils.hexToBytes(hexArr[index]);
         return bytes != null && bytes.length >= count;
     }
 }

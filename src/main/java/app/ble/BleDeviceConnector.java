@@ -43,7 +43,7 @@ import java.util.UUID;
 
 import app.scan.BleDeviceManager;
 import app.scan.DeviceCommands;
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * summary:这个类是蓝牙连接类的基类
@@ -145,7 +145,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
                 // Logging is skipped when isManualDisconnect is true, but the data is still passed
                 // on.
                 if (!isManualDisconnect()){
-                    LogUtils.info(tag, "Indicate ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ：" + ByteUtils2.bytesToHex(data));
+                    LogUtils.info(tag, "Indicate ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ：" + ByteUtils.bytesToHex(data));
                 }
                 // The first argument is always null on this path; only the raw bytes are passed.
                 writeCharacteristic(null,data);
@@ -253,7 +253,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
             @Override
             public void onCharacteristicChanged(byte[] data) {
                 if (null != bleDevice) {
-                    LogUtils.info(tag, "Notify1 ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ："+ByteUtils2.bytesToHex(data));
+                    LogUtils.info(tag, "Notify1 ：收到来自设备（" + snDevice.getName() + "----" + bleDevice.getName() + " ：" + bleDevice.getMac() + "）的消息 ："+ByteUtils.bytesToHex(data));
                 }
                 // The first argument is always null on this path; only the raw bytes are passed.
                 writeCharacteristic(null,data);
@@ -458,20 +458,20 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
         // The length counts the bytes of type, cmd and body plus one more for the trailing
         // checksum, which is what the appended "00" adds. The "534E" header is not counted. For
         // type 01, cmd 02 and body 7F7F the count is 5.
-        String len = ByteUtils2.intToHex(ByteUtils2.hexToBytes(type + cmd + body + "00").length);
+        String len = ByteUtils.intToHex(ByteUtils.hexToBytes(type + cmd + body + "00").length);
         packetBuffer.append(len);
         packetBuffer.append(type);
         packetBuffer.append(cmd);
         packetBuffer.append(body);
         String head = len + type + cmd + body;
-        byte[] headBytes = ByteUtils2.hexToBytes(head);
+        byte[] headBytes = ByteUtils.hexToBytes(head);
         // The checksum sums the bytes of length, type, cmd and body, again without the header.
         // Java bytes are signed, so a byte such as 0xA0 adds -96, not 160.
         int sum = 0;
         for (byte headByte : headBytes) {
             sum += headByte;
         }
-        String sumStr = ByteUtils2.intToHex(sum);
+        String sumStr = ByteUtils.intToHex(sum);
         // Only the low two hex digits are kept. With the example above, 5+1+2+127+127 = 262 =
         // 0x106, so the checksum is 06.
         if (sumStr.length() > 2) {
@@ -587,7 +587,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
     public void writeCharacteristic(UUID cuuid, byte[] data, int retry, WriteListener listener) {
         // Writes go to the service in serviceUuid. An exception thrown by the call is logged and
         // not rethrown.
-        LogUtils.info(tag, "writeCharacteristic: (" + snDevice.getName() + "----" + snDevice.getMac() + "----" + cuuid + "："+ ByteUtils2.formatBytes(data));
+        LogUtils.info(tag, "writeCharacteristic: (" + snDevice.getName() + "----" + snDevice.getMac() + "----" + cuuid + "："+ ByteUtils.formatBytes(data));
         try {
             BleManager.getInstance().write(bleDevice, serviceUuid, cuuid.toString(), data, new BleWriteCallback() {
 
@@ -613,7 +613,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
 
                 @Override
                 public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                    String hexString = ByteUtils2.bytesToHex(justWrite);
+                    String hexString = ByteUtils.bytesToHex(justWrite);
                     LogUtils.verbose(tag, "onWriteSuccess: current:"+current+"=="+"total:"+total+"=="+"justWrite:"+hexString);
                 }
 

@@ -3,7 +3,7 @@ package app.bloodpressure;
 import androidx.annotation.NonNull;
 
 import app.ble.BleDeviceConnector;
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 import app.protocol.parse.ParseResult;
 import app.reactive.ItemConsumer;
 import app.scan.BleDeviceManager;
@@ -59,7 +59,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
                     @Override
                     public void accept(Long aLong) {
                         writeCharacteristicLogged(
-                                UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb"),ByteUtils2.hexToBytes("cc80020301010001")
+                                UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb"),ByteUtils.hexToBytes("cc80020301010001")
                         );
                     }
                 });
@@ -93,7 +93,7 @@ public class BloodPressureDevice extends BleDeviceConnector {
     public void executeCommand(Object cmd) {
         // cmd.toString() must be a hex string, because it is converted to bytes before being
         // written to fff2.
-        writeCharacteristicLogged(UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes(cmd.toString()));
+        writeCharacteristicLogged(UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes(cmd.toString()));
     }
 
     @Override
@@ -145,6 +145,6 @@ public class BloodPressureDevice extends BleDeviceConnector {
         baseDeviceDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
 
         // The raw payload is sent as hex together with the parsed result.
-        SnDeviceReceiver.sendDetectionData(context.getContext(), snDevice2, ByteUtils2.bytesToHex(payload), baseDeviceDetectionData);
+        SnDeviceReceiver.sendDetectionData(context.getContext(), snDevice2, ByteUtils.bytesToHex(payload), baseDeviceDetectionData);
     }
 }

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -136,7 +136,7 @@ public class BluetoothConnectThread implements Runnable {
                                 disposables.add(socket.readData().observeOn(Schedulers.computation()).subscribeOn(Schedulers.computation()).subscribe(new Consumer<byte[]>() {
                                     @Override
                                     public void accept(byte[] bytes) {
-                                        LogUtils.log(TAG, "经典蓝牙设备接收到数据（" + snDevice.getName() + " ：" + snDevice.getMac() + "）" + "----" + ByteUtils2.toHexString(bytes));
+                                        LogUtils.log(TAG, "经典蓝牙设备接收到数据（" + snDevice.getName() + " ：" + snDevice.getMac() + "）" + "----" + ByteUtils.toHexString(bytes));
                                         callback.onDataReceived(bytes);
                                     }
                                 }, new Consumer<Throwable>() {

@@ -20,7 +20,7 @@ import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.LogUtils;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * ACR-尿微量清蛋白
@@ -53,7 +53,7 @@ public class AcrReceiver extends BaseBluetoothDevice {
 
     @Override
     public void onRawData(byte[] data, byte[] mac) {
-        String macAddress = ByteUtils2.toHexString(mac);
+        String macAddress = ByteUtils.toHexString(mac);
         // Byte 3 selects the frame kind. Only frames with 0x08 there produce a reading, and every
         // other frame is dropped without output. A 0x08 frame must be at least 19 bytes long,
         // since bytes 5, 17 and 18 are read.
@@ -76,7 +76,7 @@ public class AcrReceiver extends BaseBluetoothDevice {
             System.arraycopy(data, 17, b, 0, 2);
             // The two result bytes as hex text. They are compared against fixed codes that replace
             // the decoded number with fixed text.
-            String resultByte = ByteUtils2.bytesToHex(b);
+            String resultByte = ByteUtils.bytesToHex(b);
 
             switch (indexCode) {
                 case (byte) 0x01:

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 import app.codec.FloatUtils;
 
 /**
@@ -86,13 +86,13 @@ public class DortanoGlucoseDevice extends BleDeviceConnector {
         // Commands go to the same characteristic that is subscribed for notifications.
         UUID characteristicUuid = UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb");
         // data must render as a hex string, as produced by buildPacket.
-        byte[] value = ByteUtils2.hexToBytes(data.toString());
+        byte[] value = ByteUtils.hexToBytes(data.toString());
         writeCharacteristicLogged(characteristicUuid, value);
     }
 
     @Override
     public void onRawData(byte[] rawData, byte[] extra) {
-        String mReadDataStr = ByteUtils2.toHexString(rawData);
+        String mReadDataStr = ByteUtils.toHexString(rawData);
         // Machine code is hex characters 2 to 5, i.e. frame bytes 1 and 2. A mismatch is
         // reported, and the frame is dropped.
         String machineCode = mReadDataStr.substring(2, 6);
@@ -152,7 +152,7 @@ public class DortanoGlucoseDevice extends BleDeviceConnector {
                 // 0x21 gives mode 2, code 1. Relies on toBinaryString giving 8 digits, high bit
                 // first.
                 int mode = (time4[11] & 0xf0) >> 4;
-                String binary = ByteUtils2.toBinaryString(time4[11]);
+                String binary = ByteUtils.toBinaryString(time4[11]);
                 String numberCode = binary.substring(4, 8);//样本类型
                 int number = Integer.parseInt(numberCode, 2);
                 float result = SN_ReceiveLib.parseValue(time4[9] & 0xff, time4[10] & 0xff, mode); //血糖结果
@@ -225,7 +225,7 @@ public class DortanoGlucoseDevice extends BleDeviceConnector {
                 byte[] time = new byte[12];
                 // Serial number is 12 bytes from offset 4, read as text and trimmed.
                 System.arraycopy(rawData, 4, time, 0, 12);
-                device.setSn(ByteUtils2.toAsciiString(time).trim());
+                device.setSn(ByteUtils.toAsciiString(time).trim());
                 SnDeviceReceiver.sendDetectionState(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
                 break;
             case 0x08://返回清除历史数据

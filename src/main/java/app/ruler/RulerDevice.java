@@ -19,7 +19,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 import java.util.UUID;
 
 import app.bytes.ByteParser;
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Ruler connected over BLE. Results are pushed out through SnDeviceReceiver broadcasts rather than
@@ -52,7 +52,7 @@ public class RulerDevice extends BleDeviceConnector {
     @Override
     public DeviceDetectionData writeCharacteristic(UUID characteristicUUid, byte[] bytes) {
         // 原始数据
-        String original = ByteUtils2.bytesToHex(bytes);
+        String original = ByteUtils.bytesToHex(bytes);
         // Only frames whose hex form starts with "2A" and ends with "0A" are handled; any other
         // notification is dropped silently. Once matched, bytes up to index 18 are read.
         if (original.startsWith("2A") && original.endsWith("0A")) {
@@ -69,7 +69,7 @@ public class RulerDevice extends BleDeviceConnector {
                 // Bytes 1 to 5 carry the measured value. They go through hex and back before
                 // ByteParser reads them, with a different second argument per unit.
                 System.arraycopy(bytes, 1, temp, 0, 5);
-                String measureValue = ByteUtils2.toHexString(temp);
+                String measureValue = ByteUtils.toHexString(temp);
                 BaseDetectionData data = new BaseDetectionData();
                 DeviceDetectionData detectionData = new DeviceDetectionData();
                 IndicatorResultsInfo result = new IndicatorResultsInfo();
@@ -79,11 +79,11 @@ public class RulerDevice extends BleDeviceConnector {
                 switch (unitByte) {
                     // 英寸
                     case 0x49:
-                        result.setMeasiureLength(createResult(ByteParser.parse(ByteUtils2.fromHexString(measureValue), 3), new Unit("in").getDesc()));
+                        result.setMeasiureLength(createResult(ByteParser.parse(ByteUtils.fromHexString(measureValue), 3), new Unit("in").getDesc()));
                         break;
                     //厘米
                     case 0x4D:
-                        result.setMeasiureLength(createResult(ByteParser.parse(ByteUtils2.fromHexString(measureValue), 2), new Unit("cm").getDesc()));
+                        result.setMeasiureLength(createResult(ByteParser.parse(ByteUtils.fromHexString(measureValue), 2), new Unit("cm").getDesc()));
                         break;
                 }
                 detectionData.setResult(result);

@@ -15,7 +15,7 @@ import com.dortano.multicriteriasdk.enumtype.ProjectType;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 import java.util.UUID;
 
@@ -38,7 +38,7 @@ public class ExergenBleDataHandler extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-            String text= ByteUtils2.toAsciiString(bytes);
+            String text= ByteUtils.toAsciiString(bytes);
             if(TextUtils.isEmpty(text)) {
                 return null;
             }
@@ -64,7 +64,7 @@ public class ExergenBleDataHandler extends BleDeviceConnector {
                 baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
                 baseDetectionData.setMsg(DataStatus.REALTIMESTATUS.getDesc());
                 baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-                SnDeviceReceiver.d(context.getContext(),device,ByteUtils2.bytesToHex(bytes),baseDetectionData);
+                SnDeviceReceiver.d(context.getContext(),device,ByteUtils.bytesToHex(bytes),baseDetectionData);
             }
 
             return null;

@@ -15,7 +15,7 @@ import com.dortano.multicriteriasdk.enumtype.ProjectType;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 import java.util.UUID;
 
@@ -36,7 +36,7 @@ public class ExergenNewBleDataHandler extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-        String hex= ByteUtils2.bytesToHex(bytes);
+        String hex= ByteUtils.bytesToHex(bytes);
         //校验和：除倒数第二个字节外所有字节之和
         int checksum=0;
         // The checksum covers every byte except the second-last. For bytes 10 20 35 05 the sum
@@ -50,7 +50,7 @@ public class ExergenNewBleDataHandler extends BleDeviceConnector {
         // wrong checksum are dropped.
         if (hex.startsWith("FFFF04")&&(byte)(checksum & 0xFF) == bytes[bytes.length-2]){
 
-            String type=ByteUtils2.byteToHex(bytes[5]).toUpperCase();
+            String type=ByteUtils.byteToHex(bytes[5]).toUpperCase();
             BaseDetectionData baseDetectionData=new BaseDetectionData();
             DeviceDetectionData deviceDetectionData=new DeviceDetectionData();
             IndicatorResultsInfo indicatorResultsInfo=new IndicatorResultsInfo();
@@ -75,7 +75,7 @@ public class ExergenNewBleDataHandler extends BleDeviceConnector {
             deviceDetectionData.setResult(indicatorResultsInfo);
             deviceDetectionData.setType(ProjectType.T.getName());
             baseDetectionData.setData(JsonUtils.toJson(deviceDetectionData));
-            SnDeviceReceiver.d(context.getContext(),device,ByteUtils2.bytesToHex(bytes),baseDetectionData);
+            SnDeviceReceiver.d(context.getContext(),device,ByteUtils.bytesToHex(bytes),baseDetectionData);
         }
         return null;
 

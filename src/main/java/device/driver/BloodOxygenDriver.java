@@ -18,7 +18,7 @@ import com.dortano.multicriteriasdk.utils.LogUtils;
 
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * 血氧模组
@@ -49,9 +49,9 @@ public class BloodOxygenDriver extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-        String data = ByteUtils2.bytesToHex(bytes);
+        String data = ByteUtils.bytesToHex(bytes);
         if (data.startsWith("FFFE")) {
-            if (ByteUtils2.toUnsignedInt(bytes[4]) == 0x23 && ByteUtils2.toUnsignedInt(bytes[5]) == 0x95) {
+            if (ByteUtils.toUnsignedInt(bytes[4]) == 0x23 && ByteUtils.toUnsignedInt(bytes[5]) == 0x95) {
                 LogUtils.log(TAG, "send data:" + data);
                 BaseDetectionData baseDetectionData = new BaseDetectionData();
 

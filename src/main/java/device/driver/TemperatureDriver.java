@@ -20,7 +20,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * 体温
@@ -54,7 +54,7 @@ public class TemperatureDriver extends BleDeviceConnector {
      */
     @Override
     public DeviceDetectionData writeCharacteristic(UUID uuid, byte[] bytes) {
-        String data = ByteUtils2.bytesToHex(bytes);
+        String data = ByteUtils.bytesToHex(bytes);
         // this frame is ignored
         if (data.equalsIgnoreCase("FFFE04872261")) {
         } else if (data.startsWith("FFFE05")) {
@@ -66,7 +66,7 @@ public class TemperatureDriver extends BleDeviceConnector {
             LogUtils.log(TAG, "send result :" + data);
             // The value is in tenths of a degree, so a combined value of 365 gives 36.5. Bytes 6
             // and 7 must exist.
-            float t = ByteUtils2.bytesToInt(bytes[6], bytes[7]) / 10.0f;
+            float t = ByteUtils.bytesToInt(bytes[6], bytes[7]) / 10.0f;
             BaseDetectionData baseDetectionData = new BaseDetectionData();
             baseDetectionData.setCode(DataStatus.REALTIMESTATUS.getCode());
             baseDetectionData.setMsg(DataStatus.REALTIMESTATUS.getDesc());
@@ -103,7 +103,7 @@ public class TemperatureDriver extends BleDeviceConnector {
      */
     @Override
     public void executeCommand(Object command) {
-        writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes(command.toString()));
+        writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes(command.toString()));
         LogUtils.log(TAG, "发送指令 " + command);
     }
 

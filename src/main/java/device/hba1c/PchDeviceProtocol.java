@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 import util.HbA1cConverter;
 
 import io.reactivex.functions.Consumer;
@@ -119,7 +119,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
     @Override
     public void executeCommand(Object cmd) {
         // cmd.toString() must give a hex string, because it is turned into bytes before writing.
-        writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes(cmd.toString()));
+        writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes(cmd.toString()));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
      */
     @Override
     public void onRawData(byte[] raw, byte[] mac) {
-        String temp = ByteUtils2.bytesToHex(raw);
+        String temp = ByteUtils.bytesToHex(raw);
         // Hex characters 2 to 5 are frame bytes 1 and 2. A mismatch with the machine code
         // reports DEVICE_TEPY_ERROR, and the frame is dropped.
         String value = temp.substring(2, 6);
@@ -167,7 +167,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
                     BaseDetectionData data = new BaseDetectionData();
                     data.setCode(DataStatus.VERSION.getCode());
                     data.setMsg(DataStatus.VERSION.getDesc());
-                    data.setData(ByteUtils2.bytesToAscii(version));
+                    data.setData(ByteUtils.bytesToAscii(version));
                     SnDeviceReceiver.sendDetectionData(MulticriteriaSDKManager.getApplication(), device, null, data);
                     break;
                 case 0x06://时间
@@ -184,7 +184,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
                     // Eleven ASCII bytes from offset 4, with padding trimmed. Storing the serial
                     // number leads straight into a clock sync.
                     System.arraycopy(raw, 4, calibrationCode, 0, calibrationCode.length);
-                    String temCode = ByteUtils2.bytesToAscii(calibrationCode).trim();
+                    String temCode = ByteUtils.bytesToAscii(calibrationCode).trim();
                     device.setSn(temCode);
                     setTime(System.currentTimeMillis());
                     SnDeviceReceiver.sendDeviceState(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
@@ -192,14 +192,14 @@ public class PchDeviceProtocol extends BleDeviceConnector {
                 case 0x04://检测报告
                     // Only reports whose bytes 11 and 12 are 01 13 are parsed. All other reports
                     // are dropped.
-                    if ("0113".equals(ByteUtils2.bytesToHex(Arrays.copyOfRange(raw, 11, 13)))) {
+                    if ("0113".equals(ByteUtils.bytesToHex(Arrays.copyOfRange(raw, 11, 13)))) {
                         parseTestReport(raw, mac);
                     }
                     break;
                 case (byte) 0xCF:
                     // Bytes 4 to 6 as six hex characters. 030201 means the device wants the next
                     // packet.
-                    String SS = ByteUtils2.bytesToHex(Arrays.copyOfRange(raw, 4, 7));
+                    String SS = ByteUtils.bytesToHex(Arrays.copyOfRange(raw, 4, 7));
                     if ("030201".equals(SS)) {//传输中
                         LogUtils.logDebug(TAG, "PchDeviceBean:==" + packetIndex + "/" + packetCount + "包");
                         // Only the first packet creates the state object. statusDes is written on
@@ -212,7 +212,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
                         SnDeviceReceiver.sendDeviceState(context.getContext(), device, detectionState);
                         // The index is left-padded to four hex digits, so 5 becomes "0005". A
                         // value longer than four digits leaves index null.
-                        String hexString = ByteUtils2.intToHex(packetIndex);
+                        String hexString = ByteUtils.intToHex(packetIndex);
                         String index = null;
                         if (hexString.length() == 4) {
                             index = hexString;
@@ -275,13 +275,13 @@ public class PchDeviceProtocol extends BleDeviceConnector {
     public final void parseTestReport(byte[] raw, byte[] mac) {
         byte[] datetime = Arrays.copyOfRange(raw, 4, 10);
         byte[] sugarData = Arrays.copyOfRange(raw, 13, 15);
-        String sugarCache = ByteUtils2.bytesToHex(sugarData);
+        String sugarCache = ByteUtils.bytesToHex(sugarData);
         byte[] sichuStatus = Arrays.copyOfRange(raw, 15, 19);
         // The high nibble goes to decodeValue and the low nibble is the sample type, so 0x21 gives
         // 2 and 1.
         int ccStatus = (sichuStatus[0] & 0xF0) >> 4;
         int stStatus = 0x0F & sichuStatus[0];//样本
-        String unitBits = ByteUtils2.byteToBinary(sichuStatus[1]);
+        String unitBits = ByteUtils.byteToBinary(sichuStatus[1]);
         // Round-tripping through the binary string yields the unsigned byte, so "00001000" gives
         // 8.
         int unitStatus = Integer.parseInt(unitBits, 2);
@@ -323,7 +323,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
 
         detectionData.setResult(resultsInfo);
         data1.setData(JsonUtils.toJson(detectionData));
-        String identifier = ByteUtils2.bytesToHex(mac);
+        String identifier = ByteUtils.bytesToHex(mac);
         SnDeviceReceiver.sendDetectionData(MulticriteriaSDKManager.getApplication(), device, identifier, data1);
     }
 
@@ -348,10 +348,10 @@ public class PchDeviceProtocol extends BleDeviceConnector {
 
             output.close();
             inputFile.close();
-            String s = hexString + ByteUtils2.bytesToHex(bytes);
+            String s = hexString + ByteUtils.bytesToHex(bytes);
 
             String msgData = buildPacket(deviceCode, "CF02", s);
-            byte[] msg1ByteArray = ByteUtils2.hexToBytes(msgData);
+            byte[] msg1ByteArray = ByteUtils.hexToBytes(msgData);
             writeCharacteristicNoResponse(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), msg1ByteArray, false);
         } catch (Exception ex) {
             LogUtils.logDebug(TAG, "send data=== " + ex.getMessage());
@@ -367,7 +367,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
         StringBuffer info = new StringBuffer();
         info.append("00");
         int len = (int) file.length();
-        String lengthHex = ByteUtils2.intToHex(len);
+        String lengthHex = ByteUtils.intToHex(len);
         packetCount = (len + 127) / 128;
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < 8 - lengthHex.length(); i++) {
@@ -377,7 +377,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
         info.append(temp);
         info.append("3B");
 
-        String length = ByteUtils2.intToHex(128);
+        String length = ByteUtils.intToHex(128);
         StringBuffer stringBuffer1 = new StringBuffer();
         for (int i = 0; i < 4 - length.length(); i++) {
             stringBuffer1.append("0");
@@ -385,7 +385,7 @@ public class PchDeviceProtocol extends BleDeviceConnector {
         String s = stringBuffer1.append(length).toString();
         info.append(s);
         String filename1 = file.getName();
-        String filename = ByteUtils2.bytesToHex(filename1.getBytes());
+        String filename = ByteUtils.bytesToHex(filename1.getBytes());
         StringBuffer stringBuffer2 = new StringBuffer();
         stringBuffer2.append(filename);
         for (int i = 0; i < 64 - filename.length(); i++) {
@@ -394,20 +394,20 @@ public class PchDeviceProtocol extends BleDeviceConnector {
         info.append(stringBuffer2.toString());
         // The length byte counts 00 29 CF 01, info and one checksum byte, but not 534E. For names
         // of up to 32 bytes, info is 40 bytes, giving 45.
-        String head = "534E" + ByteUtils2.intToHex(ByteUtils2.hexToBytes("0029CF01" + info.toString() + "00").length) + "0029" + "CF01" + info.toString();
+        String head = "534E" + ByteUtils.intToHex(ByteUtils.hexToBytes("0029CF01" + info.toString() + "00").length) + "0029" + "CF01" + info.toString();
 
         StringBuffer buffer = new StringBuffer();
         buffer.append(head);
         // The checksum covers the length byte onward. The leading 534E is left out.
-        byte[] bytes = ByteUtils2.hexToBytes(ByteUtils2.intToHex(ByteUtils2.hexToBytes("0029CF01" + info.toString() + "00").length) + "0029" + "CF01" + info.toString());
+        byte[] bytes = ByteUtils.hexToBytes(ByteUtils.intToHex(ByteUtils.hexToBytes("0029CF01" + info.toString() + "00").length) + "0029" + "CF01" + info.toString());
         // checksum: low byte of the signed byte sum
         int sum = 0;
         for (byte b : bytes) {
             sum += b;
         }
-        String sumHex = ByteUtils2.intToHex(sum);
+        String sumHex = ByteUtils.intToHex(sum);
         buffer.append(sumHex.substring(sumHex.length() - 2));
-        writeCharacteristicNoResponse(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes(buffer.toString()), false);
+        writeCharacteristicNoResponse(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes(buffer.toString()), false);
 
         //等待设备接收的超时时间
         startTimeout();

@@ -27,7 +27,7 @@ import com.dortano.multicriteriasdk.utils.TimerHelper;
 import java.util.Arrays;
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Used for every data protocol code other than pch_50_ble. Only 0x08 measurement frames are
@@ -71,12 +71,12 @@ public class StandardDeviceProtocol extends BleDeviceConnector {
 
     @Override
     public void executeCommand(Object cmd) {
-        writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils2.hexToBytes(cmd.toString()));
+        writeCharacteristicLogged(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), ByteUtils.hexToBytes(cmd.toString()));
     }
 
     @Override
     public void onRawData(byte[] raw, byte[] mac) {
-        String temp = ByteUtils2.bytesToHex(raw);
+        String temp = ByteUtils.bytesToHex(raw);
         String value = temp.substring(2, 6);
         // A machine-code mismatch is reported, and the frame is dropped.
         if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(value)) {
@@ -88,8 +88,8 @@ public class StandardDeviceProtocol extends BleDeviceConnector {
             case 0x08:
                 // Bytes 4-5 are the sample type code, byte 17 the unit code, and bytes 8-16 the
                 // nine registers.
-                String type = ByteUtils2.bytesToHex(Arrays.copyOfRange(raw, 4, 6));
-                String unitCode = ByteUtils2.bytesToHex(Arrays.copyOfRange(raw, 17, 18));
+                String type = ByteUtils.bytesToHex(Arrays.copyOfRange(raw, 4, 6));
+                String unitCode = ByteUtils.bytesToHex(Arrays.copyOfRange(raw, 17, 18));
                 byte[] registers = new byte[9];
                 System.arraycopy(raw, 8, registers, 0, registers.length);
                 parseDetection(registers, type, unitCode, mac);
@@ -127,11 +127,11 @@ public class StandardDeviceProtocol extends BleDeviceConnector {
         //样本代码
         detectionData.setSampleType(new SampleType(typeCode).getValue());
         // The temperature is stored as the raw hex of its two bytes, not as a number.
-        detectionData.setTemperature("" + ByteUtils2.bytesToHex(Arrays.copyOfRange(registerArray, 7, 9)));
+        detectionData.setTemperature("" + ByteUtils.bytesToHex(Arrays.copyOfRange(registerArray, 7, 9)));
         detectionData.setResult(resultsInfo);
         detectionData.setType(ProjectType.HBA1C.getName());
         data.setData(JsonUtils.toJson(detectionData));
-        String identifier = ByteUtils2.bytesToHex(mac);
+        String identifier = ByteUtils.bytesToHex(mac);
         SnDeviceReceiver.sendDetectionData(MulticriteriaSDKManager.getApplication(), device, identifier, data);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import app.ble.BleDeviceConnector;
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 import app.scan.BleDeviceManager;
 
 /**
@@ -57,14 +57,14 @@ public class DetectionHandler extends BleDeviceConnector {
     public void onRawData(byte[] frame, byte[] packet) {
         BaseDetectionData data = new BaseDetectionData();
         data.setCode(DataStatus.PROCESSDATA.getCode());
-        data.setMsg(ByteUtils2.byteToHex(frame[3]));
-        data.setData(ByteUtils2.bytesToHex(Arrays.copyOfRange(frame, 4, frame.length - 1)));
-        SnDeviceReceiver.sendDetectionData(context.getContext(), device, ByteUtils2.bytesToHex(packet), data);
+        data.setMsg(ByteUtils.byteToHex(frame[3]));
+        data.setData(ByteUtils.bytesToHex(Arrays.copyOfRange(frame, 4, frame.length - 1)));
+        SnDeviceReceiver.sendDetectionData(context.getContext(), device, ByteUtils.bytesToHex(packet), data);
     }
 
     @Override
     public void executeCommand(Object content) {
-        writeCharacteristicLogged(getNotifyUuids()[0], ByteUtils2.decodeHex(content.toString()));
+        writeCharacteristicLogged(getNotifyUuids()[0], ByteUtils.decodeHex(content.toString()));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DetectionHandler extends BleDeviceConnector {
 
     @Override
     public void requestHistoryPage(String key, int period) {
-        executeCommand(buildPacket(device.getMachineCode(), "05", key + ByteUtils2.toHex2(period)));
+        executeCommand(buildPacket(device.getMachineCode(), "05", key + ByteUtils.toHex2(period)));
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 /**
  * Connector for one glucose meter. Incoming frames are parsed in onRawData, and the result is
@@ -98,7 +98,7 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
 
     @Override
     public void onRawData(byte[] response, byte[] responseDatas) {
-        String responses_1 = ByteUtils2.bytesToHex(response);
+        String responses_1 = ByteUtils.bytesToHex(response);
         // Hex characters 2 to 5 are frame bytes 1 and 2, compared with the machine code.
         String deviceCode = responses_1.substring(2, 6);
         if (TextUtils.isEmpty(device.getMachineCode())
@@ -109,7 +109,7 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
                     new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICE_TEPY_ERROR));
             return;
         }
-        String responses = ByteUtils2.bytesToHex(responseDatas);
+        String responses = ByteUtils.bytesToHex(responseDatas);
         // Byte 3 selects the frame kind, and the payload starts at byte 4.
         switch (response[3]) {
             case 0x02: //血糖检测结果
@@ -211,7 +211,7 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
                 byte sn[] = new byte[12];
                 // The SN takes bytes 4 to 15, so the frame must be at least 16 bytes long.
                 System.arraycopy(response, 4, sn, 0, 12);
-                device.setSn(ByteUtils2.toAsciiString(sn).trim());
+                device.setSn(ByteUtils.toAsciiString(sn).trim());
                 SnDeviceReceiver.sendDetectionState(context.getContext(), device,
                         new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
                 break;
@@ -240,7 +240,7 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
     public void executeCommand(Object cmd) {
         // cmd is turned into bytes through its hex string form and written to the first notify
         // UUID.
-        writeCharacteristicLogged(getNotifyUuids()[0], ByteUtils2.hexToBytes(cmd.toString()));
+        writeCharacteristicLogged(getNotifyUuids()[0], ByteUtils.hexToBytes(cmd.toString()));
     }
 
     @Override
@@ -269,7 +269,7 @@ public class GlucoseMeterDevice extends BleDeviceConnector {
         int minute = mCalendar.get(Calendar.MINUTE);
         // The fields are sent in the same order the 0x04 and history records decode them.
         // Calendar.getInstance() uses the default time zone.
-        String time = ByteUtils2.intToHex(year1) + ByteUtils2.intToHex(month) + ByteUtils2.intToHex(day) + ByteUtils2.intToHex(hour) + ByteUtils2.intToHex(minute);
+        String time = ByteUtils.intToHex(year1) + ByteUtils.intToHex(month) + ByteUtils.intToHex(day) + ByteUtils.intToHex(hour) + ByteUtils.intToHex(minute);
         executeCommand(buildPacket(device.getMachineCode(), "06", time));
     }
 

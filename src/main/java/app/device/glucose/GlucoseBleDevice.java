@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.UUID;
 
-import app.codec.ByteUtils2;
+import app.codec.ByteUtils;
 
 public class GlucoseBleDevice extends BleDeviceConnector {
     public static final String TAG = GlucoseBleDevice.class.getSimpleName();
@@ -83,7 +83,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
                     setErrorInfo(dataBean, data[5]);
                 }
                 baseDetectionData.setData(JsonUtils.toJson(dataBean));
-                SnDeviceReceiver.d(context.getContext(), device, ByteUtils2.bytesToString(data1), baseDetectionData);
+                SnDeviceReceiver.d(context.getContext(), device, ByteUtils.bytesToString(data1), baseDetectionData);
                 break;
             case 3:
                 int code2= (((data[4] & 0xff) << 8) + (data[5] & 0xff));
@@ -124,7 +124,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
                     }
                     byte[] snBytes = new byte[12];
                     System.arraycopy(data, 4, snBytes, 0, 12);
-                    device.setSn(ByteUtils2.bytesToAscii(snBytes).trim());
+                    device.setSn(ByteUtils.bytesToAscii(snBytes).trim());
                     SnDeviceReceiver.c(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_SN));
                 } else {
                     SnDeviceReceiver.c(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_SUCCESS));
@@ -168,7 +168,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
 
     @Override
     public void onRawData(byte[] data, byte[] data1) {
-        String msg = ByteUtils2.bytesToString(data);
+        String msg = ByteUtils.bytesToString(data);
         String machineCode = msg.substring(2, 6);
         if (TextUtils.isEmpty(device.getMachineCode()) || !device.getMachineCode().equals(machineCode)) {
             LogUtils.b("（" + msg + "==" + device.getName() + "----" + device.getBleNamePrefix() + "：" + device.getMac() + "）设备类型选择错误，请重新选择");
@@ -189,7 +189,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int min = calendar.get(Calendar.MINUTE);
-        String thrTime = ByteUtils2.toHex2(year) + ByteUtils2.toHex2(month) + ByteUtils2.toHex2(day) + ByteUtils2.toHex2(hour) + ByteUtils2.toHex2(min);
+        String thrTime = ByteUtils.toHex2(year) + ByteUtils.toHex2(month) + ByteUtils.toHex2(day) + ByteUtils.toHex2(hour) + ByteUtils.toHex2(min);
         executeCommand(buildPacket(device.getMachineCode(), "06", thrTime));
     }
 
@@ -257,7 +257,7 @@ public class GlucoseBleDevice extends BleDeviceConnector {
         deviceData.setType(ProjectType.GUL.getName());
         deviceData.setResult(results);
         detectionData.setData(JsonUtils.toJson(deviceData));
-        SnDeviceReceiver.d(context.getContext(), device, ByteUtils2.bytesToString(dataData), detectionData);
+        SnDeviceReceiver.d(context.getContext(), device, ByteUtils.bytesToString(dataData), detectionData);
     }
 
     @Override
@@ -276,11 +276,11 @@ public class GlucoseBleDevice extends BleDeviceConnector {
             int cmd = Integer.parseInt(cmdObj.toString());
             if (cmd == 1) {
                 String command = "534e0800040153494e4f46";
-                byte[] data = ByteUtils2.hexToBytes(command);
+                byte[] data = ByteUtils.hexToBytes(command);
                 writeCharacteristicLogged(WRITE_CHARACTERISTIC, data);
             }
         } else {
-            byte[] data = ByteUtils2.hexToBytes(cmdObj.toString());
+            byte[] data = ByteUtils.hexToBytes(cmdObj.toString());
             writeCharacteristicLogged(WRITE_CHARACTERISTIC, data);
         }
 
