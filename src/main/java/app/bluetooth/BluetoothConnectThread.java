@@ -7,7 +7,7 @@ import android.content.Context;
 import app.connect.BluetoothDiscovery;
 import app.scan.ScanManager;
 
-import app.device.core.BleManager2;
+import app.device.core.BleScanner;
 
 import com.dortano.multicriteriasdk.entity.BoothDeviceConnectState;
 import com.dortano.multicriteriasdk.entity.SNDevice;
@@ -90,10 +90,10 @@ public class BluetoothConnectThread implements Runnable {
                     if (!ScanManager.getInstance().hasResult(snDevice.getMac())) {
                         continue;
                     }
-                    // Any active BleManager2 activity is stopped before the classic connect
+                    // Any active BleScanner activity is stopped before the classic connect
                     // starts.
-                    if (BleManager2.getInstance().isActive()) {
-                        BleManager2.getInstance().stop();
+                    if (BleScanner.getInstance().isActive()) {
+                        BleScanner.getInstance().stop();
                     }
                     BluetoothDevice device = bluetoothHelper.adapter.getRemoteDevice(snDevice.getMac());
                     // Set before the outcome is known. onConnectFailed and onDisconnected set it

@@ -10,7 +10,7 @@ import app.connect.BluetoothDiscovery;
 import app.device.IdCardReader;
 import app.scan.ScanManager;
 
-import app.device.core.BleManager2;
+import app.device.core.BleScanner;
 import com.jalretra.sdk.health.dortano.JsonUtils;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -221,8 +221,8 @@ public class IdCardConnection extends BaseConnection {
                     if (!ScanManager.getInstance().hasResult(device.getMac())) {
                         continue;
                     }
-                    if (BleManager2.getInstance().isScanning()) {
-                        BleManager2.getInstance().stopScan();
+                    if (BleScanner.getInstance().isScanning()) {
+                        BleScanner.getInstance().stopScan();
                     }
                     LogUtils.debug(TAG, "run: connect-----（" + device.getName() + " ：" + device.getMac() + "）");
                     BluetoothDevice localIdDevice = connector.adapter.getRemoteDevice(mac);

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.device.core.BleManager2;
+import app.device.core.BleScanner;
 
 import com.clj.fastble.BleManager;
 import com.dortano.multicriteriasdk.bean.TLVBean;
@@ -472,10 +472,10 @@ public class BleDeviceManager implements ScanListener {
         if (handler != null) {
             // A running scan is stopped before connecting only in scan mode. In non-scan mode it
             // keeps running.
-            if (BleManager2.getInstance().isScanning()) {
+            if (BleScanner.getInstance().isScanning()) {
                 LogUtils.c(logTag, "reconnectDevice----" + device.toSimpleString() + "  ble蓝牙连接，终止扫描");
                 if (scanEnabled) {
-                    BleManager2.getInstance().stopScan();
+                    BleScanner.getInstance().stopScan();
                 }
             }
             handler.reconnect(device);

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.CallSuper;
 
-import app.device.core.BleManager2;
+import app.device.core.BleScanner;
 import app.connect.DeviceConnector;
 import app.device.core.reader.ConnectController;
 import listener.ScanListener;
@@ -53,8 +53,8 @@ public class ScanManager {
    */
   public void release() {
     // Stops the scan and resets the timer fields, so a later start() builds a fresh timer.
-    if (BleManager2.getInstance().isScanning()) {
-      BleManager2.getInstance().stopScan();
+    if (BleScanner.getInstance().isScanning()) {
+      BleScanner.getInstance().stopScan();
     }
     if (timerSubscription != null && !timerSubscription.isDisposed()) {
       timerSubscription.dispose();
@@ -101,7 +101,7 @@ public class ScanManager {
     // startScan receives !ble. With connections pending, isBle false and scanEnable true, ble is
     // set on ticks 0, 3, 6…, so those ticks pass false and the rest pass true. With nothing
     // pending, ble is false and true is passed.
-    BleManager2.getInstance().startScan(MulticriteriaSDKManager.getApplication(), !ble, "", 50, "", new ScanListener() {
+    BleScanner.getInstance().startScan(MulticriteriaSDKManager.getApplication(), !ble, "", 50, "", new ScanListener() {
       // Each callback forwards to extraListener first, then to listener. Either may be null.
       public void onDeviceFound(BluetoothDevice device) {
         // The address is the map key. A repeated address overwrites the stored name.

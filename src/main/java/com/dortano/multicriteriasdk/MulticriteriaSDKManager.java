@@ -11,7 +11,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import app.device.core.AppStateManager;
-import app.device.core.BleManager2;
+import app.device.core.BleScanner;
 import app.connect.DeviceConnector;
 import app.device.core.reader.ConnectController;
 import app.scan.BleDeviceManager;
@@ -56,7 +56,7 @@ public class MulticriteriaSDKManager {
         BleDeviceManager.getInstance().init(application, showLog);
         DeviceConnector.getInstance().setContext(application);
         ConnectController.getInstance().setContext(application);
-        BleManager2.getInstance().init(application);
+        BleScanner.getInstance().init(application);
     }
 
 
@@ -80,7 +80,7 @@ public class MulticriteriaSDKManager {
         BleDeviceManager.getInstance().setConnectInterval(time);
         DeviceConnector.getInstance().setContext(application);
         ConnectController.getInstance().setContext(application);
-        BleManager2.getInstance().init(application);
+        BleScanner.getInstance().init(application);
     }
 
     // 初始化传入连接间隔
@@ -98,7 +98,7 @@ public class MulticriteriaSDKManager {
         BleDeviceManager.getInstance().setConnectInterval(time);
         DeviceConnector.getInstance().setContext(application);
         ConnectController.getInstance().setContext(application);
-        BleManager2.getInstance().init(application);
+        BleScanner.getInstance().init(application);
     }
 
     // 初始化传入连接间隔
@@ -116,7 +116,7 @@ public class MulticriteriaSDKManager {
         BleDeviceManager.getInstance().init(application, true);
         DeviceConnector.getInstance().setContext(application);
         ConnectController.getInstance().setContext(application);
-        BleManager2.getInstance().init(application);
+        BleScanner.getInstance().init(application);
     }
 
     public static void initSDKWithAuth(Application application, AuthStatusListener mListener) {
@@ -269,12 +269,12 @@ public class MulticriteriaSDKManager {
 
 
     public static void startScan(Context context, String name, boolean flag, int duration, ScanListener listener) {
-        BleManager2.getInstance().startScan(context, flag, name, duration, null, listener);
+        BleScanner.getInstance().startScan(context, flag, name, duration, null, listener);
     }
 
     public static void stopScan() {
         LogUtils.info(LOG_TAG, "stopScan" + "-----");
-        BleManager2.getInstance().stopScan();
+        BleScanner.getInstance().stopScan();
 
     }
 
@@ -478,7 +478,7 @@ public class MulticriteriaSDKManager {
             DeviceConnector.getInstance().stopAll();
             ConnectController.getInstance().release();
             ScanManager.getInstance().release();
-            BleManager2.getInstance().release();
+            BleScanner.getInstance().release();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.debug(LOG_TAG, "finishAll: ----error-----" + e.toString());

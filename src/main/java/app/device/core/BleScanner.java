@@ -19,8 +19,8 @@ import listener.ScanListener;
  * The SDK's scanner: a BLE scan (or, with classic set, a classic discovery) for a number of
  * seconds, optionally limited to names starting with a prefix. Results go to the ScanListener.
  */
-public class BleManager2 {
-    private static final BleManager2 INSTANCE = new BleManager2();
+public class BleScanner {
+    private static final BleScanner INSTANCE = new BleScanner();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Context context;
     private boolean scanning;
@@ -50,7 +50,7 @@ public class BleManager2 {
 
     private final Runnable timeout = this::stopScan;
 
-    public static BleManager2 getInstance() {
+    public static BleScanner getInstance() {
         return INSTANCE;
     }
 
