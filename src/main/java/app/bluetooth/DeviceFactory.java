@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.device.AcrReceiver;
-import app.printer.LabelPrinter2;
+import app.printer.ClassicLabelPrinter;
 import com.dortano.multicriteriasdk.entity.SNDevice;
 import urinalysis.UrinalysisParser;
 
@@ -18,7 +18,7 @@ public class DeviceFactory {
         String dataCode = device.getDataProtocolCode();
         switch (dataCode) {
             case "Gprinter_printer_ble":
-                return new LabelPrinter2(context, device);
+                return new ClassicLabelPrinter(context, device);
             case "urit_u31_bt":
                 return new UrinalysisParser(context, device);
             case "biochemical_analyzer_bt":

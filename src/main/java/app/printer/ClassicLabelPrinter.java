@@ -27,12 +27,12 @@ import java.util.Vector;
 
 import android.text.TextUtils;
 
-public class LabelPrinter2 extends BaseBluetoothDevice {
+public class ClassicLabelPrinter extends BaseBluetoothDevice {
     public static final String TAG = "c";
     public SnPrintInfo printInfo;
     public SnQrCodePrintInfo qrCodeInfo;
     public DataWriter writer;
-    public LabelPrinter2(Context context, SNDevice deviceInfo) {
+    public ClassicLabelPrinter(Context context, SNDevice deviceInfo) {
         super(context,deviceInfo);
     }
     @Override
