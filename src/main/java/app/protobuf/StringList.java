@@ -3,7 +3,7 @@ package app.protobuf;
 import java.util.List;
 
 /**
- * A List of String under its own type, extended by LazyStringList2.
+ * A List of String under its own type, extended by LazyStringList.
  */
 public interface StringList extends List<String> {
 }

@@ -9,35 +9,35 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * Read-only view of a LazyStringList2. Reads go straight to the wrapped list, so later changes to
+ * Read-only view of a LazyStringList. Reads go straight to the wrapped list, so later changes to
  * it show through. Every write throws UnsupportedOperationException, including the ones left to
  * AbstractList.
  */
-public class UnmodifiableLazyStringList extends AbstractList<String> implements LazyStringList2, RandomAccess {
-    public final LazyStringList2 list;
+public class UnmodifiableLazyStringList extends AbstractList<String> implements LazyStringList, RandomAccess {
+    public final LazyStringList list;
 
-    public UnmodifiableLazyStringList(LazyStringList2 lazyStringList2) {
-        this.list = lazyStringList2;
+    public UnmodifiableLazyStringList(LazyStringList lazyStringList) {
+        this.list = lazyStringList;
     }
 
     /**
      * Used by the anonymous iterators to reach the wrapped list.
      */
-    public static LazyStringList2 unwrap(UnmodifiableLazyStringList unmodifiableLazyStringList) {
+    public static LazyStringList unwrap(UnmodifiableLazyStringList unmodifiableLazyStringList) {
         return unmodifiableLazyStringList.list;
     }
 
-    @Override // app.protobuf.LazyStringList2
+    @Override // app.protobuf.LazyStringList
     public void addByteString(ByteString byteString) {
         throw new UnsupportedOperationException();
     }
 
-    @Override // app.protobuf.LazyStringList2
+    @Override // app.protobuf.LazyStringList
     public List<?> asObjectList() {
         return this.list.asObjectList();
     }
 
-    @Override // app.protobuf.LazyStringList2
+    @Override // app.protobuf.LazyStringList
     public ByteString getByteString(int i) {
         return this.list.getByteString(i);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A string list whose elements can also be read or added as ByteString.
  */
-public interface LazyStringList2 extends StringList {
+public interface LazyStringList extends StringList {
     void addByteString(ByteString byteString);
 
     List<?> asObjectList();
