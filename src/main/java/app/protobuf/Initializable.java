@@ -1,7 +1,7 @@
 package app.protobuf;
 
 /**
- * Supertype of MessageOrBuilder2, so every message or builder answers isInitialized.
+ * Supertype of MessageOrBuilder, so every message or builder answers isInitialized.
  */
 public interface Initializable {
     boolean isInitialized();

@@ -16,7 +16,7 @@ import java.util.Objects;
  * Holds a repeated message field as a message list, plus an optional builder list kept parallel to
  * it. Same index, same element; a null entry means that element has no builder.
  */
-public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2> implements BuilderParent {
+public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder> implements BuilderParent {
 
     public List<SingleFieldBuilder<MType, BType, IType>> builders;
 
@@ -41,21 +41,21 @@ public class RepeatedFieldBuilder<MType extends GeneratedMessage, BType extends 
 
     public BuilderParent parent;
 
-    public abstract static class MessageList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
+    public abstract static class MessageList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder>
             extends AbstractList<MType> implements List<MType> {
         public void onChanged() {
             throw null;
         }
     }
 
-    public abstract static class BuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
+    public abstract static class BuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder>
             extends AbstractList<BType> implements List<BType> {
         public void onChanged() {
             throw null;
         }
     }
 
-    public abstract static class IBuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder2>
+    public abstract static class IBuilderList<MType extends GeneratedMessage, BType extends GeneratedMessage.Builder, IType extends MessageOrBuilder>
             extends AbstractList<IType> implements List<IType> {
         public void onChanged() {
             throw null;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Read access shared by messages and their builders. It covers fields by descriptor, unknown
  * fields and the type's default instance.
  */
-public interface MessageOrBuilder2 extends Initializable, com.google.protobuf.MessageOrBuilder {
+public interface MessageOrBuilder extends Initializable, com.google.protobuf.MessageOrBuilder {
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     Message getDefaultInstanceForType();
