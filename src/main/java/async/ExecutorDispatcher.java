@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Moves logger and callback events onto executor. A null logger or callback turns those events
  * into no-ops.
  */
-public final class ExecutorDispatcher<T> implements Logger, Callback2<T> {
+public final class ExecutorDispatcher<T> implements Logger, Callback<T> {
 
   public Logger logger;
   /**
@@ -14,12 +14,12 @@ public final class ExecutorDispatcher<T> implements Logger, Callback2<T> {
    * check.
    */
   public Executor executor;
-  public Callback2<T> callback;
+  public Callback<T> callback;
 
   public ExecutorDispatcher(
       Logger logger,
       Executor executor,
-      Callback2<T> callback
+      Callback<T> callback
   ) {
     this.logger = logger;
     this.executor = executor;

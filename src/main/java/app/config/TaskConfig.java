@@ -1,6 +1,6 @@
 package app.config;
 
-import async.Callback2;
+import async.Callback;
 import async.Logger;
 
 import java.util.concurrent.Executor;
@@ -15,6 +15,6 @@ public final class TaskConfig {
   public Logger task;
   public Executor executor;
   public long timeoutMillis;
-  public Callback2 callback;
+  public Callback callback;
   public String name;
 }

@@ -3,7 +3,7 @@ package async;
 /**
  * Result sink; ExecutorDispatcher calls onError if onSuccess itself throws.
  */
-public interface Callback2<T> {
+public interface Callback<T> {
 
   void onSuccess(T result);
 
