@@ -20,7 +20,7 @@ import cn.zenrevik.autosdk.api.PlayerStatusListener;
 import cn.zenrevik.autosdk.api.SearchListener;
 import cn.zenrevik.autosdk.api.SearchMode;
 import cn.zenrevik.autosdk.api.SearchResultListener;
-import cn.zenrevik.autosdk.api.SimpleCallback2;
+import cn.zenrevik.autosdk.api.CompletionListener;
 import cn.zenrevik.base.bean.Music;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class LocalPlayerApi implements PlayerController, AudioManager.OnAudioFoc
     private boolean prepared, startWhenPrepared, repeat, shuffle, mute, lastPlaying;
     private PlayMode playMode = PlayMode.ALL_CIRCLE;
     private PlayerStatus status = PlayerStatus.INIT;
-    private final List<SimpleCallback2> completionListeners = new CopyOnWriteArrayList<>();
+    private final List<CompletionListener> completionListeners = new CopyOnWriteArrayList<>();
     private final List<PlayerStatusListener> statusListeners = new CopyOnWriteArrayList<>();
     private final List<SearchListener> searchListeners = new CopyOnWriteArrayList<>();
     private final List<AudioFocusListener> focusListeners = new CopyOnWriteArrayList<>();
@@ -102,7 +102,7 @@ public class LocalPlayerApi implements PlayerController, AudioManager.OnAudioFoc
         });
         mp.setOnCompletionListener(p -> {
             if (p != player) return;
-            for (SimpleCallback2 l : completionListeners) l.onComplete();
+            for (CompletionListener l : completionListeners) l.onComplete();
             ended(PlayEndType.COMPLETE);
             int next = nextIndex(false);
             if (next >= 0) open(next, true, true);
@@ -300,7 +300,7 @@ public class LocalPlayerApi implements PlayerController, AudioManager.OnAudioFoc
         if (tryPlay && this.index >= 0) open(this.index, true, doAsync);
     }
 
-    @Override public void addCompletionListener(SimpleCallback2 scl) { if (scl != null) completionListeners.add(scl); }
+    @Override public void addCompletionListener(CompletionListener scl) { if (scl != null) completionListeners.add(scl); }
     @Override public void addPlayerStatusListener(PlayerStatusListener psl) { if (psl != null) statusListeners.add(psl); }
     @Override public PlayerStatus getPlayerStatus() { return status; }
 

@@ -179,7 +179,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
     }
 
     @Deprecated
-    public void setProgressListener(Context context, SimpleCallback2 listener) {
+    public void setProgressListener(Context context, CompletionListener listener) {
     	playerApi.addCompletionListener(listener);
     }
 
@@ -368,7 +368,7 @@ public class KWAPI implements PlayerController, OnlineListApi {
 	}
 
 	@Override
-	public void addCompletionListener(SimpleCallback2 listener) {
+	public void addCompletionListener(CompletionListener listener) {
 		playerApi.addCompletionListener(listener);
 	}
 

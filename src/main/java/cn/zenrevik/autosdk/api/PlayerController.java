@@ -122,7 +122,7 @@ public interface PlayerController {
      * 
      * @param scl
      */
-    void addCompletionListener(SimpleCallback2 scl);
+    void addCompletionListener(CompletionListener scl);
 
     /***
      * 播放状态回调

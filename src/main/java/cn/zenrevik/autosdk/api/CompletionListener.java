@@ -3,7 +3,7 @@ package cn.zenrevik.autosdk.api;
 /**
  * A single no-argument callback, registered through PlayerController.addCompletionListener.
  */
-public interface SimpleCallback2 {
+public interface CompletionListener {
 	
 	void onComplete();
 }
