@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import cn.zenrevik.autosdk.utils.FileNameUtils;
-import cn.zenrevik.autosdk.utils.FileUtils2;
+import cn.zenrevik.autosdk.utils.FileUtils;
 import cn.zenrevik.autosdk.utils.SdkConfig;
 import cn.zenrevik.autosdk.utils.UrlBuilder;
 import cn.zenrevik.base.bean.Music;
@@ -60,7 +60,7 @@ public final class ArtistPicCache {
 				// When artist and album both equal the fixed marker strings, the name comes from
 				// the file name of filePath instead of the artist.
 				if ("\u672a\u77e5\u6b4c\u624b".equals(music.artist) && "\u672a\u77e5\u4e13\u8f91".equals(music.album)) {
-					String songName = FileUtils2.getFileName(music.filePath);
+					String songName = FileUtils.getFileName(music.filePath);
 					if (TextUtils.isEmpty(songName))
 						return null;
 					sb.append(FileNameUtils.toSafeName(songName));
@@ -74,7 +74,7 @@ public final class ArtistPicCache {
 			}
 		} else {
 			if ("\u672a\u77e5\u6b4c\u624b".equals(music.artist) && "\u672a\u77e5\u4e13\u8f91".equals(music.album)) {
-				String songName = FileUtils2.getFileName(music.filePath);
+				String songName = FileUtils.getFileName(music.filePath);
 				if (TextUtils.isEmpty(songName))
 					return null;
 				sb.append(FileNameUtils.toSafeName(songName));
@@ -108,7 +108,7 @@ public final class ArtistPicCache {
 				|| (TextUtils.isEmpty(music.artist) && "\u672a\u77e5\u4e13\u8f91"
 						.equals(music.album))) {
 			if (music.isLocalFile()) {
-				sb.append(FileUtils2.getFileName(music.filePath));
+				sb.append(FileUtils.getFileName(music.filePath));
 			} else {
 				sb.append(music.rid);
 			}
@@ -286,10 +286,10 @@ public final class ArtistPicCache {
 	 */
 	public final CacheConfig.ImageData loadLocalImage(Music music){
 		if(music==null) return null;
-		byte[] bys=FileUtils2.readBytes(buildFileName(music, 0));
+		byte[] bys=FileUtils.readBytes(buildFileName(music, 0));
 		if(bys==null){
 			if (imageType == CacheConfig.PicType.HEADPIC) {
-				bys = FileUtils2.readBytes(buildFileName(music, PicSize.SMALL_ALBUM));
+				bys = FileUtils.readBytes(buildFileName(music, PicSize.SMALL_ALBUM));
 			}
 			if(bys==null){
 				return null;

@@ -6,8 +6,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class FileUtils2 {
-    private FileUtils2() {
+public final class FileUtils {
+    private FileUtils() {
     }
 
     /** Name of the file without folder and extension ("/a/b/song.mp3" gives "song"); null for an empty path. */
