@@ -43,7 +43,7 @@ import com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceActi
 import com.jalretra.mksmarthome.ui.smarthome.device.areamanage.DeviceAreaSetFragment;
 import com.jalretra.mksmarthome.ui.smarthome.device.detail.CommonDeviceDetailFragment;
 import com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailFragment;
-import com.jalretra.mksmarthome.ui.smarthome.device.detail.DeviceDetailMainFragment2;
+import com.jalretra.mksmarthome.ui.smarthome.device.detail.SocketDetailMainFragment;
 import com.jalretra.mksmarthome.ui.smarthome.device.detail.GatewayDetailFragment;
 import com.jalretra.mksmarthome.ui.smarthome.device.detail.LockDetailMainFragment;
 import com.jalretra.mksmarthome.ui.smarthome.doorlock.SmartHomeDoorLockMainFragment;
@@ -938,7 +938,7 @@ public class SmarthomeDevicesFragment extends BaseMvvmFragment<SmartDevicesFragm
                 Log.d(tag, "TemperatureSensorDetailMainFragment");
 
             } else if (device.getDEVICENEWTYPE() == DeviceType.SMART_SOCKET) {
-                openFragment(new DeviceDetailMainFragment2(device));
+                openFragment(new SocketDetailMainFragment(device));
                 Log.d(tag, "ElectricityDetailMainFragment");
 
             } else if (device.getDEVICENEWTYPE() == DeviceType.COMMON_SWITCH ||

@@ -21,11 +21,11 @@ import java.util.ArrayList;
 /**
  * 设备详情框架页面fragment
  */
-public class DeviceDetailMainFragment2 extends BaseMvvmFragment<SmarthomeDeviceDetailFragmentBinding, BaseViewModel> {
+public class SocketDetailMainFragment extends BaseMvvmFragment<SmarthomeDeviceDetailFragmentBinding, BaseViewModel> {
     private SmartDevice device;
     private DeviceRecordFragment kwhFragment, wattFragment, switchFragment;
 
-    public DeviceDetailMainFragment2(SmartDevice device) {
+    public SocketDetailMainFragment(SmartDevice device) {
         this.device = device;
     }
 
