@@ -115,7 +115,7 @@ public class BloodSugarCheckManager {
      * blood prompt, countdown and result pass through.
      */
     private void createBoxDriver() {
-        boxDriver = new BloodSugarProtocolParser(context, new BloodSugarCallback2() {
+        boxDriver = new BloodSugarProtocolParser(context, new BloodSugarParserCallback() {
             @Override
             public void onUpdateResult(int event) {
                 LogUtil.logDebugPair(tag, "onCheck:");
@@ -234,7 +234,7 @@ public class BloodSugarCheckManager {
         }
     }
     private void createPw01Driver() {
-        pw01Driver = new BloodSugarPacketParser(context, new BloodSugarCallback2() {
+        pw01Driver = new BloodSugarPacketParser(context, new BloodSugarParserCallback() {
             @Override
             public void onUpdateResult(int event) {
                 LogUtil.logDebugPair(tag, "onCheck:");

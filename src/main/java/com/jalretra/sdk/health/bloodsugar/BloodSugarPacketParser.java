@@ -21,7 +21,7 @@ public class BloodSugarPacketParser {
      * prompt, countdown and result until another type message arrives.
      */
     private BloogSugarConstans.BloogSugarTestPaperType paperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU;
-    private final BloodSugarCallback2 listener;
+    private final BloodSugarParserCallback listener;
     private BloodSugarUtil sugarUtil;
     /**
      * Bytes of a frame that is not yet complete. It is never null: both the constructor and
@@ -30,7 +30,7 @@ public class BloodSugarPacketParser {
     private byte[] cache = new byte[0];
     private final Context context;
 
-    public BloodSugarPacketParser(Context context, BloodSugarCallback2 listener) {
+    public BloodSugarPacketParser(Context context, BloodSugarParserCallback listener) {
         this.context = context;
         this.listener = listener;
         sugarUtil = new BloodSugarUtil(context);

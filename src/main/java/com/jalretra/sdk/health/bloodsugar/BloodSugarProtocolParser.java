@@ -12,10 +12,10 @@ public class BloodSugarProtocolParser {
     private byte[] receivedData = null;
     private BloogSugarConstans.BloogSugarTestPaperType testPaperType = BloogSugarConstans.BloogSugarTestPaperType.TYPE_GLU;
     private final Context context;
-    private final BloodSugarCallback2 callback;
+    private final BloodSugarParserCallback callback;
     private BloodSugarUtil sugarUtil;
 
-    public BloodSugarProtocolParser(Context context, BloodSugarCallback2 callback) {
+    public BloodSugarProtocolParser(Context context, BloodSugarParserCallback callback) {
         this.context = context;
         this.callback = callback;
         this.sugarUtil = new BloodSugarUtil(context);

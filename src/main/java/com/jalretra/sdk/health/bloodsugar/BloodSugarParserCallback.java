@@ -4,7 +4,7 @@ package com.jalretra.sdk.health.bloodsugar;
  * Receives messages decoded by BloodSugarPacketParser. Every callback runs on the thread that
  * called receive(), while the parser's lock is held.
  */
-public interface BloodSugarCallback2 {
+public interface BloodSugarParserCallback {
     //无结果
     void onEmptyData();
 
