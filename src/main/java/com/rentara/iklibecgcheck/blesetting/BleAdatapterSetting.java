@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.rentara.iklibecgcheck.txt.SdkStorage;
-import com.rentara.iklibecgcheck.txt.LogUtil2;
+import com.rentara.iklibecgcheck.txt.LogUtil;
 import com.telrerex.utils.GsonUtil;
 
 import java.io.BufferedReader;
@@ -147,7 +147,7 @@ public class BleAdatapterSetting {
 
         if (!TextUtils.isEmpty(deviceManufacturer)  && !TextUtils.isEmpty(deviceModel)
                 && adapters != null && adapters.size() > 0) {
-            LogUtil2.log("download.bleAdapter--------->size："+ adapters.size());
+            LogUtil.log("download.bleAdapter--------->size："+ adapters.size());
             for (int i = 0; i < adapters.size(); i++) {
                 BleAdapterSetBean.SetBean bleAdapeter = adapters.get(i);
                 String manufacturer = bleAdapeter.getManufacturer();
@@ -155,8 +155,8 @@ public class BleAdatapterSetting {
                 int minInterval = bleAdapeter.getMinInterval();
                 int maxInterval = bleAdapeter.getMaxInterval();
 
-                LogUtil2.log("download.bleAdapter--------->minInterval："+ minInterval);
-                LogUtil2.log("download.bleAdapter--------->maxInterval："+ maxInterval);
+                LogUtil.log("download.bleAdapter--------->minInterval："+ minInterval);
+                LogUtil.log("download.bleAdapter--------->maxInterval："+ maxInterval);
 
                 if (TextUtils.equals(deviceManufacturer, manufacturer)
                         && TextUtils.equals(deviceModel, model_a)) {

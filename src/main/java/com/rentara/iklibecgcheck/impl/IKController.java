@@ -18,7 +18,7 @@ import com.rentara.iklibecgcheck.IIKEcgDeviceScanEvent;
 import com.rentara.iklibecgcheck.IIKEcgStateEvent;
 import com.rentara.iklibecgcheck.IIKSystemEvent;
 import com.rentara.iklibecgcheck.blesetting.BleAdatapterSetting;
-import com.rentara.iklibecgcheck.txt.LogUtil2;
+import com.rentara.iklibecgcheck.txt.LogUtil;
 import com.rentara.iklibecgcheck.txt.SdkHelper;
 
 import java.util.ArrayList;
@@ -288,7 +288,7 @@ public class IKController implements BleCallback {
     }
 
     public int IKStartEcgCheck(String person_info_json, int ecg_second) {
-        LogUtil2.log("---11111----------IKStartEcgCheck");
+        LogUtil.log("---11111----------IKStartEcgCheck");
         int code = this.checkInit();
         if (code != 0) {
             return code;
@@ -310,7 +310,7 @@ public class IKController implements BleCallback {
     }
 
     public int IKStopEcgCheck() {
-        LogUtil2.log("-------------主动停止");
+        LogUtil.log("-------------主动停止");
         return this.ecgstop();
     }
 
@@ -369,7 +369,7 @@ public class IKController implements BleCallback {
     }
 
     public void bleStateCallback(int command, int additionalInfo) {
-        LogUtil2.log("bleStateCallback:::"+"thread name:::"+Thread.currentThread().getName() +"======"+"commond::::"+command );
+        LogUtil.log("bleStateCallback:::"+"thread name:::"+Thread.currentThread().getName() +"======"+"commond::::"+command );
 
         if (hashMap.containsKey(command)) {
             int cmd;
@@ -426,7 +426,7 @@ public class IKController implements BleCallback {
     }
 
     private int ecgCheckOver() {
-        LogUtil2.log("-------------停止检测");
+        LogUtil.log("-------------停止检测");
         int code = this.ikservice.IKEcgEcgCheckOver();
         if (code == 0) {
             // The end event is posted only when the service accepts the stop.
@@ -475,7 +475,7 @@ public class IKController implements BleCallback {
             }
             // Posted by ecgarrays. It fires only when no data batch has arrived for 2000 ms.
             case 1002:{
-                LogUtil2.log("-------------超时");
+                LogUtil.log("-------------超时");
                 this.ecgstop();
                 break;
             }
@@ -535,7 +535,7 @@ public class IKController implements BleCallback {
 
     @Override
     public void onIsBLEEnable(boolean isEnable) {
-        LogUtil2.log( " onIsBLEEnable--------isEnable: "+isEnable);
+        LogUtil.log( " onIsBLEEnable--------isEnable: "+isEnable);
         callbackEcgState(isEnable ? 20002:20001, isEnable ? "Ble enable":"Ble disenable");
     }
 
@@ -573,7 +573,7 @@ public class IKController implements BleCallback {
         // batches leave them running.
         if (!ecgTestStart.get()) {
             ecgTestStart.set(true);
-            LogUtil2.log( " ecgarrays--------1000 ");
+            LogUtil.log( " ecgarrays--------1000 ");
             this.ikhandler.removeMessages(0x3eb);
             this.ikhandler.sendMessageDelayed(this.ikhandler.obtainMessage(0x3eb), 1000);
             this.ikhandler.sendMessageDelayed(this.ikhandler.obtainMessage(0x3e8), ecgDetectTime.get() * 1000L);

@@ -13,7 +13,7 @@ import com.rentara.iklibecgcheck.bean.EcgvalEntity;
 import com.rentara.iklibecgcheck.bean.SsinfoEntity;
 import com.rentara.iklibecgcheck.bean.SympDictBean;
 import com.rentara.iklibecgcheck.txt.DateUtil;
-import com.rentara.iklibecgcheck.txt.LogUtil2;
+import com.rentara.iklibecgcheck.txt.LogUtil;
 import com.rentara.iklibecgcheck.util.PathManager;
 import com.rentara.iklibecgcheck.txt.SdkHelper;
 import com.rentara.iklibecgcheck.txt.SpHelper;
@@ -111,16 +111,16 @@ public class IKService {
      * measured. If no detection began (no 20007), this only pauses BLE and clears isStart.
      */
     private int ecgCheckOver() {
-        LogUtil2.log("ecgCheckOver::::thread name:::" + Thread.currentThread().getName());
+        LogUtil.log("ecgCheckOver::::thread name:::" + Thread.currentThread().getName());
         if (!isStart.get()) {
-            LogUtil2.log("--------already IKStopEcgCheck--------");
+            LogUtil.log("--------already IKStopEcgCheck--------");
             return -111111;
         }
 
 
         // Set only by ecgCommond(20007), so recording is finished only when one was started.
         if (alreadyTest.get()) {
-            LogUtil2.log(" ecgCheckOver-------- ");
+            LogUtil.log(" ecgCheckOver-------- ");
 
             //结束数据接收 生成数据文件
             EcgDataBean bean = currentEcgDataBean();
@@ -130,11 +130,11 @@ public class IKService {
 
             //生成智能结果
             String reportFile = bleViewModel.makeReportFile();
-            LogUtil2.log(" ecgAnalyzeSdkCheckMakeReportFileEx= " + reportFile);
+            LogUtil.log(" ecgAnalyzeSdkCheckMakeReportFileEx= " + reportFile);
             String result = "";
             if (!TextUtils.isEmpty(reportFile)) {
                 result = bleViewModel.analyzeReportFile(reportFile);
-                LogUtil2.log(" result= " + result);
+                LogUtil.log(" result= " + result);
             }
             // Stored even when empty, so an empty report yields "" from currentEcgSmartResult
             // instead of the previous session's result.
@@ -208,17 +208,17 @@ public class IKService {
      * missing, or when the data count is negative.
      */
     private String getpdf() {
-        LogUtil2.log("getpdf start :::::::::::::::");
+        LogUtil.log("getpdf start :::::::::::::::");
         if (currentEcgDataBean().getSsinfo() == null) {
-            LogUtil2.log("NO SSinfo");
+            LogUtil.log("NO SSinfo");
             return "";
         }
         if (currentEcgDataBean().getEcgval() == null) {
-            LogUtil2.log("NO Ecgval");
+            LogUtil.log("NO Ecgval");
             return "";
         }
         String pdfPath = PathManager.getInstance().getPdfPath("IK_" + currentSSNameRef.get() + "_" + currentEcgDataBean().getTimestamp());
-        LogUtil2.log("getpdf path:::" + pdfPath);
+        LogUtil.log("getpdf path:::" + pdfPath);
         if (new File(pdfPath).exists())
             return pdfPath;
 
@@ -277,17 +277,17 @@ public class IKService {
      * with weight and height, heart values and findings.
      */
     private String getpdf_new() {
-        LogUtil2.log("getpdf start :::::::::::::::");
+        LogUtil.log("getpdf start :::::::::::::::");
         if (currentEcgDataBean().getSsinfo() == null) {
-            LogUtil2.log("NO SSinfo");
+            LogUtil.log("NO SSinfo");
             return "";
         }
         if (currentEcgDataBean().getEcgval() == null) {
-            LogUtil2.log("NO Ecgval");
+            LogUtil.log("NO Ecgval");
             return "";
         }
         String pdfPath = PathManager.getInstance().getPdfPath("IK_" + currentSSNameRef.get() + "_" + currentEcgDataBean().getTimestamp());
-        LogUtil2.log("getpdf path:::" + pdfPath);
+        LogUtil.log("getpdf path:::" + pdfPath);
         if (new File(pdfPath).exists())
             return pdfPath;
 
@@ -479,12 +479,12 @@ public class IKService {
      */
     private int stopEcgCheck() {
         if (!isStart.get()) {
-            LogUtil2.log("--------already IKStopEcgCheck--------");
+            LogUtil.log("--------already IKStopEcgCheck--------");
             return -111111;
         }
 
         if (alreadyTest.get()) {
-            LogUtil2.log(" IKStopEcgCheck-------- ");
+            LogUtil.log(" IKStopEcgCheck-------- ");
             int spendsec = detectTime.get();
             currentEcgDataBean().setDetectdur(spendsec + "");//s
             // 结束数据接收 生成数据文件
@@ -531,7 +531,7 @@ public class IKService {
         }
         File tarData = new File(filePath);
         String replaceSuffix = StringUtils2.replaceSuffix(filePath, ".tar");
-        LogUtil2.log("---unPackEcgDataFile---------" + replaceSuffix);
+        LogUtil.log("---unPackEcgDataFile---------" + replaceSuffix);
         if (TextUtils.isEmpty(replaceSuffix)) {
             return -5001;
         }
@@ -610,9 +610,9 @@ public class IKService {
      * session bean. An empty ecg_sn is passed on as "" without conversion.
      */
     public int IKStartEcgCheck(String ssinfo, int spendime, String ecg_sn, String ecg_major_version) {
-        LogUtil2.log("---11111----------IKService");
+        LogUtil.log("---11111----------IKService");
         if (isStart.get()) {
-            LogUtil2.log("--------already IKStartEcgCheck--------");
+            LogUtil.log("--------already IKStartEcgCheck--------");
             return -111111;
         }
 

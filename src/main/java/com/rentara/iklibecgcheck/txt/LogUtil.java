@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.telrerex.utils.GsonUtil;
 
-public class LogUtil2 {
+public class LogUtil {
 
 	public static String toJson(Object jsonObj){
         return GsonUtil.buildGson().toJson(jsonObj);
