@@ -75,14 +75,14 @@ public interface IAutoSdkAidlInterface extends IInterface {
             // The instanceof check also sends a local object of another type, registered under
             // this descriptor, to the proxy.
             if (iin == null || !(iin instanceof IAutoSdkAidlInterface)) {
-                return new Proxy2(obj);
+                return new Proxy(obj);
             }
             return (IAutoSdkAidlInterface) iin;
         }
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // Each reply must be laid out exactly as Proxy2 reads it back: the exception header
+            // Each reply must be laid out exactly as Proxy reads it back: the exception header
             // first, then the payload.
             switch (code) {
                 case TRANSACTION_getState /*1*/:
@@ -177,11 +177,11 @@ public interface IAutoSdkAidlInterface extends IInterface {
          * transacts synchronously with flags 0. Both parcels are recycled in finally, even when
          * transact or readException throws.
          */
-        private static final class Proxy2 implements IAutoSdkAidlInterface {
+        private static final class Proxy implements IAutoSdkAidlInterface {
             private IBinder remote;
 
-            Proxy2(IBinder remote2) {
-                this.remote = remote2;
+            Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
