@@ -60,14 +60,14 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
     private int scanLineRes;
     private int cropWidth;
     private int cropHeight;
-    private ScanCallback2 scanCallback;
+    private ScanCallback scanCallback;
     /**
      * Applies the custom crop layout only on the first attach after setCropLayout.
      */
     private boolean sizeApplied = false;
     private SurfaceView previewView;
 
-    public interface ScanCallback2 {
+    public interface ScanCallback {
         void onResult(String result);
     }
 
@@ -237,14 +237,14 @@ public class QrscanView extends FrameLayout implements SurfaceHolder.Callback, S
         	scanCallback.onResult(result);
     }
 
-    public  void start(Activity activity, ScanCallback2 scanCallback){
+    public  void start(Activity activity, ScanCallback scanCallback){
         this.activity = activity;
         this.scanCallback = scanCallback;
 
         CameraManager.init(context);
     }
     
-    public  void startWithOptions(Activity activity, ScanCallback2 scanCallback, int deviceType, boolean isMirror){
+    public  void startWithOptions(Activity activity, ScanCallback scanCallback, int deviceType, boolean isMirror){
         this.activity = activity;
         this.scanCallback = scanCallback;
 

@@ -14,7 +14,7 @@ import com.jalretra.mksmarthome.databinding.QrcodeScanActivityBinding;
 import com.jalretra.qrscan.view.QrscanView;
 
 public class QRCodeScanActivity extends BaseMvvmActivity<QrcodeScanActivityBinding, BaseViewModel>
-        implements QrscanView.ScanCallback2 {
+        implements QrscanView.ScanCallback {
 
     public static final int REQUEST_CODE_SCAN = 0x0001;
     /**

@@ -30,7 +30,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import org.json.JSONObject;
 
 // 扫码添加设备
-public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding, DeviceAddViewModel> implements QrscanView.ScanCallback2 {
+public class AddDeviceFragment extends BaseMvvmFragment<DeviceAddFragmentBinding, DeviceAddViewModel> implements QrscanView.ScanCallback {
 
     /** 设备类型   */
     private DeviceType deviceType;

@@ -31,7 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
  * checked against the server, and the returned bind status picks the next screen. Every branch
  * that navigates also finishes this screen.
  */
-public class IpcScanCodeActivity extends BaseMvvmActivity<IpcQrcodeScanActivityBinding, IpcScanCodeViewModel> implements QrscanView.ScanCallback2 {
+public class IpcScanCodeActivity extends BaseMvvmActivity<IpcQrcodeScanActivityBinding, IpcScanCodeViewModel> implements QrscanView.ScanCallback {
 
     @Override
     public void onResult(String value) {

@@ -19,7 +19,7 @@ import com.jalretra.qrscan.view.QrscanView;
 /**
  * Screen for joining a family by invitation code, read with QrscanView or typed in.
  */
-public class FamilyJoinActivity extends BaseMvvmActivity<FamilyJoinActivityBinding, FamilyJoinViewModel> implements QrscanView.ScanCallback2 {
+public class FamilyJoinActivity extends BaseMvvmActivity<FamilyJoinActivityBinding, FamilyJoinViewModel> implements QrscanView.ScanCallback {
     /**
      * A null loading value closes the dialog. Empty message text is ignored. FINISH toasts and
      * closes, SUCCESS toasts only, and anything else is shown as an error.

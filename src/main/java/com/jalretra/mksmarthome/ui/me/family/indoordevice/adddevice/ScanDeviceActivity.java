@@ -21,7 +21,7 @@ import com.jalretra.qrscan.view.QrscanView;
  * Screen for adding an indoor device by scanning its code or typing it. The bind result comes back
  * only through the view model's message state.
  */
-public class ScanDeviceActivity extends BaseMvvmActivity<ScanDeviceBinding, ScanDeviceViewModel> implements QrscanView.ScanCallback2 {
+public class ScanDeviceActivity extends BaseMvvmActivity<ScanDeviceBinding, ScanDeviceViewModel> implements QrscanView.ScanCallback {
     private String familyId = "";
     private String inputCode = "";
 
