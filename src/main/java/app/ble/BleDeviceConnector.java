@@ -653,7 +653,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
     @Override
     public void removeDevice() {
         // connecting is cleared at once here, unlike the delayed clear in onDisConnected.
-        disconnect2();
+        disconnect();
         connecting = false;
     }
 
@@ -698,7 +698,7 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
     }
 
     @Override
-    public void disconnect2() {
+    public void disconnect() {
         LogUtils.debug(tag, "disconnect: ");
         // Does nothing before the first successful connection, because bleDevice is set only in
         // onConnectSuccess.

@@ -71,10 +71,10 @@ public class BloodPressureDevice extends BleDeviceConnector {
     }
 
     @Override
-    public void disconnect2() {
+    public void disconnect() {
         LogUtils.debug(TAG, "disconnect: ");
         dataParser.setConnected(false);
-        super.disconnect2();
+        super.disconnect();
     }
 
     @Override

@@ -247,7 +247,7 @@ public class BleDeviceManager implements ScanListener {
         DeviceCommands h = getHandler(d);
         if (h != null) {
             LogUtils.c(logTag, "disconnectDevice ----------=" + d.toSimpleString());
-            h.disconnect2();
+            h.disconnect();
         } else {
             LogUtils.g(logTag, "disconnectDevice no adapter error...");
         }

@@ -22,7 +22,7 @@ public interface DeviceCommands<T> {
 
     void stopUpgradeTask();
 
-    void disconnect2();
+    void disconnect();
 
     void setSwitch(boolean runInBackground);
 
