@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ADBindDeviceAdapter extends LiveListAdapter<AdInfoBindDeviceModel, ItemAddDeviceSelectBinding> {
 
-    private DeviceActionListener listener2;
+    private DeviceActionListener deviceActionListener;
     private Context context = null;
 
     public ADBindDeviceAdapter(Context context, MutableLiveData<List<AdInfoBindDeviceModel>> items, int layoutId, int cycleId, LifecycleOwner lifecycleOwner) {
@@ -43,17 +43,17 @@ public class ADBindDeviceAdapter extends LiveListAdapter<AdInfoBindDeviceModel, 
                 // The adapter does not flip isSelect itself. It passes the requested state, so the
                 // listener must update the item and refresh the list. With no listener, clicks do
                 // nothing.
-                if (listener2 != null) listener2.onSelectChanged(item,!item.isSelect());
+                if (deviceActionListener != null) deviceActionListener.onSelectChanged(item,!item.isSelect());
             }
         });
     }
 
     public DeviceActionListener getListener() {
-        return listener2;
+        return deviceActionListener;
     }
 
-    public void setListener(DeviceActionListener listener2) {
-        this.listener2 = listener2;
+    public void setListener(DeviceActionListener deviceActionListener) {
+        this.deviceActionListener = deviceActionListener;
     }
 
     /**
