@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class DetectAdapter extends LiveListAdapter<DetectModel, DetectorManagerItemBinding> {
 
-    private DetectClickListener listener4;
+    private DetectClickListener detectClickListener;
     private Context context;
     private boolean showDeleteButton;
 
@@ -89,8 +89,8 @@ public class DetectAdapter extends LiveListAdapter<DetectModel, DetectorManagerI
         holder.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener4 != null) {
-                    listener4.onItemClick(userModel);
+                if (detectClickListener != null) {
+                    detectClickListener.onItemClick(userModel);
                 }
             }
         });
@@ -98,8 +98,8 @@ public class DetectAdapter extends LiveListAdapter<DetectModel, DetectorManagerI
         holder.getBinding().previewImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener4 != null) {
-                    listener4.onItemDelete(userModel);
+                if (detectClickListener != null) {
+                    detectClickListener.onItemDelete(userModel);
                 }
             }
         });
@@ -108,11 +108,11 @@ public class DetectAdapter extends LiveListAdapter<DetectModel, DetectorManagerI
 
 
     public DetectClickListener getListener() {
-        return listener4;
+        return detectClickListener;
     }
 
     public void setListener(DetectClickListener listener) {
-        listener4 = listener;
+        detectClickListener = listener;
     }
 
     public interface DetectClickListener {
