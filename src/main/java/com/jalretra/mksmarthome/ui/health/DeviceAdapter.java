@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class DeviceAdapter extends LiveListAdapter<HealthDeviceModel, HealthDeviceItemBinding> {
 
-    private DeviceClickListener listener6;
+    private DeviceClickListener deviceClickListener;
 
     public DeviceAdapter(MutableLiveData<List<HealthDeviceModel>> items, int itemLayoutId, int brVariableId, LifecycleOwner lifecycleOwner) {
         super(items, itemLayoutId, brVariableId, lifecycleOwner);
@@ -32,8 +32,8 @@ public class DeviceAdapter extends LiveListAdapter<HealthDeviceModel, HealthDevi
         holder.getBinding().layoutContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener6 != null) {
-                    listener6.onDeviceClick(deviceModel, position);
+                if (deviceClickListener != null) {
+                    deviceClickListener.onDeviceClick(deviceModel, position);
                 }
             }
         });
@@ -42,11 +42,11 @@ public class DeviceAdapter extends LiveListAdapter<HealthDeviceModel, HealthDevi
 
 
     public DeviceClickListener getListener() {
-        return listener6;
+        return deviceClickListener;
     }
 
     public void setListener(DeviceClickListener listener) {
-        listener6 = listener;
+        deviceClickListener = listener;
     }
 
     public interface DeviceClickListener {
