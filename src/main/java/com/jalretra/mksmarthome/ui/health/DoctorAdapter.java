@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class DoctorAdapter extends LiveListAdapter<HealthDoctorModel, HealthDoctorSelectItemBinding> {
 
-    private DoctorClickListener listener5;
+    private DoctorClickListener doctorClickListener;
     private Context context;
 
     public DoctorAdapter(Context context, MutableLiveData<List<HealthDoctorModel>> items, int itemLayoutId, int brVariableId, LifecycleOwner lifecycleOwner) {
@@ -43,9 +43,9 @@ public class DoctorAdapter extends LiveListAdapter<HealthDoctorModel, HealthDoct
         holder.getBinding().tvValue6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener5 != null) {
+                if (doctorClickListener != null) {
                     // The position is the one captured at bind time, not looked up at click time.
-                    listener5.onDoctorClick(position, userModel);
+                    doctorClickListener.onDoctorClick(position, userModel);
                 }
             }
         });
@@ -54,11 +54,11 @@ public class DoctorAdapter extends LiveListAdapter<HealthDoctorModel, HealthDoct
 
 
     public DoctorClickListener getListener() {
-        return listener5;
+        return doctorClickListener;
     }
 
     public void setListener(DoctorClickListener listener) {
-        listener5 = listener;
+        doctorClickListener = listener;
     }
 
     public interface DoctorClickListener {
