@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ZxDoctorAdapter extends LiveListAdapter<ZXDoctorBean, HealthTelrerexDoctorSelectItemBinding> {
 
-    private ZxDoctorClickListener listener7;
+    private ZxDoctorClickListener zxDoctorClickListener;
     private Context context;
 
     public ZxDoctorAdapter(Context context, MutableLiveData<List<ZXDoctorBean>> items, int itemLayoutId, int brVariableId, LifecycleOwner lifecycleOwner) {
@@ -45,10 +45,10 @@ public class ZxDoctorAdapter extends LiveListAdapter<ZXDoctorBean, HealthTelrere
             holder.getBinding().priceView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener7 != null) {
+                    if (zxDoctorClickListener != null) {
                         // The position is the one from bind time, not from the moment of the
                         // click.
-                        listener7.onZxDoctorClick(position, userModel);
+                        zxDoctorClickListener.onZxDoctorClick(position, userModel);
                     }
                 }
             });
@@ -56,11 +56,11 @@ public class ZxDoctorAdapter extends LiveListAdapter<ZXDoctorBean, HealthTelrere
 
 
     public ZxDoctorClickListener getListener() {
-        return listener7;
+        return zxDoctorClickListener;
     }
 
     public void setListener(ZxDoctorClickListener listener) {
-        listener7 = listener;
+        zxDoctorClickListener = listener;
     }
 
     public interface ZxDoctorClickListener {
