@@ -27,11 +27,11 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Rows of the device list. Each row's click areas pass the bound device to listener8.
+ * Rows of the device list. Each row's click areas pass the bound device to deviceItemClickListener.
  */
 public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDeviceListItemBinding> {
     private Context context;
-    private OnDeviceItemClickListener listener8;
+    private OnDeviceItemClickListener deviceItemClickListener;
 
     public interface OnDeviceItemClickListener{
         void onItemClick(IPcDeviceBean bean);
@@ -118,13 +118,13 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
         radioImage.setScaleType(ImageView.ScaleType.FIT_XY);
 
 
-        // Listeners are rebuilt on every bind so they capture this row's device. listener8 is read
+        // Listeners are rebuilt on every bind so they capture this row's device. deviceItemClickListener is read
         // at click time, so setListener called after binding still takes effect.
         actionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(listener8!=null){
-                    listener8.onItemClick(device);
+                if(deviceItemClickListener!=null){
+                    deviceItemClickListener.onItemClick(device);
                 }
             }
         });
@@ -132,8 +132,8 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
         thirdRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(listener8!=null){
-                    listener8.onPreviewClick(device);
+                if(deviceItemClickListener!=null){
+                    deviceItemClickListener.onPreviewClick(device);
                 }
             }
         });
@@ -141,8 +141,8 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
         fourthRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(listener8!=null){
-                    listener8.onShareClick(device);
+                if(deviceItemClickListener!=null){
+                    deviceItemClickListener.onShareClick(device);
                 }
             }
         });
@@ -150,16 +150,16 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
         firstRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(listener8!=null){
-                    listener8.onDeleteClick(device);
+                if(deviceItemClickListener!=null){
+                    deviceItemClickListener.onDeleteClick(device);
                 }
             }
         });
         secondRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(listener8!=null){
-                    listener8.onMoreClick(device);
+                if(deviceItemClickListener!=null){
+                    deviceItemClickListener.onMoreClick(device);
                 }
             }
         });
@@ -167,10 +167,10 @@ public class IpcDeviceListAdapter extends LiveListAdapter<IPcDeviceBean, IpcDevi
     }
 
     public OnDeviceItemClickListener getListener() {
-        return listener8;
+        return deviceItemClickListener;
     }
 
     public void setListener(OnDeviceItemClickListener listener) {
-        this.listener8 = listener;
+        this.deviceItemClickListener = listener;
     }
 }
