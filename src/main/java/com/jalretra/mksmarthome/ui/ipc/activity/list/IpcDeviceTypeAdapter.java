@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class IpcDeviceTypeAdapter extends LiveListAdapter<DeviceTypeBean, IpcDeviceTypeItemBinding> {
     private Context context;
-    private OnDeviceTypeClickListener listener9;
+    private OnDeviceTypeClickListener deviceTypeClickListener;
 
     public interface OnDeviceTypeClickListener{
         void onTypeClick(DeviceTypeBean bean);
@@ -53,23 +53,23 @@ public class IpcDeviceTypeAdapter extends LiveListAdapter<DeviceTypeBean, IpcDev
         }else {
             holder.getBinding().iconImage.setBackgroundResource(R.mipmap.ipc_device_type_kapianji);
         }
-        // listener9 is read at click time, so it can be set after rows bind. While it is null,
+        // deviceTypeClickListener is read at click time, so it can be set after rows bind. While it is null,
         // clicks do nothing.
         holder.getBinding().container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(listener9!=null){
-                    listener9.onTypeClick(deviceTypeBean);
+                if(deviceTypeClickListener!=null){
+                    deviceTypeClickListener.onTypeClick(deviceTypeBean);
                 }
             }
         });
     }
 
     public OnDeviceTypeClickListener getListener() {
-        return listener9;
+        return deviceTypeClickListener;
     }
 
     public void setListener(OnDeviceTypeClickListener listener) {
-        this.listener9 = listener;
+        this.deviceTypeClickListener = listener;
     }
 }
