@@ -793,7 +793,7 @@ public class IPCManager extends DeviceConnApi {
     /**
      * 添加通道
      */
-    public static Disposable chanAdd(String deviceId, List<ChanInfo> list, final OnResponseListener<ChanAddRpcResponse> listener1) {
+    public static Disposable chanAdd(String deviceId, List<ChanInfo> list, final OnResponseListener<ChanAddRpcResponse> listener) {
         ChanAddRpcRequest.Builder builder = ChanAddRpcRequest.newBuilder();
         builder.addAllChansInfo(list);
         ChanAddRpcRequest request = builder.build();
@@ -806,17 +806,17 @@ public class IPCManager extends DeviceConnApi {
                         ChanAddRpcResponse resp = ChanAddRpcResponse.parseFrom(bean.getResponseBuffer());
                         // A nonzero transport code wins and is narrowed to int; otherwise the code
                         // comes from the reply body.
-                        listener1.onResponse(bean.getErrorCode() == 0 ? getRpcCode(resp) : (int) bean.getErrorCode(), resp);
+                        listener.onResponse(bean.getErrorCode() == 0 ? getRpcCode(resp) : (int) bean.getErrorCode(), resp);
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                         // A body that fails protobuf parsing keeps the transport code unchanged,
                         // even 0, together with the default response.
-                        listener1.onResponse((int) bean.getErrorCode(), ChanAddRpcResponse.getDefaultInstance());
+                        listener.onResponse((int) bean.getErrorCode(), ChanAddRpcResponse.getDefaultInstance());
                     }
                 }, throwable -> {
                     // Reached when the device call throws. The listener gets -1 with a null
                     // response, so it must handle null.
-                    listener1.onResponse(-1, null);
+                    listener.onResponse(-1, null);
                     KLog.e(throwable.getMessage());
                 });
     }
