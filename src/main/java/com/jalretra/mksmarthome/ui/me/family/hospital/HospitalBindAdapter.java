@@ -22,7 +22,7 @@ import java.util.List;
 public class HospitalBindAdapter extends LiveListAdapter<CommunityHospitalBean, BindCommunityItemBinding> {
 
 
-    private OnBindClickListener listener11;
+    private OnBindClickListener bindClickListener;
 
     public HospitalBindAdapter(MutableLiveData<List<CommunityHospitalBean>> itemsData, int layoutId, int bindId, LifecycleOwner lifecycleOwner) {
         super(itemsData,layoutId,bindId,lifecycleOwner);
@@ -49,7 +49,7 @@ public class HospitalBindAdapter extends LiveListAdapter<CommunityHospitalBean, 
                 if(hospitalBean.isBind()){
                     return;
                 }
-                listener11.onBindClick(hospitalBean);
+                bindClickListener.onBindClick(hospitalBean);
             }
         });
     }
@@ -59,11 +59,11 @@ public class HospitalBindAdapter extends LiveListAdapter<CommunityHospitalBean, 
     }
 
     public OnBindClickListener getListener() {
-        return listener11;
+        return bindClickListener;
     }
 
     public void setListener(OnBindClickListener listener) {
-        this.listener11 = listener;
+        this.bindClickListener = listener;
     }
 
     /**
