@@ -273,7 +273,9 @@ public class IpcPlayViewModel extends BaseHttpViewModel implements IpcManager.St
         }, new OnRenderListener() {
             @Override
             public void onFrameRender() {
-                if (released) {
+                // resetState clears connected first, so a frame the decoder renders after the
+                // screen paused does not turn listening on again.
+                if (released || !connected) {
                     return;
                 }
                 //已经开始出图就不再往下面执行了
