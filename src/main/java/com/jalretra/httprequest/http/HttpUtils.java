@@ -239,7 +239,12 @@ public class HttpUtils {
                 LogUtil.logInfoPair(getTag(), "download onSuccess " + file);
                 Response<String> response = new Response<>();
                 try {
-                    handleSuccess(response, simpleResponse, callback);
+                    BaseStringMsg msg = new BaseStringMsg();
+                    msg.setData(StringUtils.getString(R.string.request_ok));
+                    msg.setType(Constants.MsgType.REQUEST_SUCCESS);
+                    simpleResponse.setMsg(msg);
+                    simpleResponse.setData(file);
+                    callback.onResult(simpleResponse);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     LogUtil.logError(ex.getMessage());

@@ -24,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** HttpUtils posting to a server on loopback and handing the parsed model, or the error, to its callback. */
@@ -54,6 +56,12 @@ public class HttpUtilsTest {
         });
         server.createContext("/refused", exchange -> {
             byte[] answer = "{\"code\":\"102\",\"msg\":\"no such user\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.createContext("/file.bin", exchange -> {
+            byte[] answer = "file body".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
@@ -111,5 +119,26 @@ public class HttpUtilsTest {
         HttpSimpleResponse<BaseModel> response = post("/broken");
         assertEquals(Constants.MsgType.REQUEST_FAILED, response.getMsg().getType());
         assertEquals(null, response.getData());
+    }
+
+    @Test
+    public void finishedDownloadIsReportedAsSuccessWithTheFile() throws Exception {
+        File target = new File(RuntimeEnvironment.getApplication().getCacheDir(), "downloaded.bin");
+        AtomicReference<HttpSimpleResponse<File>> result = new AtomicReference<>();
+        new HttpUtils().downloadFile(9, "http://127.0.0.1:" + server.getAddress().getPort() + "/file.bin", null, "test",
+                target.getAbsolutePath(), new HttpDownloadCallback<File>() {
+                    @Override
+                    public void onResponse(HttpSimpleResponse<File> response) {
+                        result.set(response);
+                    }
+                });
+        for (int i = 0; i < 3000 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no answer reached the callback", result.get());
+        assertEquals(Constants.MsgType.REQUEST_SUCCESS, result.get().getMsg().getType());
+        assertEquals(target.getAbsolutePath(), result.get().getData().getAbsolutePath());
+        assertEquals("file body", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
     }
 }
