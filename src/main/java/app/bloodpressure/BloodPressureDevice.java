@@ -131,8 +131,8 @@ public class BloodPressureDevice extends BleDeviceConnector {
         int exp = (int) Math.pow(2, 8);
         int bloodHigh = (payload[7] & 0xff) * exp + (payload[8] & 0xff);
         int bloodLow = (payload[10] & 0xff);
-        // Byte 11 is shifted by 4, not 8. For example, 0x01 and 0x48 give 16 + 72 = 88.
-        int bloodP = ((payload[11] & 0xff) << 4) + (payload[12] & 0xff);
+        // Bytes 11 and 12 are read big-endian too. For example, 0x00 and 0x48 give 72.
+        int bloodP = ((payload[11] & 0xff) << 8) + (payload[12] & 0xff);
         String blood = "mmHg";
 
         indicatorResultsInfo.setBloodMeasureHigh(createResult(String.valueOf(Math.abs(bloodHigh)), blood));

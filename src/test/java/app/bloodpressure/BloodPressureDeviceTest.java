@@ -70,4 +70,24 @@ public class BloodPressureDeviceTest {
         assertEquals("84", r.getBloodMeasureLow().getValue());
         assertEquals("72", r.getP().getValue());
     }
+
+    @Test
+    public void pulseTakesItsHighByteAsTheSystolicDoes() {
+        List<BaseDetectionData> readings = new ArrayList<>();
+        MulticriteriaSDKManager.initSDK(false, RuntimeEnvironment.getApplication());
+        MulticriteriaSDKManager.registerListener(new BloodSugarBoxDriver() {
+            public void onDetectionStateChanged(SNDevice d, DeviceDetectionState s) { }
+            public void onDeviceStateChanged(SNDevice d, BoothDeviceConnectState s) { }
+            public void onDataReceived(SNDevice d, BaseDetectionData data) { readings.add(data); }
+        });
+        SNDevice sn = new SNDevice("bp", "AA:00:00:00:01:02", "0001", "bp_aa80_ble");
+        BloodPressureDevice device = (BloodPressureDevice) new BloodSugarPw01Driver(BleDeviceManager.getInstance(), sn).createHandler();
+        // systolic 0x01 0x04 and pulse 0x01 0x04: both 260
+        device.writeCharacteristic(device.getNotifyUuids()[0], frame(1, 6, 0, 24, 5, 6, 7, 8, 9, 0x01, 0x04, 0x00, 0x54, 0x01, 0x04));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, readings.size());
+        IndicatorResultsInfo r = JsonUtils.fromJsonString(readings.get(0).getData(), DeviceDetectionData.class).getResult();
+        assertEquals("260", r.getBloodMeasureHigh().getValue());
+        assertEquals("260", r.getP().getValue());
+    }
 }
