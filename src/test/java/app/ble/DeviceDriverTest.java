@@ -302,6 +302,15 @@ public class DeviceDriverTest {
         assertEquals("2/2", DeviceDetectionState.DetectionStateEnum.DEVICEINFO_UP.statusDes);
     }
 
+    @Test
+    public void connectDeviceOpensAConnectionToTheDevice() {
+        SNDevice sn = new SNDevice("dev", "AA:00:00:00:00:18", "0001", "maibobo_BPG_ble");
+        BleDeviceManager.getInstance().ensureHandler(sn);
+        MulticriteriaSDKManager.connectDevice(sn);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(sn.getMac());
+        assertEquals(1, shadowOf(device).getBluetoothGatts().size());
+    }
+
     /** Connects a classic Bluetooth device through DeviceConnector and feeds its socket the bytes. */
     private IndicatorResultsInfo feedClassic(String protocol, String mac, byte[]... chunks) throws Exception {
         return feedClassic(protocol, mac, 1, chunks).get(0);

@@ -316,7 +316,7 @@ public class MulticriteriaSDKManager {
 
     public static void connectDevice(SNDevice device) {
         if(device == null) return;
-        BleDeviceManager.getInstance().disconnectDevice(device);
+        BleDeviceManager.getInstance().reconnectDevice(device);
     }
 
     // 设置tlv数据集合
