@@ -3,11 +3,12 @@ package com.jalretra.mksmarthome.model.health;
 import java.io.Serializable;
 
 /**
- * Each field stays null until its setter runs, so a result may carry GLU, UA, both or neither.
+ * Each field stays null until its setter runs, so a result may carry any of GLU, UA and KET, or none.
  */
 public class DortanoTypeValueModel implements Serializable {
     private DortanoValueModel GLU;
     private DortanoValueModel UA;
+    private DortanoValueModel KET;
 
     public DortanoValueModel getGLU() {
         return GLU;
@@ -17,11 +18,19 @@ public class DortanoTypeValueModel implements Serializable {
         return UA;
     }
 
+    public DortanoValueModel getKET() {
+        return KET;
+    }
+
     public void setGLU(DortanoValueModel GLU) {
         this.GLU = GLU;
     }
 
     public void setUA(DortanoValueModel UA) {
         this.UA = UA;
+    }
+
+    public void setKET(DortanoValueModel KET) {
+        this.KET = KET;
     }
 }

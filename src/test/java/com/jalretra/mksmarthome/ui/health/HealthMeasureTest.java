@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
 import android.app.Application;
 import android.app.IntentService;
 import android.content.Intent;
@@ -45,6 +48,9 @@ import com.qn.device.constant.UserGoal;
 import com.qn.device.constant.UserShape;
 import com.qn.device.out.QNUser;
 import com.jalretra.sdk.health.blood.BloodModel;
+import com.jalretra.sdk.health.dortano.DortanoManager;
+import com.dortano.multicriteriasdk.bean.BaseDetectionData;
+import com.dortano.multicriteriasdk.entity.SNDevice;
 
 import org.junit.Before;
 import com.jalretra.mksmarthome.start.StartSupport;
@@ -61,6 +67,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 
@@ -154,6 +161,25 @@ public class HealthMeasureTest {
     public void uricAcidStripReadingIsShownInMicromoles() throws Exception {
         BloodSugarActivityBinding b = measureStrip(1, "AA:00:00:00:01:03", "尿酸", "请滴入血液", "结果：350umol/L");
         assertTrue(waitFor(() -> b.textW.getText().toString().equals("350.0umol/L")));
+    }
+
+    @Test
+    public void ketoneReadingOfTheVendorMeterIsShown() throws Exception {
+        DortanoManager.getInstance().init(app); // as MyApplication does
+        Intent open = new Intent(app, BloodSugarActivity.class).putExtra("TYPE_KEY", BloodSugarActivity.MODE_THREE);
+        BloodSugarActivityBinding b = binding(Robolectric.buildActivity(BloodSugarActivity.class, open).setup().get());
+        b.actionButton.performClick();
+        // the vendor's meter shows up in the scan; the vendor SDK (its sign-in needs the vendor's cloud) then hands over the reading
+        HealthTestSupport.Device meter = new HealthTestSupport.Device("AA:00:00:00:01:07", "WL-1", FFF0);
+        assertTrue(waitFor(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        for (ScanCallback cb : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks())) {
+            cb.onScanResult(1, new ScanResult(meter.device, null, -50, System.nanoTime()));
+        }
+        assertTrue(waitFor(() -> DortanoManager.getInstance().getListener() != null));
+        BaseDetectionData reading = new BaseDetectionData();
+        reading.setData("{\"type\":\"bloodKetone\",\"result\":{\"KET\":{\"value\":\"0.6\",\"unit\":\"mmol/L\"}}}");
+        DortanoManager.getInstance().getListener().onDataReceived(new SNDevice("WL-1", "AA:00:00:00:01:07", "0001", "wl_one_general_ble"), reading);
+        assertTrue(waitFor(() -> b.textW.getText().toString().equals("0.6mmol/L")));
     }
 
     @Test

@@ -531,6 +531,7 @@ public class BloodSugarViewModel extends BaseHttpViewModel implements BloodSugar
             }  else if (TextUtils.equals(resultModel.getType(), "bloodKetone")){
                 //血酮
                 paperType= BloogSugarConstans.BloogSugarTestPaperType.TYPE_KET;
+                model=resultModel.getResult().getKET();
             }
 
             // An empty value or the markers "H" and "L" post a data error instead of a result; any
