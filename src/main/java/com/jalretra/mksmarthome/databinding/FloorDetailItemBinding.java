@@ -32,9 +32,9 @@ public class FloorDetailItemBinding extends FloorItemBinding {
     private FloorDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so onFieldChange has no cases.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         // rootLayout is assigned in the superclass from bindings[0].
