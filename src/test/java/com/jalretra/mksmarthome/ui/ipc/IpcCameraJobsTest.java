@@ -277,6 +277,32 @@ public class IpcCameraJobsTest {
     }
 
     @Test
+    public void shareScreenRebuiltBySystem() throws Exception {
+        AtomicReference<Object> r = new AtomicReference<>();
+        HttpRequestApis.getInstance().registerUser(1, "t", "13900000009", "pw", "Eve", new HttpCallback<Object>() {
+            @Override public void onResponse(HttpSimpleResponse<Object> rsp) { r.set(rsp); }
+        });
+        assertTrue(waitFor(() -> r.get() != null));
+        IPcDeviceBean cam = ownedCamera("13900000008", "CAM-Q0T1-0008");
+        r.set(null);
+        HttpRequestApis.getInstance().inviteFamilyMember(1, "t", LocalDatas.getUserId(), LocalDatas.getFamilyId(), "13900000009", new HttpCallback<Object>() {
+            @Override public void onResponse(HttpSimpleResponse<Object> rsp) { r.set(rsp); }
+        });
+        assertTrue(waitFor(() -> r.get() != null));
+        ActivityController<IpcFamilyShareListActivity> share = open(IpcFamilyShareListActivity.class, beanExtra(IpcFamilyShareListActivity.BEAN_KEY_EXTRA, cam));
+        // the system rebuilds the screen (as after the app was let go in the background): its pages come back from their saved state
+        share.recreate();
+        com.jalretra.mksmarthome.ui.ipc.activity.share.NoShareFragment page = null;
+        for (androidx.fragment.app.Fragment f : share.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.jalretra.mksmarthome.ui.ipc.activity.share.NoShareFragment) page = (com.jalretra.mksmarthome.ui.ipc.activity.share.NoShareFragment) f;
+        }
+        NoShareViewModel notShared = field(page, "viewModel");
+        // the "not shared yet" page lists Eve again
+        assertTrue(waitFor(() -> notShared.getMemberListLiveData().getValue() != null && notShared.getMemberListLiveData().getValue().size() == 1));
+        assertEquals("Eve", notShared.getMemberListLiveData().getValue().get(0).getREALNAME());
+    }
+
+    @Test
     public void alarmSettingReadBack() throws Exception {
         IPcDeviceBean cam = ownedCamera("13900000004", "CAM-000S-0004");
         ActivityController<IpcSettingActivity> set = open(IpcSettingActivity.class, beanExtra(IpcSettingActivity.EXTRA_BEAN, cam));

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.ipc.activity.share;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,12 +67,14 @@ public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBind
     }
 
     /**
-     * deviceBean is set only here. A fragment built any other way has a null bean, and every
-     * request would throw.
+     * The bean is passed only here, in the arguments that initViews reads, so a fragment the
+     * system rebuilds keeps it. A fragment built any other way has no bean and would throw.
      */
     public static NoShareFragment newInstance(IPcDeviceBean deviceBean){
         NoShareFragment fragment = new NoShareFragment();
-        fragment.deviceBean = deviceBean;
+        Bundle args = new Bundle();
+        args.putSerializable(IpcFamilyShareListActivity.BEAN_KEY_EXTRA, deviceBean);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -154,6 +157,7 @@ public class NoShareFragment extends BaseMvvmFragment<ContentNoShareFragmentBind
 
     @Override
     protected void initViews() {
+        deviceBean = (IPcDeviceBean) getArguments().getSerializable(IpcFamilyShareListActivity.BEAN_KEY_EXTRA);
         // Views must be set up first, because the observers and loadData use the adapter and
         // refresh layout configured there.
         setupViews();

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.ipc.activity.share;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,7 +57,9 @@ public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding 
 
     public static ShareFragment newInstance(IPcDeviceBean deviceBean){
         ShareFragment fragment = new ShareFragment();
-        fragment.deviceBean = deviceBean;
+        Bundle args = new Bundle();
+        args.putSerializable(IpcFamilyShareListActivity.BEAN_KEY_EXTRA, deviceBean);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -136,6 +139,7 @@ public class ShareFragment extends BaseMvvmFragment<ContentShareFragmentBinding 
 
     @Override
     protected void initViews() {
+        deviceBean = (IPcDeviceBean) getArguments().getSerializable(IpcFamilyShareListActivity.BEAN_KEY_EXTRA);
         // Views must be set up first, because the observers and loadData use the adapter and
         // refresh layout configured there.
         setupViews();
