@@ -300,6 +300,19 @@ public class IpcCameraJobsTest {
         // the "not shared yet" page lists Eve again
         assertTrue(waitFor(() -> notShared.getMemberListLiveData().getValue() != null && notShared.getMemberListLiveData().getValue().size() == 1));
         assertEquals("Eve", notShared.getMemberListLiveData().getValue().get(0).getREALNAME());
+        // then the person taps the tab title "Not shared yet": the page shown reloads
+        BaseStringMsg loaded = notShared.getMessageLiveData().getValue();
+        java.util.ArrayList<android.view.View> title = new java.util.ArrayList<>();
+        android.view.View screen = share.get().getWindow().getDecorView();
+        screen.findViewsWithText(title, share.get().getString(com.jalretra.mksmarthome.R.string.ipc_not_shared_with), android.view.View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        title.get(0).getLocationInWindow(at);
+        float x = at[0] + title.get(0).getWidth() / 2f, y = at[1] + title.get(0).getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(waitFor(() -> notShared.getMessageLiveData().getValue() != loaded && msgIs(notShared.getMessageLiveData(), Constants.MsgType.REQUEST_SUCCESS)));
+        assertEquals(1, share.get().<androidx.viewpager.widget.ViewPager>findViewById(com.jalretra.mksmarthome.R.id.viewpager).getCurrentItem());
     }
 
     @Test

@@ -105,6 +105,15 @@ public class IpcFamilyShareListActivity extends BaseMvvmActivity<FamilyShareList
 
         shareFragment = ShareFragment.newInstance(device);
         noShareFragment = NoShareFragment.newInstance(device);
+        // When the system rebuilds this screen, the pager shows the pages it brought back, not
+        // these new ones, so the tabs must reload those.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if(restored instanceof ShareFragment){
+                shareFragment = (ShareFragment) restored;
+            } else if(restored instanceof NoShareFragment){
+                noShareFragment = (NoShareFragment) restored;
+            }
+        }
         // The add order fixes page 0 as shared and page 1 as not shared, which selectTab and the
         // click handler rely on.
         fragments.add(shareFragment);
