@@ -261,6 +261,28 @@ public class HealthMeasureTest {
     }
 
     @Test
+    public void bodyFatIndexRowsShowTheirOwnIcons() throws Exception {
+        BodyFatSdkUtil.init(app); // as MyApplication does
+        BodyFatActivityBinding b = binding(Robolectric.buildActivity(BodyFatActivity.class).setup().get());
+        b.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0);
+        b.list.layout(0, 0, 1000, b.list.getMeasuredHeight());
+        int[][] rows = {{R.string.bodyfat_protein, R.mipmap.bodyfat_scale_icon_protein},
+                {R.string.bodyfat_subcutaneous_fat_rate, R.mipmap.bodyfat_scale_icon_subcutaneous},
+                {R.string.bodyfat_body_moisture_rate, R.mipmap.bodyfat_scale_icon_moisture},
+                {R.string.bodyfat_muscle_mass, R.mipmap.bodyfat_scale_icon_muscle},
+                {R.string.bodyfat_bone_mass, R.mipmap.bodyfat_scale_icon_bonemass}};
+        for (int[] row : rows) {
+            com.jalretra.mksmarthome.databinding.BodyFatItemBinding item = null;
+            for (int i = 0; i < b.list.getChildCount(); i++) {
+                com.jalretra.mksmarthome.databinding.BodyFatItemBinding at = DataBindingUtil.getBinding(b.list.getChildAt(i));
+                if (app.getString(row[0]).equals(at.textTitle.getText().toString())) item = at;
+            }
+            assertNotNull(app.getString(row[0]), item);
+            assertEquals(app.getString(row[0]), row[1], shadowOf(item.icon.getBackground()).getCreatedFromResId());
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void spo2AveragesAreShownAfterTheCountdownAndRecorded() throws Exception {
