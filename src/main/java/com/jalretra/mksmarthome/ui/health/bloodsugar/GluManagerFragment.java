@@ -77,6 +77,9 @@ public class GluManagerFragment
      * creates it.
      */
     private void observeViewModel() {
+        // A page the system rebuilt gets its last replies again as soon as it starts, before any
+        // load, so it needs the stored detect user those replies were loaded for.
+        detectModel = JsonUtil.parseObjectWithType(LocalDatas.getDetectUserJson(), DetectModel.class);
         viewModel.getUserHealth().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(UserHealthModel model) {

@@ -69,6 +69,9 @@ public class UaManagerFragment extends BaseMvvmFragment<UaManagerFragmentBinding
      * has to run before this.
      */
     private void observeViewModel() {
+        // A page the system rebuilt gets its last replies again as soon as it starts, before any
+        // load, so it needs the stored detect user those replies were loaded for.
+        this.detectModel = JsonUtil.parseObjectWithType(LocalDatas.getDetectUserJson(), DetectModel.class);
         viewModel.getUserHealthData().observe(this, new Observer<UserHealthModel>() {
             @Override
             public void onChanged(@Nullable UserHealthModel userHealthModel) {
