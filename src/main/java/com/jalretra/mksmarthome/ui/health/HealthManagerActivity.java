@@ -1,12 +1,15 @@
 package com.jalretra.mksmarthome.ui.health;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -476,6 +479,37 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         bloodSugarType3Fragment = KetManagerFragment.newInstance(binding.viewPager, 6);
         bloodOxygenFragment = BloodOxygenFragment.newInstance(binding.viewPager, 7);
         skinMeterFragment = SkinMeterManagerFragment.newInstance(binding.viewPager, 8);
+        // When the system rebuilds this screen, the pager shows the pages it brought back, not
+        // these new ones, so refreshFragments must reload those.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof WeightManagerFragment) {
+                bodyFatFragment = (WeightManagerFragment) restored;
+            } else if (restored instanceof com.jalretra.mksmarthome.ui.health.blood.BloodManagerFragment) {
+                bloodFragment = (com.jalretra.mksmarthome.ui.health.blood.BloodManagerFragment) restored;
+            } else if (restored instanceof EcgManagerFragment) {
+                ecgFragment = (EcgManagerFragment) restored;
+            } else if (restored instanceof GluManagerFragment) {
+                bloodSugarType0Fragment = (GluManagerFragment) restored;
+            } else if (restored instanceof TcManagerFragment) {
+                bloodSugarType2Fragment = (TcManagerFragment) restored;
+            } else if (restored instanceof UaManagerFragment) {
+                bloodSugarType1Fragment = (UaManagerFragment) restored;
+            } else if (restored instanceof KetManagerFragment) {
+                bloodSugarType3Fragment = (KetManagerFragment) restored;
+            } else if (restored instanceof BloodOxygenFragment) {
+                bloodOxygenFragment = (BloodOxygenFragment) restored;
+            } else if (restored instanceof SkinMeterManagerFragment) {
+                skinMeterFragment = (SkinMeterManagerFragment) restored;
+            }
+        }
+        // Those pages were built without the pager, so it is given each page's view here to take
+        // its height from.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
+                binding.viewPager.addPageView(v, fragments.indexOf(f));
+            }
+        }, false);
         fragments.add(bodyFatFragment);
         fragments.add(bloodFragment);
         fragments.add(ecgFragment);
@@ -501,6 +535,13 @@ public class HealthManagerActivity extends BaseMvvmActivity<HealthManagerActivit
         // the header and fragments.
         observeDetectModel();
         requestDetectModel();
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // The pager brings back the page it showed, so the tabs follow it.
+        selectTab(binding.viewPager.getCurrentItem());
     }
 
     @Override

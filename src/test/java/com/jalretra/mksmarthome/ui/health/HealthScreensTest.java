@@ -324,6 +324,28 @@ public class HealthScreensTest {
     }
 
     @Test
+    public void rebuiltHubShowsItsPagesAndReloadsThem() throws Exception {
+        seedDetector();
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=41&WEIGHT=61.5&BMI=22.6&BFR=21");
+        call("appFamily/v2/saveBloodHistory.do", "USERID=7&PID=41&GLY=6.3&TYPE=1&GLYTYPE=1");
+        ActivityController<HealthManagerActivity> controller = Robolectric.buildActivity(HealthManagerActivity.class).setup();
+        HealthManagerActivityBinding first = binding(controller.get());
+        assertTrue(waitFor(() -> "Ann".equals(first.nameText.getText().toString())));
+        first.tabLayout4.performClick(); // the glucose tab
+        View glucose = controller.get().getSupportFragmentManager().getFragments().get(first.viewPager.getCurrentItem()).getView();
+        assertTrue(waitFor(() -> find(glucose, TextView.class, "6.3mmol/L") != null));
+        call("appFamily/v2/saveBodyFat.do", "USERID=7&PID=41&WEIGHT=62.4&BMI=22.9&BFR=21"); // weighed again meanwhile
+        controller.recreate(); // the system rebuilds the hub: the phone turned, or the app came back after being closed
+        HealthManagerActivity hub = controller.get();
+        HealthManagerActivityBinding b = binding(hub);
+        View shown = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
+        assertTrue(waitFor(() -> find(shown, TextView.class, "6.3mmol/L") != null && b.viewPager.getHeight() > 0)); // still the glucose page, on screen
+        b.tabLayout1.performClick(); // the weight tab
+        View weight = hub.getSupportFragmentManager().getFragments().get(b.viewPager.getCurrentItem()).getView();
+        assertTrue(waitFor(() -> find(weight, TextView.class, "62.40") != null && b.viewPager.getHeight() > 0)); // reloaded: the new weight
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-hdpi")
     public void eachSummaryPageShowsItsLastReading() throws Exception {
