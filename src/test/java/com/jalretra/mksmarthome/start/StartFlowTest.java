@@ -474,6 +474,14 @@ public class StartFlowTest {
     }
 
     @Test
+    public void aRefusedXiaomiRegistrationKeepsTheSavedId() throws Exception {
+        LocalDatas.setXiaomiPushAccount("5a1d0c9e"); // saved on an earlier run of the app
+        MiPushClient.registerPush(RuntimeEnvironment.getApplication(), "", ""); // this run the push service refuses
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // its result reaches this run's receiver
+        assertEquals("5a1d0c9e", LocalDatas.getXiaomiPushAccount());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen drawn to a PNG
     public void aDiscoveryMessageAsksForTheCallPermissionAndKeepsItsOwnNumber() throws Exception {
         MainActivity main = mainAfterLogin("13800000012", "Home G");

@@ -87,10 +87,8 @@ public class XiaoMiPushReceiver extends PushMessageReceiver  {
         if ("register".equals(command)) {
             if (message.getResultCode() == 0L) {
                 mRegId = cmdArg1;
+                LocalDatas.setXiaomiPushAccount(mRegId);
             }
-            // This save runs even when registration failed, so it then stores the previous mRegId,
-            // which is empty on a fresh instance.
-            LocalDatas.setXiaomiPushAccount(mRegId);
             LogUtil.logErrorPair(TAG, "onCommandResult is called. 保存小米推送账号" + mRegId);
         } else if ("set-alias".equals(command)) {
             if (message.getResultCode() == 0L) {
