@@ -585,6 +585,23 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    public void aToiletOnStandbyTakesNoWashPressure() throws Exception {
+        SmartDevice toilet = joined("AB09", "Hall toilet");
+        row(deviceList(), "Hall toilet").performClick();
+        Activity page = opened();
+        await(() -> shadowOf(app).getShownToasts().stream().anyMatch(t -> app.getString(R.string.get_info_success_title).contentEquals(
+                ((TextView) t.getView().findViewById(R.id.toastMessage)).getText()))); // its state is in: no clean mode running, so standby
+        View pressure = find(page.getWindow().getDecorView(), app.getString(R.string.shs_toilet_pressure));
+        ViewGroup box = (ViewGroup) pressure.getParent();
+        find(box.getChildAt(box.indexOfChild(pressure) + 1), app.getString(R.string.two_gear)).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the toast is posted
+        assertEquals(app.getString(R.string.standy_model_switch_other_tip), ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast()
+                .getView().findViewById(R.id.toastMessage)).getText().toString());
+        String state = stored(toilet).getATTRIBUTEJSON();
+        assertTrue(state == null || !state.contains("dpId0x1B")); // no pressure was set
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
     public void theToiletRadarRangeIsSetOnItsSettingsPage() throws Exception {

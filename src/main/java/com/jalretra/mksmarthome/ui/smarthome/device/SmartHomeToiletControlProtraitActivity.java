@@ -471,11 +471,12 @@ public class SmartHomeToiletControlProtraitActivity extends BaseMvvmActivity<Toi
             binding.toiletIcon14.setSelected(false);
             binding.toiletIcon18.setSelected(false);
             binding.toiletIcon11.setSelected(false);
-            // Both calls pass standby as false. updatePositionBackground stores the level before
-            // it checks the range. A position of 0 therefore becomes the cached level, no
-            // highlight changes, and all four position buttons will send.
-            updateStrengthBackground(false,status.getDpId0x1B());
-            updatePositionBackground(false,status.getDpId0x1C());
+            // Both calls pass standby as true while the clean mode is standby. Otherwise
+            // updatePositionBackground stores the level before it checks the range. A position of
+            // 0 therefore becomes the cached level, no highlight changes, and all four position
+            // buttons will send.
+            updateStrengthBackground(status.getDpId0x1A()==CleanModel.STANDBY.getValue(),status.getDpId0x1B());
+            updatePositionBackground(status.getDpId0x1A()==CleanModel.STANDBY.getValue(),status.getDpId0x1C());
         }
         catch (Exception ex){
             ex.printStackTrace();
