@@ -235,6 +235,26 @@ public class VoiceControlTest {
     }
 
     @Test
+    public void aBetterScoredAlternativeIsHandledByItsOwnSkill() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<VoiceBaseIntent> intents = new CopyOnWriteArrayList<>();
+        VoiceSemanticHandler router = new VoiceSemanticHandler(app, VoiceSemanticHandler.MODE_LOCAL, "u1", FAMILY, "SN1");
+        router.setListener(new VoiceCallback() {
+            public void onProgress(String text, int progress) { }
+            public void onText(String text) { }
+            public void onErrorCode(int errorCode) { }
+            public void onResult(VoiceBaseResult result, VoiceBaseIntent intent) { if (intent != null) intents.add(intent); }
+        });
+        String call = semantic("HOFER.Mirror_Call", "打电话给妈妈", "audio_callphone", "[{\"name\":\"contact\",\"normValue\":\"妈妈\"}]");
+        String search = semantic("websearch", "打电话给妈妈", "search", "[{\"name\":\"keyword\",\"value\":\"妈妈\"}]")
+                .replace("\"score\":1", "\"score\":0.4");
+        router.handleRecognitionResult(search.substring(0, search.length() - 1) + ",\"moreResults\":[" + call + "]}");
+        await(() -> intents.size() == 1);
+        assertEquals(VoiceIntentType.VOICEINTENT_PHONECALL_AUDIO, intents.get(0).getIntentType());
+        assertEquals("妈妈", intents.get(0).getValue());
+    }
+
+    @Test
     public void closingAnAppByVoiceLeavesTheVoiceSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);

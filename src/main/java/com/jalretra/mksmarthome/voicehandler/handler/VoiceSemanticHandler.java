@@ -638,8 +638,9 @@ public class VoiceSemanticHandler {
         }
         // Tests the possibly swapped service. An empty one gets the generic failure reply.
         if(!TextUtils.isEmpty(service)){
-            // Receives allDataModel, whose own service drives the switch. Only the semantic list
-            // reflects the higher-scoring alternative.
+            // allDataModel takes the chosen service, which drives the switch together with the
+            // chosen semantic list.
+            allDataModel.setService(service);
             dispatchService(json, allDataModel, result);
         }else{
             replyFailure(context.getString(R.string.voice_unknown));
