@@ -65,7 +65,7 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
 
     private void releaseDisposable() {
         if (mDisposable != null) {
-            mDisposable.dispose();
+            mDisposable.clear();
         }
     }
 

@@ -62,6 +62,22 @@ public class PeltaDorAudioTest {
     }
 
     @Test
+    public void theLiveViewStartsAgainOnARecreatedSurface() throws Exception {
+        IotDevices.add("CAM-S", "ipc-c1", "1.0.3");
+        SingleTextureView view = new SingleTextureView(RuntimeEnvironment.getApplication());
+        android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+        java.util.List<Integer> results = new java.util.concurrent.CopyOnWriteArrayList<>();
+        view.onSurfaceTextureAvailable(surface, 640, 360);
+        view.doStartVideo("CAM-S", 0, 1, results::add);
+        await(() -> results.size() == 1);
+        view.onSurfaceTextureDestroyed(surface); // the screen went away and came back
+        view.onSurfaceTextureAvailable(surface, 640, 360);
+        view.doStartVideo("CAM-S", 0, 1, results::add);
+        await(() -> results.size() == 2);
+        assertEquals(0, (int) results.get(1));
+    }
+
+    @Test
     public void aRecordedOpusFileIsPlayedAndSentToTheCamera() throws Exception {
         IotDevices.Device cam = IotDevices.add("CAM-P", "ipc-c1", "1.0.3");
         OpusUtils.opusEncoderInit(1, 8000);
