@@ -234,8 +234,7 @@ public class IKService {
         String detecttime = currentEcgDataBean().getDetecttime();
         String ssname = currentEcgDataBean().getSsinfo().getSsname();
         String gender = currentEcgDataBean().getSsinfo().getGender();
-        "10000".equals(gender);
-        gender = SdkHelper.getContext().getString(R.string.gender_male);
+        gender = SdkHelper.getContext().getString("10000".equals(gender) ? R.string.gender_male : R.string.gender_female);
         String birth = currentEcgDataBean().getSsinfo().getBirth();
         birth = DateUtil.formatBirthDate(birth);
 
@@ -304,8 +303,7 @@ public class IKService {
         String ssname = currentEcgDataBean().getSsinfo().getSsname();
         String gender = currentEcgDataBean().getSsinfo().getGender();
 
-        "10000".equals(gender);
-        gender = SdkHelper.getContext().getString(R.string.gender_male);
+        gender = SdkHelper.getContext().getString("10000".equals(gender) ? R.string.gender_male : R.string.gender_female);
         String birth = currentEcgDataBean().getSsinfo().getBirth();
         birth = DateUtil.formatBirthDate(birth);
 

@@ -143,6 +143,9 @@ public class HealthEcgTest {
         assertEquals(com.jalretra.mksmarthome.R.mipmap.electrocardiogram_icon_pdf, shadowOf(b.refreshImage.getDrawable()).getCreatedFromResId()); // the title bar's PDF button, worded
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpLoadEcgService.class.getName(), started.getComponent().getClassName());
+        String pdfName = ((com.jalretra.mksmarthome.model.health.EcgSaveHeartHistoryModel) started.getExtras().get(UpLoadEcgService.EXTRA_SAVE_HEART_HISTORY_MODEL)).getECGDATAPDFFILE();
+        String pdf = new String(java.nio.file.Files.readAllBytes(new java.io.File(com.jalretra.commonutil.FileUtils.getPdfFolder(), pdfName).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.contains("(Ann  Female  ")); // the report's PDF names the detector's sex
         int before = HealthTestSupport.server.hits("saveHeartHistory.do"); // the stand-in serves the class's tests
         Robolectric.buildIntentService(UpLoadEcgService.class, started).create().handleIntent();
         assertTrue(waitFor(() -> HealthTestSupport.server.hits("saveHeartHistory.do") == before + 1));

@@ -124,7 +124,8 @@ public class EcgViewModel extends BaseHttpViewModel implements EcgCheckStateList
         EcgSsinfoModel info = new EcgSsinfoModel();
         if (model != null) {
             info.setSsname(model.getNAME());
-            info.setGender(String.valueOf(model.getSEX()));
+            // The ECG SDK's code for male is "10000"; it reads any other value as female.
+            info.setGender(TextUtils.equals("male", model.getSEX()) ? "10000" : String.valueOf(model.getSEX()));
             info.setBirth(model.getBIRTHDAY());
             info.setHeight(model.getHEIGHT());
             info.setWeight(model.getWEIGHT());
