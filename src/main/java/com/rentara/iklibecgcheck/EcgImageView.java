@@ -42,6 +42,7 @@ public class EcgImageView {
     private int[] ecgData;
     private boolean isInit = false;
     private String filePath;
+    private String duration = "40";
 
     public EcgImageView(Context context) {
         this.context = context;
@@ -146,7 +147,10 @@ public class EcgImageView {
     }
 
     public void setDuration(String duration) {
-        drawUtils.setHospitalName(duration);
+        this.duration = duration;
+        if (ecgInfo != null) {
+            ecgInfo.setDuration(duration);
+        }
     }
 
     /**
@@ -205,9 +209,9 @@ public class EcgImageView {
             ecgInfo.setHrMean(valObj.optString("hrmean"));
             ecgInfo.setHrMin(valObj.optString("hrmin"));
             ecgInfo.setHrMax(valObj.optString("hrmax"));
-            // Duration is always "40". Each finding starts as "未见" and changes to "有" only when a
-            // matching sympcode appears.
-            ecgInfo.setDuration("40");
+            // Duration is "40" unless setDuration gave another. Each finding starts as "未见" and
+            // changes to "有" only when a matching sympcode appears.
+            ecgInfo.setDuration(duration);
             ecgInfo.setAf("未见");
             ecgInfo.setPb("未见");
             ecgInfo.setBradycardia("未见");

@@ -100,6 +100,26 @@ public class EcgAnalysisTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.LEGACY)
+    public void theReportImageShowsTheDurationItIsGiven() throws Exception {
+        JSONObject r = record("d20.ecg", regular(75, 20 * FS), 20 * FS);
+        EcgImageView report = new EcgImageView(app);
+        report.setEcgDataFilePath(new File(app.getFilesDir(), "d20.ecg").getPath() + ".tar");
+        report.setEcgSmartResult(r.toString());
+        report.setDuration("20");
+        assertTrue(report.drawEcgReport());
+        java.lang.reflect.Field f = EcgImageView.class.getDeclaredField("drawUtils");
+        f.setAccessible(true);
+        Object renderer = f.get(report);
+        f = renderer.getClass().getDeclaredField("canvas");
+        f.setAccessible(true);
+        org.robolectric.shadows.ShadowCanvas drawn = org.robolectric.Shadows.shadowOf((android.graphics.Canvas) f.get(renderer));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < drawn.getTextHistoryCount(); i++) texts.add(drawn.getDrawnTextEvent(i).text);
+        assertTrue(texts.toString(), texts.contains("Duration:20s"));
+    }
+
+    @Test
     public void rhythmRules() throws Exception {
         JSONObject fast = record("t130.ecg", regular(130, 20 * FS), 20 * FS);
         assertEquals("130", fast.getJSONObject("ecgval").getString("hrmean"));
