@@ -77,7 +77,7 @@ public class BodyFatHealthUtil {
                 // stays 1.
                 if (age >= 18) {//结果大于等于m属于正常
                     if (!(result >= threshold)) {//否则属于偏低
-                        level = STATUS_HIGH;
+                        level = STATUS_LOW;
                     }
                 }
             } else if (type == 16) {//心率
@@ -320,7 +320,7 @@ public class BodyFatHealthUtil {
                         String msg3 = context.getString(R.string.bodyfat_basal_metabolism_msg3);
                         tip.setTYPE(typeText);
                         tip.setMSG(msg1 + format.format(threshold) + msg3);
-                        tip.setLEVLE(2);
+                        tip.setLEVLE(1);
                     }
                     tip.setSTANDERVALUE(format.format(threshold));
                     // The difference is positive when result is below the threshold and zero or

@@ -261,6 +261,37 @@ public class HealthMeasureTest {
     }
 
     @Test
+    public void basalMetabolismBelowStandardIsShownAsLow() throws Exception {
+        com.jalretra.mksmarthome.model.health.DetectModel ann = com.alibaba.fastjson.JSON.parseObject(LocalDatas.getDetectUserJson(), com.jalretra.mksmarthome.model.health.DetectModel.class);
+        ann.setAGE(44); // an adult: her basal metabolism is graded
+        LocalDatas.setDetectUser(ann);
+        BodyFatSdkUtil.init(app);
+        BodyFatActivityBinding b = binding(Robolectric.buildActivity(BodyFatActivity.class).setup().get());
+        assertTrue(waitFor(() -> "Ann".equals(b.includedTitlebar.rightText.getText().toString())));
+        HealthTestSupport.Device scale = new HealthTestSupport.Device("AA:00:00:00:01:06", "QN-Scale", ScaleUuids.SERVICE_UUID,
+                ScaleUuids.NOTIFY_UUID, ScaleUuids.WRITE_UUID);
+        BleScale s = new BleScale();
+        s.setMac("AA:00:00:00:01:06");
+        s.setDeviceType(100);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -40);
+        QNUser u = new QNUser().setup("41", 165, "female", born.getTime(), 0, UserShape.SHAPE_NONE, UserGoal.GOAL_NONE, 0, 0, 0, null);
+        ScaleBleService.start(app, s, u.toBleUser(u, false));
+        scale.accept();
+        // stable 80.00 kg with 700 ohm (last byte: sum): its basal metabolism is below 21.7 kcal a kilogram
+        scale.notify(ScaleUuids.NOTIFY_UUID, bytes(0x10, 11, 2, 0x1F, 0x40, 0x02, 0xBC, 0, 0, 0, 0x3A));
+        com.jalretra.mksmarthome.databinding.BodyFatItemBinding[] row = new com.jalretra.mksmarthome.databinding.BodyFatItemBinding[1];
+        assertTrue(waitFor(() -> {
+            b.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), 0);
+            b.list.layout(0, 0, 1000, b.list.getMeasuredHeight());
+            row[0] = DataBindingUtil.getBinding(b.list.getChildAt(0));
+            return app.getString(R.string.bodyfat_basal_metabolism_type_abnormal).equals(row[0].textValue.getText().toString());
+        }));
+        assertEquals(app.getString(R.string.bodyfat_basal_metabolism), row[0].textTitle.getText().toString());
+        assertEquals(app.getColor(R.color.blue_text_color), row[0].textValue.getCurrentTextColor()); // shown as low, as the other low readings
+    }
+
+    @Test
     public void bodyFatIndexRowsShowTheirOwnIcons() throws Exception {
         BodyFatSdkUtil.init(app); // as MyApplication does
         BodyFatActivityBinding b = binding(Robolectric.buildActivity(BodyFatActivity.class).setup().get());
