@@ -216,10 +216,6 @@ public class GardarexDevice extends BleDeviceConnector {
             deviceDetectionData.setSampleType(("0005".equals(type))?(new SampleType("0005").a()):(new SampleType("0006").a()));
         }
 
-        // Only the last packet carries a nonzero totalNum, so the reset can only happen there.
-        // Real-time records pass -1 and never reset the counter.
-        if(count == totalNum)
-            count = 0;
         deviceDetectionData.setResult(indicatorResultsInfo);
             // -1 marks a real-time reading from a 0x08 frame. Anything else is a history record
             // numbered by count.
@@ -234,6 +230,10 @@ public class GardarexDevice extends BleDeviceConnector {
             }else {
                 deviceDetectionData.setCurrentNumber(count+"");
                 deviceDetectionData.setTotalNumber(totalNum+"");
+                // Only the last packet carries a nonzero totalNum, so the reset can only happen
+                // there, once its last record has taken its number.
+                if(count == totalNum)
+                    count = 0;
                 if(TextUtils.isEmpty(baseDetectionData.getMsg()))
                 baseDetectionData.setMsg(DataStatus.HISTORYSTATUS.getDesc());
                 baseDetectionData.setCode(DataStatus.HISTORYSTATUS.getCode());

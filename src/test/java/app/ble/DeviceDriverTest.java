@@ -267,6 +267,17 @@ public class DeviceDriverTest {
     }
 
     @Test
+    public void lastHistoryRecordIsNumberedAsTheTotal() throws Exception {
+        // history of glucose: packet 1 of 1 with one record, unit 00, the record 2024-05-06 07:08 5.5
+        IndicatorResultsInfo r = feed("ea_ka_ble", "1A2B", "AA:00:00:00:00:19",
+                sn(0x1A, 0x2B, 0x02, 0x00, 0x01, 1, 1, 1, 0x00, 0x18, 5, 6, 7, 8, 0x00, 0x37, 0, 0));
+        assertEquals("5.5", r.getGLU().getValue());
+        DeviceDetectionData record = JsonUtils.fromJsonString(readings.get(0).getData(), DeviceDetectionData.class);
+        assertEquals("1", record.getTotalNumber());
+        assertEquals("1", record.getCurrentNumber());
+    }
+
+    @Test
     public void glucoseFrameOfAnotherDeviceTypeGivesNoReading() throws Exception {
         IndicatorResultsInfo r = feed("wl_one_general_ble", "1A2B", "00:00:00:00:00:13",
                 sn(0x3C, 0x4D, 0x04, 0x18, 5, 6, 7, 8, 0x00, 0x42),
