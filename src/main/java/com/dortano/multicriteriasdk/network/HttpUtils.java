@@ -296,17 +296,17 @@ public class HttpUtils {
                     uploadDetectRecord(JsonUtils.toJson(detectResultUploadInfo));
                     break;
                 case "pch_50_ble":
-                    // Nothing is uploaded unless HbA1c is present. A value already in mmol/mol is
-                    // passed through unchanged, and any other unit is converted by the formula
-                    // below.
+                    // Nothing is uploaded unless HbA1c is present. A value in any unit other than
+                    // mmol/mol (the device's %) is passed through unchanged, and a value in
+                    // mmol/mol is converted to % by the formula below.
                     if (indicatorResultsInfo.getHbA1c() != null) {
-                        if ("mmol/mol".equals(indicatorResultsInfo.getHbA1c().getUnit())) {
+                        if (!"mmol/mol".equals(indicatorResultsInfo.getHbA1c().getUnit())) {
                             resultInfo.setHbA1c(newResutInfo(indicatorResultsInfo.getHbA1c().getValue(), indicatorResultsInfo.getHbA1c().getUnit(), null));
                         } else {
-                            // 非 mmol/mol 时按公式换算
+                            // mmol/mol 时按公式换算为 %
                             double value = Float.valueOf(indicatorResultsInfo.getHbA1c().getValue()) * 0.09148 + 2.152;
                             DecimalFormat df1 = new DecimalFormat("#.00");
-                            resultInfo.setHbA1c(newResutInfo(df1.format(value), indicatorResultsInfo.getHbA1c().getUnit(), null));
+                            resultInfo.setHbA1c(newResutInfo(df1.format(value), "%", null));
                         }
                         detectResultUploadInfo.setIndexMap(resultInfo);
                         detectResultUploadInfo.setSign();
