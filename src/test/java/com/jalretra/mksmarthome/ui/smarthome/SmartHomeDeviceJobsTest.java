@@ -833,6 +833,27 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    public void theAddPagesScriptAsksForTheCameraFromTheWebViewsOwnThread() throws Exception {
+        android.content.pm.PermissionGroupInfo camera = new android.content.pm.PermissionGroupInfo(); // the camera's permission group, as a phone has it: the reason dialog names it
+        camera.name = "android.permission-group.CAMERA";
+        camera.labelRes = R.string.home_camera;
+        shadowOf(app.getPackageManager()).addPermissionGroupInfo(camera);
+        // nothing in the app opens this page; it is opened here as the container opens any page
+        com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceFragment page = open(new com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceFragment());
+        com.jalretra.mksmarthome.databinding.DeviceLAddSelectFragmentBinding b = binding(page);
+        com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceFragment.WebAppInterface bridge =
+                (com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceFragment.WebAppInterface) shadowOf(b.webView).getJavascriptInterface("injectedObject");
+        Thread script = new Thread(() -> bridge.startAddDevice("smart_box")); // the page's button: its script calls in on the web view's thread, not the main one
+        script.start();
+        script.join();
+        // the camera is not allowed yet: the scanner's reason for it comes up first
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        java.util.ArrayList<View> reason = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(reason, "Allow the camera", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, reason.size());
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theAddDevicePageNamesWhatEachRowAddsAndItsZigbeeRowOpensTheGatewaySearch() throws Exception {
         com.jalretra.mksmarthome.ui.smarthome.adddevice.DeviceAddSelectDeviceActivity.start(Robolectric.buildActivity(Activity.class).setup().get()); // the "+" menu's first row

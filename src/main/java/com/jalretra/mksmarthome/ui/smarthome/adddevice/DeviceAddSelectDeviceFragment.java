@@ -45,8 +45,14 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceLAddSe
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_name_no_priority));
         } else {
             // This path always passes true for the video flag; use addDeviceIfAllowedWithFlag when
-            // the scanner needs false.
-            requestCameraPermissionAndScan(type,true);
+            // the scanner needs false. The page's script calls in on the WebView's JavaScript
+            // thread, so the permission request is posted to the UI thread.
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    requestCameraPermissionAndScan(type,true);
+                }
+            });
         }
     }
     /**
@@ -56,7 +62,12 @@ public class DeviceAddSelectDeviceFragment extends BaseMvvmFragment<DeviceLAddSe
         if (!LocalDatas.isFamilyAdmin()) {
             ToastUtils.getInstance().showErrorToast(getString(R.string.smarthome_name_no_priority));
         } else {
-            requestCameraPermissionAndScan(type,isVideo);
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    requestCameraPermissionAndScan(type,isVideo);
+                }
+            });
         }
     }
     /**
