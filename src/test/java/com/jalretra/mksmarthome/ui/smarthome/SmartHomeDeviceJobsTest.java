@@ -375,6 +375,23 @@ public class SmartHomeDeviceJobsTest {
         await(() -> "0".equals(stored(curtain).getSTATESWITCH()));
     }
 
+    @Test
+    public void theCurtainPageRebuiltByTheSystemStillDrivesTheCurtain() throws Exception {
+        SmartDevice curtain = named("Curtain");
+        row(deviceList(), "Curtain").performClick();
+        org.robolectric.android.controller.ActivityController<ContainerActivity> screen =
+                Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // the system rebuilds the screen (a setting changed, or the app came back after being let go): its page comes back from its saved state
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.jalretra.mksmarthome.databinding.CurtainFragmentBinding b = binding(screen.get().getSupportFragmentManager().findFragmentById(R.id.host_container));
+        assertEquals("Curtain", b.titleBar.titleText.getText().toString());
+        b.textFourth.performClick(); // close
+        await(() -> "0".equals(stored(curtain).getSTATESWITCH()));
+        b.textThird.performClick(); // open
+        await(() -> "1".equals(stored(curtain).getSTATESWITCH()));
+    }
+
     /** The History page of the named device, opened from its row's detail button, once it lists n records; its PNG written. */
     private RecyclerView history(SmarthomeDevicesFragment list, String name, int n, String png) throws Exception {
         return records(detail(list, name), n, png);

@@ -2,6 +2,7 @@ package com.jalretra.mksmarthome.ui.smarthome.device;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -35,12 +36,21 @@ public class CurtainControlFragment extends BaseMvvmFragment<CurtainFragmentBind
     private boolean isCurtainDevice = false;
     private SmartDevice device;
     private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public CurtainControlFragment()
+    {
+    }
 
     public CurtainControlFragment(SmartDevice device)
     {
-        // Works on its own SmartDevice instance, built from the resolved device. The success
-        // handler later replaces it with a fresh database record.
-        this.device = new SmartDevice(SmartDeviceDbHelper.resolveDevice(device));
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     /**
@@ -123,6 +133,9 @@ public class CurtainControlFragment extends BaseMvvmFragment<CurtainFragmentBind
     @Override
     protected void initViews()
     {
+        // Works on its own SmartDevice instance, built from the resolved device. The success
+        // handler later replaces it with a fresh database record.
+        device = new SmartDevice(SmartDeviceDbHelper.resolveDevice((SmartDevice) getArguments().getSerializable(EXTRA_DEVICE)));
         viewModel.setDevice(device);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         binding.titleBar.titleText.setText(device.getDEVICENAME());
