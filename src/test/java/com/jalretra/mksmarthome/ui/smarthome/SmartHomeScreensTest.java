@@ -482,6 +482,20 @@ public class SmartHomeScreensTest {
         assertEquals("1", onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("OPEN"));
     }
 
+    @Test
+    public void lockSettingsRebuiltByTheSystemStillSetAlwaysOpen() throws Exception {
+        LocalDatas.setPower(com.jalretra.mksmarthome.common.Const.FAMILY_ADMIN_TAG);
+        SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Shed door");
+        open(new SmartHomeDoorLockSetFragment(lock));
+        // the system rebuilds the screen (a setting changed, or the app came back after being let go): its page comes back from its saved state
+        ActivityController<?> screen = screens.get(screens.size() - 1).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment set = ((androidx.fragment.app.FragmentActivity) screen.get()).getSupportFragmentManager().findFragmentById(com.jalretra.mksmarthome.R.id.host_container);
+        this.<android.view.View>bound(set, "lockSwitch").performClick();
+        confirmInput("1234567");
+        await(() -> "1".equals(onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("OPEN")));
+    }
+
     /** Starts the screen the last tap asked for; a ContainerActivity gives back its fragment. */
     @SuppressWarnings("unchecked")
     private <T> T opened() throws Exception {

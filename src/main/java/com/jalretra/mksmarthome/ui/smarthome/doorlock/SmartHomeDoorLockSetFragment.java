@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.doorlock;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
@@ -28,10 +29,19 @@ public class SmartHomeDoorLockSetFragment extends BaseMvvmFragment<SmarthomeDoor
     private SmartDevice device;
     private LoadingTimeoutDialogUtil loadingDialog;
     private InputDialog passwordDialog;
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public SmartHomeDoorLockSetFragment() {
+    }
 
     public SmartHomeDoorLockSetFragment(SmartDevice device) {
-        // The device passed in is resolved through the database helper once, at construction.
-        this.device = SmartDeviceDbHelper.resolveDevice(device);
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +61,8 @@ public class SmartHomeDoorLockSetFragment extends BaseMvvmFragment<SmarthomeDoor
 
     @Override
     protected void initViews() {
+        // The device passed in is resolved through the database helper when the page is built.
+        device = SmartDeviceDbHelper.resolveDevice((SmartDevice) getArguments().getSerializable(EXTRA_DEVICE));
         loadingDialog = new LoadingTimeoutDialogUtil(context);
         // Loading is dismissed after 30000 ms if no result clears it first.
         loadingDialog.setTimeout(30000, false);
