@@ -3,7 +3,13 @@ package com.jalretra.smarthome.model;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.jalretra.smarthome.device.DeviceType;
 
-public class SceneDevice {
+import java.io.Serializable;
+
+/**
+ * Serializable because the scene device picker keeps its prior selection in its arguments, which
+ * the system saves with the screen.
+ */
+public class SceneDevice implements Serializable {
 
 	/**
 	 * Each annotation pins the JSON key to the field's exact name. COLORTEMPERATURE is the

@@ -494,6 +494,38 @@ public class SmartHomeMoreJobsTest {
         png(info, "scene_detail");
     }
 
+    @Test
+    public void theScenesDevicePickerRebuiltByTheSystemKeepsThePicksItWasGiven() throws Exception {
+        atHome("13800000261");
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment( // as the tab's add menu opens it once a gateway is picked
+                new com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeAddScenesFragment("GW" + LocalDatas.getFamilyId(), 1, null));
+        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.base.ContainerActivity> adding = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup();
+        Activity page = adding.get();
+        com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding ab = DataBindingUtil.getBinding(hosted(page).getView());
+        ab.layoutSceneRoot.performClick(); // the devices
+        com.jalretra.mksmarthome.databinding.SelectDeviceBinding fb = DataBindingUtil.getBinding(hosted(next(page, com.jalretra.mksmarthome.base.ContainerActivity.class)).getView());
+        await(() -> fb.deviceList.getAdapter() != null && fb.deviceList.getAdapter().getItemCount() > 0);
+        sceneDetail(fb, "Curtain").findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        fb.cancelButton.performClick(); // "OK(1)" hands the pick back
+        shadowOf(Looper.getMainLooper()).idle();
+        ab.layoutSceneRoot.performClick(); // the devices again, the curtain among them
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        android.os.Bundle saved = new android.os.Bundle();
+        Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class, intent).setup().saveInstanceState(saved).pause().stop().destroy();
+        // the picker let go in the background and brought back: it comes back from its saved state, as the system writes it out
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Activity picker = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class, intent).setup(parcel.readBundle(getClass().getClassLoader())).get();
+        com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb = DataBindingUtil.getBinding(hosted(picker).getView());
+        await(() -> pb.deviceList.getAdapter() != null && pb.deviceList.getAdapter().getItemCount() > 0);
+        sceneDetail(pb, "Colour lamp").findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        pb.cancelButton.performClick(); // "OK(2)": the curtain it was given and the lamp
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> ab.recyclerView.getAdapter().getItemCount() == 2);
+        adding.pause().stop().destroy(); // closed: it hears no later picks
+    }
+
     /** The picker's row named so: picked, then its detail opened from the row's arrow. */
     /** The device actions of the scene the smart-home stand-in saved under this name, once it has. */
     private static java.util.List<JSONObject> savedActions(String family, String scene) throws Exception {

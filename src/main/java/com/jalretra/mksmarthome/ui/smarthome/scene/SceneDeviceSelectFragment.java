@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.scene;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -32,6 +33,7 @@ import com.jalretra.smarthome.model.SmartDevice;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 
+import java.io.Serializable;
 import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -48,12 +50,23 @@ public class SceneDeviceSelectFragment extends BaseMvvmFragment<SelectDeviceBind
     private List<SceneDevice> selectedDevices;
     private String sceneId;
     private FloorModel.FloorDetailModel.RoomShowMode roomShowMode = null;
+    /**
+     * The scene key, prior selection and room go in the arguments, which initViews reads, so a
+     * page the system rebuilds keeps them.
+     */
+    private static final String EXTRA_SCENE_ID = "SCENEID_KEY";
+    private static final String EXTRA_DEVICES = "DEVICES_KEY";
+    private static final String EXTRA_ROOM = "ROOM_KEY";
 
+    public SceneDeviceSelectFragment() {
+    }
 
     public SceneDeviceSelectFragment(String sceneId, List<SceneDevice> selectedDevices, FloorModel.FloorDetailModel.RoomShowMode roomShowMode) {
-        this.sceneId = sceneId;
-        this.selectedDevices = selectedDevices;
-        this.roomShowMode = roomShowMode;
+        Bundle args = new Bundle();
+        args.putString(EXTRA_SCENE_ID, sceneId);
+        args.putSerializable(EXTRA_DEVICES, (Serializable) selectedDevices);
+        args.putSerializable(EXTRA_ROOM, roomShowMode);
+        setArguments(args);
     }
 
     /**
@@ -70,6 +83,9 @@ public class SceneDeviceSelectFragment extends BaseMvvmFragment<SelectDeviceBind
     protected void initViews() {
         // Views and listeners are built, then observers registered, and only after that does the
         // view model get its scene key, room and prior selection, followed by loadDevices.
+        sceneId = getArguments().getString(EXTRA_SCENE_ID);
+        selectedDevices = (List<SceneDevice>) getArguments().getSerializable(EXTRA_DEVICES);
+        roomShowMode = (FloorModel.FloorDetailModel.RoomShowMode) getArguments().getSerializable(EXTRA_ROOM);
         onLazyLoad();
         onReload();
         viewModel.setAreaKey(sceneId);
