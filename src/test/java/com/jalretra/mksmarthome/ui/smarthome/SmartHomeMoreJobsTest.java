@@ -526,6 +526,36 @@ public class SmartHomeMoreJobsTest {
         adding.pause().stop().destroy(); // closed: it hears no later picks
     }
 
+    @Test
+    public void theAddScenePageRebuiltByTheSystemSavesTheSceneOnItsGateway() throws Exception {
+        atHome("13800000262");
+        String family = LocalDatas.getFamilyId();
+        com.jalretra.mksmarthome.base.ContainerActivity.pushFragment( // as the tab's add menu opens it once a gateway is picked
+                new com.jalretra.mksmarthome.ui.smarthome.scene.SmarthomeAddScenesFragment("GW" + family, 1, null));
+        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.base.ContainerActivity> first = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class).setup();
+        android.os.Bundle saved = new android.os.Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        // the page let go in the background and gone back to: it comes back from its saved state, as the system writes it out
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        org.robolectric.android.controller.ActivityController<com.jalretra.mksmarthome.base.ContainerActivity> adding = Robolectric.buildActivity(com.jalretra.mksmarthome.base.ContainerActivity.class, first.getIntent()).setup(parcel.readBundle(getClass().getClassLoader()));
+        Activity page = adding.get();
+        com.jalretra.mksmarthome.databinding.SmarthomeAddSceneFragmentBinding ab = DataBindingUtil.getBinding(hosted(page).getView());
+        ab.layoutSceneRoot.performClick(); // the devices
+        com.jalretra.mksmarthome.databinding.SelectDeviceBinding pb = DataBindingUtil.getBinding(hosted(next(page, com.jalretra.mksmarthome.base.ContainerActivity.class)).getView());
+        await(() -> pb.deviceList.getAdapter() != null && pb.deviceList.getAdapter().getItemCount() > 0);
+        sceneDetail(pb, "Curtain").findViewById(R.id.smarthome_addscene_detail_ok).performClick();
+        pb.cancelButton.performClick(); // "OK(1)"
+        shadowOf(Looper.getMainLooper()).idle();
+        ab.editName.setText("Evening");
+        ab.buttonAddDevice.performClick(); // save
+        assertEquals("Curtain", savedActions(family, "Evening").get(0).getString("DEVICENAME"));
+        SmartHomeServerStandIn server = (SmartHomeServerStandIn) support("smartHome");
+        assertEquals("GW" + family, server.rows(family, "scenes").stream().filter(o -> "Evening".equals(o.getString("SCENENAME"))).findFirst().get().getString("GATEWAYMAC"));
+        adding.pause().stop().destroy(); // closed: it hears no later picks
+    }
+
     /** The picker's row named so: picked, then its detail opened from the row's arrow. */
     /** The device actions of the scene the smart-home stand-in saved under this name, once it has. */
     private static java.util.List<JSONObject> savedActions(String family, String scene) throws Exception {

@@ -1,6 +1,7 @@
 package com.jalretra.mksmarthome.ui.smarthome.scene;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,8 +48,9 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
     private LoadingTimeoutDialogUtil loadingDialog;
 
     /**
-     * Replaced by the constructor argument. Mode 1 enables the device layout and the length check,
-     * mode 2 changes the timeout text, and mode 3 makes the screen read-only.
+     * Replaced by the constructor argument, read back in initViews. Mode 1 enables the device
+     * layout and the length check, mode 2 changes the timeout text, and mode 3 makes the screen
+     * read-only.
      */
     private int sceneMode = 1;
     private String sceneId;
@@ -56,13 +58,25 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
     private AreaSelectDialog areaDialog;
     private RoomShowMode selectedRoom;
     private String gatewayMac;
+    /**
+     * The gateway, mode and scene key go in the arguments, which initViews reads, so a page the
+     * system rebuilds keeps them.
+     */
+    private static final String EXTRA_GATEWAY_MAC = "MAC_KEY";
+    private static final String EXTRA_MODE = "MODE_KEY";
+    private static final String EXTRA_SCENE_ID = "SCENEID_KEY";
+
+    public SmarthomeAddScenesFragment() {
+    }
 
     public SmarthomeAddScenesFragment(String previousMacAddress,
                                       int addNormalSceneMode,
                                       String sceneId) {
-        sceneMode = addNormalSceneMode;
-        this.gatewayMac = previousMacAddress;
-        this.sceneId = sceneId;
+        Bundle args = new Bundle();
+        args.putString(EXTRA_GATEWAY_MAC, previousMacAddress);
+        args.putInt(EXTRA_MODE, addNormalSceneMode);
+        args.putString(EXTRA_SCENE_ID, sceneId);
+        setArguments(args);
     }
 
     @Override
@@ -72,6 +86,9 @@ public class SmarthomeAddScenesFragment extends BaseMvvmFragment<SmarthomeAddSce
 
     @Override
     protected void initViews() {
+        sceneMode = getArguments().getInt(EXTRA_MODE);
+        gatewayMac = getArguments().getString(EXTRA_GATEWAY_MAC);
+        sceneId = getArguments().getString(EXTRA_SCENE_ID);
         // The id must reach the view model before loadScene, which reads it back from there. An
         // empty id means nothing is loaded.
         viewModel.setNewSceneId(sceneId);
