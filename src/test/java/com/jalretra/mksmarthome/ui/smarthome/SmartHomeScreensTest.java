@@ -375,6 +375,33 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    public void theLockPagerRebuiltByTheSystemStillOpensItsLock() throws Exception {
+        server.addDevice(FAMILY, "000A", "Stable door", null); // a zigbee lock on the gateway
+        SmartDevice lock = named("Stable door");
+        int at = devices().stream().filter(d -> d.getDEVICENEWTYPE() == DeviceType.SMART_DOOR_LOCK || d.getDEVICENEWTYPE() == DeviceType.VENOUS_LOCK)
+                .map(SmartDevice::getDEVICEID).collect(java.util.stream.Collectors.toList()).indexOf(lock.getDEVICEID()); // its page in the pager
+        androidx.viewpager.widget.ViewPager first = bound(open(new SmartHomeDoorLockMainFragment()), "viewPager");
+        await(() -> first.getAdapter() != null && first.getAdapter().getCount() > at);
+        // the system rebuilds the screen (a setting changed, or the app came back after being let go): its pages come back from its saved state
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) screens.get(screens.size() - 1).recreate().get()).getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.viewpager.widget.ViewPager pager = bound(fm.findFragmentById(com.jalretra.mksmarthome.R.id.host_container), "viewPager");
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > at);
+        pager.setCurrentItem(at);
+        pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920); // laid out, the pager puts up the lock's page
+        Fragment page = fm.findFragmentByTag("android:switcher:" + pager.getId() + ":" + at);
+        SmarthomeDoorLockViewModel vm = viewModel(page);
+        await(() -> Boolean.TRUE.equals(vm.getEnableLiveData().getValue()));
+        this.<android.view.View>bound(page, "imageThree").performClick();
+        for (int key : new int[]{com.jalretra.mksmarthome.R.id.btn_1, com.jalretra.mksmarthome.R.id.btn_2, com.jalretra.mksmarthome.R.id.btn_3,
+                com.jalretra.mksmarthome.R.id.btn_4, com.jalretra.mksmarthome.R.id.btn_5, com.jalretra.mksmarthome.R.id.btn_6}) tapInDialog(key);
+        tapInDialog(com.jalretra.mksmarthome.R.id.btn_ok);
+        await(() -> heard(lock.getDEVICEID(), SmartHomeOptType.SET_DEVICE_STATE));
+        assertEquals("1", onServer("devices", "DEVICEID", lock.getDEVICEID()).getString("STATESWITCH"));
+    }
+
+    @Test
     public void theDoorLockOpensWithItsPasswordPad() throws Exception {
         SmartDevice lock = added(DeviceType.SMART_DOOR_LOCK, "Front door");
         // the lock's page as the lock pager makes it: it asks whether the lock is ready, then the pad's keys type the code

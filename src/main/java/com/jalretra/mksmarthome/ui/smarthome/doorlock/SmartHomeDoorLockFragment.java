@@ -3,6 +3,7 @@ package com.jalretra.mksmarthome.ui.smarthome.doorlock;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
@@ -33,15 +34,19 @@ import com.jalretra.smarthome.model.SmartDevice;
 public class SmartHomeDoorLockFragment extends BaseMvvmFragment<SmarthomeDoorlockFragmentBinding,SmarthomeDoorLockViewModel> {
 
     /**
-     * The device is kept only in this field, not in the arguments bundle. Every method here reads
-     * it, so instances must come from this factory.
+     * The device goes in the arguments, which initViews reads into the field, so a page the system
+     * rebuilds keeps it. Every method here reads the field, so instances must come from this
+     * factory.
      */
     public static SmartHomeDoorLockFragment newInstance(SmartDevice device){
         SmartHomeDoorLockFragment fragment = new SmartHomeDoorLockFragment();
-        fragment.device = device;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        fragment.setArguments(args);
         return  fragment;
     }
 
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
     private SmartDevice device;
     private PwdDialog pwdDialog;
     private LoadingTimeoutDialogUtil loadingDialog;
@@ -166,6 +171,7 @@ public class SmartHomeDoorLockFragment extends BaseMvvmFragment<SmarthomeDoorloc
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
         loadingDialog = new LoadingTimeoutDialogUtil(context);
         try {
             // BATTERY may look like "85.5%", which shows 85 because the fraction is truncated, or
