@@ -712,6 +712,27 @@ public class SmartHomeScreensTest {
     }
 
     @Test
+    public void theAddAutomationPageRebuiltByTheSystemSavesATimedTaskOnItsGateway() throws Exception {
+        scene("Dawn");
+        open(new SmarthomeAddTaskFragment(GW, 1));
+        // the system rebuilds the screen (a setting changed, or the app came back after being let go): its page comes back from its saved state
+        ActivityController<?> screen = screens.get(screens.size() - 1).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = ((androidx.fragment.app.FragmentActivity) screen.get()).getSupportFragmentManager().findFragmentById(com.jalretra.mksmarthome.R.id.host_container);
+        this.<android.widget.TextView>bound(page, "nameInput").setText("Morning");
+        this.<android.view.View>bound(page, "deviceLayout").performClick(); // the scene it runs
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dawn") != null);
+        tapText("Dawn");
+        this.<android.view.View>bound(page, "bottomLayout").performClick(); // the week days: Tuesday
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.CheckBox) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Tuesday")).setChecked(true);
+        tapInDialog(com.jalretra.mksmarthome.R.id.ok);
+        this.<android.view.View>bound(page, "saveButton").performClick();
+        await(() -> onServer("tasks", "TASKNAME", "Morning") != null);
+        assertEquals(GW, onServer("tasks", "TASKNAME", "Morning").getString("GATEWAYMAC"));
+    }
+
+    @Test
     public void aDeviceTriggeredAutomationIsAdded() throws Exception {
         SmartDevice sensor = named("Door sensor");
         SmarthomeTasksViewModel vm = viewModel(open(new SmarthomeAddTaskFragment(GW, 2)));

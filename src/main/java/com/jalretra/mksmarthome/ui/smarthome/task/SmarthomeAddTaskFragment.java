@@ -3,6 +3,7 @@ package com.jalretra.mksmarthome.ui.smarthome.task;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -83,16 +84,30 @@ public class SmarthomeAddTaskFragment extends BaseMvvmFragment<TaskAddFragmentBi
     private String conditionMode = "or";
     private SmartDevice device;
 
+    /**
+     * The gateway and task type go in the arguments, which initViews reads, so a page the system
+     * rebuilds keeps them.
+     */
+    private static final String EXTRA_GATEWAY_MAC = "MAC_KEY";
+    private static final String EXTRA_TASK_TYPE = "TYPE_KEY";
+
+    public SmarthomeAddTaskFragment() {
+    }
+
     public SmarthomeAddTaskFragment(String deviceMac, int taskType) {
-        this.deviceMac = deviceMac;
-        this.taskType = taskType;
-        // The gateway is looked up once, here. It may be null, and the condition picker check
-        // treats null as not allowed.
-        device = SmartDeviceDbHelper.findGatewayByMac(deviceMac);
+        Bundle args = new Bundle();
+        args.putString(EXTRA_GATEWAY_MAC, deviceMac);
+        args.putInt(EXTRA_TASK_TYPE, taskType);
+        setArguments(args);
     }
 
     @Override
     protected void initViews() {
+        deviceMac = getArguments().getString(EXTRA_GATEWAY_MAC);
+        taskType = getArguments().getInt(EXTRA_TASK_TYPE);
+        // The gateway is looked up once, here. It may be null, and the condition picker check
+        // treats null as not allowed.
+        device = SmartDeviceDbHelper.findGatewayByMac(deviceMac);
         // onLazyLoad creates loadingDialog, and the loading observer registered in onReload uses
         // it, so this order must hold.
         onLazyLoad();
