@@ -74,7 +74,7 @@ public class ItemTvChannelListBindingImpl extends ItemTvChannelListBinding {
             setChannel((com.jalretra.mksmarthome.model.tv.TVChannelModel.DataBean) variable);
             return true;
         }
-        if (0 == variableId) {
+        if (44 == variableId) {
             setPresenter((com.jalretra.mksmarthome.ui.me.tv.list.TvChannelAdapter.ChannelClickHandler) variable);
             return true;
         }

@@ -2,16 +2,27 @@ package com.jalretra.mksmarthome.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.mksmarthome.R;
+import com.jalretra.mksmarthome.model.tv.TVChannelModel;
+import com.jalretra.mksmarthome.ui.me.tv.list.TvChannelAdapter;
 import com.jalretra.smarthome.model.AirSwitchModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +66,43 @@ public class LongTailBindingTest {
         TaskItemBinding t = inflate(R.layout.smarthome_timer_tasks_item);
         assertTrue(t instanceof TaskItemBindingImpl);
         assertNotNull(t.switchButton);
+    }
+
+    private static View viewWithText(ViewDataBinding b, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        b.getRoot().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    @Test
+    public void channelRowTakesItsPresenterByVariableId() {
+        ItemTvChannelListBinding b = inflate(R.layout.item_tv_channel_list);
+        LifecycleOwner owner = new LifecycleOwner() {
+            final LifecycleRegistry registry = new LifecycleRegistry(this);
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        TvChannelAdapter adapter = new TvChannelAdapter(RuntimeEnvironment.getApplication(),
+                new MutableLiveData<>(), R.layout.item_tv_channel_list, 11, owner);
+        List<TVChannelModel.DataBean> edited = new ArrayList<>();
+        adapter.setListener(new TvChannelAdapter.ChannelClickListener() {
+            @Override
+            public void onChannelPrimary(TVChannelModel.DataBean bean) {
+                edited.add(bean);
+            }
+
+            @Override
+            public void onChannelSecondary(TVChannelModel.DataBean bean) {
+            }
+        });
+        TVChannelModel.DataBean channel = new TVChannelModel.DataBean();
+        assertTrue(b.setVariable(11, channel));
+        assertTrue(b.setVariable(44, adapter.new ChannelClickHandler())); // presenter, as in TvChannelItemBinding
+        b.executePendingBindings();
+        viewWithText(b, "Edit").performClick();
+        assertEquals(1, edited.size());
+        assertSame(channel, edited.get(0));
     }
 }
