@@ -71,7 +71,7 @@ public class FloorManagerActivityBindingImpl extends FloorManagerActivityBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (0 == variableId) {
+        if (44 == variableId) {
             setPresenter((com.jalretra.mksmarthome.ui.me.floor.manager.FloorManagerActivity.FloorActions) variable);
             return true;
         }

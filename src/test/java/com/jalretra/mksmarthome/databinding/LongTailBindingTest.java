@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalretra.mksmarthome.R;
 import com.jalretra.mksmarthome.model.tv.TVChannelModel;
+import com.jalretra.mksmarthome.ui.me.floor.manager.FloorManagerActivity;
 import com.jalretra.mksmarthome.ui.me.tv.list.TvChannelAdapter;
 import com.jalretra.smarthome.model.AirSwitchModel;
 
@@ -104,5 +105,13 @@ public class LongTailBindingTest {
         viewWithText(b, "Edit").performClick();
         assertEquals(1, edited.size());
         assertSame(channel, edited.get(0));
+    }
+
+    @Test
+    public void floorManagerTakesItsPresenterByVariableId() {
+        FloorManagerActivityBinding b = inflate(R.layout.floor_manager_activity);
+        assertTrue(b.setVariable(44, new FloorManagerActivity().new FloorActions()));
+        b.executePendingBindings();
+        assertTrue(viewWithText(b, "Delete floor").hasOnClickListeners());
     }
 }
