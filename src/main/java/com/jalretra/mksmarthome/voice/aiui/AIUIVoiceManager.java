@@ -582,16 +582,18 @@ public class AIUIVoiceManager extends VoiceManager {
         }
 
         LogUtil.logInfoPair(logTag, "playTts " + textQuery);
+        String head;
         synchronized (ttsQueue) {
-            // A non-empty queue means something is playing, so the new text only waits. It plays
-            // at once when the current playback started over 3 s ago without completing: with
-            // lastPlayTime 10000 and now 13500, 3500 > 3000. If no playback has started yet
-            // (lastPlayTime 0), the text always waits.
+            // A non-empty queue means something is playing, so the new text only waits. When the
+            // current playback started over 3 s ago without completing (with lastPlayTime 10000
+            // and now 13500, 3500 > 3000), that stalled head is dropped and the next queued text
+            // plays at once. If no playback has started yet (lastPlayTime 0), the text always waits.
             if (!ttsQueue.isEmpty()) {
                 ttsQueue.add(textQuery);
 
                 if (SystemClock.elapsedRealtime() - lastPlayTime > 3000 && lastPlayTime != 0) { // 超过3秒无语音播放完成回调时的异常超时保护
                     LogUtil.logErrorPair(logTag, "playTts 播报超时，继续播报");
+                    ttsQueue.remove(0);
                 } else {
                     return;
                 }
@@ -600,9 +602,9 @@ public class AIUIVoiceManager extends VoiceManager {
                 // completion event.
                 ttsQueue.add(textQuery);
             }
-
+            head = ttsQueue.get(0);
         }
-        playTtsNow(textQuery);
+        playTtsNow(head);
 
     }
 
