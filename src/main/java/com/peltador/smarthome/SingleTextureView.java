@@ -85,6 +85,7 @@ public class SingleTextureView extends TextureView implements TextureView.Surfac
         KLog.i("SingleTextureView...");
         mContext = context;
         mMkMedia = new MkMedia(mContext);
+        setSurfaceTextureListener(this);
     }
 
     private IVideoDataCallback mVideoDataCallback = new IVideoDataCallback() {

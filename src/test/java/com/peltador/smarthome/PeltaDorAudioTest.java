@@ -78,6 +78,22 @@ public class PeltaDorAudioTest {
     }
 
     @Test
+    public void theLiveViewStopsItsDecoderWhenItsSurfaceGoesAway() throws Exception {
+        SingleTextureView view = new SingleTextureView(RuntimeEnvironment.getApplication());
+        android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+        AtomicBoolean released = new AtomicBoolean();
+        view.setDecoderListener(new com.peltador.smarthome.media.VideoDecoder5.DecoderListener() {
+            public void onError(int error) { }
+            public void onRelease() { released.set(true); }
+            public void onRender(long pts) { }
+        });
+        // the surface events as the TextureView hands them to its listener
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 640, 360);
+        view.getSurfaceTextureListener().onSurfaceTextureDestroyed(surface);
+        await(released::get);
+    }
+
+    @Test
     public void aRecordedOpusFileIsPlayedAndSentToTheCamera() throws Exception {
         IotDevices.Device cam = IotDevices.add("CAM-P", "ipc-c1", "1.0.3");
         OpusUtils.opusEncoderInit(1, 8000);
