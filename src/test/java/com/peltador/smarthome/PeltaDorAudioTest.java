@@ -94,6 +94,16 @@ public class PeltaDorAudioTest {
     }
 
     @Test
+    public void theAudioQueueKeepsTheSizeItWasGiven() {
+        com.peltador.smarthome.decoder.AudioFrameQueue4 queue = new com.peltador.smarthome.decoder.AudioFrameQueue4();
+        queue.setMaxQueueSize(2);
+        for (int i = 0; i < 3; i++) {
+            queue.addAudioFrame(new com.symelio.mkiot.NativeBean.AudioFrameBean(new byte[160], i, 21)); // G.711 A-law
+        }
+        assertTrue(queue.getSize() <= 2);
+    }
+
+    @Test
     public void aRecordedOpusFileIsPlayedAndSentToTheCamera() throws Exception {
         IotDevices.Device cam = IotDevices.add("CAM-P", "ipc-c1", "1.0.3");
         OpusUtils.opusEncoderInit(1, 8000);

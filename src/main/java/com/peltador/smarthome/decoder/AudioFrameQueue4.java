@@ -10,14 +10,18 @@ public class AudioFrameQueue4 {
     private final ConcurrentLinkedQueue<AudioFrameBean> mAudioFrameQueue = new ConcurrentLinkedQueue<>();
 
     private int MAX_QUEUE_SIZE = 10;
+    private boolean mMaxQueueSizeSet = false;
 
     public void addAudioFrame(AudioFrameBean frameBean) {
-        // The limit follows the type of the newest frame: 50 for type 21 and 8 for any other type.
-        // It applies to the whole queue, including frames already queued.
-        if (frameBean.getType() == 21) {
-            MAX_QUEUE_SIZE = 50;
-        } else {
-            MAX_QUEUE_SIZE = 8;
+        // Unless setMaxQueueSize gave one, the limit follows the type of the newest frame: 50 for
+        // type 21 and 8 for any other type. It applies to the whole queue, including frames
+        // already queued.
+        if (!mMaxQueueSizeSet) {
+            if (frameBean.getType() == 21) {
+                MAX_QUEUE_SIZE = 50;
+            } else {
+                MAX_QUEUE_SIZE = 8;
+            }
         }
 
         int index = 0;
@@ -80,5 +84,6 @@ public class AudioFrameQueue4 {
 
     public void setMaxQueueSize(int size) {
         MAX_QUEUE_SIZE = size;
+        mMaxQueueSizeSet = true;
     }
 }
