@@ -1168,9 +1168,10 @@ public class PeltaDor {
 		KLog.i("strDeviceId=" + strDeviceId + ", format=" + config + ", sampleRate=" + strSampleRate + ", bit" + "="
 				+ bit + ", soundChange=" + soundAddType);
 		IdealRecorder.getInstance().init(context);
-		// A bit value of 8000 or 8 selects 8-bit PCM. Any other value selects 16-bit PCM.
+		// The recorder hands on 16-bit samples (shorts) for the talk encoders, so it records 16-bit
+		// PCM whatever bit the device gives (8, 8000 or 16).
 		// Recording is always mono from the VOICE_COMMUNICATION source.
-		int audioFormat = (bit == 8000 || bit == 8 ? AudioFormat.ENCODING_PCM_8BIT : AudioFormat.ENCODING_PCM_16BIT);
+		int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
 		recordConfig = new IdealRecorder.RecordConfig(MediaRecorder.AudioSource.VOICE_COMMUNICATION, strSampleRate,
 				AudioFormat.CHANNEL_IN_MONO, audioFormat);
 		IdealRecorder.getInstance().setDeviceTalk(strDeviceId, config, strSampleRate, soundAddType);

@@ -44,7 +44,7 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
     private VolumeListener volumeListener;
     private volatile boolean isRecording = false;
     private int mChannelConfig = AudioFormat.CHANNEL_IN_DEFAULT; //单声道
-    private int mRecordEncodingBit = AudioFormat.ENCODING_PCM_16BIT; //录音位，16或8bits
+    private int mRecordEncodingBit = AudioFormat.ENCODING_PCM_16BIT; //录音位，16bits
     private AcousticEchoCanceler mAecanceler = null;
     private int mTrackChannel = AudioFormat.CHANNEL_OUT_MONO; //播放通道数
     private int mChannels = 1;
@@ -63,12 +63,9 @@ public class RecordTaskType extends AsyncTask<String, Integer, String> {
         mFormat = format;
         mSampleRate = sampleRate;
         KLog.i("n_dbl mFormat=" + mFormat + ", mSampleRate=" + mSampleRate + ", bit=" + bits);
-        // Both 8 and 8000 select 8-bit PCM. Any other value falls back to 16-bit.
-        if (bits == 8000 || bits == 8) {
-            mRecordEncodingBit = AudioFormat.ENCODING_PCM_8BIT;
-        } else {
-            mRecordEncodingBit = AudioFormat.ENCODING_PCM_16BIT;
-        }
+        // The microphone is read into a short array and G.711, AAC and Opus all encode 16-bit
+        // PCM, so it is recorded in 16 bits whatever bits the device gives (8, 8000 or 16).
+        mRecordEncodingBit = AudioFormat.ENCODING_PCM_16BIT;
         File saveFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         // The path is static, so every instance shares it. It is set and returned even when
         // mSaveLocal is false and nothing is written.

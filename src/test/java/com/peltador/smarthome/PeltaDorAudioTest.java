@@ -62,6 +62,27 @@ public class PeltaDorAudioTest {
     }
 
     @Test
+    public void talkToACameraWith8BitAudioRecords16BitSamples() throws Exception {
+        IotDevices.Device cam = IotDevices.add("CAM-8", "ipc-c1", "1.0.3");
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.List<Integer> formats = new java.util.concurrent.CopyOnWriteArrayList<>();
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> {
+            formats.add(record.getAudioFormat());
+            return new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() { };
+        });
+        try {
+            PeltaDor player = new PeltaDorTextureView(app).getPeltaDor();
+            player.startTalkType("CAM-8", app, 21, 8000, 8); // G.711 A-law, 8 bits a sample
+            await(() -> cam.talkBytes > 0);
+            player.stopTalk();
+            await(() -> !IdealRecorder.getInstance().isRecording());
+            assertEquals(android.media.AudioFormat.ENCODING_PCM_16BIT, (int) formats.get(0));
+        } finally {
+            org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        }
+    }
+
+    @Test
     public void theLiveViewStartsAgainOnARecreatedSurface() throws Exception {
         IotDevices.add("CAM-S", "ipc-c1", "1.0.3");
         SingleTextureView view = new SingleTextureView(RuntimeEnvironment.getApplication());
