@@ -411,8 +411,9 @@ public class PchDeviceProtocol extends BleDeviceConnector {
 
         //等待设备接收的超时时间
         startTimeout();
-        // startTimeout only creates the timer. The countdown first runs when the device requests
-        // packet 1.
+        // startTimeout only creates the timer. It starts here, so a device that never requests
+        // packet 1 ends in a failure report.
+        timer.start();
         detectionState = new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_UP);
         SnDeviceReceiver.sendDeviceState(context.getContext(), device, detectionState);
     }

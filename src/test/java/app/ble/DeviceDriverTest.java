@@ -314,6 +314,18 @@ public class DeviceDriverTest {
     }
 
     @Test
+    public void hba1cUpgradeTheDeviceNeverAnswersReportsFailure() throws Exception {
+        SNDevice sn = new SNDevice("dev", "AA:00:00:00:00:1A", "1A2B", "pch_50_ble");
+        BleDeviceManager.getInstance().ensureHandler(sn);
+        java.io.File file = java.io.File.createTempFile("hba1c", ".bin");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), new byte[256]);
+        BleDeviceManager.getInstance().startUpgrade(sn, file);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(detectionStates.toString(), detectionStates.contains(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_UPFAIL));
+    }
+
+    @Test
     public void connectDeviceOpensAConnectionToTheDevice() {
         SNDevice sn = new SNDevice("dev", "AA:00:00:00:00:18", "0001", "maibobo_BPG_ble");
         BleDeviceManager.getInstance().ensureHandler(sn);
