@@ -605,10 +605,11 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
             LogUtils.debug(tag, "writeCharacteristic: " + e.getMessage());
         }
     }
-    public void writeCharacteristicLogged(UUID cuuid, byte[] data) {
+    public boolean writeCharacteristicLogged(UUID cuuid, byte[] data) {
+        final boolean[] failed = {false};
         try {
-            // Writes go to the service in serviceUuid. Success and failure are only logged, and
-            // nothing reaches the caller.
+            // Writes go to the service in serviceUuid. Success and failure are logged, and a
+            // failure reported during the call (no link, no such characteristic) returns false.
             BleManager.getInstance().write(bleDevice, serviceUuid, cuuid.toString(), data, new BleWriteCallback() {
 
                 @Override
@@ -619,12 +620,15 @@ public abstract class BleDeviceConnector extends BleGattCallback implements Devi
 
                 @Override
                 public void onWriteFailure(BleException exception) {
+                    failed[0] = true;
                     LogUtils.verbose(tag, "onWriteFailure: " + exception.toString());
                 }
             });
         } catch (Exception e) {
+            failed[0] = true;
             LogUtils.debug(tag, "writeCharacteristic: " + e.getMessage());
         }
+        return !failed[0];
     }
     /**
      * 发送数据到蓝牙设备

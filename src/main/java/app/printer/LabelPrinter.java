@@ -477,12 +477,12 @@ public class LabelPrinter extends BleDeviceConnector {
         // The command's bytes are written to the printer's write characteristic, which differs
         // from the characteristic listed in getCharacteristicUuids.
         byte[] data = GpUtils.ByteTo_byte(rc.getCommand());
-        writeCharacteristicLogged(UUID.fromString("49535343-8841-43F4-A8D4-ECBE34729BB3"), data);
+        boolean written = writeCharacteristicLogged(UUID.fromString("49535343-8841-43F4-A8D4-ECBE34729BB3"), data);
 
-        GpCom.ERROR_CODE errorCode = GpCom.ERROR_CODE.SUCCESS;
+        GpCom.ERROR_CODE errorCode = written ? GpCom.ERROR_CODE.SUCCESS : GpCom.ERROR_CODE.FAILED;
 
-        // errorCode is SUCCESS, and values()[ordinal] maps it back to the same constant, so this
-        // method always takes the success branch and returns SUCCESS.
+        // values()[ordinal] maps errorCode back to the same constant, so a failed write leaves
+        // the page queued and returns FAILED.
         GpCom.ERROR_CODE errorCode2 = GpCom.ERROR_CODE.values()[errorCode.ordinal()];
         if (errorCode2 == GpCom.ERROR_CODE.SUCCESS) {
             // Each send removes its own command. If more pages remain, a 2-second timer sends the

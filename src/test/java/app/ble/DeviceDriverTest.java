@@ -326,6 +326,17 @@ public class DeviceDriverTest {
     }
 
     @Test
+    public void labelSentToAPrinterNotConnectedIsReportedAsFailed() {
+        SNDevice sn = new SNDevice("dev", "AA:00:00:00:00:1B", "0001", "Gprinter_printer_ble");
+        BleDeviceManager.getInstance().ensureHandler(sn);
+        BleDeviceConnector connector = (BleDeviceConnector) BleDeviceManager.getInstance().getHandler(sn);
+        connector.executeCommand(new com.gprinter.command.LabelCommand());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, readings.size());
+        assertEquals(com.dortano.multicriteriasdk.enumtype.DataStatus.ERRORSTAYUS.getCode(), readings.get(0).getCode());
+    }
+
+    @Test
     public void connectDeviceOpensAConnectionToTheDevice() {
         SNDevice sn = new SNDevice("dev", "AA:00:00:00:00:18", "0001", "maibobo_BPG_ble");
         BleDeviceManager.getInstance().ensureHandler(sn);
