@@ -84,6 +84,20 @@ public class IpcManagerDeviceTest {
     }
 
     @Test
+    public void channelsAreAskedForTheQualityGiven() throws Exception {
+        AtomicReference<Boolean> set = new AtomicReference<>();
+        manager.setChanListener(new IpcManager.SetChanCallback() {
+            @Override public void onSuccess() { set.set(true); }
+            @Override public void onError() { set.set(false); }
+        });
+        manager.setChannelQuality("CAM-1", 0, new int[]{1, 2}, IpcManager.QUALITY_SMOOTH);
+        assertTrue(await(set));
+        manager.setChanListener(null);
+        assertEquals(Integer.valueOf(IpcManager.QUALITY_SMOOTH), IotDevices.get("CAM-1").settings.get("chan1"));
+        assertEquals(Integer.valueOf(IpcManager.QUALITY_SMOOTH), IotDevices.get("CAM-1").settings.get("chan2"));
+    }
+
+    @Test
     public void settingOnAnUnknownCameraFails() throws Exception {
         AtomicReference<Boolean> set = new AtomicReference<>();
         manager.setIrLight("NO-CAM", 1, new DeviceConnApi.IDeviceCallback<Void>() {

@@ -82,8 +82,8 @@ public class IpcManager {
     // 视频质量
     public static final int QUALITY_FLUENT = 500;
     /**
-     * playLiveVideo and switchVideoQuality recognise only these three values. Any other value is
-     * sent to the device as QUALITY_HD.
+     * playLiveVideo, switchVideoQuality and setChannelQuality recognise only these three values.
+     * Any other value is sent to the device as QUALITY_HD.
      */
     public static final int QUALITY_SMOOTH = 501;
     public static final int QUALITY_HD = 502;
@@ -1039,12 +1039,13 @@ public class IpcManager {
      */
     public void setChannelQuality(String deviceId, int channelType, int[] channelList, int resolution) {
         // Each channel adds one entry to both lists at the same index, and every entry uses
-        // quality 502, the value of QUALITY_HD. An empty array sends two empty lists.
+        // resolution when it is QUALITY_FLUENT or QUALITY_SMOOTH, and QUALITY_HD for any other
+        // value. An empty array sends two empty lists.
         List<Integer> chans = new ArrayList<>();
         List<ChanVideoQos> qos = new ArrayList<>();
         for (int chan : channelList) {
             chans.add(chan);
-            qos.add(ChanVideoQos.newBuilder().setChaNo(chan).setQuality(502).build());
+            qos.add(ChanVideoQos.newBuilder().setChaNo(chan).setQuality(resolution == QUALITY_FLUENT || resolution == QUALITY_SMOOTH ? resolution : QUALITY_HD).build());
         }
         // This runs on the caller's thread. The outcome goes to whatever chanListener holds when
         // the response arrives, not when the request was made, and with no listener set the result
