@@ -558,6 +558,19 @@ public class SmartHomeDeviceJobsTest {
         await(() -> "63".equals(stored(lamp).getHUE()));
     }
 
+    @Test
+    public void theColourLampPageRebuiltByTheSystemStillSwitchesItOn() throws Exception {
+        SmartDevice lamp = named("Colour lamp");
+        row(deviceList(), "Colour lamp").performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        // the system rebuilds the screen (a setting changed, or the app came back after being let go): its page comes back from its saved state
+        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(ContainerActivity.class, next).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.jalretra.mksmarthome.databinding.ColorLightFragmentBinding b = binding(screen.getSupportFragmentManager().findFragmentById(R.id.host_container));
+        b.backButton.performClick(); // power
+        await(() -> "1".equals(stored(lamp).getSTATESWITCH()));
+    }
+
     /** Each label shown under v shows all its words: no line cut short, none wider than the label, no letter's ink past its edges. */
     private static void whole(View v) {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) whole(((ViewGroup) v).getChildAt(i));

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.device;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,10 +43,21 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
     private CommonAlertDialog alertDialog;
 
     /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public AirSwitchFragment() {
+    }
+
+    /**
      * The device must be non-null. initViews reads its name, and every request is sent for it.
      */
     public AirSwitchFragment(SmartDevice data) {
-        device = data;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, data);
+        setArguments(args);
     }
 
     /**
@@ -78,6 +90,7 @@ public class AirSwitchFragment extends BaseMvvmFragment<AirswitchFragmentBinding
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         binding.titleBar.titleText.setText(device.getDEVICENAME());
         // The Boolean is unboxed, so the view model must only post non-null values here.

@@ -1,6 +1,7 @@
 package com.jalretra.mksmarthome.ui.smarthome.device;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
@@ -27,11 +28,20 @@ import com.jalretra.smarthome.model.SmartDevice;
 public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBinding, SmarthomeDeviceControlViewModel> {
     private LoadingTimeoutDialogUtil loadingDialog;
     private SmartDevice device;
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
 
+    public ColorLightFragment() {
+    }
 
     public ColorLightFragment(SmartDevice device) {
         super();
-        this.device = device;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     /**
@@ -125,7 +135,8 @@ public class ColorLightFragment extends BaseMvvmFragment<ColorLightFragmentBindi
     }
     @Override
     protected void initViews() {
-        // Must run first: the lines below and refreshDeviceState read
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
+        // Must run before the lines below: they and refreshDeviceState read
         // getDeviceLiveData().getValue().
         viewModel.setDevice(device);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());

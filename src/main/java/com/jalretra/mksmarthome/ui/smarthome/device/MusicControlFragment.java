@@ -1,6 +1,7 @@
 package com.jalretra.mksmarthome.ui.smarthome.device;
 
 import android.animation.ObjectAnimator;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -36,9 +37,21 @@ public class MusicControlFragment extends BaseMvvmFragment<DeviceMusicFragmentBi
     private MusicPlayInfo playInfo = new MusicPlayInfo();
     private ObjectAnimator rotationAnimator;
 
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public MusicControlFragment()
+    {
+    }
+
     public MusicControlFragment(SmartDevice device)
     {
-        this.device = device;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     /**
@@ -119,6 +132,7 @@ public class MusicControlFragment extends BaseMvvmFragment<DeviceMusicFragmentBi
     @Override
     protected void initViews()
     {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
         loadingDialog = new LoadingTimeoutDialogUtil(getActivity());
         viewModel.refreshMusicInfo(device);
 

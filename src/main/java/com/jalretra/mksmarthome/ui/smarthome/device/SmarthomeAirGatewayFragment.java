@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.device;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -76,8 +77,19 @@ public class SmarthomeAirGatewayFragment extends BaseMvvmFragment<SmarthomeAirco
     private ControlHandler controlHandler = new ControlHandler();
 
 
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public SmarthomeAirGatewayFragment() {
+    }
+
     public SmarthomeAirGatewayFragment(SmartDevice device) {
-        this.device = device;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     /**
@@ -284,6 +296,7 @@ public class SmarthomeAirGatewayFragment extends BaseMvvmFragment<SmarthomeAirco
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
         loadingDialog = new LoadingTimeoutDialogUtil(context);
 
         loadingDialog.setTimeoutListener(new LoadingTimeoutDialogUtil.TimeoutListener() {

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.irdevice;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -43,9 +44,19 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
     private SmartDevice device;
     private LoadingTimeoutDialogUtil loadingDialog;
 
-    public IrDevicesFragment(SmartDevice device) {
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
 
-        this.device = device;
+    public IrDevicesFragment() {
+    }
+
+    public IrDevicesFragment(SmartDevice device) {
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     /**
@@ -208,6 +219,7 @@ public class IrDevicesFragment extends BaseMvvmFragment<SmarthomeIrDevicesFragme
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
 
         loadingDialog = new LoadingTimeoutDialogUtil(context);
 
