@@ -978,6 +978,18 @@ public class SmartHomeScreensTest {
         assertEquals("1", irKey(ac));
     }
 
+    @Test
+    public void theAirConditionerRemoteRebuiltByTheSystemStillTurnsItOn() throws Exception {
+        SmartDevice ac = irAppliance("Loft AC", IRDeviceType.airConditioner); // off, as added
+        open(new com.jalretra.mksmarthome.ui.smarthome.irdevice.AirConditionerFragment(ac));
+        // the system rebuilds the screen (a setting changed, or the app came back after being let go): its page comes back from its saved state
+        ActivityController<?> screen = screens.get(screens.size() - 1).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment remote = ((androidx.fragment.app.FragmentActivity) screen.get()).getSupportFragmentManager().findFragmentById(com.jalretra.mksmarthome.R.id.host_container);
+        this.<android.view.View>bound(remote, "buttonPower").performClick();
+        await(() -> "1".equals(SmartDeviceDbHelper.getDeviceByIdAndType(ac.getDEVICEID(), 2).getSTATESWITCH()));
+    }
+
     /** The remote's key sends its code to the appliance and its learn view switches to learning (a PNG of the remote first). */
     private void keySendsAndLearnSwitches(androidx.fragment.app.Fragment remote, SmartDevice appliance, String png, String key, String code, String learnView) throws Exception {
         png(remote, png);

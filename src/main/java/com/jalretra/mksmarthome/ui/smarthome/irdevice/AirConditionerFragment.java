@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.irdevice;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -50,9 +51,19 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
     private LoadingTimeoutDialogUtil loadingDialog;
 
     private SmartDevice device;
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public AirConditionerFragment() {
+    }
 
     public AirConditionerFragment(SmartDevice device) {
-        this.device = device;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     @Override
@@ -62,6 +73,7 @@ public class AirConditionerFragment extends BaseMvvmFragment<AirConditionerFragm
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
         viewModel.setDevice(device);
         viewModel.setDeviceType(IRDeviceType.airConditioner);
         loadingDialog = new LoadingTimeoutDialogUtil(context);

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.irdevice;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -32,8 +33,19 @@ public class CenterAirFragment extends BaseMvvmFragment<SmarthomeCenterAirFragme
   private LoadingTimeoutDialogUtil loadingDialog;
   private SmartDevice device;
 
+  /**
+   * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+   * it.
+   */
+  private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+  public CenterAirFragment() {
+  }
+
   public CenterAirFragment(SmartDevice device) {
-    this.device = device;
+    Bundle args = new Bundle();
+    args.putSerializable(EXTRA_DEVICE, device);
+    setArguments(args);
   }
 
   @Override
@@ -43,6 +55,7 @@ public class CenterAirFragment extends BaseMvvmFragment<SmarthomeCenterAirFragme
 
   @Override
   protected void initViews() {
+    device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
 
     IRDeviceType deviceType = IRDeviceType.center_air;
     viewModel.setDeviceType(deviceType);

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.irdevice;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -33,8 +34,19 @@ public class CleanerFragment extends BaseMvvmFragment<AirCleanerFragmentBinding,
 
   private SmartDevice device;
 
+  /**
+   * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+   * it.
+   */
+  private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+  public CleanerFragment() {
+  }
+
   public CleanerFragment(SmartDevice device) {
-    this.device = device;
+    Bundle args = new Bundle();
+    args.putSerializable(EXTRA_DEVICE, device);
+    setArguments(args);
   }
 
   @Override
@@ -44,6 +56,7 @@ public class CleanerFragment extends BaseMvvmFragment<AirCleanerFragmentBinding,
 
   @Override
   protected void initViews() {
+    device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
 
     IRDeviceType deviceType = IRDeviceType.cleaner;
     viewModel.setDeviceType(deviceType);

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.irdevice;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -34,9 +35,21 @@ public class CommonIrControlFragment extends BaseMvvmFragment<TvFragmentBinding,
 
     private LoadingTimeoutDialogUtil loadingDialog;
 
+    /**
+     * The device and its IR type go in the arguments, which initViews reads, so a page the system
+     * rebuilds keeps them.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+    private static final String EXTRA_TYPE = "TYPE_KEY";
+
+    public CommonIrControlFragment() {
+    }
+
     public CommonIrControlFragment(SmartDevice device, IRDeviceType deviceType) {
-        this.device = device;
-        this.deviceType = deviceType;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        args.putSerializable(EXTRA_TYPE, deviceType);
+        setArguments(args);
     }
 
     @Override
@@ -46,6 +59,8 @@ public class CommonIrControlFragment extends BaseMvvmFragment<TvFragmentBinding,
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
+        deviceType = (IRDeviceType) getArguments().getSerializable(EXTRA_TYPE);
         loadingDialog = new LoadingTimeoutDialogUtil(context);
         // All later reads use viewModel.getDevice(), the resolved device, not the constructor
         // argument.

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.irdevice;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -30,8 +31,19 @@ public class FanIrFragment extends BaseMvvmFragment<FanFragmentBinding, Smarthom
 
     private SmartDevice device;
 
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public FanIrFragment() {
+    }
+
     public FanIrFragment(SmartDevice rawDevice) {
-        device = rawDevice;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, rawDevice);
+        setArguments(args);
     }
 
     /**
@@ -98,6 +110,7 @@ public class FanIrFragment extends BaseMvvmFragment<FanFragmentBinding, Smarthom
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
         viewModel.setDeviceType(IRDeviceType.fan);
         loadingDialog = new LoadingTimeoutDialogUtil(context);
         viewModel.setDevice(SmartDeviceDbHelper.resolveDevice(device));

@@ -1,5 +1,6 @@
 package com.jalretra.mksmarthome.ui.smarthome.irdevice;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -33,8 +34,19 @@ public class SweepingRobotFragment extends BaseMvvmFragment<SweepRobotFragmentBi
 
     private LoadingTimeoutDialogUtil loadingDialog;
 
+    /**
+     * The device goes in the arguments, which initViews reads, so a page the system rebuilds keeps
+     * it.
+     */
+    private static final String EXTRA_DEVICE = "BEAN_KEY";
+
+    public SweepingRobotFragment() {
+    }
+
     public SweepingRobotFragment(SmartDevice device) {
-        this.device = device;
+        Bundle args = new Bundle();
+        args.putSerializable(EXTRA_DEVICE, device);
+        setArguments(args);
     }
 
     @Override
@@ -44,6 +56,7 @@ public class SweepingRobotFragment extends BaseMvvmFragment<SweepRobotFragmentBi
 
     @Override
     protected void initViews() {
+        device = (SmartDevice) getArguments().getSerializable(EXTRA_DEVICE);
         viewModel.setDeviceType(IRDeviceType.sweeping_robot);
 
         loadingDialog = new LoadingTimeoutDialogUtil(context);
