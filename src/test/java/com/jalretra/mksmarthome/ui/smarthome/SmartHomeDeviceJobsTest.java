@@ -632,6 +632,18 @@ public class SmartHomeDeviceJobsTest {
     }
 
     @Test
+    public void theToiletShowsTheWashItIsRunning() throws Exception {
+        SmartDevice toilet = joined("AB09", "Bath toilet");
+        row(deviceList(), "Bath toilet").performClick();
+        Activity page = opened();
+        View word = find(page.getWindow().getDecorView(), app.getString(R.string.shs_toilet_rear_wash));
+        View key = ((ViewGroup) word.getParent()).getChildAt(0); // the key above its word
+        key.performClick();
+        await(() -> stored(toilet).getATTRIBUTEJSON() != null && stored(toilet).getATTRIBUTEJSON().contains("\"dpId0x1A\":1")); // rear wash running
+        await(key::isSelected);
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "hdpi") // the PNG's 480 px are 320 dp
     public void theToiletRadarRangeIsSetOnItsSettingsPage() throws Exception {

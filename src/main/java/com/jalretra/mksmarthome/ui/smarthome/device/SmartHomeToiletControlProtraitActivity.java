@@ -466,11 +466,11 @@ public class SmartHomeToiletControlProtraitActivity extends BaseMvvmActivity<Toi
             binding.toiletIcon5.setSelected(false);
             binding.toiletIcon10.setSelected(false);
             binding.toiletIcon13.setSelected(status.getDpId0x1F()==1);
-            binding.toiletIcon3.setSelected(false);
-            binding.toiletIcon9.setSelected(false);
-            binding.toiletIcon14.setSelected(false);
-            binding.toiletIcon18.setSelected(false);
-            binding.toiletIcon11.setSelected(false);
+            binding.toiletIcon3.setSelected(status.getDpId0x1A()==CleanModel.STANDBY.getValue());
+            binding.toiletIcon9.setSelected(status.getDpId0x1A()==CleanModel.HIP_WASHING.getValue());
+            binding.toiletIcon14.setSelected(status.getDpId0x1A()==CleanModel.WOMEN_WASHING.getValue());
+            binding.toiletIcon18.setSelected(status.getDpId0x1A()==CleanModel.DRYING.getValue());
+            binding.toiletIcon11.setSelected(status.getDpId0x1A()==CleanModel.SELF_CLEAN.getValue());
             // Both calls pass standby as true while the clean mode is standby. Otherwise
             // updatePositionBackground stores the level before it checks the range. A position of
             // 0 therefore becomes the cached level, no highlight changes, and all four position
